@@ -1,0 +1,180 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.jaldavan.pos.R;
+import com.jaldavan.pos.view.InputItemLayout;
+import com.jaldavan.pos.view.TextItemLayout;
+import com.jaldavan.pos.view.XCRoundRectImageView;
+
+import util.ViewFinder;
+
+/**
+ * View holder for the passport layout; it includes custom item and image view classes that must
+ * match the layout's declared types.
+ */
+public final class MyInfo4LegalPassPortBinding {
+  public final LinearLayout rootView;
+
+  public final TextItemLayout itemExpiry;
+
+  public final InputItemLayout itemId;
+
+  public final TextItemLayout itemIssue;
+
+  public final ImageView ivBack;
+
+  public final XCRoundRectImageView ivPassPortImg;
+
+  public final ImageView ivPassPortImgD;
+
+  public final XCRoundRectImageView ivPassPortImgError;
+
+  public final RelativeLayout layoutPassPort;
+
+  public final TextView tvActionStatus;
+
+  public final TextView tvError;
+
+  public final TextView tvSubmit;
+
+  public final TextView tvTitle;
+
+  public MyInfo4LegalPassPortBinding(LinearLayout rootView, TextItemLayout itemExpiry,
+      InputItemLayout itemId, TextItemLayout itemIssue, ImageView ivBack,
+      XCRoundRectImageView ivPassPortImg, ImageView ivPassPortImgD,
+      XCRoundRectImageView ivPassPortImgError, RelativeLayout layoutPassPort,
+      TextView tvActionStatus, TextView tvError, TextView tvSubmit, TextView tvTitle) {
+    this.rootView = rootView;
+    this.itemExpiry = itemExpiry;
+    this.itemId = itemId;
+    this.itemIssue = itemIssue;
+    this.ivBack = ivBack;
+    this.ivPassPortImg = ivPassPortImg;
+    this.ivPassPortImgD = ivPassPortImgD;
+    this.ivPassPortImgError = ivPassPortImgError;
+    this.layoutPassPort = layoutPassPort;
+    this.tvActionStatus = tvActionStatus;
+    this.tvError = tvError;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+  }
+
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent and without attaching.
+   */
+  public static MyInfo4LegalPassPortBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MyInfo4LegalPassPortBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated unattached; a null parent with attachToParent true throws when adding below.
+    View root = inflater.inflate(R.layout.activity_my_info4_legal_pass_port, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Returns only when every listed view is present; otherwise it throws naming the first missing
+   * id in lookup order.
+   */
+  public static MyInfo4LegalPassPortBinding bind(View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // The break target: id keeps the last lookup tried, which is the missing one.
+    missingId: {
+      id = R.id.itemExpiry;
+      TextItemLayout itemExpiry = (TextItemLayout) ViewFinder.find(rootView, id);
+      if (itemExpiry == null) {
+        break missingId;
+      }
+
+      id = R.id.itemId;
+      InputItemLayout itemId = (InputItemLayout) ViewFinder.find(rootView, id);
+      if (itemId == null) {
+        break missingId;
+      }
+
+      id = R.id.itemIssue;
+      TextItemLayout itemIssue = (TextItemLayout) ViewFinder.find(rootView, id);
+      if (itemIssue == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_myInfo4LegalPassPort_back;
+      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_myInfo4LegalPassPort_img;
+      // The found view must be an XCRoundRectImageView, or this cast throws ClassCastException
+      // rather than reporting a missing view.
+      XCRoundRectImageView ivPassPortImg = (XCRoundRectImageView) ViewFinder.find(rootView, id);
+      if (ivPassPortImg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_myInfo4LegalPassPort_img_d;
+      ImageView ivPassPortImgD = (ImageView) ViewFinder.find(rootView, id);
+      if (ivPassPortImgD == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_myInfo4LegalPassPort_img_error;
+      XCRoundRectImageView ivPassPortImgError = (XCRoundRectImageView) ViewFinder.find(rootView, id);
+      if (ivPassPortImgError == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_myInfo4LegalPassPort;
+      RelativeLayout layoutPassPort = (RelativeLayout) ViewFinder.find(rootView, id);
+      if (layoutPassPort == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_action_status;
+      TextView tvActionStatus = (TextView) ViewFinder.find(rootView, id);
+      if (tvActionStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_myInfo4LegalPassPort_error;
+      TextView tvError = (TextView) ViewFinder.find(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_myInfo4LegalPassPort_submit;
+      TextView tvSubmit = (TextView) ViewFinder.find(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_myInfo4LegalPassPort_title;
+      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new MyInfo4LegalPassPortBinding((LinearLayout) rootView, itemExpiry, itemId, itemIssue, ivBack, ivPassPortImg, ivPassPortImgD, ivPassPortImgError, layoutPassPort, tvActionStatus, tvError, tvSubmit, tvTitle);
+    }
+    // Resolves the failing id to its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

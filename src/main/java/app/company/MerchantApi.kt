@@ -1,0 +1,515 @@
+package app.company
+
+import android.app.Activity
+import android.os.Bundle
+import com.google.gson.Gson
+import com.google.gson.internal.LinkedTreeMap
+import com.jaldavan.pos.bean.IndustryBean
+import com.jaldavan.pos.bean.IndustryDetailBean
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.bean.UserInfo
+import com.jaldavan.pos.myapp.MyApp
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.Util
+import common.ResultCallback
+import event.StatusChangeEvent
+import java.net.URLEncoder
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.RandomUtils
+import app.media.TimestampProvider
+import app.net.ApiClient
+
+object MerchantApi {
+    class CorporationNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.goToLogin(activity)
+        }
+    }
+
+    class IndustryDetailNextAction(private val activity: Activity) :
+        DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.goToLogin(activity)
+        }
+    }
+
+    class IndustryNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.goToLogin(activity)
+        }
+    }
+
+    class BusinessNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.goToLogin(activity)
+        }
+    }
+
+    class BusinessRegNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.goToLogin(activity)
+        }
+    }
+
+    class LoginNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.goToLogin(activity)
+        }
+
+    }
+
+    fun fetchCorporationId(context: Activity, callback: ResultCallback) {
+        LoadingDialog.show(context)
+        val mHashMap = LinkedHashMap<String, Any?>()
+        mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
+        mHashMap["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(mHashMap)
+
+        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val signature = CommonUtils.md5(md5reqstr)!!
+
+        val timestamp = TimestampProvider.getTimestamp()
+
+        AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
+
+        val apiService = ApiClient.createApiService()
+        val observable = apiService.createEmptyCorporation(
+            URLEncoder.encode(reqstr),
+            signature,
+            timestamp
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+
+        observable.h(
+            { response ->
+                LoadingDialog.dismiss()
+                if (response != null) {
+                    val string = response.r()
+                    val result = Util.parseResponseMap(string)
+                    val respCode = result["respCode"]
+                    if (respCode == "00") {
+                        LoginBean.INSTANCE.loginBean.corporationId =
+                            "" + Util.formatNumber("" + result["corporationId"])
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 41)
+                        bundle.putString("DATA_data", string)
+                        callback.onResult(bundle)
+                    } else if (respCode == "99") {
+                        DialogHelper.showRelogin(context, CorporationNextAction(context))
+                    } else {
+                        DialogHelper.showMessage(context, "" + result["msg"])
+                    }
+                } else {
+                    DialogHelper.showNetworkError(context)
+                }
+            },
+            { throwable ->
+                LoadingDialog.dismiss()
+                AppLogger.log(throwable)
+                DialogHelper.showError(context, throwable)
+            }
+        )
+    }
+
+    fun fetchIndustryDetail(
+        context: Activity,
+        code: String,
+        bean: IndustryDetailBean,
+        callback: ResultCallback
+    ) {
+        LoadingDialog.show(context)
+        val mHashMap = LinkedHashMap<String, Any?>()
+        mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
+        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["bigClasses"] = code
+        mHashMap["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(mHashMap)
+
+        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val signature = CommonUtils.md5(md5reqstr)!!
+
+        val timestamp = TimestampProvider.getTimestamp()
+        AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
+
+        val apiService = ApiClient.createApiService()
+        val observable = apiService.getIndustryDetails(
+            URLEncoder.encode(reqstr),
+            signature,
+            timestamp
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+
+        observable.h(
+            { result ->
+                LoadingDialog.dismiss()
+                if (result != null) {
+                    val string = Gson().toJson(result)
+                    AppLogger.log(string)
+                    val respCode = result.respCode
+                    if (respCode == "00") {
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 41)
+                        bean.industries = result.industries
+                        callback.onResult(bundle)
+                    } else if (respCode == "99") {
+                        DialogHelper.showRelogin(context, IndustryDetailNextAction(context))
+                    } else {
+                        DialogHelper.showMessage(context, result.msg)
+                    }
+                } else {
+                    DialogHelper.showNetworkError(context)
+                }
+            },
+            { throwable ->
+                LoadingDialog.dismiss()
+                DialogHelper.showError(context, throwable)
+            }
+        )
+    }
+
+    fun fetchIndustries(context: Activity, bean: IndustryBean, callback: ResultCallback) {
+        LoadingDialog.show(context)
+        val mHashMap = LinkedHashMap<String, Any?>()
+        mHashMap["userId"] = LoginBean.INSTANCE.loginBean.userId
+        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(mHashMap)
+
+        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val signature = CommonUtils.md5(md5reqstr)!!
+
+        val timestamp = TimestampProvider.getTimestamp()
+        AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
+        val apiService = ApiClient.createApiService()
+
+        val observable = apiService.getIndustryClasses(
+            URLEncoder.encode(reqstr),
+            signature,
+            timestamp
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+
+        observable.h(
+            { result ->
+                LoadingDialog.dismiss()
+                if (result != null) {
+                    val string = Gson().toJson(result)
+                    AppLogger.log(string)
+                    val respCode = result.respCode
+                    if (respCode == "00") {
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 41)
+                        bean.industriesClasses = result.industriesClasses
+                        callback.onResult(bundle)
+                    } else if (respCode == "99") {
+                        DialogHelper.showRelogin(context, IndustryNextAction(context))
+                    } else {
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 22)
+                        callback.onResult(bundle)
+                    }
+                } else {
+                    val bundle = Bundle()
+                    bundle.putInt("DATA_TYPE", 22)
+                    callback.onResult(bundle)
+                }
+            },
+            { throwable ->
+                LoadingDialog.dismiss()
+                AppLogger.log(throwable)
+                val bundle = Bundle()
+                bundle.putInt("DATA_TYPE", 22)
+                callback.onResult(bundle)
+            }
+        )
+    }
+
+    fun queryBusiness(
+        context: Activity,
+        name: String,
+        countryCode: String,
+        number: String,
+        callback: ResultCallback
+    ) {
+        LoadingDialog.show(context)
+        val mHashMap = LinkedHashMap<String, Any?>()
+        mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
+        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["businessName"] = name
+        mHashMap["countryCode"] = countryCode
+        mHashMap["businessRegNum"] = number
+        mHashMap["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(mHashMap)
+        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val signature = CommonUtils.md5(md5reqstr)!!
+
+        val timestamp = TimestampProvider.getTimestamp()
+
+        AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
+
+        val apiService = ApiClient.createApiService()
+        val observable = apiService.searchCorporates(
+            URLEncoder.encode(reqstr),
+            signature,
+            timestamp
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+
+        observable.h(
+            { response ->
+                LoadingDialog.dismiss()
+                if (response != null) {
+                    val string = response.r()
+                    val result = Util.parseResponseMap(string)
+                    val respCode = result["respCode"]
+                    if (respCode == "00") {
+                        val businessDetailFields =
+                            result["businessDetailFields"] as List<List<LinkedTreeMap<String, Any>>>
+                        if (businessDetailFields.isNotEmpty()) {
+                            val mobiles =
+                                ArrayList<LinkedHashMap<String, String>>()
+                            // Each entry is a list of code/value fields; keep only the known codes
+                            for (item in businessDetailFields) {
+                                val m = LinkedHashMap<String, String>()
+                                for (address in item) {
+                                    if (("" + address["code"]) == "businessName") {
+                                        m["businessName"] = "" + address["value"]
+                                    } else if (("" + address["code"]) == "businessRegNumber") {
+                                        m["businessRegNumber"] = "" + address["value"]
+                                    } else if (("" + address["code"]) == "countryCode") {
+                                        m["countryCode"] = "" + address["value"]
+                                    } else if (("" + address["code"]) == "fullAddress") {
+                                        m["fullAddress"] = "" + address["value"]
+                                    }
+                                }
+                                mobiles.add(m)
+                            }
+                            val value = Gson().toJson(mobiles).toString()
+
+                            val bundle = Bundle()
+                            bundle.putString("DATA_data", value)
+                            bundle.putInt("DATA_TYPE", 41)
+                            callback.onResult(bundle)
+                        } else {
+                            val bundle = Bundle()
+                            bundle.putInt("DATA_TYPE", 22)
+                            callback.onResult(bundle)
+                        }
+                    } else if (respCode == "99") {
+                        DialogHelper.showRelogin(context, BusinessNextAction(context))
+                    } else {
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 22)
+                        callback.onResult(bundle)
+                    }
+                } else {
+                    val bundle = Bundle()
+                    bundle.putInt("DATA_TYPE", 22)
+                    callback.onResult(bundle)
+                }
+            },
+            { throwable ->
+                LoadingDialog.dismiss()
+                AppLogger.log(throwable)
+                val bundle = Bundle()
+                bundle.putInt("DATA_TYPE", 22)
+                callback.onResult(bundle)
+            }
+        )
+    }
+
+
+    fun queryBusinessRegNumber(
+        context: Activity,
+        countryCode: String,
+        number: String,
+        callback: ResultCallback
+    ) {
+        LoadingDialog.show(context)
+        val mHashMap = LinkedHashMap<String, Any?>()
+        mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
+        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["countryCode"] = countryCode
+        mHashMap["businessRegNum"] = number
+        mHashMap["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(mHashMap)
+
+        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val signature = CommonUtils.md5(md5reqstr)!!
+
+        val timestamp = TimestampProvider.getTimestamp()
+
+        AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
+
+        val apiService = ApiClient.createApiService()
+        val observable = apiService.retrieveCorporateDetail(
+            URLEncoder.encode(reqstr),
+            signature,
+            timestamp
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+
+        observable.h(
+            { response ->
+                LoadingDialog.dismiss()
+                if (response != null) {
+                    val result = Util.parseResponseMap(response.r())
+                    val respCode = result["respCode"]
+                    if (respCode == "00") {
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 41)
+                        callback.onResult(bundle)
+                    } else if (respCode == "99") {
+                        DialogHelper.showRelogin(context, BusinessRegNextAction(context))
+                    } else {
+                        DialogHelper.showMessage(context, "" + result["msg"])
+                    }
+                } else {
+                    DialogHelper.showNetworkError(context)
+                }
+            },
+            { throwable ->
+                LoadingDialog.dismiss()
+                AppLogger.log(throwable)
+                DialogHelper.showError(context, throwable)
+            }
+        )
+    }
+
+
+    fun fetchUserInfo(callback: ResultCallback) {
+        val mHashMap = LinkedHashMap<String, Any?>()
+        mHashMap["userId"] = LoginBean.INSTANCE.loginBean.userId
+        mHashMap["orgId"] = LoginBean.INSTANCE.loginBean.orgId
+        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["merchantId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["storeId"] = LoginBean.INSTANCE.loginBean.storeId
+        mHashMap["nonce_str"] = RandomUtils.randomString()
+
+        val reqstr = CommonUtils.mapToJson(mHashMap)
+        val signature = CommonUtils.md5("$reqstr${LoginBean.INSTANCE.loginBean.md5Key}")!!
+        val timestamp = TimestampProvider.getTimestamp()
+
+        AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
+
+        val apiService = ApiClient.createApiService()
+        val observable = apiService.getUserInfo(
+            URLEncoder.encode(reqstr),
+            signature,
+            timestamp
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+
+        observable.h(
+            { result ->
+                if (result != null) {
+                    val string = Gson().toJson(result)
+                    AppLogger.log(string)
+                    val respCode = result.respCode
+                    if (respCode == "00") {
+                        UserInfo.date = result
+                        LoginBean.INSTANCE.loginBean.fengkongStatus = UserInfo.userInfo!!.fengkongStatus ?: ""
+                        if (UserInfo.userInfo!!.cmap != null) {
+                            LoginBean.INSTANCE.loginBean.corpName = UserInfo.userInfo!!.cmap!!.corpName ?: ""
+                        }
+                        PreferenceUtils.putString(
+                            MyApp.Companion.instance,
+                            "CLOUD_POS_TOKENCOUNTRY" + LoginBean.INSTANCE.loginBean.orgId,
+                            UserInfo.userInfo!!.cmap!!.regCountry
+                        )
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 41)
+                        callback.onResult(bundle)
+                    }
+                }
+            },
+            { throwable ->
+                val bundle = Bundle()
+                bundle.putInt("DATA_TYPE", 22)
+                callback.onResult(bundle)
+            }
+        )
+    }
+
+    fun finishRegistration(activity: Activity, status: String) {
+        LoadingDialog.dismiss()
+        if ("1" != status) {
+            Navigator.goToSetup(activity)
+        } else {
+            pk.c_2.c().k(StatusChangeEvent())
+            try {
+                UserInfo.userInfo!!.cmap!!.fkStatus = "0"
+            } catch (e: java.lang.Exception) {
+            }
+        }
+        activity.finish()
+    }
+
+    fun submitMerchantLogin(
+        context: Activity,
+        map: MutableMap<String, Any?>,
+        isNewRegister: String
+    ) {
+        LoadingDialog.show(context)
+        AppLogger.log(map)
+        map["userId"] = LoginBean.INSTANCE.loginBean!!.userId
+        map["orgId"] = LoginBean.INSTANCE.loginBean.orgId
+        map["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        map["merchantId"] = LoginBean.INSTANCE.loginBean.corporationId
+        map["storeId"] = LoginBean.INSTANCE.loginBean.storeId
+        map["type"] = "1"
+        map["nonce_str"] = RandomUtils.randomString()
+
+        val reqstr = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5("$reqstr${LoginBean.INSTANCE.loginBean!!.md5Key}")!!
+        val timestamp = TimestampProvider.getTimestamp()
+
+        AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
+
+        val apiService = ApiClient.createApiService()
+        val observable = apiService.saveCorporation(
+            URLEncoder.encode(reqstr),
+            signature,
+            timestamp
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+
+        observable.h(
+            { result ->
+                LoadingDialog.dismiss()
+                if (result != null) {
+                    val string = Gson().toJson(result)
+                    AppLogger.log(string)
+                    val respCode = result.respCode
+                    if (respCode == "00") {
+                        LoginBean.INSTANCE.loginBean.merchantId = result.merchantId
+                        LoginBean.INSTANCE.loginBean.corporationId = result.merchantId
+                        finishRegistration(context, isNewRegister)
+                    } else if (respCode == "99") {
+                        DialogHelper.showRelogin(context, LoginNextAction(context))
+                    } else {
+                        DialogHelper.showMessage(context, result.msg)
+                    }
+                } else {
+                    DialogHelper.showNetworkError(context)
+                }
+            },
+            { throwable ->
+                LoadingDialog.dismiss()
+                AppLogger.log(throwable)
+                DialogHelper.showError(context, throwable)
+            }
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.c.a;
+
+public final class Cursor2 {
+  public int index;
+}

@@ -1,0 +1,9 @@
+package com.c.a;
+
+/**
+ * Plain field holder with no behavior.
+ */
+public final class OffsetPair {
+	public int startOffset;
+	public int endOffset;
+}

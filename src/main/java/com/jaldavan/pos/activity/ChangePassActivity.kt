@@ -1,0 +1,533 @@
+package com.jaldavan.pos.activity
+
+import android.content.Intent
+import android.os.Message
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import app.binding.ChangePassBinding
+import app.dialog.SmsCodeDialog
+import app.media.CommonUtils
+import app.media.DeviceInfo
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.PrefsStore
+import app.media.RandomUtils
+import media.StringUtils
+import app.media.TimestampProvider
+import app.media.AppLogger
+import app.net.ApiClient
+import com.jaldavan.pos.R
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.utilities.DesCipher
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.TextDrawableUtil
+import com.jaldavan.pos.utilities.TextUtil
+import base.BaseActivity
+import callback.ActionCallback
+import settings.AppSettings
+import rh.b_2
+import java.net.URLEncoder
+import java.util.LinkedHashMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * 修改登录密码页面。
+ * 填写旧密码、新密码和确认密码后提交修改；忘记旧密码时可获取短信验证码，校验通过后进入重置密码流程。
+ */
+class ChangePassActivity : BaseActivity(), ActionCallback {
+
+    private lateinit var binding: ChangePassBinding
+
+    private var changePassDisposable: b_2? = null
+    private var timerDisposable: b_2? = null
+    private var checkCodeDisposable: b_2? = null
+    private var verifyCodeDisposable: b_2? = null
+    private var countdownSeconds = 59L
+    private var uniqueId: String? = ""
+    private var oldPassValid = false
+    private var newPassValid = false
+    private var confirmPassValid = false
+
+    override fun getLayoutId(): View {
+        binding = ChangePassBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun needInitStatusBar() = true
+
+    override fun doSomething() {
+        instance = this
+        showActionLeft()
+        setTitle(R.string.change_login_pass)
+        initView()
+        setupListeners()
+    }
+
+    fun initView() {
+        wa.a_2.a(binding.ivChangePassBack).A(200, TimeUnit.MILLISECONDS)
+            .v { finish() }
+
+        wa.a_2.a(binding.imgPasswordDelete).A(1000, TimeUnit.MILLISECONDS)
+            .v { binding.etChangePassNew.setText("") }
+
+        // 忘记旧密码：获取短信验证码
+        wa.a_2.a(binding.tvChangePassForget).A(200, TimeUnit.MILLISECONDS)
+            .v {
+                val now = System.currentTimeMillis()
+                com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion_now", "" + now)
+                val last = PreferenceUtils.getLong(
+                    this@ChangePassActivity,
+                    PrefsStore.getString("login_tel", null) + "DATA_TIME", 0L)
+                com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion", "" + (now - last))
+                if (now - last >= 60000) {
+                    requestCheckCode()
+                } else {
+                    sendSmsCode()
+                }
+            }
+
+        // 提交按钮
+        wa.a_2.a(binding.tvChangePassSure).A(200, TimeUnit.MILLISECONDS)
+            .v { submitChangePass() }
+    }
+
+    private fun submitChangePass() {
+        val oldPass = binding.inputOld.editText
+        val newPass = binding.etChangePassNew.text.toString().trim()
+        requestChangePass(oldPass, newPass)
+    }
+
+    private fun setupListeners() {
+        // 旧密码
+        binding.inputOld.editView.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                val err = validateOldPass()
+                if (StringUtils.isEmpty(err)) {
+                    binding.inputOld.clearError()
+                    oldPassValid = true
+                } else {
+                    binding.inputOld.setError(err)
+                    oldPassValid = false
+                }
+                checkClickable()
+            }
+        }
+        binding.inputOld.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val err = validateOldPass()
+                if (StringUtils.isEmpty(err)) {
+                    binding.inputOld.clearError()
+                    oldPassValid = true
+                } else {
+                    binding.inputOld.showErrorState()
+                    oldPassValid = false
+                }
+                checkClickable()
+            }
+        })
+        binding.inputOld.setCheckBoxOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) {
+                binding.inputOld.editView.inputType =
+                    android.text.InputType.TYPE_CLASS_TEXT or 0x81
+            } else {
+                binding.inputOld.editView.inputType =
+                    android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            }
+            binding.inputOld.editView.typeface =
+                android.graphics.Typeface.createFromAsset(assets, "sansscregular.ttf")
+            binding.inputOld.editView.setSelection(binding.inputOld.editText.length)
+        }
+
+        // 确认密码
+        binding.inputConfirm.editView.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                val err = validateConfirmPass()
+                if (StringUtils.isEmpty(err)) {
+                    binding.inputConfirm.clearError()
+                    confirmPassValid = true
+                } else {
+                    binding.inputConfirm.setError(err)
+                    confirmPassValid = false
+                }
+                checkClickable()
+            }
+        }
+        binding.inputConfirm.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val err = validateConfirmPass()
+                if (StringUtils.isEmpty(err)) {
+                    binding.inputConfirm.clearError()
+                    confirmPassValid = true
+                } else {
+                    binding.inputConfirm.showErrorState()
+                    confirmPassValid = false
+                }
+                checkClickable()
+            }
+        })
+        binding.inputConfirm.setCheckBoxOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) {
+                binding.inputConfirm.editView.inputType =
+                    android.text.InputType.TYPE_CLASS_TEXT or 0x81
+            } else {
+                binding.inputConfirm.editView.inputType =
+                    android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            }
+            binding.inputConfirm.editView.typeface =
+                android.graphics.Typeface.createFromAsset(assets, "sansscregular.ttf")
+            binding.inputConfirm.editView.setSelection(binding.inputConfirm.editText.length)
+        }
+
+        // 新密码
+        binding.etChangePassNew.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                if (checkFormValid()) {
+                    binding.imgPasswordDelete.setImageResource(R.drawable.delete)
+                    binding.layoutPasswordContainer
+                        .setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
+                    binding.layoutPasswordRule.visibility = View.GONE
+                    newPassValid = true
+                    TextDrawableUtil.markNormal(binding.tvChangePassNewTop)
+                } else {
+                    binding.imgPasswordDelete.setImageResource(R.drawable.delete_red)
+                    binding.layoutPasswordContainer
+                        .setBackgroundResource(R.drawable.bg_white_stroke_red_ec_r12)
+                    binding.layoutPasswordRule.visibility = View.VISIBLE
+                    newPassValid = false
+                    TextDrawableUtil.markError(binding.tvChangePassNewTop)
+                }
+                checkClickable()
+            }
+        }
+        binding.etChangePassNew.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (StringUtils.isEmpty(s.toString())) {
+                    binding.imgPasswordDelete.visibility = View.GONE
+                    binding.cbNewPassword.visibility = View.GONE
+                    binding.tvActionStatus.visibility = View.GONE
+                } else {
+                    binding.imgPasswordDelete.visibility = View.VISIBLE
+                    binding.cbNewPassword.visibility = View.VISIBLE
+                    binding.tvActionStatus.visibility = View.VISIBLE
+                }
+                if (checkFormValid()) {
+                    binding.imgPasswordDelete.setImageResource(R.drawable.delete)
+                    binding.layoutPasswordContainer
+                        .setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
+                    binding.layoutPasswordRule.visibility = View.GONE
+                    TextDrawableUtil.markNormal(binding.tvChangePassNewTop)
+                    newPassValid = true
+                } else {
+                    newPassValid = false
+                    TextDrawableUtil.markError(binding.tvChangePassNewTop)
+                    binding.imgPasswordDelete.setImageResource(R.drawable.delete_red)
+                    binding.layoutPasswordContainer
+                        .setBackgroundResource(R.drawable.bg_white_stroke_red_ec_r12)
+                    binding.layoutPasswordRule.visibility = View.VISIBLE
+                }
+                checkClickable()
+            }
+        })
+        binding.cbNewPassword.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) {
+                binding.etChangePassNew.inputType =
+                    android.text.InputType.TYPE_CLASS_TEXT or 0x81
+            } else {
+                binding.etChangePassNew.inputType =
+                    android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            }
+            binding.etChangePassNew.typeface =
+                android.graphics.Typeface.createFromAsset(assets, "sansscregular.ttf")
+            binding.etChangePassNew.setSelection(binding.etChangePassNew.text.toString().length)
+        }
+    }
+
+    override fun handleMessage(msg: Message?) {
+        // 验证码弹窗回传的验证码和 uniqueId
+        if (msg != null && msg.what == 31) {
+            binding.tvChangePassSure.setClickable(true)
+            val data = msg.data
+            if (data != null) {
+                val validateCode: String = data.getString("DATA_CODE", "")
+                if (!TextUtil.isEmpty(data.getString("DATA_UNIQUEID"))) {
+                    uniqueId = data.getString("DATA_UNIQUEID", "")
+                }
+                if (!TextUtil.isEmpty(validateCode)) {
+                    submitVerifyCode(validateCode)
+                }
+            }
+        }
+    }
+
+    private fun submitVerifyCode(code: String) {
+        LoadingDialog.show(this)
+        val params = LinkedHashMap<String, String?>()
+        params["mobile"] = PrefsStore.getString("login_tel", null)!!
+        params["validateCode"] = code
+        params["uniqueId"] = uniqueId
+        params["sendType"] = "2"
+        params["nonce_str"] = RandomUtils.randomString()
+        val reqStr = CommonUtils.buildRequestString(params)
+        val sign = CommonUtils.sign(reqStr + "YOUR_SIGN_KEY")!!
+        val now = TimestampProvider.timestamp()
+        AppLogger.debug("reqstr = $reqStr \n,signature =  $sign")
+
+        verifyCodeDisposable = ApiClient.instance.createApiService()
+            .verifyCode(URLEncoder.encode(reqStr), sign, now)
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+            .h({ bean ->
+                LoadingDialog.dismiss()
+                if (bean != null) {
+                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    when (bean.getRespCode()) {
+                        "00" -> navigateToNextStep("${bean.getNeedIdno()}")
+                        "99" -> DialogHelper.showRelogin(this, ReloginAfterVerifyCodeCallback())
+                        else -> DialogHelper.showMessage(this, bean.getMsg())
+                    }
+                } else {
+                    DialogHelper.showEmptyResponse(this)
+                }
+            }) { e ->
+                LoadingDialog.dismiss()
+                AppLogger.error(e)
+                DialogHelper.showError(this, e)
+            }
+    }
+
+    private fun navigateToNextStep(needIdno: String) {
+        val mobile = PrefsStore.getString("login_tel", null)
+        val intent = if (needIdno == "1") {
+            Intent(this, ForgetPass4CheckIdActivity::class.java).apply {
+                putExtra("from", "change_pass")
+                putExtra("mobile", mobile)
+            }
+        } else {
+            Intent(this, ForgetPass4ResetPassActivity::class.java).apply {
+                putExtra("from", "change_pass")
+                putExtra("mobile", mobile)
+                putExtra("idno", "")
+            }
+        }
+        startActivity(intent)
+    }
+
+    private fun requestCheckCode() {
+        LoadingDialog.show(this)
+        val mobile = PrefsStore.getString("login_tel", null)
+        val sign = CommonUtils.sign(
+            mobile + "FORGET_PASSWORD" + "2" +
+                "YOUR_SIGN_KEY"
+        )!!
+        val now = TimestampProvider.timestamp()
+        AppLogger.debug("$mobile, FORGET_PASSWORD, 2, $sign, $now")
+
+        checkCodeDisposable = ApiClient.instance.createApiService()
+            .getCheckCode(
+                URLEncoder.encode(mobile),
+                "FORGET_PASSWORD",
+                "2",
+                sign,
+                now,
+                DeviceInfo.getDeviceId(),
+                AppSettings.getInstance().getFingerPrintVisitorId(),
+                AppSettings.getInstance().getFingerPrintRequestId()
+            )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+            .h({ bean ->
+                LoadingDialog.dismiss()
+                if (bean != null) {
+                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    when (bean.getRespCode()) {
+                        "00" -> {
+                            PreferenceUtils.putLong(
+                                this@ChangePassActivity,
+                                PrefsStore.getString("login_tel", null) + "DATA_TIME",
+                                System.currentTimeMillis())
+                            uniqueId = bean.getUniqueId()
+                            sendSmsCode()
+                        }
+                        "99" -> {
+                            DialogHelper.showRelogin(this@ChangePassActivity, ReloginAfterCheckCodeCallback())
+                        }
+                        else -> {
+                            DialogHelper.showMessage(this@ChangePassActivity, bean.getMsg())
+                        }
+                    }
+                } else {
+                    DialogHelper.showEmptyResponse(this@ChangePassActivity)
+                }
+            }) { e ->
+                LoadingDialog.dismiss()
+                AppLogger.warn(e)
+                DialogHelper.showError(this@ChangePassActivity, e)
+            }
+    }
+
+    private fun sendSmsCode() {
+        val smsDialog = SmsCodeDialog()
+        smsDialog.init(this, 1, this)
+        smsDialog.showSmsDialogPlain(
+            PrefsStore.getString("login_tel", "").toString(),
+            "2"
+        )
+    }
+
+    private fun validateOldPass(): String {
+        val pass = binding.inputOld.editText.trim()
+        return if (pass.isEmpty()) {
+            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+        } else if (pass.isNotEmpty() && (pass.length < 8 || pass.length > 16)) {
+            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+        } else if (pass.isNotEmpty() && pass.length >= 8 && pass.length <= 16 && !CommonUtils.isValidPassword(pass)) {
+            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+        } else {
+            ""
+        }
+    }
+
+    private fun validateConfirmPass(): String {
+        val confirmPass = binding.inputConfirm.editText.trim()
+        val newPass = binding.etChangePassNew.text.toString().trim()
+        return if (confirmPass.isEmpty()) {
+            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+        } else if (confirmPass.isNotEmpty() && (confirmPass.length < 8 || confirmPass.length > 16)) {
+            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+        } else if (confirmPass.isNotEmpty() && newPass.isNotEmpty() && newPass != confirmPass) {
+            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+        } else if (confirmPass.isNotEmpty() && confirmPass.length >= 8 && confirmPass.length <= 16 && !CommonUtils.isValidPassword(confirmPass)) {
+            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+        } else {
+            ""
+        }
+    }
+
+    private fun checkFormValid(): Boolean {
+        val pass = binding.etChangePassNew.text.toString().trim()
+        var pass1Yes = false
+        var pass2Yes = false
+        var pass3Yes = false
+
+        if (pass.isNotEmpty() && pass.length >= 8) {
+            binding.imgPasswordRule1.setImageResource(R.drawable.account_select_icon_yes)
+            pass1Yes = true
+        } else {
+            binding.imgPasswordRule1.setImageResource(R.drawable.img_error)
+        }
+        if (pass.isNotEmpty() && CommonUtils.meetsCharacterRule(pass)) {
+            binding.imgPasswordRule2.setImageResource(R.drawable.account_select_icon_yes)
+            pass2Yes = true
+        } else {
+            binding.imgPasswordRule2.setImageResource(R.drawable.img_error)
+        }
+        if (pass.isNotEmpty() && CommonUtils.meetsComplexityRule(pass)) {
+            binding.imgPasswordRule3.setImageResource(R.drawable.account_select_icon_yes)
+            pass3Yes = true
+        } else {
+            binding.imgPasswordRule3.setImageResource(R.drawable.img_error)
+        }
+        val confirmPass = binding.inputConfirm.editText
+        if (pass.isNotEmpty() && confirmPass.isNotEmpty()) {
+            val confirmErr = validateConfirmPass()
+            if (StringUtils.isEmpty(confirmErr)) {
+                binding.inputConfirm.clearError()
+                confirmPassValid = true
+            } else {
+                binding.inputConfirm.setError(confirmErr)
+                confirmPassValid = false
+            }
+        }
+        return pass1Yes && pass2Yes && pass3Yes
+    }
+
+    private fun checkClickable() {
+        binding.tvChangePassSure.isEnabled = oldPassValid && newPassValid && confirmPassValid
+    }
+
+    private fun requestChangePass(oldPass: String, newPass: String) {
+        LoadingDialog.show(this)
+        val login = LoginBean
+        val params = LinkedHashMap<String, String?>()
+        params["userId"] = login.getLoginBean().getUserId()
+        params["oldPassword"] = DesCipher.encrypt(oldPass, "CHANGEME")
+        params["newPassword"] = DesCipher.encrypt(newPass, "CHANGEME")
+        params["nonce_str"] = RandomUtils.randomString()
+        val reqStr = CommonUtils.buildRequestString(params)
+        val sign = CommonUtils.sign(reqStr + login.getLoginBean().getMd5Key())!!
+        val now = TimestampProvider.timestamp()
+        AppLogger.debug("signature =  $sign")
+
+        changePassDisposable = ApiClient.instance.createApiService()
+            .changePassword(URLEncoder.encode(reqStr), sign, now)
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+            .h({ bean ->
+                LoadingDialog.dismiss()
+                if (bean != null) {
+                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    when (bean.getRespCode()) {
+                        "00" -> {
+                            val msg = getString(R.string.change_pass_success)
+                            DialogHelper.showSuccess(this@ChangePassActivity, msg, SuccessCallback())
+                        }
+                        "99" -> {
+                            DialogHelper.showRelogin(this@ChangePassActivity, ReloginAfterChangeCallback())
+                        }
+                        else -> {
+                            DialogHelper.showMessage(this@ChangePassActivity, bean.getMsg())
+                        }
+                    }
+                } else {
+                    DialogHelper.showEmptyResponse(this@ChangePassActivity)
+                }
+            }) { e ->
+                LoadingDialog.dismiss()
+                AppLogger.error(e)
+                DialogHelper.showError(this@ChangePassActivity, e)
+            }
+    }
+
+    override fun destroy() {
+        if (timerDisposable != null && !timerDisposable!!.isDisposed) timerDisposable!!.dispose()
+        if (checkCodeDisposable != null && !checkCodeDisposable!!.isDisposed) checkCodeDisposable!!.dispose()
+        if (verifyCodeDisposable != null && !verifyCodeDisposable!!.isDisposed) verifyCodeDisposable!!.dispose()
+        if (changePassDisposable != null && !changePassDisposable!!.isDisposed) changePassDisposable!!.dispose()
+    }
+
+    class ReloginAfterCheckCodeCallback : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.toLogin(instance)
+        }
+    }
+
+    class ReloginAfterVerifyCodeCallback : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.toLogin(instance)
+        }
+    }
+
+    class ReloginAfterChangeCallback : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.toLogin(instance)
+        }
+    }
+
+    class SuccessCallback : DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.toLogin(instance)
+        }
+    }
+
+    companion object {
+        lateinit var instance: ChangePassActivity
+    }
+}

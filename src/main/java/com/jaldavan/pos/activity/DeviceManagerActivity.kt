@@ -1,0 +1,326 @@
+package com.jaldavan.pos.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import base.BaseActivity
+import com.google.gson.Gson
+import com.jaldavan.pos.R
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.bean.PosListsBean
+import app.binding.DeviceManagerBinding
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import app.net.ApiClient
+import app.ui.adapter.FunctionAdapter
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.RandomUtils
+import app.media.TimestampProvider
+
+class DeviceManagerActivity: BaseActivity() {
+    private lateinit var binding: DeviceManagerBinding
+
+    private var pageDisposable: rh.b_2? = null
+    private var deleteDisposable: rh.b_2? = null
+
+    private lateinit var adapter: FunctionAdapter
+
+    private val posList = ArrayList<PosListsBean.PosListBean>()
+    private val pageSize = 10
+    private var total = 0
+
+    private var refreshing = false
+    private var loadingMore = false
+    private var start = 0
+    private var firstLoad = true
+
+    companion object {
+        private lateinit var instance: DeviceManagerActivity
+        fun setInstance(activity: DeviceManagerActivity) {
+            instance = activity
+        }
+    }
+    /**
+     * Both pending requests are disposed so their callbacks do not touch views after the screen is
+     * destroyed.
+     */
+    override fun destroy() {
+        pageDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+        deleteDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+    }
+
+    override fun doSomething() {
+        setInstance(this)
+        initView()
+    }
+
+    override fun getLayoutId(): View {
+        binding = DeviceManagerBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun needInitStatusBar(): Boolean {
+        return true
+    }
+
+    private fun initView() {
+        // 初始化视图代码
+        // Clicks are throttled to one per 200 ms
+        wa.a_2.a(binding.ivBack)
+            .A(200, TimeUnit.MILLISECONDS)
+            .v {
+                finish()
+            }
+        wa.a_2.a(binding.btnAdd)
+            .A(200, TimeUnit.MILLISECONDS)
+            .v {
+                startActivity(Intent(this, AddDeviceActivity::class.java))
+            }
+        // Pull to refresh reloads the first page
+        binding.refreshLayout.L {
+            refreshing = true
+            posList.clear()
+            start = 0
+            loadPosList(start)
+        }
+        // Enable loading more
+        binding.refreshLayout.H(true)
+        binding.refreshLayout.K {
+            // The single-page check uses the last reported total; when the total is at most 10,
+            // the load-more spinner is ended at once and no request is sent.
+            if (total <= pageSize) {
+                // Nothing more to load
+                binding.refreshLayout.v()
+            } else {
+                loadingMore = true
+                loadPosList(start)
+            }
+        }
+
+        adapter = FunctionAdapter.Builder<PosListsBean.PosListBean>()
+            .items(posList)
+            .layoutId(R.layout.item_device)
+            .itemBind{ view, item ->
+                val sn = view.findViewById<TextView>(R.id.tv_device_sn)
+                // posSn is used as the key for both delete and parameter download, so a null
+                // serial number fails here when the row is bound.
+                sn.text = item!!.posSn
+                wa.a_2.a(view.findViewById<View>(R.id.tv_device_delete))
+                    .A(200, TimeUnit.MILLISECONDS)
+                    .v {
+                        DialogHelper.showConfirm(this@DeviceManagerActivity,
+                        this@DeviceManagerActivity.getString(R.string.delete_device),
+                            deleteListener(item))
+                    }
+                wa.a_2.a(view.findViewById<View>(R.id.tv_device_download_parameter))
+                    .A(200, TimeUnit.MILLISECONDS)
+                    .v {
+                        val intent = Intent(this, DownloadParameterActivity::class.java)
+                        intent.putExtra("sn", item.posSn)
+                        startActivity(intent)
+                    }
+            }
+            .build()
+        binding.rvDevices.adapter = adapter
+        binding.rvDevices.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+    }
+
+    //删除设备
+    private fun deleteDevice(snInfo: PosListsBean.PosListBean){
+        LoadingDialog.show(this)
+        val params = mutableMapOf<String, String>()
+        params["userId"] = LoginBean.getLoginBean().userId
+        params["posSn"] = snInfo.posSn!!
+        params["manageType"] = "2"
+        params["nonce_str"] = RandomUtils.randomString()
+
+        val reqstr = CommonUtils.mapToJson(params)
+
+        // The request is signed with the user's MD5 key
+        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+
+        val timestamp = TimestampProvider.getTimestamp()
+
+        AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
+
+        // Runs on the IO scheduler, results are handled on the main thread
+        deleteDisposable = ApiClient.instance.createApiService().managePos(
+            reqstr = URLEncoder.encode(reqstr),
+            timestamp = timestamp,
+            signature = signature
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+            .h(
+                {
+                    // The loading dialog is hidden before the response is checked, so it closes on
+                    // every outcome.
+                    LoadingDialog.hide()
+                    if (it != null) {
+                        val json = Gson().toJson(it)
+                        AppLogger.log(json)
+                        // "00" means success and "99" asks the user to log in again; any other
+                        // code shows the server message.
+                        if (it.respCode == "00") {
+                            // Only the local copy is removed; start is not reduced, so the next
+                            // load-more request skips one row that shifted onto the current page.
+                            posList.remove(snInfo)
+                            adapter.notifyDataSetChanged()
+                        } else if (it.respCode == "99") {
+                            DialogHelper.showReloginDialog(this@DeviceManagerActivity, object: DialogHelper.DialogCallback{
+                                override fun next() {
+                                    Navigator.navigateToLogin(this@DeviceManagerActivity)
+                                }
+                            })
+                        } else {
+                            DialogHelper.showMessage(this@DeviceManagerActivity, it.msg)
+                        }
+                    } else {
+                        DialogHelper.showNetworkError(this@DeviceManagerActivity)
+                    }
+                },
+                {
+                    AppLogger.logError(it!!)
+                    LoadingDialog.hide()
+                    DialogHelper.showError(this@DeviceManagerActivity, it)
+                }
+            )
+
+
+    }
+    private fun deleteListener(snInfo: PosListsBean.PosListBean) = object : DialogHelper.DialogCallback {
+        override fun next() {
+           deleteDevice(snInfo)
+        }
+    }
+
+    private fun loadPosList(start: Int) {
+        val params = mutableMapOf<String, String>()
+        params["userId"] = LoginBean.getLoginBean().userId
+        params["start"] = start.toString()
+        // This page size is written as a literal and must match pageSize, or start will no longer
+        // line up with the rows returned.
+        params["maxResult"] = "10"
+        params["nonce_str"] = RandomUtils.randomString()
+
+        val reqstr = CommonUtils.mapToJson(params)
+
+        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+
+        val timestamp = TimestampProvider.getTimestamp()
+
+        AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
+
+        // On the refresh layout, w() finishes refreshing and r() finishes loading more
+        pageDisposable = ApiClient.instance.createApiService().getPosList(
+            reqstr = URLEncoder.encode(reqstr),
+            timestamp = timestamp,
+            signature = signature
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+            .h(
+                {
+                    if (it != null) {
+                        val json = Gson().toJson(it)
+                        AppLogger.log(json)
+                        if (it.respCode == "00") {
+                            total = it.total
+                            // An empty result leaves the refreshing flag set and the load-more
+                            // spinner running, and only the first empty load opens
+                            // AddDeviceActivity.
+                            if (total <= 0) {
+                                if (!loadingMore) {
+                                    binding.layoutEmpty.visibility = View.VISIBLE
+                                    if (refreshing) {
+                                        binding.refreshLayout.w()
+                                    }
+                                }
+                                // firstLoad is cleared only here, so a non-empty first load still
+                                // lets a later empty list open AddDeviceActivity once.
+                                if (firstLoad){
+                                    firstLoad = false
+                                    startActivity(Intent(this, AddDeviceActivity::class.java))
+                                }
+                            } else {
+                                binding.layoutEmpty.visibility = View.GONE
+                                // The offset advances by a full page even if fewer rows came back,
+                                // so a total of 23 gives requests at 0, 10 and 20.
+                                this.start += pageSize
+                                if (refreshing) {
+                                    refreshing = false
+                                    binding.refreshLayout.w()
+                                }
+                                 if (loadingMore) {
+                                    loadingMore = false
+                                     binding.refreshLayout.r()
+                                }
+                                posList.addAll(it.posList!!.toMutableList())
+                            }
+                            adapter.notifyDataSetChanged()
+                        } else if (it.respCode == "99") {
+                            DialogHelper.showReloginDialog(this@DeviceManagerActivity, object :DialogHelper.DialogCallback {
+                                override fun next() {
+                                    Navigator.navigateToLogin(this@DeviceManagerActivity)
+                                }
+                            })
+                        } else {
+                            if (refreshing) {
+                                refreshing = false
+                                binding.refreshLayout.w()
+                            }
+                            if (loadingMore) {
+                                loadingMore = false
+                                binding.refreshLayout.r()
+                            }
+                            DialogHelper.showMessage(this@DeviceManagerActivity, it.msg)
+                        }
+                    } else {
+                        if (refreshing) {
+                            refreshing = false
+                            binding.refreshLayout.w()
+                        }
+                        if (loadingMore) {
+                            loadingMore = false
+                            binding.refreshLayout.r()
+                        }
+                        DialogHelper.showNetworkError(this@DeviceManagerActivity)
+                    }
+                },
+                {
+                    if (refreshing) {
+                        refreshing = false
+                        binding.refreshLayout.w()
+                    }
+                    if (loadingMore) {
+                        loadingMore = false
+                        binding.refreshLayout.r()
+                    }
+                    AppLogger.logError(it!!)
+                    DialogHelper.showError(this@DeviceManagerActivity, it)            })
+    }
+
+    /**
+     * onStart runs again when AddDeviceActivity or the download screens close, so the list is
+     * cleared and reloaded from offset 0 each time the screen becomes visible.
+     */
+    override fun onStart() {
+        super.onStart()
+        start = 0
+        posList.clear()
+        // Triggers a refresh, which loads the first page
+        binding.refreshLayout.p()
+    }
+}

@@ -1,0 +1,40 @@
+package com.jaldavan.pos.activity
+
+import android.view.View
+import base.BaseActivity
+import app.binding.DownloadSuccessBinding
+import java.util.concurrent.TimeUnit
+
+class DownloadSuccessActivity: BaseActivity() {
+    private lateinit var binding: DownloadSuccessBinding
+
+    override fun destroy() {
+    }
+
+    override fun doSomething() {
+        initView()
+    }
+
+    override fun getLayoutId(): View {
+        binding = DownloadSuccessBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun needInitStatusBar(): Boolean {
+        return true
+    }
+
+    private fun initView() {
+        // Clicks are throttled to one per 200 ms; closes the whole download flow
+        wa.a_2.a(binding.tvDownloadSuccess)
+            .A(200, TimeUnit.MILLISECONDS)
+            .v {
+                // Each getInstance call throws if that screen was never opened in this process, so
+                // this click assumes the user came through the full download flow.
+                DownloadingActivity.getInstance().finish()
+                StartDownloadActivity.getInstance().finish()
+                DownloadParameterActivity.getInstance().finish()
+                finish()
+            }
+    }
+}

@@ -1,0 +1,252 @@
+package com.jaldavan.pos.activity
+
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.view.View
+import app.binding.DownloadingBinding
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.RandomUtils
+import app.media.TimestampProvider
+import app.net.ApiClient
+import com.google.gson.Gson
+import com.jaldavan.pos.R
+import com.jaldavan.pos.bean.LoginBean
+import base.BaseActivity
+import f4.e_2
+import g4.h_2
+import java.net.URLEncoder
+import java.util.LinkedHashMap
+import java.util.concurrent.TimeUnit
+import p3.q_2
+import a4.c_2
+
+class DownloadingActivity : BaseActivity() {
+    companion object{
+         lateinit var instance: DownloadingActivity
+    }
+    lateinit var binding: DownloadingBinding
+    private var disposable: rh.b_2?=null
+
+
+    /**
+     * Each call starts a new one-shot timer; its subscription is not stored in disposable, so
+     * destroy() does not cancel it.
+     */
+    fun startProgressPolling() {
+        // Emits a single value after 5 seconds, so each "2" reply schedules exactly one more
+        // progress request, giving a poll every 5 seconds plus round-trip time.
+        nh.h_2.n(0, 1, 5, 0, TimeUnit.SECONDS)
+            .z(ii.a_2.b())
+            .r(qh.a_2.a())
+            .v {
+                var sn = intent.getStringExtra("sn")
+                // Throws if the activity was started without an "sn" extra.
+                requestDownloadProgress(sn!!)
+            }
+    }
+
+    fun requestDownloadProgress(sn:String){
+        var params: MutableMap<String, Any?> = LinkedHashMap()
+        params["userId"] = LoginBean.loginBean.userId
+        params["orgId"] = LoginBean.loginBean.orgId
+        params["corporationId"] = LoginBean.loginBean.corporationId
+        params["merchantId"] = LoginBean.loginBean.corporationId
+        params["storeId"] = LoginBean.loginBean.storeId
+        params["posSn"] = sn
+
+        // A fresh random nonce makes each signed request differ even when the other fields repeat.
+        params["nonce_str"] = RandomUtils.randomString()
+        val strParam = CommonUtils.mapToJson(params)
+        // The signature is the MD5 of the exact JSON text plus the key, so the same strParam must
+        // be sent; changing key order or re-serialising would break it. LinkedHashMap keeps
+        // insertion order for that reason.
+        val md5Ciphertext = CommonUtils.md5(strParam + LoginBean.loginBean.md5Key)!!
+        val timestamp = TimestampProvider.timestamp()
+        AppLogger.log("reqstr = ${strParam} \n,signature =  $md5Ciphertext")
+        // strParam is sent URL-encoded while the signature covers the unencoded text.
+        disposable =  ApiClient.instance.createApiService().getPosProgress(URLEncoder.encode(strParam),md5Ciphertext,timestamp )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+            .h(
+                { info ->
+                    LoadingDialog.dismiss()
+                    if (info != null) {
+                        AppLogger.log(Gson().toJson(info))
+                        // "00" means the query succeeded; isDown then selects the next step, and
+                        // "1" or any other value stops polling.
+                        if (info.respCode == "00"){
+
+                                when(info.isDown){
+                                    "1" -> {
+
+                                    }
+                                    "2"->{
+                                        startProgressPolling()
+
+                                    }
+                                    "3"->{
+                                        scheduleSuccessNavigation()
+
+                                    }
+                                }
+
+                        }else if (info.respCode == "99"){
+                            DialogHelper.showLaunchMainDialog(this,LaunchMainCallback())
+                        }else{
+                            DialogHelper.showMessageDialog(this,info.msg,FinishDownloadCallback(this))
+                        }
+
+                    }else{
+                        DialogHelper.showNoResponseDialog(this,FinishDownloadErrorCallback(this))
+                    }
+
+                }) { error ->
+                LoadingDialog.dismiss()
+                AppLogger.log(error!!)
+                DialogHelper.showErrorDialog(this,error,FinishDownloadFailCallback(this))
+
+
+            };
+
+    }
+
+
+    /**
+     * Closes both StartDownloadActivity and this screen; StartDownloadActivity.instance must
+     * already be set or this throws.
+     */
+    class FinishDownloadCallback(private val activity: DownloadingActivity) : DialogHelper.DialogCallback {
+        override fun next() {
+            StartDownloadActivity.instance.finish()
+            activity.finish()
+        }
+    }
+    class FinishDownloadErrorCallback(private val activity: DownloadingActivity) : DialogHelper.DialogCallback {
+        override fun next() {
+            StartDownloadActivity.instance.finish()
+            activity.finish()
+        }
+    }
+    class FinishDownloadFailCallback(private val activity: DownloadingActivity) : DialogHelper.DialogCallback {
+        override fun next() {
+            StartDownloadActivity.instance.finish()
+            activity.finish()
+        }
+    }
+
+
+    class LaunchMainCallback() : DialogHelper.DialogCallback {
+        override fun next() {
+            // Uses the companion instance, so it acts on whichever DownloadingActivity last ran
+            // doSomething().
+            Navigator.openMain(instance)
+        }
+    }
+
+
+
+    fun scheduleSuccessNavigation() {
+        // One-shot 2-second delay before showing the success screen; this activity is not
+        // finished.
+        nh.h_2.n(0, 1, 2, 0, TimeUnit.SECONDS)
+            .z(ii.a_2.b())
+            .r(qh.a_2.a())
+            .v {
+                startActivity(Intent(this, DownloadSuccessActivity::class.java))
+            }
+    }
+
+    override fun needInitStatusBar(): Boolean {
+        return true
+    }
+
+    override fun getLayoutId(): View {
+        binding = DownloadingBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    fun initView() {
+
+        wa.a_2.a(binding.ivDownloadingBack)
+            .A(200L, TimeUnit.MILLISECONDS)
+            .v {
+                finish()
+            }
+        var gifListener = GifLoopListener()
+        com.bumptech.glide.b_2.v(this)
+            .t(R.drawable.downloading).j()
+            .z0(gifListener).x0(binding.ivDownloadingImg)
+    }
+
+
+
+
+    class GifLoopListener :
+        e_2<Drawable> {
+        override fun a(
+            resource: Drawable?,
+            model: Any?,
+            target: h_2<Drawable?>?,
+            dataSource: m3.a_2?,
+            isFirstResource: Boolean
+        ): Boolean {
+            applyLoopCount(resource, model, target, dataSource, isFirstResource)
+            // Returning false lets Glide still set the drawable on the target.
+            return false
+        }
+        override fun b(
+            e: q_2?,
+            model: Any?,
+            target: h_2<Drawable?>?,
+            isFirstResource: Boolean
+        ): Boolean {
+            return false
+        }
+        fun applyLoopCount(
+            drawable: Drawable?, model: Any?,
+            target: h_2<Drawable?>?, dataSource: m3.a_2?,
+            isFirstResource: Boolean
+        ) {
+            // Let the GIF keep looping while the download is in progress
+            if (drawable is c_2) {
+                // Sets a loop count of 9999 so the animation effectively never stops.
+                drawable.n(9999)
+            }
+        }
+    }
+
+
+    override fun doSomething() {
+       // Set before any callback can read instance.
+       instance = this
+       initView()
+       var   isDown = intent.getStringExtra("isDown")
+          // Values other than "2" or "3" leave the screen idle with no request.
+          when(isDown){
+            "2"->{
+                startProgressPolling()
+            }
+            "3"->{
+                scheduleSuccessNavigation()
+            }
+        }
+
+
+    }
+
+    /**
+     * Only the last progress request is cancelled; pending timers still fire.
+     */
+    override fun destroy() {
+        disposable?.apply {
+            if (!isDisposed){
+                dispose()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.jaldavan.pos.activity
+
+import com.jaldavan.pos.bean.IndustryBean
+import com.jaldavan.pos.utils.SelectDialogUtils
+
+/**
+ * Receives the loaded industry list and opens the picker over it, wiring picks back to this
+ * activity.
+ */
+class IndustryDialogListener(private val activity: MyInfo4BusinessLicenseActivity):SelectDialogUtils.OnSelectListener<List<IndustryBean.DataBean>> {
+    override fun select(info: List<IndustryBean.DataBean>) {
+        SelectDialogUtils.showIndustryDialog(
+            MyInfo4BusinessLicenseActivity.getInstance(),
+            info,
+            IndustrySelectListener(activity)
+        )
+
+    }
+
+}

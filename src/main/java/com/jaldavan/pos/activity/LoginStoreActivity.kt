@@ -1,0 +1,294 @@
+package com.jaldavan.pos.activity
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import androidx.activity.viewModels
+import base.BaseActivity
+import app.binding.LoginStoreBinding
+import com.google.gson.Gson
+import com.jakewharton.rxbinding4.view.clicks
+import com.jaldavan.pos.R
+import com.jaldavan.pos.bean.CorporationBean
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.functions.store.StoreListBean
+import com.jaldavan.pos.functions.store.StoreViewModel
+import com.jaldavan.pos.utilities.Util
+import event.BusEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import login.LoginFlow
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DeviceInfo
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.RandomUtils
+import app.media.SelectDialogs
+import app.media.StringUtils
+import app.media.TimestampProvider
+import app.net.ApiClient
+
+/**
+ * 选择商户
+ */
+class LoginStoreActivity : BaseActivity() {
+
+
+    private val viewModel by viewModels<StoreViewModel>()
+
+    override fun needInitStatusBar() = true
+
+    override fun doSomething() {
+        showActionLeft()
+        initView()
+        for (item in LoginBean.loginBean.corporationList) {
+            if (item.registrationEntrance == "5" || item.registrationEntrance == "6"){
+                continue
+            }
+            if (StringUtils.isEmpty(item.orgId)){
+                continue
+            }
+            corporationBean = item
+            LoginBean.loginBean.orgId = corporationBean.orgId
+            LoginBean.loginBean.corporationId = corporationBean.corporationId
+            LoginBean.loginBean.storeId = ""
+            LoginBean.loginBean.storeNumber = 0
+            LoginBean.loginBean.lastStep = corporationBean.step
+            LoginBean.loginBean.fengkongStatus = corporationBean.riskStatus
+            break
+        }
+
+
+        if (!StringUtils.isEmpty(LoginBean.loginBean.orgId)) {
+            getInfo()
+        }
+    }
+
+    private fun initView() {
+
+        supportActionBar!!.customView.findViewById<View>(R.id.img_action_left)
+            .clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
+                startActivity(Intent(this, LoginActivity::class.java))
+                finish()
+            }
+
+        binding.merchantItem.setOnItemClick(BusEvent.DATE.TYPE) {
+            val list: MutableList<String> = ArrayList()
+            for (item in LoginBean.loginBean.corporationList) {
+                list.add(item.corporationName)
+            }
+            SelectDialogs.showKycCancelableListDialog(this, list, true, object :
+                SelectDialogs.KycSelectListener {
+                override fun onStringSelected(data: String) {
+                    binding.merchantItem.setTextShow(data)
+                }
+
+                override fun onIndexSelected(position: Int) {
+                    corporationBean = LoginBean.loginBean.corporationList[position]
+                    onCorporationPicked()
+                }
+            })
+        }
+
+        binding.storeItem.setOnItemClick(BusEvent.DATE.TYPE) {
+            val list = viewModel.storeList?.map { it.storeName }
+            if (list.isNullOrEmpty()) {
+                getInfo()
+            } else {
+                SelectDialogs.showKycCancelableListDialog(this, list, true, object :
+                    SelectDialogs.KycSelectListener {
+                    override fun onStringSelected(data: String) {
+                        binding.storeItem.setTextShow(data)
+                    }
+
+                    override fun onIndexSelected(position: Int) {
+                        LoginBean.loginBean.storeId = "${viewModel.storeList?.get(position)?.storeId ?: ""}"
+                        LoginBean.loginBean.storeNumber = viewModel.storeList?.size ?: 0
+
+                    }
+                })
+            }
+        }
+
+        binding.storeSure.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
+                AppLogger.log(LoginBean.loginBean.storeId)
+                if (!binding.merchantItem.isValid()){
+                    binding.merchantItem.showError()
+                    return@subscribe
+                }
+                if (!StringUtils.isEmpty(LoginBean.loginBean.storeId)) {
+                    LoadingDialog.show(this)
+                    LoginFlow.requestLoginDetails(this, true)
+                } else {
+                    checkNext()
+                }
+
+            }
+
+    }
+    private fun onCorporationPicked() {
+        val curCorp = corporationBean
+        if (StringUtils.isEmpty(curCorp.orgId)) {
+            LoginBean.loginBean.storeId = ""
+            LoginBean.loginBean.storeNumber = 0
+            binding.storeItem.setTextShow("")
+            if (curCorp.registrationEntrance == "5" || curCorp.registrationEntrance == "6") {
+                DialogHelper.showToast(
+                    this,
+                    getString(R.string.complete_before_login)
+                )
+                return
+            }
+            DialogHelper.showConfirmDialog(
+                this,
+                getString(R.string.add_info_tips),
+                true,
+                object : DialogHelper.DialogCallback {
+                    override fun next() {
+                        LoginBean.loginBean.fengkongStatus = corporationBean.riskStatus
+                        LoginBean.loginBean.orgId = corporationBean.orgId
+                        LoginBean.loginBean.corporationId = corporationBean.corporationId
+                        LoginBean.loginBean.lastStep = corporationBean.step
+                        if (Util.isGreater(corporationBean.step, "2")) {
+                            LoadingDialog.show(this@LoginStoreActivity)
+                            LoginFlow.requestUserInfo(this@LoginStoreActivity, true)
+                        } else {
+                            LoadingDialog.dismiss()
+                            val info = Intent(this@LoginStoreActivity, AddInfoActivity::class.java)
+                            startActivity(info)
+                        }
+                    }
+                })
+        } else if (LoginBean.loginBean.orgId != curCorp.orgId) {
+            LoginBean.loginBean.orgId = curCorp.orgId
+            LoginBean.loginBean.corporationId = curCorp.corporationId
+            LoginBean.loginBean.storeId = ""
+            LoginBean.loginBean.storeNumber = 0
+            LoginBean.loginBean.lastStep = curCorp.step
+            LoginBean.loginBean.fengkongStatus = curCorp.riskStatus
+            binding.storeItem.setTextShow("")
+            getInfo()
+        } else {
+            if (viewModel.storeList.isNullOrEmpty()) {
+                getInfo()
+            }
+        }
+    }
+    fun checkNext() {
+        if (StringUtils.isEmpty(LoginBean.loginBean.storeId)) {
+            if (StringUtils.isEmpty(corporationBean.orgId)) {
+                LoginBean.loginBean.storeId = ""
+                LoginBean.loginBean.storeNumber = 0
+                binding.storeItem.setTextShow("")
+                if (corporationBean.registrationEntrance == "5" || corporationBean.registrationEntrance == "6"){
+                    DialogHelper.showToast(this, getString(R.string.complete_before_login))
+                    return
+                }
+                DialogHelper.showConfirmDialog(
+                    this,
+                    getString(R.string.add_info_tips),
+                    true,
+                    object : DialogHelper.DialogCallback {
+                        override fun next() {
+                            LoginBean.loginBean.fengkongStatus = corporationBean.riskStatus
+                            LoginBean.loginBean.orgId = corporationBean.orgId
+                            LoginBean.loginBean.corporationId = corporationBean.corporationId
+                            LoginBean.loginBean.lastStep = corporationBean.step
+                            if (Util.isGreater(corporationBean.step, "2")) {
+                                LoginFlow.requestUserInfo(this@LoginStoreActivity, true)
+                            } else {
+                                LoadingDialog.dismiss()
+                                val info = Intent(this@LoginStoreActivity, AddInfoActivity::class.java)
+                                startActivity(info)
+                            }
+                        }
+                    })
+                return
+            }
+        }
+        if (viewModel.storeList.isNullOrEmpty()) {
+            getInfo()
+        }else{
+            binding.storeItem.showError()
+        }
+    }
+
+    private lateinit var corporationBean: CorporationBean
+
+    fun getInfo() {
+        binding.storeItem.showLoading()
+        LoadingDialog.show(this)
+        val params = LinkedHashMap<String, Any>()
+        params["userId"] = LoginBean.loginBean.userId
+        params["orgId"] = LoginBean.loginBean.orgId
+        params["merchantId"] = LoginBean.loginBean.corporationId
+        params["corporationId"] = LoginBean.loginBean.corporationId
+        params["mobileInfo"] = DeviceInfo.getSysInfoJson()
+        params["nonce_str"] = RandomUtils.randomString()
+        val reqStr = CommonUtils.mapToJson(params)
+        val sign = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
+        val timestamp = TimestampProvider.currentTimestamp()
+        AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
+        val url = URLEncoder.encode(reqStr)
+        ApiClient.apiService
+            .getStoreList(url, sign, timestamp)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ bean: StoreListBean? ->
+                if (bean != null) {
+                    val json = Gson().toJson(bean)
+                    AppLogger.log(json)
+                    LoadingDialog.dismiss()
+                    when (bean.respCode) {
+                        "00" -> {
+                            viewModel.storeList = bean.storeList
+                            viewModel.storeList?.let(AppLogger::log)
+                        }
+
+                        "99" -> {
+                            LoadingDialog.dismiss()
+                            DialogHelper.showCodeDialog(this, null)
+                        }
+
+                        else -> {
+                            LoadingDialog.dismiss()
+                            LoadingDialog.dismiss()
+                            DialogHelper.showToast(this, bean.msg)
+                        }
+                    }
+                }
+            }) { e: Throwable? ->
+                LoadingDialog.dismiss()
+                AppLogger.log(e!!)
+                DialogHelper.showErrorDialog(this, e)
+
+            }
+    }
+
+
+    override fun getLayoutId(): View = LoginStoreBinding.inflate(layoutInflater).let {
+        binding = it
+        binding.root
+    }
+
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) { //监控/拦截/屏蔽返回键
+            startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    private lateinit var binding: LoginStoreBinding
+    override fun destroy() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.jaldavan.pos.activity
+
+import app.media.DialogHelper
+import app.media.Navigator
+
+class NfcReturnCallback(private val activity: NfcInputActivity) : DialogHelper.DialogCallback {
+    override fun next() {
+        Navigator.navigate(activity)
+    }
+}

@@ -1,0 +1,20 @@
+package com.jaldavan.pos.activity
+
+import app.media.DialogHelper
+import app.media.Navigator
+import app.media.PrefsStore
+
+class PassResetNextCallback(private val activity: ForgetPass4ResetPassActivity) :
+    DialogHelper.DialogCallback {
+    override fun next() {
+        if (activity.getIntent().getStringExtra("from") == "change_pass") {
+            PrefsStore.put("need_finger" + PrefsStore.getString("login_tel", null), false)
+            // 跳转到登录界面
+            Navigator.toLogin(ForgetPass4ResetPassActivity.Companion.instance)
+        } else {
+            ForgetPassActivity.Companion.instance!!.finish()
+            ForgetPass4CheckIdActivity.Companion.instance!!.finish()
+            activity.finish()
+        }
+    }
+}

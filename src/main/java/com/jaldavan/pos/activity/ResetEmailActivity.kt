@@ -1,0 +1,264 @@
+package com.jaldavan.pos.activity
+
+import android.os.Message
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.google.gson.Gson
+import com.jaldavan.pos.R
+import com.jaldavan.pos.bean.DefaultBean
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.utilities.Util
+import dd.BaseActivity
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.RandomUtils
+import app.media.StringUtils
+import app.media.TimestampProvider
+import login.VerifyCodeSender
+import ii.IoScheduler
+import java.net.URLEncoder
+import java.util.LinkedHashMap
+import java.util.concurrent.TimeUnit
+import app.binding.ActivityResetEmailBinding
+import qh.MainScheduler
+import rh.Disposable
+import th.Consumer
+import wa.ViewClicks
+import app.net.ApiClient
+
+class ResetEmailActivity : BaseActivity() {
+    private lateinit var binding: ActivityResetEmailBinding
+    private var disposable: Disposable? = null
+
+    override fun doSomething() {
+        showActionLeft()
+        setTitle(R.string.business_email)
+        initView()
+    }
+
+    override fun getLayoutId(): View {
+        binding = ActivityResetEmailBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun destroy() {
+
+    }
+
+    override fun needInitStatusBar(): Boolean {
+        return false
+    }
+
+    private fun initView() {
+        binding.itemEmail.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                if (StringUtils.isNotEmpty(validateEmail())) {
+                    binding.itemEmail.showError()
+                } else {
+                    binding.itemEmail.hideError()
+                }
+                checkClickable()
+            }
+        })
+        ViewClicks.clicks(binding.tvNext)
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe({
+                Util.hideKeyboard(this@ResetEmailActivity, binding.tvNext)
+                LoadingDialog.show(this@ResetEmailActivity)
+                VerifyCodeSender.sendEmailCodeIfDue(this@ResetEmailActivity,
+                    binding.itemEmail.editText, "4",
+                    "CHANGE_EMAIL", 1, false) { msg: Message ->
+                    if (msg.what == 31) {
+                        val bd = msg.data
+                        if (bd.getInt("DATA_TYPE") == 31) {
+                            //接口调用成功
+                            dispatchByDataType()
+                        }
+                    }
+                }
+            }
+            )
+    }
+
+    private fun validateEmail(): String {
+        val email = binding.itemEmail.editText
+        return if (CommonUtils.isEmail(email)) {
+            ""
+        } else getString(R.string.email_can_not_null)
+    }
+
+    private fun checkClickable() {
+        binding.tvNext.isEnabled = binding.itemEmail.isValid
+    }
+
+    private fun dispatchByDataType() {
+        val bd = intent.extras
+        val type = bd!!.getInt("DATA_TYPE", 0)
+        when (type) {
+            1 -> requestBindEmail()
+            2 -> requestChangeEmail()
+        }
+    }
+
+    fun requestChangeEmail() {
+        LoadingDialog.show(this@ResetEmailActivity)
+        val map: MutableMap<String, Any?> = LinkedHashMap()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["email"] = binding.itemEmail.editText
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqStr = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
+        val timestamp = TimestampProvider.now()
+        AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
+        disposable = ApiClient.createApiService()
+            .saveEmailInfo(URLEncoder.encode(reqStr), signature, timestamp)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.main())
+            .subscribe(
+                Consumer { obj: DefaultBean? ->
+                    LoadingDialog.dismiss()
+                    if (obj != null) {
+                        val res = Gson().toJson(obj)
+                        AppLogger.log(res)
+                        if (obj.respCode == "00") {
+                            LoginBean.loginBean.contactEmail = binding.itemEmail.editText
+                            ChangeEmailSuccessThread(this@ResetEmailActivity).start()
+                        } else if (obj.respCode == "99") {
+                            DialogHelper.showConfirm(
+                                this@ResetEmailActivity,
+                                LoginRedirectCallback(this@ResetEmailActivity)
+                            )
+                        } else {
+                            DialogHelper.showMessage(this@ResetEmailActivity, obj.msg)
+                        }
+                    } else {
+                        DialogHelper.showNetworkError(this@ResetEmailActivity)
+                    }
+                }
+            ) { throwable: Throwable? ->
+                LoadingDialog.dismiss()
+                AppLogger.log(throwable!!)
+                DialogHelper.showErrorDialog(this@ResetEmailActivity, throwable)
+            }
+    }
+
+    private class LoginRedirectCallback(private val activity: ResetEmailActivity) :
+        DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.toLogin(activity)
+        }
+    }
+
+    private class BindRedirectCallback(private val activity: ResetEmailActivity) :
+        DialogHelper.DialogCallback {
+        override fun next() {
+            Navigator.toLogin(activity)
+        }
+    }
+
+    private class ChangeEmailSuccessThread(private val activity: ResetEmailActivity) : Thread() {
+        override fun run() {
+            activity.runOnUiThread {
+                val tips = activity.getString(R.string.change_tel_success)
+                DialogHelper.showSuccess(
+                    activity,
+                    tips,
+                    ChangeSuccessFinishCallback(activity)
+                )
+            }
+        }
+
+        private class ChangeSuccessFinishCallback(private val activity: ResetEmailActivity) :
+            DialogHelper.DialogCallback {
+            override fun next() {
+                activity.finish()
+            }
+        }
+    }
+
+    private class BindSuccessThread(private val activity: ResetEmailActivity) : Thread() {
+        override fun run() {
+            sleep(50)
+            activity.runOnUiThread {
+                val msg = activity.getString(R.string.change_tel_success)
+                DialogHelper.showSuccess(activity, msg, BindSuccessFinishCallback(activity))
+            }
+        }
+
+        private class BindSuccessFinishCallback(private val activity: ResetEmailActivity) :
+            DialogHelper.DialogCallback {
+            override fun next() {
+                activity.finish()
+            }
+        }
+    }
+
+    private fun requestBindEmail() {
+        LoadingDialog.show(this@ResetEmailActivity)
+        val map: MutableMap<String, Any?> = LinkedHashMap()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["email"] = binding.itemEmail.editText
+        map["nonce_str"] = RandomUtils.randomString()
+
+        val reqStr = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
+        val timestamp = TimestampProvider.now()
+        AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
+        /*
+         * 邮箱绑定
+         * */
+        disposable = ApiClient.createApiService()
+            .changeUserEmail(URLEncoder.encode(reqStr), signature, timestamp)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.main())
+            .subscribe(
+                Consumer { obj: DefaultBean? ->
+                    LoadingDialog.dismiss()
+                    if (obj != null) {
+                        val res = Gson().toJson(obj)
+                        AppLogger.log(res)
+                        if (obj.respCode == "00") {
+                            LoginBean.loginBean.email = binding.itemEmail.editText
+                            BindSuccessThread(this@ResetEmailActivity).start()
+                        } else if (obj.respCode == "99") {
+                            DialogHelper.showConfirm(
+                                this@ResetEmailActivity,
+                                BindRedirectCallback(this@ResetEmailActivity)
+                            )
+                        } else {
+                            DialogHelper.showMessage(this@ResetEmailActivity, obj.msg)
+                        }
+                    } else {
+                        DialogHelper.showNetworkError(this@ResetEmailActivity)
+                    }
+
+                }
+            ) { throwable: Throwable? ->
+                LoadingDialog.dismiss()
+                AppLogger.log(throwable!!)
+                DialogHelper.showErrorDialog(this@ResetEmailActivity, throwable)
+            }
+    }
+
+
+}

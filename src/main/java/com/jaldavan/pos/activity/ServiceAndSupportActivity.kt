@@ -1,0 +1,101 @@
+package com.jaldavan.pos.activity
+
+import android.view.View
+
+import com.jaldavan.pos.R
+
+import base.BaseActivity
+
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.LoadingDialog
+import utils.PepNavigator
+
+import io.intercom.android.sdk.Intercom
+
+import java.util.concurrent.TimeUnit
+
+import app.binding.ServiceAndSupportBinding
+
+import wa.a_2
+
+/**
+ * Support page with actions to email support, copy the support address, and open the in-app
+ * messenger.
+ */
+class ServiceAndSupportActivity : BaseActivity() {
+    private lateinit var binding: ServiceAndSupportBinding
+    override fun getLayoutId(): View {
+        binding = ServiceAndSupportBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun needInitStatusBar(): Boolean {
+        return true
+    }
+
+    override fun doSomething() {
+        showActionLeft()
+        setTitle(R.string.service_and_support)
+        initView()
+    }
+
+
+    fun initView() {
+        a_2.a(binding.ivServiceAndSupportBack).A(
+            200L,
+            TimeUnit.MILLISECONDS
+        ).v {
+            this.finish()
+        }
+
+        a_2.a(binding.llServiceAndSupportEmail).A(
+            200L,
+            TimeUnit.MILLISECONDS
+        ).w(
+            {
+                // The support address comes from a string resource and is passed as the last
+                // argument, after two empty strings.
+                val clip: String = getString(R.string.jaldavan_pos_email)
+                PepNavigator.sendEmail(
+                    this@ServiceAndSupportActivity,
+                    "",
+                    "",
+                    clip
+                )
+            },
+            {
+                // This second callback runs when sending the email fails, for example when no mail
+                // app is installed, and tells the user with a message.
+                AppLogger.log("该手机可能没有邮件相关的软件......")
+                LoadingDialog.showMessage(
+                    this@ServiceAndSupportActivity,
+                    getString(R.string.phone_not_have_email_software)
+                )
+            }
+        )
+
+        a_2.a(binding.ivServiceAndSupportCopy).A(
+            200L,
+            TimeUnit.MILLISECONDS
+        ).v {
+            val clip: String = getString(R.string.jaldavan_pos_email)
+            // Copies the same address resource that the email action uses, so the two always
+            // match.
+            CommonUtils.copyToClipboard(this@ServiceAndSupportActivity, clip)
+        }
+
+        a_2.a(binding.llServiceAndSupportMsg).A(
+            200L,
+            TimeUnit.MILLISECONDS
+        ).v {
+            // Intercom.client() needs the SDK to be initialised before this screen is used.
+            Intercom.client().displayMessenger();
+        }
+
+    }
+
+    override fun destroy() {
+
+    }
+}

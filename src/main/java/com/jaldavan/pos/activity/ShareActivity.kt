@@ -1,0 +1,146 @@
+package com.jaldavan.pos.activity
+
+import android.content.Intent
+import android.view.View
+import app.binding.ShareBinding
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.RandomUtils
+import app.media.TimestampProvider
+import app.net.ApiClient
+import com.google.gson.Gson
+import com.jaldavan.pos.R
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.bean.ShareInfoBean
+import base.BaseActivity
+import background.IoScheduler
+import mainthread.MainScheduler
+import disposables.Disposable2
+import viewclicks.clicks
+import java.net.URLEncoder
+import java.util.LinkedHashMap
+import java.util.concurrent.TimeUnit
+
+class ShareActivity : BaseActivity() {
+    companion object {
+        lateinit var instance: ShareActivity
+
+
+        private fun handleShareInfo(activity: ShareActivity, response: ShareInfoBean?) {
+            if (response != null) {
+                AppLogger.log(Gson().toJson(response))
+                LoadingDialog.hide()
+                when (response.respCode) {
+                    "00" -> {
+                        LoginBean.getLoginBean().invitationCode = response.invitationCode
+                        activity.binding.tvShareCode.text = response.invitationCode
+                        activity.shareText = response.shareStr
+                        activity.shareUrl = response.shareUrl
+                    }
+                    "99" -> {
+                        DialogHelper.showReloginDialog(activity, ShareReloginCallback(activity))
+                    }
+                    else -> {
+                        DialogHelper.showErrorWithCallback(activity, response.msg, ShareFinishCallback(activity))
+                    }
+                }
+            } else {
+                LoadingDialog.hide()
+                DialogHelper.showNoDataErrorWithCallback(activity, ShareFinishAfterErrorCallback(activity))
+            }
+        }
+
+        private fun handleShareError(activity: ShareActivity, error: Throwable) {
+            LoadingDialog.hide()
+            AppLogger.log(error)
+            DialogHelper.showRequestError(activity, error, ShareFinishOnFailureCallback(activity))
+        }
+    }
+
+    fun requestShareInfo() {
+        LoadingDialog.show(this)
+        val map: MutableMap<String, Any?> = LinkedHashMap()
+        map["userId"] = LoginBean.getLoginBean().userId
+        map["orgId"] = LoginBean.getLoginBean().orgId
+        map["corporationId"] = LoginBean.getLoginBean().corporationId
+        map["merchantId"] = LoginBean.getLoginBean().corporationId
+        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key!!)!!
+        val timestamp = TimestampProvider.getTimestamp()
+        AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
+        disposable = ApiClient.createApiService()
+                .getShareInfo(
+                        URLEncoder.encode(reqstr),
+                        signature,
+                        timestamp
+                )
+                .subscribeOn(IoScheduler.scheduler())
+                .observeOn(MainScheduler.scheduler())
+                .subscribe(
+                        { response -> handleShareInfo(this@ShareActivity, response) },
+                        { error -> handleShareError(this@ShareActivity, error) }
+                )
+    }
+
+    var disposable: Disposable2? = null
+    override fun destroy() {
+        if (disposable != null) {
+            if (!disposable!!.isDisposed) {
+                disposable!!.dispose()
+            }
+        }
+    }
+
+    override fun doSomething() {
+        instance = this
+        showActionLeft()
+        setTitle(R.string.share)
+
+        initView()
+        requestShareInfo()
+    }
+
+    override fun getLayoutId(): View {
+        binding = ShareBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    fun initView() {
+        val code: String = LoginBean.getLoginBean().invitationCode
+        binding.tvShareCode.text = code
+
+        binding.ivShareBack.clicks()
+                .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+                    finish()
+                }
+
+        binding.tvShareCopy.clicks()
+                .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+                    CommonUtils.copyToClipboard(this@ShareActivity, binding.tvShareCode.text.toString().trim())
+                }
+
+        binding.tvShareContactPersons.clicks()
+                .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+                    startActivity(Intent(this@ShareActivity, ContactPersonsActivity::class.java).apply {
+                        putExtra("share_url", shareText.ifEmpty { code })
+                    })
+                }
+
+        binding.tvShareToShare.clicks()
+                .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+                    CommonUtils.shareText(this@ShareActivity, shareText.ifEmpty { code })
+                }
+    }
+
+    lateinit var binding: ShareBinding
+    override fun needInitStatusBar(): Boolean {
+        return true;
+    }
+
+    var shareText: String = ""
+    var shareUrl: String = ""
+}

@@ -1,0 +1,9 @@
+package com.jaldavan.pos.activity
+
+import app.media.DialogHelper
+
+internal class ShareFinishAfterErrorCallback(private val activity: ShareActivity) : DialogHelper.DialogCallback {
+    override fun next() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,191 @@
+package com.jaldavan.pos.activity
+
+import android.content.Intent
+import android.view.View
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
+import com.google.gson.Gson
+import com.jaldavan.pos.R
+import com.jaldavan.pos.bean.DefaultBean
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.utilities.StringUtils
+import base.BaseActivity
+import app.binding.Sign4CheckIdBinding
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.RandomUtils
+import app.media.TimestampProvider
+import app.net.ApiClient
+import app.upload.UploadHelper
+import java.io.File
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+
+/**
+ * 法人身份证反面
+ */
+class Sign4CheckId2Activity : BaseActivity() {
+    private lateinit var binding: Sign4CheckIdBinding
+    private var disposable: rh.b_2? = null
+
+    override fun needInitStatusBar(): Boolean = true
+
+    override fun getLayoutId(): View {
+        binding = Sign4CheckIdBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun destroy() {
+        disposable?.takeIf { !it.isDisposed }?.dispose()
+    }
+
+    override fun doSomething() {
+        instance = this
+        showActionLeft()
+        setTitle(R.string.legalPerson_id_card_obverse)
+        initView()
+    }
+
+    fun initView() {
+        val path = intent.getStringExtra("path")!!
+        if (path.isEmpty()) {
+            val msg = getString(R.string.take_picture_failed)
+            DialogHelper.showAlert(
+                this,
+                msg,
+                object : DialogHelper.DialogCallback {
+                    override fun next() {
+                        finish()
+                    }
+                }
+            )
+        }
+        val options = RequestOptions()
+            .i0(w3.w_2(30))
+            .g(p3.j_2.b)
+            .skipMemoryCache(true)
+
+        Glide.with(this).load(File(path)).j()
+            .signature(ObjectKey(System.currentTimeMillis()))
+            .apply(options)
+            .into(binding.ivId)
+
+        wa.a_2.a(binding.imgBack)
+            .A(200, TimeUnit.MILLISECONDS)
+            .v { finish() }
+
+        // 重新拍照
+        wa.a_2.a(binding.tvReTake)
+            .A(200, TimeUnit.MILLISECONDS)
+            .v { finish() }
+
+        // 使用照片
+        wa.a_2.a(binding.tvSure)
+            .A(200, TimeUnit.MILLISECONDS)
+            .v {
+                uploadFile(path)
+            }
+    }
+
+    private fun uploadFile(path: String) {
+        val fileSuffix = path.substring(path.indexOf("."), path.length)
+        LoadingDialog.show(this)
+        UploadHelper.uploadFileByIndexAsync(
+            fileSuffix.replace(".", ""),
+            2, path
+        ) { flag, message ->
+            AppLogger.log("flag=$flag,msg=$message")
+            if (message.what == 53 || message.what == 53) {
+                runOnUiThread {
+                    sendOcrRequest(fileSuffix)
+                }
+            } else {
+                runOnUiThread {
+                    LoadingDialog.hide()
+                    val errorMsg = if (message.obj == null || StringUtils.isEmptyString((message.obj as String)))
+                        getString(R.string.upload_attachment_failed_need_retry)
+                    else
+                        message.obj.toString()
+
+                    DialogHelper.showError(this, errorMsg)
+                }
+            }
+        }
+    }
+
+    private fun sendOcrRequest(fileSuffix: String) {
+        val reqMap = linkedMapOf<String, String>()
+        reqMap["userId"] = LoginBean.loginBean.userId
+        reqMap["orgId"] = LoginBean.loginBean.orgId
+        reqMap["corporationId"] = LoginBean.loginBean.corporationId
+        reqMap["merchantId"] = LoginBean.loginBean.corporationId
+        reqMap["storeId"] = LoginBean.loginBean.storeId
+        reqMap["fileSuffix"] = fileSuffix.replace(".", "")
+        reqMap["types"] = "2"
+        reqMap["channelType"] = "2"
+        reqMap["nonce_str"] = RandomUtils.randomString()
+
+        val reqStr = CommonUtils.mapToJson(reqMap)
+        val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)
+        val timestamp = TimestampProvider.currentTimestamp()
+        AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
+
+        val apiService = ApiClient.createApiService()
+        disposable = apiService.uploadFileInfo(
+            URLEncoder.encode(reqStr),
+            signature,
+            timestamp
+        )
+            .l(ii.a_2.b())
+            .b(qh.a_2.a())
+            .subscribe({ idInfoBean: DefaultBean? ->
+                LoadingDialog.hide()
+                if (idInfoBean != null) {
+                    val respStr = Gson().toJson(idInfoBean)
+                    AppLogger.log(respStr)
+
+                    when (idInfoBean.respCode) {
+                        "00" -> {
+                            navigateToIdInfo()
+                        }
+
+                        "99" -> {
+                            DialogHelper.showDialogWithCallback(
+                                this,
+                                NextStepAction()
+                            )
+                        }
+
+                        else -> {
+                            DialogHelper.showError(this, idInfoBean.msg)
+                        }
+                    }
+                } else {
+                    DialogHelper.showRequestFailed(this)
+                }
+            }, {
+                LoadingDialog.hide()
+                AppLogger.log(it)
+                DialogHelper.showException(this, it)
+            })
+    }
+
+    private fun navigateToIdInfo() {
+        startActivity(Intent(this, Sign4IdInfoActivity::class.java))
+    }
+
+    internal class NextStepAction : DialogHelper.DialogCallback {
+        override fun next() {
+            // 跳转到下一步
+            Navigator.navigateToNext(instance)
+        }
+    }
+
+    companion object {
+        lateinit var instance: Sign4CheckId2Activity
+    }
+}

@@ -1,0 +1,38 @@
+package com.jaldavan.pos.activity
+
+import android.content.Intent
+import base.BaseActivity
+import com.jaldavan.pos.R
+import app.binding.ScanPersonIdBinding
+import app.media.StatusBarUtils
+import java.util.concurrent.TimeUnit
+
+/**
+ * Intro screen before the ID photo step; it only offers back and a button to take the picture.
+ */
+class Sign4ScanPersonId2Activity : BaseActivity() {
+
+    override fun needInitStatusBar() = true
+    /**
+     * The status bar is set to black before the views are bound.
+     */
+    override fun doSomething() {
+        StatusBarUtils.setStatusBarColor(this, R.color.color_black, false)
+        // instance is set here so other screens can reach this activity.
+        instance = this
+        initView()
+    }
+    override fun getLayoutId() = ScanPersonIdBinding.inflate(layoutInflater).also { binding = it }.root
+    override fun destroy() {}
+
+    lateinit var binding: ScanPersonIdBinding
+    companion object { lateinit var instance: Sign4ScanPersonId2Activity }
+
+    private fun initView() {
+        wa.a_2.a(binding.backImage).A(200L, TimeUnit.MILLISECONDS).v { finish() }
+        wa.a_2.a(binding.takePicText).A(200L, TimeUnit.MILLISECONDS).v { navigateToTakePic() }
+    }
+    private fun navigateToTakePic() {
+        startActivity(Intent(this, Sign4TakePicId2Activity::class.java))
+    }
+}

@@ -1,0 +1,53 @@
+package com.jaldavan.pos.activity
+
+import android.view.View
+import com.jaldavan.pos.R
+import com.jaldavan.pos.utilities.CurrencyUtil
+import dd.BaseActivity
+import app.binding.SignCompleteBinding
+import rh.Disposable
+import wa.ViewClicks
+import java.util.concurrent.TimeUnit
+
+class SignCompleteActivity: BaseActivity() {
+    private lateinit var binding: SignCompleteBinding
+    private var disposable: Disposable? = null
+    override fun doSomething() {
+        showActionRightTx(R.string.complete)
+        initView()
+    }
+
+    override fun getLayoutId(): View {
+        binding = SignCompleteBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun destroy() {
+        // Disposes only when a disposable exists and is still live, so a null or already disposed
+        // value is skipped.
+        disposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+    }
+
+    private fun initView() {
+        // The action-bar "complete" button is throttled at 500 ms and the body button at 200 ms.
+        // supportActionBar!! requires an action bar with a custom view containing tv_action_right.
+        ViewClicks.clicks(supportActionBar!!.customView.findViewById(R.id.tv_action_right)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { finish() }
+        ViewClicks.clicks(binding.tvSign19Complete).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { finish() }
+        // The amount is shown only when DATA_TYPE is 4. A missing extra reads as 0, so the amount
+        // stays hidden.
+        if (4 == intent?.extras?.getInt("DATA_TYPE", 0)) {
+            binding.tvActivitySignCompleteAmount.visibility = View.VISIBLE
+            binding.tvActivitySignCompleteAmount.text = String.format(resources.getString(R.string.complete_pay_amount),
+                CurrencyUtil.formatAmount(this@SignCompleteActivity, intent?.extras?.getString("DATA_CURRENCY"), intent?.extras?.getString("DATA_AMOUNT")))
+        }
+    }
+
+    override fun needInitStatusBar(): Boolean {
+        return true
+    }
+
+}

@@ -1,0 +1,179 @@
+package com.jaldavan.pos.activity
+
+import android.view.View
+import com.google.gson.Gson
+import com.jaldavan.pos.bean.DefaultBean
+import com.jaldavan.pos.bean.LoginBean
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.RandomUtils
+import app.media.TimestampProvider
+import app.binding.ActivityStartDownloadBinding
+import app.net.ApiClient
+import base.BaseActivity
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+
+/**
+ * 开始下载界面
+ */
+class StartDownloadActivity : BaseActivity() {
+    private lateinit var binding: ActivityStartDownloadBinding
+    var requestDisposable: rh.b_2? = null
+    var pendingDisposable: rh.b_2? = null
+
+    companion object {
+        lateinit var instance: StartDownloadActivity
+    }
+
+
+    override fun destroy() {
+        requestDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+        pendingDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+    }
+
+    override fun doSomething() {
+        instance = this
+        initView()
+
+        requestDownloadInfo()
+    }
+
+    override fun getLayoutId(): View {
+        binding = ActivityStartDownloadBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+
+    private fun initView() {
+        wa.a_2.a(binding.ivDownloadBack)
+            .A(200, TimeUnit.MILLISECONDS)
+            .v {
+                finishOnBackClick(it)
+            }
+        wa.a_2.a(binding.tvDownloadComplete)
+            .A(200, TimeUnit.MILLISECONDS)
+            .v {
+                finishDownloadOnClick(it)
+            }
+    }
+
+
+    override fun needInitStatusBar(): Boolean {
+        return true
+    }
+
+    private fun finishOnBackClick(o: Any) {
+        finish()
+    }
+
+    private fun finishDownloadOnClick(o: Any) {
+        // Assumes the parameter screen has already set its static instance; otherwise the lateinit
+        // access throws.
+        DownloadParameterActivity.instance.finish()
+        finish()
+    }
+
+    private fun requestDownloadInfo() {
+        val parameter: MutableMap<String, String> = LinkedHashMap()
+        // The request map is a LinkedHashMap so the JSON keeps insertion order; the signature is
+        // computed over that exact string, so reordering or adding keys changes it.
+        parameter["userId"] = LoginBean.getLoginBean().userId
+        val sn: String =
+            intent.getStringExtra("sn")!!
+        parameter["posSn"] = sn
+        parameter["nonce_str"] = RandomUtils.randomString()
+        val reqstr: String = CommonUtils.mapToJson(parameter)
+        // Signature is the MD5 of the unencoded JSON with the session key appended; the body is
+        // URL-encoded only afterwards, so the signed text and the sent text differ by encoding.
+        val signature: String =
+            CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val timestamp = TimestampProvider.timestamp()
+        AppLogger.log(
+            "reqstr = " + reqstr
+                    + " \n,signature =  " + signature
+        )
+        val encodeReqstr = URLEncoder.encode(reqstr)
+        val flowable: nh.d_2<DefaultBean?> =
+            ApiClient.createApiService().startDownload(
+                encodeReqstr,
+                signature, timestamp
+            )
+        // The subscription is kept so destroy() can dispose it and no callback reaches a finished
+        // screen.
+        requestDisposable = flowable.l(ii.a_2.b())
+            .b(qh.a_2.a()).h(
+                { bean: DefaultBean? -> handleDownloadResponse(bean) },
+                { e: Throwable -> handleDownloadError(e) })
+    }
+
+    private fun handleDownloadResponse(bean: DefaultBean?) {
+        LoadingDialog.dismiss()
+        if (bean != null) {
+            AppLogger.log(Gson().toJson(bean))
+            var respCode = bean.respCode
+            // "00" leaves the screen open with no further action; "99" means the login expired and
+            // leads back to login; any other code shows the server message and closes.
+            when (respCode) {
+                "00" -> {
+
+                }
+
+
+                //登录信息失效
+                "99" -> {
+                    DialogHelper.showRelogon(this, object : DialogHelper.DialogCallback {
+                        override fun next() {
+                            // Uses the static instance rather than this, which is the same object
+                            // while this screen is the latest one created.
+                            Navigator.toLogin(instance)
+                        }
+                    })
+                }
+
+                else -> {
+                    DialogHelper.showMessage(this, bean.msg,
+                        object : DialogHelper.DialogCallback {
+                            override fun next() {
+                                finish()
+                            }
+                        })
+                }
+
+            }
+
+        } else {
+
+            // A null response closes the screen after the empty-result dialog.
+            DialogHelper.showEmpty(this, object : DialogHelper.DialogCallback {
+                override fun next() {
+                    finish()
+                }
+            })
+        }
+
+    }
+
+    private fun handleDownloadError(e: Throwable) {
+        LoadingDialog.dismiss()
+
+        AppLogger.log(e)
+        DialogHelper.showError(this, e,
+            object : DialogHelper.DialogCallback {
+                override fun next() {
+                    finish()
+                }
+            })
+    }
+}

@@ -1,0 +1,177 @@
+package com.jaldavan.pos.activity
+
+import android.view.View
+import base.BaseActivity
+import com.google.gson.Gson
+import com.jaldavan.pos.R
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.bean.SettlementRecordsBean
+import com.jaldavan.pos.utilities.Util
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.PrefsStore
+import app.media.RandomUtils
+import app.media.TimestampProvider
+import disposables.Disposable2
+import iothread.IoScheduler
+import java.net.URLEncoder
+import java.text.DecimalFormat
+import java.util.concurrent.TimeUnit
+import app.net.ApiClient
+import uithread.MainScheduler
+import app.binding.WithdrawDetailBinding
+import viewevents.ViewClicks
+
+class WithdrawDetailActivity : BaseActivity() {
+
+    lateinit var binding: WithdrawDetailBinding
+    private var tradeDisposable: Disposable2? = null
+    private var resumeDisposable: Disposable2? = null
+    private val amountFormat = DecimalFormat("##0.00")
+    private var needReload = false
+    private val allowedCodes = arrayListOf<String>("1511")
+
+    companion object
+
+    override fun getLayoutId(): View {
+        binding = WithdrawDetailBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun doSomething() {
+        showActionLeft()
+        setTitle(R.string.settlement_detail)
+        initView()
+        loadTradeDetail()
+    }
+
+    override fun destroy() {
+        if(this.tradeDisposable != null){
+            if(!this.tradeDisposable!!.isDisposed){
+                this.tradeDisposable!!.dispose()
+            }
+        }
+        if(this.resumeDisposable != null){
+            if(!this.resumeDisposable!!.isDisposed){
+                this.resumeDisposable!!.dispose()
+            }
+        }
+    }
+
+    override fun needInitStatusBar(): Boolean {
+        return true
+    }
+
+    private fun initView() {
+        ViewClicks.clicks(binding.imgBack)
+            .throttle(
+                (100 * 2).toLong(),
+                TimeUnit.MILLISECONDS
+            )
+            .subscribe { finish() }
+    }
+
+    private fun loadTradeDetail(){
+        val tradeId = this.intent.getStringExtra("trade_id")
+        val param = mapOf(
+            "userId" to LoginBean.getLoginBean().userId,
+            "orgId" to LoginBean.getLoginBean().orgId,
+            "corporationId" to LoginBean.getLoginBean().corporationId,
+            "storeId" to LoginBean.getLoginBean().storeId,
+            "nonce_str" to RandomUtils.randomString(),
+            "telNo" to URLEncoder.encode(
+                PrefsStore.getString("login_tel", null),
+            ),
+            "id" to (tradeId ?: "")
+        )
+        val requestStr = CommonUtils.mapToJson(param)
+        val sign = requestStr + LoginBean.getLoginBean().md5Key
+        val md5 = CommonUtils.md5(sign)!!
+        val timestamp = TimestampProvider.timestamp()
+        AppLogger.debug("reqstr = "+requestStr+" \n,signature =  "+md5)
+        val service = ApiClient.createApiService()
+        val senPay = service.getTradeDetail(URLEncoder.encode(requestStr),
+            md5,
+            timestamp
+        )
+        LoadingDialog.show(this)
+        tradeDisposable = senPay
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({ t: SettlementRecordsBean.TradeListBean? ->
+                LoadingDialog.dismiss()
+                if (t == null) {
+                    DialogHelper.showNoDataDialog(this, object : DialogHelper.DialogCallback {
+                        override fun next() {
+                            finish()
+                        }
+                    })
+                    return@subscribe
+                }
+
+                val jsonStr = Gson().toJson(t)
+                AppLogger.debug(
+                    jsonStr
+                )
+                if(t.respCode == "00"){
+                    binding.tvStoreName.setText(t.bankAccName)
+                    binding.tvStoreNumber.setText(t.orderId)
+                    binding.tvTransactionType.setText(getString(R.string.withdrawal))
+                    binding.tvPayWriteOff.setText(t.sourceType)
+                    binding.tvTransactionTime.setText(t.createTime)
+                    binding.tvAmount.setText("€"+Util.formatMoney(Util.divide2(t.txAmount,
+                        "100")))
+                    binding.tvStatus.setText(
+                            when(t.status){
+                                "1" -> getString(R.string.settlemented)
+                                "2" -> getString(R.string.settlement_fail)
+                                else -> getString(R.string.unsettlemented)
+                            }
+                    )
+                }  else if( t.respCode == "99"){
+                    DialogHelper.showReloginDialog(this,
+                        object: DialogHelper.DialogCallback {
+                            override fun next() {
+                                Navigator.toLogin(
+                                    this@WithdrawDetailActivity
+                                )
+                            }
+                        }
+                    )
+                } else {
+                    DialogHelper.showMessageDialog(this, t.msg, object : DialogHelper.DialogCallback {
+                        override fun next() {
+                            finish()
+                        }
+                    })
+                }
+
+
+            }) { e: Throwable ->
+                AppLogger.debug("异常${e}")
+                LoadingDialog.dismiss()
+                DialogHelper.showErrorDialog(this@WithdrawDetailActivity, e, object :
+                    DialogHelper.DialogCallback {
+                    override fun next() {
+                        finish()
+                    }
+                })
+            }
+    }
+
+
+
+
+
+
+    override fun onResume() {
+        super.onResume()
+        if (needReload) {
+            //如果走到onResume方法时需要重新调用接口查询数据，需要将needReload置为true
+            loadTradeDetail()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaldavan.pos.bean;
+
+class TestBean {
+    public TestBean() {
+    }
+}

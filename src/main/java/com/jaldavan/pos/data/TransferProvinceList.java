@@ -1,0 +1,97 @@
+package com.jaldavan.pos.data;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.jaldavan.pos.classes.TransferProvince;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cache of the transfer provinces from provinceMaps.json, plus one shared result list.
+ */
+public class TransferProvinceList {
+    static TransferProvinceList mList;
+    static Context mContext;
+
+    public List<TransferProvince> cityList = new ArrayList<>();
+    public List<TransferProvince> needCityList = new ArrayList<>();
+
+
+    public static TransferProvinceList getList(Context context){
+        mContext = context;
+        if (mList==null){
+            mList = new TransferProvinceList();
+            mList.doWork(mContext);
+        }
+        return mList;
+    }
+
+    public List<TransferProvince> getCityList() {
+        return cityList;
+    }
+    /**
+     * Returns null when no province matches. A null code throws.
+     */
+    public TransferProvince getProvinceWithCode(String code){
+        for (TransferProvince city :cityList){
+            if (code.equals(city.getCode())){
+                return city;
+            }
+        }
+        return null;
+    }
+
+    public void doWork(Context context) {
+       try {
+           AssetManager am = context.getAssets();
+           InputStream is = am.open("provinceMaps.json");
+           Reader reader = new InputStreamReader(is);
+           JsonReader jr = new JsonReader(reader);
+           Type listType = new TypeToken<List<TransferProvince>>(){}.getType();
+           Gson gs = new Gson();
+           cityList = gs.fromJson(jr,listType);
+       } catch (IOException e) {
+           e.printStackTrace();
+       }
+    }
+
+    /**
+     * Clears and refills needCityList in place, so a list returned earlier is changed by the next
+     * selection from either method.
+     */
+    public List<TransferProvince> selectCityWithCountry(String countryCode){
+        if (needCityList!=null && !needCityList.isEmpty()){
+            needCityList.clear();
+        }
+        for (TransferProvince city:cityList){
+            if (countryCode.equals(city.getCountrycode())){
+                needCityList.add(city);
+            }
+        }
+        return needCityList;
+    }
+    /**
+     * Shares needCityList with selectCityWithCountry. A null parentCode throws.
+     */
+    public List<TransferProvince> selectCityWithParent(String parentCode){
+        if (needCityList!=null && !needCityList.isEmpty()){
+            needCityList.clear();
+        }
+        for (TransferProvince city:cityList){
+            if (parentCode.equals(city.getParentcode())){
+                needCityList.add(city);
+            }
+        }
+        return needCityList;
+    }
+}

@@ -1,0 +1,90 @@
+package com.jaldavan.pos.functions.batch;
+
+import callback.ResultListener2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Message;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.jaldavan.pos.R;
+
+import app.media.AppLogger;
+
+public class BatchDialog {
+    private int selectItem = -1;
+    Activity mContext;
+    Dialog mDialog;
+    PopupWindow mPopupWindow;
+    private ResultListener2 mCloseListener;
+
+    public BatchDialog(Activity context, ResultListener2 closeListener) {
+        mContext = context;
+        mCloseListener = closeListener;
+    }
+
+    /**
+     * 弹框
+     *
+     * @param batchServer 批量服务名称
+     */
+    public void show(String batchServer) {
+        AppLogger.instance.log("supportServices=" + batchServer);
+        mDialog = new Dialog(mContext, R.style.flagDialog);
+        mDialog.setContentView(R.layout.dialog_batch);
+        TextView tvBatchName = mDialog.findViewById(R.ViewIds.tvBatchName);
+        tvBatchName.setText(batchServer);
+        mDialog.findViewById(R.ViewIds.tvBatchStop).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mCloseListener != null) {
+                    Message msg = new Message();
+                    msg.what = 38;
+                    msg.obj = 61;
+                    mCloseListener.onResult(msg);
+                }
+                mDialog.dismiss();
+            }
+        });
+
+        mDialog.findViewById(R.ViewIds.layoutBatch).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppLogger.instance.log(v.getId());
+                if (mCloseListener != null) {
+                    Message msg = new Message();
+                    msg.what = 38;
+                    msg.obj = 42;
+                    mCloseListener.onResult(msg);
+                }
+                mDialog.dismiss();
+            }
+        });
+        mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (mCloseListener != null) {
+                    Message msg = new Message();
+                    msg.what = 38;
+                    msg.obj = -1;
+                    mCloseListener.onResult(msg);
+                }
+            }
+        });
+        mDialog.getWindow().setGravity(Gravity.BOTTOM);
+        WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        mDialog.getWindow().setAttributes(lp);
+        try {
+            mDialog.show();
+        } catch (Exception ex) {
+            ;
+        }
+    }
+}

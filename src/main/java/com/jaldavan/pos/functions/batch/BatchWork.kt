@@ -1,0 +1,198 @@
+package com.jaldavan.pos.functions.batch
+
+import android.app.Activity
+import android.os.Bundle
+import callback.ResultCallback
+import com.google.gson.Gson
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.utilities.Util
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DeviceInfo
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.Navigator
+import app.media.RandomUtils
+import app.media.TimestampProvider
+import mainthread.MainScheduler
+import app.net.ApiClient
+import schedulers.IoScheduler
+import settings.AppSettings
+import java.net.URLEncoder
+
+object BatchWork {
+
+    fun createBatch(context: Activity, type: String, callback: ResultCallback) {
+        LoadingDialog.show(context)
+        val map: MutableMap<String, Any?> = mutableMapOf()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["type"] = type
+        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
+        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["nonce_str"] = RandomUtils.randomString()
+        val jsonReq = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
+        val timeStamp = TimestampProvider.getTimestamp()
+        AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
+        ApiClient.instance.createApiService()
+            .getUserTransactionBatch(URLEncoder.encode(jsonReq), signature, timeStamp)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.main())
+            .subscribe({ s ->
+                LoadingDialog.hide()
+                if (s != null) {
+                    val map = Util.parseResponseMap(s.string())
+                    val json = Gson().toJson(map)
+                    AppLogger.log(json)
+                    if (map["respCode"] == "00") {
+                        LoginBean.loginBean.userBatchId =
+                            Util.parseInt("" + map["userBatchId"]).toString()
+                        LoginBean.loginBean.userBatch = "" + map["userBatch"]
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 41)
+                        bundle.putString("DATA_data", "" + map["userBatch"])
+                        callback.onResult(bundle)
+                    } else if (map["respCode"] == "99") {
+                        LoadingDialog.hide()
+                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                            override fun next() {
+                                Navigator.openBusinessInfo(context)
+                            }
+                        })
+                    } else {
+                        LoadingDialog.hide()
+                        DialogHelper.showMessage(context, "" + map["msg"])
+                    }
+                } else {
+                    LoadingDialog.hide()
+                    DialogHelper.showNetworkError(context)
+                }
+            }, { throwable ->
+                LoadingDialog.hide()
+                AppLogger.log(throwable)
+                DialogHelper.showError(context, throwable)
+            })
+    }
+
+    fun getBatchDetail(context: Activity, id: String, viewModel: BatchViewModel, callback: ResultCallback) {
+        LoadingDialog.show(context)
+        val map: MutableMap<String, Any?> = mutableMapOf()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["userBatchId"] = id
+        val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
+        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
+        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["nonce_str"] = RandomUtils.randomString()
+        val jsonReq = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
+        val timeStamp = TimestampProvider.getTimestamp()
+        AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
+        ApiClient.instance.createApiService()
+            .getUserBatchDetails(URLEncoder.encode(jsonReq), signature, timeStamp)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.main())
+            .subscribe({ result ->
+                LoadingDialog.hide()
+                if (result != null) {
+                    val json = Gson().toJson(result)
+                    AppLogger.log(json)
+                    if (result.respCode == "00") {
+                        viewModel.form.value = result
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 41)
+                        callback.onResult(bundle)
+                    } else if (result.respCode == "99") {
+                        LoadingDialog.hide()
+                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                            override fun next() {
+                                Navigator.openBusinessInfo(context)
+                            }
+                        })
+                    } else {
+                        LoadingDialog.hide()
+                        DialogHelper.showMessage(context, result.msg)
+                    }
+                } else {
+                    LoadingDialog.hide()
+                    DialogHelper.showNetworkError(context)
+                }
+            }, { throwable ->
+                LoadingDialog.hide()
+                AppLogger.log(throwable)
+                DialogHelper.showError(context, throwable)
+            })
+    }
+
+    fun getBatchRecords(context: Activity, start: String, viewModel: BatchRecordsViewModel, callback: ResultCallback) {
+        LoadingDialog.show(context)
+        val map: MutableMap<String, Any?> = mutableMapOf()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["start"] = start
+        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["maxResult"] = "5"
+        val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
+        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["nonce_str"] = RandomUtils.randomString()
+        val jsonReq = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
+        val timeStamp = TimestampProvider.getTimestamp()
+        AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
+        ApiClient.instance.createApiService()
+            .getUserTransactionBatchList(URLEncoder.encode(jsonReq), signature, timeStamp)
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.main())
+            .subscribe({ result ->
+                LoadingDialog.hide()
+                if (result != null) {
+                    val json = Gson().toJson(result)
+                    AppLogger.log(json)
+                    if (result.respCode == "00") {
+                        viewModel.form.value = result
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 41)
+                        callback.onResult(bundle)
+                    } else if (result.respCode == "99") {
+                        LoadingDialog.hide()
+                        var bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 26)
+                        callback.onResult(bundle)
+                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                            override fun next() {
+                                Navigator.openBusinessInfo(context)
+                            }
+                        })
+                    } else {
+                        LoadingDialog.hide()
+                        DialogHelper.showMessage(context, result.msg)
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 26)
+                        callback.onResult(bundle)
+                    }
+                } else {
+                    LoadingDialog.hide()
+                    DialogHelper.showNetworkError(context)
+                    val bundle = Bundle()
+                    bundle.putInt("DATA_TYPE", 26)
+                    callback.onResult(bundle)
+                }
+            }, { throwable ->
+                LoadingDialog.hide()
+                AppLogger.log(throwable)
+                DialogHelper.showError(context, throwable)
+                val bundle = Bundle()
+                bundle.putInt("DATA_TYPE", 26)
+                callback.onResult(bundle)
+            })
+    }
+}

@@ -1,0 +1,53 @@
+package com.jaldavan.pos.functions.pep
+
+import android.os.Message
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.binding.RecordsBinding
+import app.kyc.PepFormFragment
+import app.kyc.QuestionnaireFragment
+import app.media.Navigator
+import com.jaldavan.pos.R
+import base.BaseActivity
+import listener.FormHost
+
+class QuestionParentActivity : BaseActivity(), FormHost {
+    private lateinit var binding: RecordsBinding
+
+    override fun destroy() {}
+
+    override fun doSomething() {
+        // Registers before the first fragment is added, so a message from QuestionnaireFragment
+        // can reach onMessage.
+        Navigator.register(this)
+        showActionLeft()
+        setTitle(R.string.questionnaire)
+        initView()
+    }
+
+    override fun getLayoutId(): View {
+        binding = RecordsBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun needInitStatusBar(): Boolean = true
+
+    fun initView() {
+        val fragment = QuestionnaireFragment()
+        supportFragmentManager.beginTransaction().b(R.id.fragment_records, fragment).j()
+    }
+
+    override fun onMessage(msg: Message) {
+        // Message 1 switches to the PEP form and changes the title to match it.
+        if (msg.what == 1) {
+            setTitle(R.string.pep_describe)
+            val fragment: Fragment = PepFormFragment()
+            // The questionnaire is replaced and the step goes on the back stack, so back returns
+            // to the questionnaire.
+            supportFragmentManager.beginTransaction()
+                .t(R.id.fragment_records, fragment)
+                .h(null)
+                .j()
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.jaldavan.pos.functions.ubo
+
+import android.os.Message
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.binding.RecordsBinding
+import app.media.Navigator
+import app.ubo.UboFragment
+import app.ubo.UboRecordsFragment
+import com.jaldavan.pos.R
+import dd.BaseActivity
+import wa.clicks
+import ae.FormHost
+import java.util.Stack
+import java.util.concurrent.TimeUnit
+
+class UboParentActivity : BaseActivity(), FormHost {
+    private lateinit var binding: RecordsBinding
+    private val backStack = Stack<Fragment>()
+    private var currentFragment: Fragment? = null
+
+    override fun getLayoutId(): View {
+        binding = RecordsBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun doSomething() {
+        Navigator.attach(this)
+
+        showActionLeft()
+        setTitle(R.string.ubo_info)
+
+        initView()
+    }
+
+    private fun initView() {
+        val fragment = UboRecordsFragment()
+        supportFragmentManager.n()
+            .b(R.id.fragment_records, fragment)
+            .j()
+        currentFragment = fragment
+
+        supportActionBar!!.j().findViewById<View>(R.id.img_action_left)
+            .clicks()
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
+            .subscribe {
+                navigateBack()
+            }
+    }
+
+    fun navigateTo(to: Fragment) {
+        val from = currentFragment
+        if (from != null && from != to) {
+            backStack.push(from)
+            supportFragmentManager.n()
+                .q(from)
+                .also {
+                    if (!to.isAdded) {
+                        it.b(R.id.fragment_records, to)
+                    } else {
+                        it.A(to)
+                    }
+                }
+                .j()
+            currentFragment = to
+        }
+    }
+
+    private fun navigateBack() {
+        if (backStack.isNotEmpty()) {
+            val to = backStack.pop()
+            val from = currentFragment!!
+            supportFragmentManager.n()
+                .q(from)
+                .A(to)
+                .j()
+            currentFragment = to
+        } else {
+            finish()
+        }
+    }
+
+    override fun onBackPressed() {
+        navigateBack()
+    }
+
+    override fun handleMessage(msg: Message) {
+        when (msg.what) {
+            1 -> {
+                navigateTo(UboFragment())
+            }
+        }
+    }
+
+    override fun destroy() {
+    }
+
+    override fun needInitStatusBar() = true
+}

@@ -1,0 +1,110 @@
+package com.jaldavan.pos.myapp
+
+import android.content.Context
+import app.media.AppLogger
+import app.media.SdkManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.sylatix.cpos.facade.CposApplication
+import com.sylatix.cpos.facade.environment.CposEnvironment
+import com.jaldavan.pos.bean.CityBean
+import com.jaldavan.pos.bean.CountryBean
+import com.jaldavan.pos.utilities.LocaleUtils
+import io.intercom.android.sdk.Intercom
+import java.io.InputStreamReader
+import xc.DebugConfig
+import xc.DebugLog
+import xc.DebugLogger
+
+class MyApp : CposApplication<CposApplication.SDKInitializationCallback>(),
+    CposApplication.SDKInitializationCallback {
+    private var countryList: MutableList<CountryBean> = ArrayList()
+    private var regionList: MutableList<Any> = ArrayList()
+    private var countryListEEA: MutableList<CountryBean> = ArrayList()
+    private var cityList: MutableList<CityBean> = ArrayList()
+    private var currencyList: MutableList<Any?> = ArrayList()
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(LocaleUtils.applyLanguage(base))
+    }
+
+    fun getCityList(): MutableList<CityBean> {
+        if (cityList.isEmpty()) {
+            val inputStream = assets.open("newGeneralCity.json")
+            val reader = JsonReader(InputStreamReader(inputStream))
+            val countryType = object : TypeToken<List<CityBean>>() {}.type
+            cityList = Gson().fromJson<MutableList<CityBean>>(reader, countryType)
+        }
+        return cityList
+    }
+
+    fun getCountryList(): MutableList<CountryBean> {
+        if (countryList.isEmpty()) {
+            val inputStream = assets.open("countryList.json")
+            val reader = JsonReader(InputStreamReader(inputStream))
+            val countryType = object : TypeToken<List<CountryBean>>() {}.type
+            countryList = Gson().fromJson<MutableList<CountryBean>>(reader, countryType)
+        }
+        return countryList
+    }
+
+    fun getCountryListEEA(): MutableList<CountryBean> {
+        if (countryListEEA.isEmpty()) {
+            val inputStream = assets.open("EEACountryList.json")
+            val reader = JsonReader(InputStreamReader(inputStream))
+            val countryType = object : TypeToken<List<CountryBean>>() {}.type
+            countryListEEA = Gson().fromJson<MutableList<CountryBean>>(reader, countryType)
+        }
+        return countryListEEA
+    }
+
+    fun getVersionName(): String {
+        return packageManager.getPackageInfo(packageName, 0).versionName!!
+    }
+
+    fun getVersionCode(): Int {
+        return packageManager.getPackageInfo(packageName, 0).versionCode
+    }
+    companion object {
+        var instance: MyApp? = null
+            private set
+        var lastMessage = ""
+
+        val app: MyApp
+            get() = instance!!
+    }
+
+    override fun onCreate() {
+        super.onCreate(CposEnvironment.PROD)
+        instance = this
+        registerActivityLifecycleCallbacks(LocaleUtils.activityCallbacks)
+
+        val config = DebugConfig.builder()
+            .enableLog(false)
+            .tag("JaldavanPos")
+            .build()
+        DebugLog.setLogger(DebugLogger(config))
+
+        val instance = SdkManager.getInstance()!!
+        instance.init(this)
+
+        Intercom.initialize(
+            this,
+            "YOUR_INTERCOM_API_KEY",
+            "YOUR_INTERCOM_APP_ID"
+        )
+    }
+
+    override fun onSDKInitializationFailed(errorMessage: String?) {
+        if (instance != null) {
+            AppLogger.log("Master:onSDKInitializationFailed" + errorMessage)
+        }
+    }
+
+    override fun onSDKInitializationSuccess() {
+        if (instance != null) {
+            AppLogger.log("Master:onSDKInitializationSuccess")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.sylatix.cpos.crypto.api;
+
+public interface CredentialsProcessor {
+
+    /**
+     * Turns the given credentials into a byte array.
+     */
+    byte[] process(Credentials credentials);
+}

@@ -1,0 +1,17 @@
+package com.sylatix.cpos.crypto.b.a;
+
+/**
+ * Unchecked; the name marks the input as the failing party.
+ */
+public final class InvalidInputException extends CryptoException {
+    
+    /**
+     * Constructor containing detail message and cause exception
+     * @param detailMessage the detail message
+     * @param throwable the cause exception
+     */
+    public InvalidInputException(String detailMessage, Throwable throwable) {
+        // Passes both arguments unchanged to CryptoException.
+        super(detailMessage, throwable);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sylatix.cpos.d.e;
+
+/**
+ * Marker type with no methods.
+ */
+public interface MessageCallback {
+}

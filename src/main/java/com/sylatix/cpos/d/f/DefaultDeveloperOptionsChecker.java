@@ -1,0 +1,6 @@
+package com.sylatix.cpos.d.f;
+
+/**
+ * Adds nothing to DeveloperOptionsChecker.
+ */
+public final class DefaultDeveloperOptionsChecker extends DeveloperOptionsChecker {}

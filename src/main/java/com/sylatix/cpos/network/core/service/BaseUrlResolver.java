@@ -1,0 +1,13 @@
+package com.sylatix.cpos.network.core.service;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.sylatix.cpos.network.core.env.Environment;
+
+/**
+ * Maps an environment to its base URL; the result must not be null.
+ */
+public interface BaseUrlResolver {
+    @NotNull
+    String resolveBaseUrl(@NotNull Environment environment);
+}

@@ -1,0 +1,4 @@
+package com.sylatix.cpos.pin;
+
+public abstract class PinHandlerBase {
+}

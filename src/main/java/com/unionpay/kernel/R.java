@@ -1,0 +1,6 @@
+package com.unionpay.kernel;
+
+public final class R {
+    private R() {
+    }
+}

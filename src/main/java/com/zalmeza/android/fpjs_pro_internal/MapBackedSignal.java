@@ -1,0 +1,9 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import java.util.Map;
+
+public final class MapBackedSignal extends KeyValuePayload {
+    public MapBackedSignal(Map map) {
+        super(ProbeState.BuildFields.INSTANCE.getName(), map, KeyValuePayload.ProbeOptions.Success.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+object StackTraceFormatter {
+    private object LineFormatter {
+
+        fun formatElement(element: StackTraceElement): CharSequence {
+            return element.toString()
+        }
+
+    }
+
+    @JvmStatic
+    fun formatStackTrace(e: Throwable): String {
+        // If the stack trace cannot be read, the result is an empty string; null elements are
+        // skipped.
+        return (valueOrDefault(unwrap(runCatching(e::getStackTrace)), null) ?: emptyArray<StackTraceElement>()).asList()
+            .filterNotNull()
+            .joinToString(separator = "\n", transform = LineFormatter::formatElement)
+
+    }
+
+}

@@ -1,0 +1,63 @@
+package crypto.keys2;
+
+import lib.crypto.pqc.keys.factory.PublicKeyDecoder;
+import lib.crypto.pqc.provider.spi.util.KeyEncoding;
+
+import app.reflect2.ReflectiveCallHelper;
+import util.ArrayUtil;
+import util.ByteFormatter;
+
+import crypto.asn1.keys.PublicKeyInfo;
+
+import java.security.Key;
+import java.security.PublicKey;
+import java.util.Arrays;
+
+public final class PublicKeyImpl implements Key, PublicKey {
+	public transient ReflectiveCallHelper keyInfo;
+
+	public transient String algorithm;
+
+	public transient byte[] encoded;
+
+	public PublicKeyImpl(final PublicKeyInfo keyInfo) {
+		this.keyInfo =  (ReflectiveCallHelper) PublicKeyDecoder.decode(keyInfo);
+		this.algorithm = ByteFormatter.format(this.keyInfo.parameters.identifier);
+	}
+
+	@Override
+	public final boolean equals(final Object other) {
+		if (other == this) {
+			return true;
+		} else if (other instanceof PublicKeyImpl) {
+			PublicKeyImpl otherKey = (PublicKeyImpl) other;
+			return Arrays.equals(this.getEncoded(), otherKey.getEncoded());
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public final String getAlgorithm() {
+		return this.algorithm;
+	}
+
+	@Override
+	public final byte[] getEncoded() {
+		if (this.encoded == null) {
+			this.encoded = KeyEncoding.encodePublicKey(this.keyInfo);
+		}
+
+		return ArrayUtil.copyOf(this.encoded);
+	}
+
+	@Override
+	public final String getFormat() {
+		return "";
+	}
+
+	@Override
+	public final int hashCode() {
+		return ArrayUtil.hash(this.getEncoded());
+	}
+}

@@ -1,0 +1,431 @@
+package login
+
+import android.app.Activity
+import android.content.Intent
+
+import com.google.gson.Gson
+import com.jaldavan.pos.R
+import com.jaldavan.pos.activity.LoginActivity
+import com.jaldavan.pos.bean.GetServiceListBean
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.bean.UserInfo
+import com.jaldavan.pos.functions.store.StoreListBean
+import com.jaldavan.pos.functions.store.StoreModel
+import com.jaldavan.pos.myapp.MyApp
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.Util
+
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.DeviceInfo
+import app.media.DialogHelper
+import app.media.LoadingDialog
+import app.media.PrefsStore
+import app.media.RandomUtils
+import app.media.StringUtils
+import app.media.TimestampProvider
+
+import java.net.URLEncoder
+
+import settings.AppSettings
+
+import rh.b_2
+
+import th.c_2
+
+import xj.f0_2
+
+import app.net.ApiClient
+
+/**
+ * Login runs as a chain: requestStoreList, requestLogin, requestUserInfo, requestServiceList,
+ * requestToken, each one started from the success branch of the one before.
+ */
+object LoginManager {
+    /**
+     * Only these three handles can be cancelled by disposeRequests; the store list and token
+     * requests are never stored.
+     */
+    private var loginDisposable: b_2? = null
+    private var pendingDisposable: b_2? = null
+    private var userInfoDisposable: b_2? = null
+
+    // 获取商户下面所有门店
+    fun requestStoreList(activity: Activity, show: Boolean) {
+        // LinkedHashMap keeps insertion order, so the JSON field order, and with it the signature,
+        // is the same on every call with the same values.
+        val map: MutableMap<String, Any?> = LinkedHashMap()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        // merchantId is sent with the corporationId value, as in every request in this object.
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(map)
+        val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
+        val timestamps = TimestampProvider.timestamp()
+        // Every request body is signed as md5 of the exact JSON string followed by md5Key, so the
+        // map must not change after reqstr is built and the server has to receive that same
+        // string, URL-encoded.
+        AppLogger.log("reqstr = $reqstr \n" +
+                ",signature =  $signatstr"
+        )
+
+            ApiClient.createApiService().getStoreList(URLEncoder.encode(reqstr), signatstr, timestamps)
+                .l(ii.a_2.b()).b(qh.a_2.a())
+                .h(c_2 { storeListBean: StoreListBean? ->
+                    if (storeListBean != null) {
+                        AppLogger.log(Gson().toJson(storeListBean))
+                        val code = storeListBean.respCode
+                        if (code == "00") {
+                            // A successful response with a null or empty store list is reported as
+                            // a request failure, and only when show is true; the loading dialog is
+                            // left as it is.
+                            if (storeListBean.storeList.isNullOrEmpty()) {
+                                if (show) {
+                                    DialogHelper.showMessage(
+                                        activity,
+                                        activity.getString(R.string.network_fail_to_request)
+                                    )
+                                }
+                            } else {
+                                if (storeListBean.storeList.size > 1) {
+                                    var selectStore: StoreModel? = null
+                                    // A store is chosen automatically only when show is false;
+                                    // with show true and more than one store, selectStore stays
+                                    // null and the user is sent back to LoginActivity.
+                                    if (!show) {
+                                        // pick the store that was saved at the last login
+                                        val storeId = PrefsStore.getString("SaveLoginDATA_STORE_ID", "")
+                                        for (model in storeListBean.storeList) {
+                                            if (StringUtils.isEmpty(storeId)) {
+                                            } else {
+                                                // Matching uses contains on the saved string rather
+                                                // than equality, so a saved id also matches any
+                                                // store whose id is a substring of it, and the first
+                                                // such store in list order wins.
+                                                if (storeId.contains("" + model.storeId)) {
+                                                    selectStore = model
+                                                    break
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // No saved store id, or none matching the current list, ends
+                                    // the flow here: the login screen is reopened, this activity
+                                    // finishes and tracked requests are disposed.
+                                    if (selectStore == null) {
+                                        LoadingDialog.hide()
+                                        activity.startActivity(Intent(activity, LoginActivity::class.java))
+                                        activity.finish()
+                                        disposeRequests()
+                                    } else {
+                                        LoginBean.loginBean.storeNumber = storeListBean.storeList.size
+                                        LoginBean.loginBean.storeId = "" + selectStore.storeId
+                                        requestLogin(activity, show)
+                                    }
+                                } else {
+                                    // Exactly one store is taken without asking, whatever was
+                                    // saved before.
+                                    LoginBean.loginBean.storeId = "" + storeListBean.storeList[0].storeId
+                                    LoginBean.loginBean.storeNumber = storeListBean.storeList.size
+                                    requestLogin(activity, show)
+                                }
+                            }
+                        } else if (code == "99") {
+                            LoadingDialog.hide()
+                            DialogHelper.showRelogin(activity, null)
+                        } else {
+                            LoadingDialog.hide()
+                            if (show) {
+                                DialogHelper.showMessage(activity, storeListBean.msg)
+                            }
+                        }
+                    } else {
+                        LoadingDialog.hide()
+                        if (show) {
+                            DialogHelper.showNoNetwork(activity)
+                        }
+                    }
+                }, c_2 { throwable: Throwable? ->
+                    LoadingDialog.hide()
+                    AppLogger.log(throwable!!)
+                    if (show) {
+                        DialogHelper.showError(activity, throwable)
+                    }
+                })
+    }
+
+    fun requestUserInfo(activity: Activity, show: Boolean) {
+        val map: MutableMap<String, Any?> = LinkedHashMap()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(map)
+        val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
+        val timestamps = TimestampProvider.timestamp()
+        AppLogger.log("reqstr = $reqstr \n" +
+                ",signature =  $signatstr"
+        )
+        userInfoDisposable =
+            ApiClient.createApiService()
+                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
+                .b(qh.a_2.a()).h({ aDouble: UserInfo? ->
+                    if (aDouble != null) {
+                        AppLogger.log(Gson().toJson(aDouble))
+                        val code = aDouble.respCode
+                        if (code == "00") {
+                            UserInfo.setDate(aDouble)
+                            // setDate is done before these reads, so getUserInfo returns the
+                            // object just received.
+                            LoginBean.loginBean.fengkongStatus =
+                                UserInfo.getUserInfo()!!.fengkongStatus ?: ""
+                            if (UserInfo.getUserInfo()!!.cmap != null) {
+                                LoginBean.loginBean.corpName =
+                                    UserInfo.getUserInfo()!!.cmap!!.corpName ?: ""
+                                LoginBean.loginBean.contactEmail =
+                                    UserInfo.getUserInfo()!!.cmap!!.email ?: ""
+                                // The country is stored under a key that ends in orgId, so each
+                                // organisation keeps its own value.
+                                PreferenceUtils.putString(MyApp.getInstance(),
+                                    "CLOUD_POS_TOKENCOUNTRY" + LoginBean.loginBean.orgId,
+                                    UserInfo.getUserInfo()!!.cmap!!.regCountry
+                                )
+                            }
+                            requestServiceList(activity, show)
+                        } else if (code == "99") {
+                            LoadingDialog.hide()
+                            DialogHelper.showRelogin(activity, null)
+                        } else {
+                            LoadingDialog.hide()
+                            if (show) {
+                                DialogHelper.showMessage(activity, aDouble.msg)
+                            }
+                        }
+                    } else {
+                        LoadingDialog.hide()
+                        if (show) {
+                            DialogHelper.showNoNetwork(activity)
+                        }
+                    }
+                }, c_2 { throwable: Throwable? ->
+                    LoadingDialog.hide()
+                    AppLogger.log(throwable!!)
+                    if (show) {
+                        DialogHelper.showError(activity, throwable)
+                    }
+                })
+    }
+
+    /**
+     * isFirstLogin decides whether org and store ids are persisted and whether error dialogs are
+     * shown, and it is passed on to requestUserInfo as its show flag.
+     */
+    fun requestLogin(activity: Activity, isFirstLogin: Boolean) {
+        val map: MutableMap<String, Any?> = LinkedHashMap()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(map)
+        val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
+        val timestamps = TimestampProvider.timestamp()
+        AppLogger.log("reqstr = $reqstr \n" +
+                ",signature =  $signatstr"
+        )
+        loginDisposable =
+            ApiClient.createApiService()
+                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
+                .b(qh.a_2.a()).h({ responseBody: f0_2? ->
+                    if (responseBody != null) {
+                        // If reading the body throws, bodyStr stays empty and gets parsed like any
+                        // other body, so the usual respCode checks still pick a branch.
+                        var bodyStr: String? = ""
+                        try {
+                            bodyStr = responseBody.r()
+                        } catch (e: Exception) {
+                        }
+                        val map = Util.parseResponseMap(bodyStr)
+                        AppLogger.log(Gson().toJson(map))
+                        val code = map["respCode"]
+                        if (code == "00") {
+                            // Saving the store id only on a first login is what lets a later
+                            // silent requestStoreList call pick the same store again.
+                            if (isFirstLogin) {
+                                PrefsStore.put(
+                                    "SaveLoginDATA_TIME",
+                                    System.currentTimeMillis()
+                                )
+                                PrefsStore.put(
+                                    "SaveLoginDATA_ORG_ID",
+                                    LoginBean.loginBean.orgId
+                                )
+                                PrefsStore.put(
+                                    "SaveLoginDATA_STORE_ID",
+                                    LoginBean.loginBean.storeId
+                                )
+                            }
+                            // A missing limit is stored as 0 rather than left at its previous
+                            // value, so a limit from an earlier merchant does not survive.
+                            if (map["cVMRequiredLimit"] != null) {
+                                PrefsStore.put(
+                                    "NFC_CVM_REQUIRE_LIMIT",
+                                    Util.parseLong("" + map["cVMRequiredLimit"])
+                                )
+                            } else {
+                                PrefsStore.put("NFC_CVM_REQUIRE_LIMIT", 0L)
+                            }
+                            // String concatenation turns a missing key into the text "null", not
+                            // an empty string.
+                            LoginBean.loginBean.bindingNumber = "" + map["bindingNumber"]
+                            // This corpName is overwritten by the cmap corpName in requestUserInfo
+                            // when cmap is present.
+                            LoginBean.loginBean.corpName = "" + map["merchantName"]
+                            LoginBean.loginBean.supportServices =
+                                "" + map["supportServices"]
+                            requestUserInfo(activity, isFirstLogin)
+                        } else if (code == "99") {
+                            LoadingDialog.hide()
+                            DialogHelper.showRelogin(activity, null)
+                        } else {
+                            LoadingDialog.hide()
+                            if (isFirstLogin) {
+                                DialogHelper.showMessage(activity, "" + map["msg"])
+                            }
+                        }
+                    } else {
+                        LoadingDialog.hide()
+                        if (isFirstLogin) {
+                            DialogHelper.showNoNetwork(activity)
+                        }
+                    }
+                }, c_2 { throwable: Throwable? ->
+                    LoadingDialog.hide()
+                    AppLogger.log(throwable!!)
+                    if (isFirstLogin) {
+                        DialogHelper.showError(activity, throwable)
+                    }
+                })
+    }
+
+    private fun requestServiceList(activity: Activity, show: Boolean) {
+        val map: MutableMap<String, Any?> = LinkedHashMap()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(map)
+        val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
+        val timestamps = TimestampProvider.timestamp()
+        AppLogger.log("reqstr = $reqstr \n" +
+                ",signature =  $signatstr"
+        )
+        // The service list request reuses loginDisposable, which replaces the merchant info
+        // handle; the login call has finished by this point.
+        loginDisposable =
+            ApiClient.createApiService()
+                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
+                .b(qh.a_2.a()).h({ getServiceListBean: GetServiceListBean? ->
+                    if (getServiceListBean != null) {
+                        AppLogger.log(Gson().toJson(getServiceListBean))
+                        val code = getServiceListBean.respCode
+                        if (code == "00") {
+                            GetServiceListBean.setDate(getServiceListBean)
+                            requestToken(activity)
+                        } else if (code == "99") {
+                            LoadingDialog.hide()
+                            // Only this branch of the chain hides the relogin dialog when show is
+                            // false.
+                            if (show) {
+                                DialogHelper.showRelogin(activity, null)
+                            }
+                        } else {
+                            requestToken(activity)
+                        }
+                    } else {
+                        requestToken(activity)
+                    }
+                }, c_2 { throwable: Throwable? ->
+                    requestToken(activity)
+                })
+    }
+
+    /**
+     * This is the last step and it hides the loading dialog on every outcome; on success it only
+     * stores the batch fields.
+     */
+    fun requestToken(context: Activity) {
+        val map: MutableMap<String, Any?> = LinkedHashMap()
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["type"] = "1"
+        // The device's own mobileID is used first, and the configured device number only when
+        // mobileID is null.
+        val deviceNumber = DeviceInfo.getPhoneIds()["mobileID"] as String?
+        map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().deviceNumber
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(map)
+        val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
+        val timestamps = TimestampProvider.timestamp()
+        AppLogger.log("reqstr = $reqstr ," +
+                "\nsignature =  $signatstr"
+        )
+            ApiClient.createApiService()
+                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
+                .b(qh.a_2.a()).h(c_2 { responseBody: f0_2? ->
+                    LoadingDialog.hide()
+                    if (responseBody != null) {
+                        // Unlike requestLogin, r() is not wrapped here, so an exception in it goes
+                        // out of this handler.
+                        val map =
+                            Util.parseResponseMap(responseBody.r())
+                        AppLogger.log(Gson().toJson(map))
+                        val code = map["respCode"]
+                        if (code == "00") {
+                            LoginBean.loginBean.userBatchId =
+                                "" + Util.parseInt("" + map["userBatchId"])
+                            LoginBean.loginBean.userBatch = "" + map["userBatch"]
+                        } else if (code == "99") {
+                            LoadingDialog.hide()
+                            // After relogin this dialog carries a callback that moves on via
+                            // Navigator; the earlier steps pass null.
+                            DialogHelper.showRelogin(
+                                context,
+                                NextStepCallback(context)
+                            )
+                        } else {
+                            LoadingDialog.hide()
+                        }
+                    } else {
+                        LoadingDialog.hide()
+                    }
+                }, c_2 { throwable: Throwable? -> LoadingDialog.hide() })
+    }
+
+    /**
+     * Each handle is disposed only when it is set and not yet disposed, so calling this more than
+     * once is harmless.
+     */
+    fun disposeRequests() {
+        if (pendingDisposable != null) {
+            if (!pendingDisposable!!.isDisposed) pendingDisposable!!.dispose()
+        }
+        if (userInfoDisposable != null) {
+            if (!userInfoDisposable!!.isDisposed) userInfoDisposable!!.dispose()
+        }
+        if (loginDisposable != null) {
+            if (!loginDisposable!!.isDisposed) loginDisposable!!.dispose()
+        }
+    }
+}

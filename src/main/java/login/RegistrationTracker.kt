@@ -1,0 +1,89 @@
+package login
+
+import android.app.Activity
+import app.media.AppLogger
+import app.media.CommonUtils
+import app.media.LoadingDialog
+import app.media.RandomUtils
+import app.media.TimestampProvider
+import app.net.ApiClient
+import com.google.gson.Gson
+import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.bean.UserInfo
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.galdelia.android.GaldeliaSDK
+import disposables.Disposable
+import mainthread.MainScheduler
+import schedulers.IoScheduler
+import java.net.URLEncoder
+
+object RegistrationTracker {
+    private var disposable: Disposable? = null
+    
+    fun requestRegistration(activity: Activity) {
+        val requestData = linkedMapOf<String, Any?>()
+        requestData["userId"] = LoginBean.loginBean.userId
+        requestData["orgId"] = LoginBean.loginBean.orgId
+        requestData["corporationId"] = LoginBean.loginBean.corporationId
+        requestData["merchantId"] = LoginBean.loginBean.corporationId
+        requestData["storeId"] = LoginBean.loginBean.storeId
+        requestData["nonce_str"] = RandomUtils.randomString()
+        val reqStr: String = CommonUtils.mapToJson(requestData)
+        val left: String = reqStr + LoginBean.loginBean.md5Key
+        val signature: String = CommonUtils.md5(left)!!
+        val timestamp = TimestampProvider.timestamp()
+        AppLogger.log("reqstr = " + reqStr + " \n,signature =  " + signature)
+        disposable = ApiClient
+            .createApiService()
+            .getUserInfo(URLEncoder.encode(reqStr), signature, timestamp)
+            .subscribeOn(IoScheduler.get())
+            .observeOn(MainScheduler.get())
+            .subscribe(
+                { info -> onRegisterResponse(activity, info) },
+                { e -> onRegisterError(e) })
+    }
+    
+    private fun onRegisterResponse(
+        activity: Activity,
+        info: UserInfo?,
+    ) {
+        LoadingDialog.dismiss()
+        info?.let {
+            AppLogger.log(Gson().toJson(it))
+            if ("00" == it.getRespCode()) {
+                UserInfo.setDate(it)
+                LoginBean.loginBean.fengkongStatus =
+                    UserInfo.getUserInfo()!!.fengkongStatus ?: ""
+                if ("1" == LoginBean.loginBean.fengkongStatus || "3" == LoginBean.loginBean
+                        .fengkongStatus || "7" == LoginBean.loginBean.fengkongStatus
+                ) {
+                    val galdelia = GaldeliaSDK.getInstance(activity, "YOUR_GALDELIA_API_KEY")
+                    val optIn = PreferenceUtils.getInt2(activity, "GALDELIA_OPT_IN_OUT", 0)
+                    if (1 == optIn) {
+                        // Galdelia Opt In - Pass User Id
+                        galdelia.setCustomerUserId(LoginBean.loginBean.userId)
+                        galdelia.eventWithName("Registration Complete")
+                        galdelia.eventWithName("registration complete")
+                        AppLogger.log("Master:Galdelia:Registration Complete")
+                    }
+                }
+            } else if ("99" == it.getRespCode()) {
+            }
+        }
+        disposeRequest()
+    }
+    
+    private fun onRegisterError(e: Throwable) {
+        disposeRequest()
+    }
+    
+    private fun disposeRequest() {
+        try {
+            if (disposable != null) {
+                disposable!!.dispose()
+            }
+        } catch (ignored: Exception) {
+        
+        }
+    }
+}
