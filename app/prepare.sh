@@ -8,6 +8,8 @@ root=..
 rm -rf target/src-main target/generated-sources/r
 mkdir -p target/generated-sources/r
 cp -al "$root/src/main/java" target/src-main
+# Stand-ins for outside SDKs that no registry serves (see README) compile with the app.
+[ -d "$root/stubs/java" ] && cp -al "$root/stubs/java/." target/src-main/
 if [ -n "${BUILD_INCLUDE:-}" ]; then
   # While a part is being joined: keep only the paths (prefixes under src/main/java) that the file
   # $BUILD_INCLUDE (an absolute path) lists, and ignore build-excluded.txt.
