@@ -1,0 +1,151 @@
+package com.jaldavan.pos;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The host's part of a run: drives screens as a user would, and records what each one shows. */
+public final class Screens {
+  private static int shot;
+
+  private Screens() {}
+
+  /** Runs the main looper until nothing is due, moving the clock on by the given milliseconds. */
+  public static void idle(long millis) {
+    ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** Grants what the activity asked for, as a user taps "Allow", and hands the answer back. */
+  public static void grantRequestedPermissions(Activity activity) {
+    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    if (request == null) {
+      return;
+    }
+    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+    int[] results = new int[request.requestedPermissions.length];
+    java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+  }
+
+  /** Starts the activity that the given one started last, if any. */
+  public static Activity followStarted(Activity from) {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    if (next == null) {
+      return null;
+    }
+    try {
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> type =
+          (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+      return Robolectric.buildActivity(type, next).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The root of what shows on top: the latest dialog when one is showing, else the activity. */
+  public static View top(Activity activity) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      return dialog.getWindow().getDecorView();
+    }
+    return activity.getWindow().getDecorView();
+  }
+
+  /** The visible texts under the view, in order. */
+  public static List<String> texts(View root) {
+    List<String> out = new ArrayList<>();
+    collect(root, out);
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.toString().trim().length() > 0) {
+        out.add(text.toString().trim());
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), out);
+      }
+    }
+  }
+
+  /** Clicks the first visible view whose text is the given one; false when none shows it. */
+  public static boolean click(View root, String text) {
+    View view = find(root, text);
+    if (view == null) {
+      return false;
+    }
+    view.performClick();
+    idle(0);
+    return true;
+  }
+
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = find(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Writes a PNG of what shows on top under target/screens/ and prints its visible texts. */
+  public static List<String> record(Activity activity, String name) {
+    View root = top(activity);
+    List<String> texts = texts(root);
+    int width = Math.max(root.getWidth(), 1);
+    int height = Math.max(root.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File dir = new File("target/screens");
+    dir.mkdirs();
+    File file = new File(dir, String.format("%02d-%s.png", ++shot, name));
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+    System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + ", " + file + ")");
+    for (String text : texts) {
+      System.out.println("   " + text);
+    }
+    return texts;
+  }
+}
