@@ -122,6 +122,7 @@ public class StandInServer {
         r.name = (last.endsWith(".htm") ? last.substring(0, last.length() - 4) : last).toLowerCase();
         try {
             if (path.startsWith("/files/")) { serveFile(ex, path.substring(7)); return; }
+            if (path.startsWith("/qr/")) { payQr(ex, path.substring(4)); return; }
             byte[] body = ex.getRequestBody().readAllBytes();
             String text = new String(body, StandardCharsets.UTF_8);
             for (String pair : text.split("&")) {
@@ -169,6 +170,14 @@ public class StandInServer {
         State.StoredFile f = state.files.get(decode(id));
         if (f == null) { send(ex, 404, "text/plain", "not found".getBytes()); return; }
         send(ex, 200, f.type, f.data);
+    }
+
+    /** The customer's wallet opening the order's QR link pays it. */
+    void payQr(HttpExchange ex, String id) throws IOException {
+        JsonObject t = State.by(state.trades, "id", decode(id));
+        if (t == null) { send(ex, 404, "text/plain", "no such order".getBytes()); return; }
+        if ("2".equals(State.str(t, "tradeStatus"))) { t.addProperty("tradeStatus", "1"); t.addProperty("recordTime", State.now()); }
+        send(ex, 200, "text/plain;charset=UTF-8", ("Order " + id + " paid: EUR " + PayApi.dec(State.num(t, "amount"))).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Signature = MD5(text + secret), any case; text is the reqstr JSON (or the fields a few form-only calls sign). */
