@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
 public class StandInServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     /** Placeholder secrets the app signs with before login (LoginActivity, RegisterActivity, ChangePass, ForgetPass...). */
-    static final String[] OPEN_SECRETS = {"YOUR_SIGN_SECRET", "YOUR_SIGN_KEY", "YOUR_APP_SECRET", "YOUR_MD5_APP_KEY", ""};
+    static final String[] OPEN_SECRETS = {"YOUR_SIGN_SECRET", "YOUR_SIGN_KEY", "YOUR_SIGN_SALT", "YOUR_APP_SECRET", "YOUR_MD5_APP_KEY", ""};
 
     interface Handler { Object handle(Req r) throws Exception; }
     record Route(Handler h, boolean open) {}
@@ -132,6 +132,7 @@ public class StandInServer {
                 r.form.put(k, eq < 0 ? "" : decode(pair.substring(eq + 1)));
             }
             String rs = r.form.get("reqstr");
+            if (rs != null && rs.isEmpty()) rs = null;
             if (rs != null) {
                 if (rs.startsWith("%7B") || rs.startsWith("%7b")) rs = decode(rs);
                 r.reqstr = rs;
