@@ -29,14 +29,12 @@ import java.net.URLEncoder
 
 import settings.AppSettings
 
-import rh.b_2
-
-import th.c_2
-
 import xj.f0_2
 
 import app.net.ApiClient
 
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 /**
  * Login runs as a chain: requestStoreList, requestLogin, requestUserInfo, requestServiceList,
  * requestToken, each one started from the success branch of the one before.
@@ -46,9 +44,9 @@ object LoginManager {
      * Only these three handles can be cancelled by disposeRequests; the store list and token
      * requests are never stored.
      */
-    private var loginDisposable: b_2? = null
-    private var pendingDisposable: b_2? = null
-    private var userInfoDisposable: b_2? = null
+    private var loginDisposable: Disposable? = null
+    private var pendingDisposable: Disposable? = null
+    private var userInfoDisposable: Disposable? = null
 
     // 获取商户下面所有门店
     fun requestStoreList(activity: Activity, show: Boolean) {
@@ -73,8 +71,8 @@ object LoginManager {
         )
 
             ApiClient.createApiService().getStoreList(URLEncoder.encode(reqstr), signatstr, timestamps)
-                .l(ii.a_2.b()).b(qh.a_2.a())
-                .h(c_2 { storeListBean: StoreListBean? ->
+                .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .h(Consumer { storeListBean: StoreListBean? ->
                     if (storeListBean != null) {
                         AppLogger.log(Gson().toJson(storeListBean))
                         val code = storeListBean.respCode
@@ -148,7 +146,7 @@ object LoginManager {
                             DialogHelper.showNoNetwork(activity)
                         }
                     }
-                }, c_2 { throwable: Throwable? ->
+                }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (show) {
@@ -173,8 +171,8 @@ object LoginManager {
         )
         userInfoDisposable =
             ApiClient.createApiService()
-                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
-                .b(qh.a_2.a()).h({ aDouble: UserInfo? ->
+                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h({ aDouble: UserInfo? ->
                     if (aDouble != null) {
                         AppLogger.log(Gson().toJson(aDouble))
                         val code = aDouble.respCode
@@ -191,7 +189,7 @@ object LoginManager {
                                     UserInfo.getUserInfo()!!.cmap!!.email ?: ""
                                 // The country is stored under a key that ends in orgId, so each
                                 // organisation keeps its own value.
-                                PreferenceUtils.putString(MyApp.getInstance(),
+                                PreferenceUtils.putString(MyApp.instance,
                                     "CLOUD_POS_TOKENCOUNTRY" + LoginBean.loginBean.orgId,
                                     UserInfo.getUserInfo()!!.cmap!!.regCountry
                                 )
@@ -212,7 +210,7 @@ object LoginManager {
                             DialogHelper.showNoNetwork(activity)
                         }
                     }
-                }, c_2 { throwable: Throwable? ->
+                }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (show) {
@@ -242,8 +240,8 @@ object LoginManager {
         )
         loginDisposable =
             ApiClient.createApiService()
-                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
-                .b(qh.a_2.a()).h({ responseBody: f0_2? ->
+                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h({ responseBody: f0_2? ->
                     if (responseBody != null) {
                         // If reading the body throws, bodyStr stays empty and gets parsed like any
                         // other body, so the usual respCode checks still pick a branch.
@@ -306,7 +304,7 @@ object LoginManager {
                             DialogHelper.showNoNetwork(activity)
                         }
                     }
-                }, c_2 { throwable: Throwable? ->
+                }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (isFirstLogin) {
@@ -333,8 +331,8 @@ object LoginManager {
         // handle; the login call has finished by this point.
         loginDisposable =
             ApiClient.createApiService()
-                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
-                .b(qh.a_2.a()).h({ getServiceListBean: GetServiceListBean? ->
+                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h({ getServiceListBean: GetServiceListBean? ->
                     if (getServiceListBean != null) {
                         AppLogger.log(Gson().toJson(getServiceListBean))
                         val code = getServiceListBean.respCode
@@ -354,7 +352,7 @@ object LoginManager {
                     } else {
                         requestToken(activity)
                     }
-                }, c_2 { throwable: Throwable? ->
+                }, Consumer { throwable: Throwable? ->
                     requestToken(activity)
                 })
     }
@@ -382,8 +380,8 @@ object LoginManager {
                 "\nsignature =  $signatstr"
         )
             ApiClient.createApiService()
-                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
-                .b(qh.a_2.a()).h(c_2 { responseBody: f0_2? ->
+                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(Consumer { responseBody: f0_2? ->
                     LoadingDialog.hide()
                     if (responseBody != null) {
                         // Unlike requestLogin, r() is not wrapped here, so an exception in it goes
@@ -410,7 +408,7 @@ object LoginManager {
                     } else {
                         LoadingDialog.hide()
                     }
-                }, c_2 { throwable: Throwable? -> LoadingDialog.hide() })
+                }, Consumer { throwable: Throwable? -> LoadingDialog.hide() })
     }
 
     /**

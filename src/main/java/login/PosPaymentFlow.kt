@@ -24,15 +24,15 @@ import com.jaldavan.pos.bean.GetServiceListBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.PosPayBean
 import com.jaldavan.pos.utilities.DateUtil
-import eventbus.EventBus
 import events.EventMessage
-import mainthread.MainScheduler
 import navigation.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
-import schedulers.IoScheduler
 import java.net.URLEncoder
 
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 object PosPaymentFlow {
     lateinit var activity: FragmentActivity;
     
@@ -81,10 +81,10 @@ object PosPaymentFlow {
     }
     
     private fun startCollectionCode(activity: FragmentActivity, finishCurrent: Boolean) {
-        val containsService = GetServiceListBean.getUserInfo()?.containsService()
+        val containsService = GetServiceListBean.userInfo?.containsService()
         AppLogger.log("containsService=" + containsService)
         val intent = Intent(activity, CollectionCodeActivity::class.java)
-        intent.putExtra("DATA_TYPE_1", GetServiceListBean.getUserInfo()?.containsService())
+        intent.putExtra("DATA_TYPE_1", GetServiceListBean.userInfo?.containsService())
         intent.putExtra("DATA_NAME", CommonUtils.base64Decode(LoginBean.loginBean.corpName))
         intent.putExtra("DATA_amount", PaymentInfoHolder.getInstance().getAmount())
         intent.putExtra("DATA_TIPS", PaymentInfoHolder.getInstance().getTips())
@@ -127,7 +127,7 @@ object PosPaymentFlow {
     }
     
     private fun hasService(serviceName: String): Boolean {
-        val bean = GetServiceListBean.getUserInfo()
+        val bean = GetServiceListBean.userInfo
         val openService = bean?.openService
         return openService != null && openService.contains(serviceName)
     }
@@ -238,8 +238,8 @@ object PosPaymentFlow {
         AppLogger.log("signature =  " + signature)
         ApiClient.createApiService()
             .mobilePay(URLEncoder.encode(reqStr), signature, timestamp)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean -> onPayResponse(payAmount, bean) },
                 { e -> onPayError(e) }

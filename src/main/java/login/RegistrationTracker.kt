@@ -12,11 +12,11 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.galdelia.android.GaldeliaSDK
-import disposables.Disposable
-import mainthread.MainScheduler
-import schedulers.IoScheduler
 import java.net.URLEncoder
 
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 object RegistrationTracker {
     private var disposable: Disposable? = null
     
@@ -36,8 +36,8 @@ object RegistrationTracker {
         disposable = ApiClient
             .createApiService()
             .getUserInfo(URLEncoder.encode(reqStr), signature, timestamp)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { info -> onRegisterResponse(activity, info) },
                 { e -> onRegisterError(e) })

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_about_app; the four child views are required, so each field is non-null.
@@ -75,25 +75,25 @@ public final class AboutAppBinding {
     // Breaking out skips the return, leaving viewId as the ID that was not found.
     missingId: {
       viewId = R.id.iv_about_back;
-      ImageView ivAboutBack = ViewFinder.findChildView(rootView, viewId);
+      ImageView ivAboutBack = ViewBindings.findChildViewById(rootView, viewId);
       if (ivAboutBack == null) {
         break missingId;
       }
 
       viewId = R.id.ll_about_server;
-      LinearLayout llAboutServer = ViewFinder.findChildView(rootView, viewId);
+      LinearLayout llAboutServer = ViewBindings.findChildViewById(rootView, viewId);
       if (llAboutServer == null) {
         break missingId;
       }
 
       viewId = R.id.tv_about_version;
-      TextView tvAboutVersion = ViewFinder.findChildView(rootView, viewId);
+      TextView tvAboutVersion = ViewBindings.findChildViewById(rootView, viewId);
       if (tvAboutVersion == null) {
         break missingId;
       }
 
       viewId = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, viewId);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, viewId);
       if (tvActionStatus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the account balance layout, looked up once so callers need no repeated id
@@ -114,79 +114,79 @@ public final class AccountBalanceBinding {
     // which the message below reports.
     missingId: {
       id = R.id.layout5Tip;
-      LinearLayout layout5Tip = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layout5Tip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout5Tip == null) {
         break missingId;
       }
 
       id = R.id.layoutFixed;
-      LinearLayout layoutFixed = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutFixed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFixed == null) {
         break missingId;
       }
 
       id = R.id.layoutFrozen;
-      LinearLayout layoutFrozen = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutFrozen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFrozen == null) {
         break missingId;
       }
 
       id = R.id.layoutRolling;
-      LinearLayout layoutRolling = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutRolling = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRolling == null) {
         break missingId;
       }
 
       id = R.id.tv15Tip;
-      TextView tv15Tip = (TextView) a_2.a(rootView, id);
+      TextView tv15Tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv15Tip == null) {
         break missingId;
       }
 
       id = R.id.tv5Tip;
-      TextView tv5Tip = (TextView) a_2.a(rootView, id);
+      TextView tv5Tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5Tip == null) {
         break missingId;
       }
 
       id = R.id.tvAvailableAmount;
-      TextView tvAvailableAmount = (TextView) a_2.a(rootView, id);
+      TextView tvAvailableAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableAmount == null) {
         break missingId;
       }
 
       id = R.id.tvFixedReserve;
-      TextView tvFixedReserve = (TextView) a_2.a(rootView, id);
+      TextView tvFixedReserve = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFixedReserve == null) {
         break missingId;
       }
 
       id = R.id.tvFrozenFunds;
-      TextView tvFrozenFunds = (TextView) a_2.a(rootView, id);
+      TextView tvFrozenFunds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrozenFunds == null) {
         break missingId;
       }
 
       id = R.id.tvFunds;
-      TextView tvFunds = (TextView) a_2.a(rootView, id);
+      TextView tvFunds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFunds == null) {
         break missingId;
       }
 
       id = R.id.tvMiniWithdraw;
-      TextView tvMiniWithdraw = (TextView) a_2.a(rootView, id);
+      TextView tvMiniWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiniWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tvRolling;
-      TextView tvRolling = (TextView) a_2.a(rootView, id);
+      TextView tvRolling = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRolling == null) {
         break missingId;
       }
 
       id = R.id.tvWithdraw;
-      TextView tvWithdraw = (TextView) a_2.a(rootView, id);
+      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.pos.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the views of activity_batch_records; all ten fields are guaranteed non-null after bind.
  */
@@ -95,13 +95,13 @@ public final class ActivityBatchRecordsBinding {
     int id;
     missingId: {
       id = R.id.imgIcon;
-      ImageView ivIcon = ViewFinder.findView(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_collectionRecords;
-      RecyclerView rvRecords = ViewFinder.findView(rootView, id);
+      RecyclerView rvRecords = ViewBindings.findChildViewById(rootView, id);
       if (rvRecords == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class ActivityBatchRecordsBinding {
       id = R.id.srlRecords;
       // SmartRefreshLayout comes from an external library; the layout must declare that same class
       // under srlRecords or the assignment fails.
-      SmartRefreshLayout srlRefresh = ViewFinder.findView(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = ViewFinder.findView(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      TextView tvHistory = ViewFinder.findView(rootView, id);
+      TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -135,19 +135,19 @@ public final class ActivityBatchRecordsBinding {
       // The id tvNothing resolves to a LinearLayout here, not a TextView; changing its type in the
       // layout makes this assignment throw ClassCastException.
       id = R.id.tvNothing;
-      LinearLayout layoutEmpty = ViewFinder.findView(rootView, id);
+      LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvRecords;
-      TextView tvRecords = ViewFinder.findView(rootView, id);
+      TextView tvRecords = ViewBindings.findChildViewById(rootView, id);
       if (tvRecords == null) {
         break missingId;
       }
 
       id = R.id.tvStop;
-      TextView tvStop = ViewFinder.findView(rootView, id);
+      TextView tvStop = ViewBindings.findChildViewById(rootView, id);
       if (tvStop == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the views of activity_bill_out_excel; all four child views are required.
  */
@@ -70,25 +70,25 @@ public final class ActivityBillOutExcelBinding {
     int id;
     missingId: {
       id = R.id.iv_excel_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvStatus = ViewFinder.findView(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_excel_name;
-      TextView tvFileName = ViewFinder.findView(rootView, id);
+      TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tv_excel_download_sure;
-      TextView tvDownloadSure = ViewFinder.findView(rootView, id);
+      TextView tvDownloadSure = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadSure == null) {
         break missingId;
       }

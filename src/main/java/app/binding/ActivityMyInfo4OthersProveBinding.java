@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.XCRoundRectImageView;
 
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the views of activity_my_info4_others_prove; each image slot pairs an XCRoundRectImageView
  * with a separate delete ImageView and a RelativeLayout container.
@@ -100,7 +100,7 @@ public final class ActivityMyInfo4OthersProveBinding {
     int id;
     missingId: {
       id = R.id.iv_myInfo4OthersProve_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class ActivityMyInfo4OthersProveBinding {
       id = R.id.iv_myInfo4OthersProve_corporateStructure;
       // The view under this id must be an XCRoundRectImageView in the layout, or the assignment
       // throws ClassCastException.
-      XCRoundRectImageView ivCorporateStructure = ViewFinder.findView(rootView, id);
+      XCRoundRectImageView ivCorporateStructure = ViewBindings.findChildViewById(rootView, id);
       if (ivCorporateStructure == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4OthersProve_corporateStructure_d;
-      ImageView ivCorporateStructureDelete = ViewFinder.findView(rootView, id);
+      ImageView ivCorporateStructureDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivCorporateStructureDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4OthersProve_shareHolderId;
-      XCRoundRectImageView ivShareHolderId = ViewFinder.findView(rootView, id);
+      XCRoundRectImageView ivShareHolderId = ViewBindings.findChildViewById(rootView, id);
       if (ivShareHolderId == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4OthersProve_shareHolderId_d;
-      ImageView ivShareHolderIdDelete = ViewFinder.findView(rootView, id);
+      ImageView ivShareHolderIdDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivShareHolderIdDelete == null) {
         break missingId;
       }
 
       id = R.id.rl_myInfo4OthersProve_corporateStructure;
-      RelativeLayout layoutCorporateStructure = ViewFinder.findView(rootView, id);
+      RelativeLayout layoutCorporateStructure = ViewBindings.findChildViewById(rootView, id);
       if (layoutCorporateStructure == null) {
         break missingId;
       }
 
       id = R.id.rl_myInfo4OthersProve_shareHolderId;
-      RelativeLayout layoutShareHolderId = ViewFinder.findView(rootView, id);
+      RelativeLayout layoutShareHolderId = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareHolderId == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class ActivityMyInfo4OthersProveBinding {
       // tv_action_status is the same id used by several other layouts; it only has to be unique
       // within this view tree.
       id = R.id.tv_action_status;
-      TextView tvStatus = ViewFinder.findView(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4OthersProve_submit;
-      TextView tvSubmit = ViewFinder.findView(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the views of activity_register_password to typed fields; every field is non-null once bind
  * returns, because bind throws before constructing if any view is missing.
@@ -140,103 +140,103 @@ public final class ActivityRegisterPasswordBinding {
     // return means all seventeen views were found.
     missingId: {
       id = R.id.btn_activity_register_sure;
-      TextView btnSure = ViewFinder.findView(rootView, id);
+      TextView btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.cb_activity_register_confirm_password;
-      CheckBox cbConfirmPassword = ViewFinder.findView(rootView, id);
+      CheckBox cbConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (cbConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.cb_activity_register_password;
-      CheckBox cbPassword = ViewFinder.findView(rootView, id);
+      CheckBox cbPassword = ViewBindings.findChildViewById(rootView, id);
       if (cbPassword == null) {
         break missingId;
       }
 
       id = R.id.et_activity_register_confirm_password;
-      EditText etConfirmPassword = ViewFinder.findView(rootView, id);
+      EditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.et_activity_register_password;
-      EditText etPassword = ViewFinder.findView(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findView(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordConfirmDelete;
-      ImageView imgConfirmDelete = ViewFinder.findView(rootView, id);
+      ImageView imgConfirmDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgConfirmDelete == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordDelete;
-      ImageView imgPasswordDelete = ViewFinder.findView(rootView, id);
+      ImageView imgPasswordDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordDelete == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordRule1;
-      ImageView imgPasswordRule1 = ViewFinder.findView(rootView, id);
+      ImageView imgPasswordRule1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule1 == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordRule2;
-      ImageView imgPasswordRule2 = ViewFinder.findView(rootView, id);
+      ImageView imgPasswordRule2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule2 == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordRule3;
-      ImageView imgPasswordRule3 = ViewFinder.findView(rootView, id);
+      ImageView imgPasswordRule3 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule3 == null) {
         break missingId;
       }
 
       id = R.id.layoutConfirmPasswordContainer;
-      LinearLayout layoutConfirmPassword = ViewFinder.findView(rootView, id);
+      LinearLayout layoutConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.layoutPasswordContainer;
-      LinearLayout layoutPassword = ViewFinder.findView(rootView, id);
+      LinearLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassword == null) {
         break missingId;
       }
 
       id = R.id.layoutPasswordRule;
-      LinearLayout layoutPasswordRule = ViewFinder.findView(rootView, id);
+      LinearLayout layoutPasswordRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordRule == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordConfirmSeparate;
-      TextView tvConfirmSeparate = ViewFinder.findView(rootView, id);
+      TextView tvConfirmSeparate = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmSeparate == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordError;
-      TextView tvPasswordError = ViewFinder.findView(rootView, id);
+      TextView tvPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordError == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordSeparate;
-      TextView tvPasswordSeparate = ViewFinder.findView(rootView, id);
+      TextView tvPasswordSeparate = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordSeparate == null) {
         break missingId;
       }

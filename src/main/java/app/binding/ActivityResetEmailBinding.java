@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
 
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the views of activity_reset_email; itemEmail is an InputItemLayout from the app's own view
  * package.
@@ -76,7 +76,7 @@ public final class ActivityResetEmailBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -84,25 +84,25 @@ public final class ActivityResetEmailBinding {
       id = R.id.itemEmail;
       // The layout must declare itemEmail as an InputItemLayout or a subclass; any other type
       // fails the assignment.
-      InputItemLayout itemEmail = ViewFinder.findView(rootView, id);
+      InputItemLayout itemEmail = ViewBindings.findChildViewById(rootView, id);
       if (itemEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvStatus = ViewFinder.findView(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = ViewFinder.findView(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

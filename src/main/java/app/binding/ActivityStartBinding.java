@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the views of activity_start; ivImage and tvText are looked up under the ids image and
  * text.
@@ -62,13 +62,13 @@ public final class ActivityStartBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView ivImage = ViewFinder.findView(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView tvText = ViewFinder.findView(rootView, id);
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

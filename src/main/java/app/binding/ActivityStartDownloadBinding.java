@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the views of activity_start_download; every field is non-null once bind returns.
  */
@@ -73,25 +73,25 @@ public final class ActivityStartDownloadBinding {
     // reported when several are missing.
     missingId: {
       id = R.id.iv_start_download;
-      ImageView ivDownload = ViewFinder.findView(rootView, id);
+      ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.iv_start_download_back;
-      ImageView ivDownloadBack = ViewFinder.findView(rootView, id);
+      ImageView ivDownloadBack = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadBack == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvStatus = ViewFinder.findView(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_start_download_complete;
-      TextView tvDownloadComplete = ViewFinder.findView(rootView, id);
+      TextView tvDownloadComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadComplete == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.jaldavan.pos.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the add-device scan screen, including the ZXingView used for code scanning.
@@ -93,50 +93,50 @@ public final class AddDevice2Binding {
     int id;
     missingId: {
       id = R.id.iv_addDevice2_back;
-      ImageView ivAddDevice2Back = (ImageView) a_2.a(rootView, id);
+      ImageView ivAddDevice2Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddDevice2Back == null) {
         break missingId;
       }
 
       id = R.id.iv_addDevice2_light;
-      ImageView ivAddDevice2Light = (ImageView) a_2.a(rootView, id);
+      ImageView ivAddDevice2Light = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddDevice2Light == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) a_2.a(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_addDevice2_album;
-      TextView tvAddDevice2Album = (TextView) a_2.a(rootView, id);
+      TextView tvAddDevice2Album = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddDevice2Album == null) {
         break missingId;
       }
 
       id = R.id.tv_addDevice2_light_text;
-      TextView tvAddDevice2LightText = (TextView) a_2.a(rootView, id);
+      TextView tvAddDevice2LightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddDevice2LightText == null) {
         break missingId;
       }
 
       id = R.id.tv_addDevice2_tips;
-      TextView tvAddDevice2Tips = (TextView) a_2.a(rootView, id);
+      TextView tvAddDevice2Tips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddDevice2Tips == null) {
         break missingId;
       }
 
       id = R.id.tv_addDevice2_title;
-      TextView tvAddDevice2Title = (TextView) a_2.a(rootView, id);
+      TextView tvAddDevice2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddDevice2Title == null) {
         break missingId;
       }
 
       // This id does not follow the field name, so renaming either side needs care.
       id = R.id.zx_addDevice2;
-      ZXingView zxingView = (ZXingView) a_2.a(rootView, id);
+      ZXingView zxingView = (ZXingView) ViewBindings.findChildViewById(rootView, id);
       if (zxingView == null) {
         break missingId;
       }

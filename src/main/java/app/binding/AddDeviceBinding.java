@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.youth.banner.Banner;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 public final class AddDeviceBinding {
   
   public final Banner bannerAddDevice;
@@ -43,31 +43,31 @@ public final class AddDeviceBinding {
     int id;
     missingId: {
       id = R.ViewIds.banner_add_device;
-      Banner bannerAddDevice = ViewFinder.findView(rootView, id);
+      Banner bannerAddDevice = ViewBindings.findChildViewById(rootView, id);
       if (bannerAddDevice == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_addDevice_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_addDevice_add;
-      TextView tvAdd = ViewFinder.findView(rootView, id);
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_addDevice_tips;
-      TextView tvTips = ViewFinder.findView(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for R.layout.activity_add_info with a LinearLayout root and four required child
  * views.
@@ -79,25 +79,25 @@ public final class AddInfoBinding {
     int id;
     missingId: {
       id = R.id.iv_addInfo;
-      ImageView ivAddInfo = (ImageView) ViewFinder.find(rootView, R.id.iv_addInfo);
+      ImageView ivAddInfo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_addInfo);
       if (ivAddInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.find(rootView, R.id.tv_action_status);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_action_status);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_addInfo_back;
-      TextView tvAddInfoBack = (TextView) ViewFinder.find(rootView, R.id.tv_addInfo_back);
+      TextView tvAddInfoBack = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_addInfo_back);
       if (tvAddInfoBack == null) {
         break missingId;
       }
 
       id = R.id.tv_addInfo_next;
-      TextView tvAddInfoNext = (TextView) ViewFinder.find(rootView, R.id.tv_addInfo_next);
+      TextView tvAddInfoNext = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_addInfo_next);
       if (tvAddInfoNext == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the add-settlement-account screen, looked up once so callers need not search
  * the tree again. Every field is non-null once built through bind.
@@ -105,73 +105,73 @@ public final class AddSettlementAccountBinding {
     // to the throw below, because a complete lookup returns from inside.
     missingId: {
       id = R.id.imgFile;
-      ImageView imgFile = (ImageView) ViewFinder.findChild(rootView, R.id.imgFile);
+      ImageView imgFile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFile);
       if (imgFile == null) {
         break missingId;
       }
 
       id = R.id.itemBankAddress;
-      InputItemLayout itemBankAddress = (InputItemLayout) ViewFinder.findChild(rootView, R.id.itemBankAddress);
+      InputItemLayout itemBankAddress = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemBankAddress);
       if (itemBankAddress == null) {
         break missingId;
       }
 
       id = R.id.itemBankName;
-      InputItemLayout itemBankName = (InputItemLayout) ViewFinder.findChild(rootView, R.id.itemBankName);
+      InputItemLayout itemBankName = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemBankName);
       if (itemBankName == null) {
         break missingId;
       }
 
       id = R.id.itemBic;
-      InputItemLayout itemBic = (InputItemLayout) ViewFinder.findChild(rootView, R.id.itemBic);
+      InputItemLayout itemBic = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemBic);
       if (itemBic == null) {
         break missingId;
       }
 
       id = R.id.itemCountry;
-      TextItemLayout itemCountry = (TextItemLayout) ViewFinder.findChild(rootView, R.id.itemCountry);
+      TextItemLayout itemCountry = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemCountry);
       if (itemCountry == null) {
         break missingId;
       }
 
       id = R.id.itemIban;
-      InputItemLayout itemIban = (InputItemLayout) ViewFinder.findChild(rootView, R.id.itemIban);
+      InputItemLayout itemIban = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemIban);
       if (itemIban == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      InputItemLayout itemName = (InputItemLayout) ViewFinder.findChild(rootView, R.id.itemName);
+      InputItemLayout itemName = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemName);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.itemNickName;
-      InputItemLayout itemNickName = (InputItemLayout) ViewFinder.findChild(rootView, R.id.itemNickName);
+      InputItemLayout itemNickName = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemNickName);
       if (itemNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_addSettlementAccount_refuse;
-      TextView tvAddSettlementAccountRefuse = (TextView) ViewFinder.findChild(rootView, R.id.tv_addSettlementAccount_refuse);
+      TextView tvAddSettlementAccountRefuse = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_addSettlementAccount_refuse);
       if (tvAddSettlementAccountRefuse == null) {
         break missingId;
       }
 
       id = R.id.tv_addSettlementAccount_submit;
-      TextView tvAddSettlementAccountSubmit = (TextView) ViewFinder.findChild(rootView, R.id.tv_addSettlementAccount_submit);
+      TextView tvAddSettlementAccountSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_addSettlementAccount_submit);
       if (tvAddSettlementAccountSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvFileError;
-      TextView tvFileError = (TextView) ViewFinder.findChild(rootView, R.id.tvFileError);
+      TextView tvFileError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFileError);
       if (tvFileError == null) {
         break missingId;
       }
 
       id = R.id.tvFileTitle;
-      TextView tvFileTitle = (TextView) ViewFinder.findChild(rootView, R.id.tvFileTitle);
+      TextView tvFileTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFileTitle);
       if (tvFileTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.pos.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the balance records list, its refresh layout and the empty-state container.
  */
@@ -64,20 +64,20 @@ public final class BalanceRecordsBinding {
     // Lookups stop at the first null and jump to the throw naming that ID.
     missingId: {
       id = R.id.rv_settlementRecords;
-      RecyclerView rvSettlementRecords = (RecyclerView) ViewFinder.findChild(rootView, R.id.rv_settlementRecords);
+      RecyclerView rvSettlementRecords = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_settlementRecords);
       if (rvSettlementRecords == null) {
         break missingId;
       }
 
       id = R.id.srl_settlementRecords;
-      SmartRefreshLayout srlSettlementRecords = (SmartRefreshLayout) ViewFinder.findChild(rootView, R.id.srl_settlementRecords);
+      SmartRefreshLayout srlSettlementRecords = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.srl_settlementRecords);
       if (srlSettlementRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_settlementRecords_nothing;
       // This view is cast to LinearLayout despite its name, so the layout must declare it as one.
-      LinearLayout tvSettlementRecordsNothing = (LinearLayout) ViewFinder.findChild(rootView, R.id.tv_settlementRecords_nothing);
+      LinearLayout tvSettlementRecordsNothing = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tv_settlementRecords_nothing);
       if (tvSettlementRecordsNothing == null) {
         break missingId;
       }

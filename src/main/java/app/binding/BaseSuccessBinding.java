@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the shared success layout; all seven child views must exist in it.
  */
@@ -75,43 +75,43 @@ public final class BaseSuccessBinding {
     // A break leaves id set to the failing lookup, which the code after the block relies on.
     missingId: {
       id = R.id.iv_base_success_back;
-      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_base_success_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.find(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_base_success_right;
-      TextView tvRight = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_base_success_sure;
-      TextView tvSure = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_base_success_tips;
-      TextView tvTips = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_base_success_title;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.R.ViewIds;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the activity_batch_details layout. Its root is a ScrollView, not a LinearLayout
  * like the other bindings here.
@@ -169,87 +169,87 @@ public final class BatchDetailsBinding {
             // The lookup order matches the constructor's parameter order, not the field
             // declaration order.
             id = ViewIds.layout10Tip;
-            LinearLayout layout10Tip = ViewFinder.findRequiredView(rootView, id);
+            LinearLayout layout10Tip = ViewBindings.findChildViewById(rootView, id);
             if (layout10Tip != null) {
                 id = ViewIds.layout15Tip;
-                LinearLayout layout15Tip = ViewFinder.findRequiredView(rootView, id);
+                LinearLayout layout15Tip = ViewBindings.findChildViewById(rootView, id);
                 if (layout15Tip != null) {
                     id = ViewIds.layout18Tip;
-                    LinearLayout layout18Tip = ViewFinder.findRequiredView(rootView, id);
+                    LinearLayout layout18Tip = ViewBindings.findChildViewById(rootView, id);
                     if (layout18Tip != null) {
                         id = ViewIds.layout20Tip;
-                        LinearLayout layout20Tip = ViewFinder.findRequiredView(rootView, id);
+                        LinearLayout layout20Tip = ViewBindings.findChildViewById(rootView, id);
                         if (layout20Tip != null) {
                             id = ViewIds.layout5Tip;
-                            LinearLayout layout5Tip = ViewFinder.findRequiredView(rootView, id);
+                            LinearLayout layout5Tip = ViewBindings.findChildViewById(rootView, id);
                             if (layout5Tip != null) {
                                 id = ViewIds.layoutCustomTip;
-                                LinearLayout layoutCustomTip = ViewFinder.findRequiredView(rootView, id);
+                                LinearLayout layoutCustomTip = ViewBindings.findChildViewById(rootView, id);
                                 if (layoutCustomTip != null) {
                                     id = ViewIds.layoutMore;
-                                    RelativeLayout layoutMore = ViewFinder.findRequiredView(rootView, id);
+                                    RelativeLayout layoutMore = ViewBindings.findChildViewById(rootView, id);
                                     if (layoutMore != null) {
                                         // The id uses the layout's own name, rv_collectionRecords,
                                         // which differs from the field name.
                                         id = ViewIds.rv_collectionRecords;
-                                        RecyclerView rvCollectionRecords = ViewFinder.findRequiredView(rootView, id);
+                                        RecyclerView rvCollectionRecords = ViewBindings.findChildViewById(rootView, id);
                                         if (rvCollectionRecords != null) {
                                             id = ViewIds.tv10TipAmount;
-                                            TextView tv10TipAmount = ViewFinder.findRequiredView(rootView, id);
+                                            TextView tv10TipAmount = ViewBindings.findChildViewById(rootView, id);
                                             if (tv10TipAmount != null) {
                                                 id = ViewIds.tv15TipAmount;
-                                                TextView tv15TipAmount = ViewFinder.findRequiredView(rootView, id);
+                                                TextView tv15TipAmount = ViewBindings.findChildViewById(rootView, id);
                                                 if (tv15TipAmount != null) {
                                                     id = ViewIds.tv18TipAmount;
-                                                    TextView tv18TipAmount = ViewFinder.findRequiredView(rootView, id);
+                                                    TextView tv18TipAmount = ViewBindings.findChildViewById(rootView, id);
                                                     if (tv18TipAmount != null) {
                                                         id = ViewIds.tv20TipAmount;
-                                                        TextView tv20TipAmount = ViewFinder.findRequiredView(rootView, id);
+                                                        TextView tv20TipAmount = ViewBindings.findChildViewById(rootView, id);
                                                         if (tv20TipAmount != null) {
                                                             id = ViewIds.tv5TipAmount;
-                                                            TextView tv5TipAmount = ViewFinder.findRequiredView(rootView, id);
+                                                            TextView tv5TipAmount = ViewBindings.findChildViewById(rootView, id);
                                                             if (tv5TipAmount != null) {
                                                                 id = ViewIds.tvBatchId;
-                                                                TextView tvBatchId = ViewFinder.findRequiredView(rootView, id);
+                                                                TextView tvBatchId = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvBatchId != null) {
                                                                     id = ViewIds.tvBatchNo;
-                                                                    TextView tvBatchNo = ViewFinder.findRequiredView(rootView, id);
+                                                                    TextView tvBatchNo = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvBatchNo != null) {
                                                                         // The id and field names differ here. This id must
                                                                         // resolve to a LinearLayout in the layout, or the
                                                                         // assignment fails.
                                                                         id = ViewIds.tv_collectionRecords_nothing;
-                                                                        LinearLayout layoutCollectionRecordsNothing = ViewFinder.findRequiredView(rootView, id);
+                                                                        LinearLayout layoutCollectionRecordsNothing = ViewBindings.findChildViewById(rootView, id);
                                                                         if (layoutCollectionRecordsNothing != null) {
                                                                             id = ViewIds.tvCustomTip;
-                                                                            TextView tvCustomTip = ViewFinder.findRequiredView(rootView, id);
+                                                                            TextView tvCustomTip = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvCustomTip != null) {
                                                                                 id = ViewIds.tvCustomTipAmount;
-                                                                                TextView tvCustomTipAmount = ViewFinder.findRequiredView(rootView, id);
+                                                                                TextView tvCustomTipAmount = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvCustomTipAmount != null) {
                                                                                     id = ViewIds.tvDateFrom;
-                                                                                    TextView tvDateFrom = ViewFinder.findRequiredView(rootView, id);
+                                                                                    TextView tvDateFrom = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvDateFrom != null) {
                                                                                         id = ViewIds.tvDateTo;
-                                                                                        TextView tvDateTo = ViewFinder.findRequiredView(rootView, id);
+                                                                                        TextView tvDateTo = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvDateTo != null) {
                                                                                             id = ViewIds.tvDeviceId;
-                                                                                            TextView tvDeviceId = ViewFinder.findRequiredView(rootView, id);
+                                                                                            TextView tvDeviceId = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvDeviceId != null) {
                                                                                                 id = ViewIds.tvRecordsNumber;
-                                                                                                TextView tvRecordsNumber = ViewFinder.findRequiredView(rootView, id);
+                                                                                                TextView tvRecordsNumber = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvRecordsNumber != null) {
                                                                                                     id = ViewIds.tvRefund;
-                                                                                                    TextView tvRefund = ViewFinder.findRequiredView(rootView, id);
+                                                                                                    TextView tvRefund = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvRefund != null) {
                                                                                                         id = ViewIds.tvSaleAmount;
-                                                                                                        TextView tvSaleAmount = ViewFinder.findRequiredView(rootView, id);
+                                                                                                        TextView tvSaleAmount = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvSaleAmount != null) {
                                                                                                             id = ViewIds.tvTips;
-                                                                                                            TextView tvTips = ViewFinder.findRequiredView(rootView, id);
+                                                                                                            TextView tvTips = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvTips != null) {
                                                                                                                 id = ViewIds.tvTotal;
-                                                                                                                TextView tvTotal = ViewFinder.findRequiredView(rootView, id);
+                                                                                                                TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvTotal != null) {
                                                                                                                     // The root must be a ScrollView. Any other type
                                                                                                                     // throws ClassCastException here after every child

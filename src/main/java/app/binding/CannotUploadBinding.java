@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the cannot-upload layout. Every field is non-null once built through bind or
  * inflate.
@@ -48,25 +48,25 @@ public final class CannotUploadBinding {
     int id;
     missingId: {
       id = R.id.iv_can_not_upload_back;
-      ImageView ivCanNotUploadBack = ViewFinder.findChildView(rootView, id);
+      ImageView ivCanNotUploadBack = ViewBindings.findChildViewById(rootView, id);
       if (ivCanNotUploadBack == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_can_not_upload_msg;
-      TextView tvCanNotUploadMsg = ViewFinder.findChildView(rootView, id);
+      TextView tvCanNotUploadMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvCanNotUploadMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_can_not_upload_next;
-      TextView tvCanNotUploadNext = ViewFinder.findChildView(rootView, id);
+      TextView tvCanNotUploadNext = ViewBindings.findChildViewById(rootView, id);
       if (tvCanNotUploadNext == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.activity_change_pass. All seventeen fields are filled by bind or the
  * constructor, and none is reassigned after construction.
@@ -93,58 +93,58 @@ public final class ChangePassBinding {
         // and not imgPasswordRule3.
         int id;
         id = R.ViewIds.cb_new_password;
-        CheckBox cbNewPassword = (CheckBox) ViewFinder.find(root, R.ViewIds.cb_new_password);
+        CheckBox cbNewPassword = (CheckBox) ViewBindings.findChildViewById(root, R.ViewIds.cb_new_password);
         if (cbNewPassword != null) {
             id = R.ViewIds.et_changePass_new;
-            EditText etChangePassNew = (EditText) ViewFinder.find(root, R.ViewIds.et_changePass_new);
+            EditText etChangePassNew = (EditText) ViewBindings.findChildViewById(root, R.ViewIds.et_changePass_new);
             if (etChangePassNew != null) {
                 id = R.ViewIds.imgPasswordDelete;
-                ImageView imgPasswordDelete = (ImageView) ViewFinder.find(root, R.ViewIds.imgPasswordDelete);
+                ImageView imgPasswordDelete = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgPasswordDelete);
                 if (imgPasswordDelete != null) {
                     id = R.ViewIds.imgPasswordRule1;
-                    ImageView imgPasswordRule1 = (ImageView) ViewFinder.find(root, R.ViewIds.imgPasswordRule1);
+                    ImageView imgPasswordRule1 = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgPasswordRule1);
                     if (imgPasswordRule1 != null) {
                         id = R.ViewIds.imgPasswordRule2;
-                        ImageView imgPasswordRule2 = (ImageView) ViewFinder.find(root, R.ViewIds.imgPasswordRule2);
+                        ImageView imgPasswordRule2 = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgPasswordRule2);
                         if (imgPasswordRule2 != null) {
                             id = R.ViewIds.imgPasswordRule3;
-                            ImageView imgPasswordRule3 = (ImageView) ViewFinder.find(root, R.ViewIds.imgPasswordRule3);
+                            ImageView imgPasswordRule3 = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgPasswordRule3);
                             if (imgPasswordRule3 != null) {
                                 id = R.ViewIds.inputConfirm;
-                                InputItemLayout inputConfirm = (InputItemLayout) ViewFinder.find(root, R.ViewIds.inputConfirm);
+                                InputItemLayout inputConfirm = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputConfirm);
                                 if (inputConfirm != null) {
                                     id = R.ViewIds.inputOld;
-                                    InputItemLayout inputOld = (InputItemLayout) ViewFinder.find(root, R.ViewIds.inputOld);
+                                    InputItemLayout inputOld = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputOld);
                                     if (inputOld != null) {
                                         id = R.ViewIds.iv_changePass_back;
-                                        ImageView ivChangePassBack = (ImageView) ViewFinder.find(root, R.ViewIds.iv_changePass_back);
+                                        ImageView ivChangePassBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_changePass_back);
                                         if (ivChangePassBack != null) {
                                             id = R.ViewIds.layoutPasswordContainer;
                                             // The two LinearLayout fields rely on the layout
                                             // declaring these ids on LinearLayouts. Any other type
                                             // fails the cast at this point rather than at the null
                                             // check.
-                                            LinearLayout layoutPasswordContainer = (LinearLayout) ViewFinder.find(root, R.ViewIds.layoutPasswordContainer);
+                                            LinearLayout layoutPasswordContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutPasswordContainer);
                                             if (layoutPasswordContainer != null) {
                                                 id = R.ViewIds.layoutPasswordRule;
-                                                LinearLayout layoutPasswordRule = (LinearLayout) ViewFinder.find(root, R.ViewIds.layoutPasswordRule);
+                                                LinearLayout layoutPasswordRule = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutPasswordRule);
                                                 if (layoutPasswordRule != null) {
                                                     id = R.ViewIds.tv_action_status;
                                                     // Here this id is cast to TextView, so the layout
                                                     // must declare a TextView for it.
-                                                    TextView tvActionStatus = (TextView) ViewFinder.find(root, R.ViewIds.tv_action_status);
+                                                    TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
                                                     if (tvActionStatus != null) {
                                                         id = R.ViewIds.tv_changePass_forget;
-                                                        TextView tvChangePassForget = (TextView) ViewFinder.find(root, R.ViewIds.tv_changePass_forget);
+                                                        TextView tvChangePassForget = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_changePass_forget);
                                                         if (tvChangePassForget != null) {
                                                             id = R.ViewIds.tv_changePass_new_top;
-                                                            TextView tvChangePassNewTop = (TextView) ViewFinder.find(root, R.ViewIds.tv_changePass_new_top);
+                                                            TextView tvChangePassNewTop = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_changePass_new_top);
                                                             if (tvChangePassNewTop != null) {
                                                                 id = R.ViewIds.tv_changePass_sure;
-                                                                TextView tvChangePassSure = (TextView) ViewFinder.find(root, R.ViewIds.tv_changePass_sure);
+                                                                TextView tvChangePassSure = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_changePass_sure);
                                                                 if (tvChangePassSure != null) {
                                                                     id = R.ViewIds.tvPasswordSeparate;
-                                                                    TextView tvPasswordSeparate = (TextView) ViewFinder.find(root, R.ViewIds.tvPasswordSeparate);
+                                                                    TextView tvPasswordSeparate = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvPasswordSeparate);
                                                                     if (tvPasswordSeparate != null) {
                                                                         // The constructor order differs from nothing above
                                                                         // only by the leading root. Keep the argument order

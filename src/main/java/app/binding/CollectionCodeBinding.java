@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for {@code activity_collection_code.xml}.
  * <p>
@@ -154,63 +154,63 @@ public final class CollectionCodeBinding {
         id = R.id.img_alipay;
         // A found view of a different type throws ClassCastException here rather than the
         // documented NullPointerException.
-        ImageView imgAlipay = (ImageView) ViewFinder.findView(layoutView, R.id.img_alipay);
+        ImageView imgAlipay = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.img_alipay);
         if (imgAlipay != null) {
             id = R.id.imgAlipaySelect;
-            ImageView imgAlipaySelect = (ImageView) ViewFinder.findView(layoutView, R.id.imgAlipaySelect);
+            ImageView imgAlipaySelect = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.imgAlipaySelect);
             if (imgAlipaySelect != null) {
                 id = R.id.img_collection_code_back;
-                ImageView imgCollectionCodeBack = (ImageView) ViewFinder.findView(layoutView, R.id.img_collection_code_back);
+                ImageView imgCollectionCodeBack = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.img_collection_code_back);
                 if (imgCollectionCodeBack != null) {
                     id = R.id.img_collection_code_download;
-                    ImageView imgCollectionCodeDownload = (ImageView) ViewFinder.findView(layoutView, R.id.img_collection_code_download);
+                    ImageView imgCollectionCodeDownload = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.img_collection_code_download);
                     if (imgCollectionCodeDownload != null) {
                         id = R.id.img_collection_code_qr;
-                        ImageView imgCollectionCodeQr = (ImageView) ViewFinder.findView(layoutView, R.id.img_collection_code_qr);
+                        ImageView imgCollectionCodeQr = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.img_collection_code_qr);
                         if (imgCollectionCodeQr != null) {
                             id = R.id.img_collection_share;
-                            ImageView imgCollectionShare = (ImageView) ViewFinder.findView(layoutView, R.id.img_collection_share);
+                            ImageView imgCollectionShare = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.img_collection_share);
                             if (imgCollectionShare != null) {
                                 id = R.id.img_wechat;
-                                ImageView imgWechat = (ImageView) ViewFinder.findView(layoutView, R.id.img_wechat);
+                                ImageView imgWechat = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.img_wechat);
                                 if (imgWechat != null) {
                                     id = R.id.imgWechatSelect;
-                                    ImageView imgWechatSelect = (ImageView) ViewFinder.findView(layoutView, R.id.imgWechatSelect);
+                                    ImageView imgWechatSelect = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.imgWechatSelect);
                                     if (imgWechatSelect != null) {
                                         id = R.id.layout_alipay;
                                         // layoutAlipay must be a RelativeLayout. Changing its type
                                         // in the layout breaks this cast.
-                                        RelativeLayout layoutAlipay = (RelativeLayout) ViewFinder.findView(layoutView, R.id.layout_alipay);
+                                        RelativeLayout layoutAlipay = (RelativeLayout) ViewBindings.findChildViewById(layoutView, R.id.layout_alipay);
                                         if (layoutAlipay != null) {
                                             id = R.id.layout_collection_code_parent;
                                             // This LinearLayout is a descendant of the root,
                                             // distinct from the root LinearLayout that is cast
                                             // below.
-                                            LinearLayout layoutCollectionCodeParent = (LinearLayout) ViewFinder.findView(layoutView, R.id.layout_collection_code_parent);
+                                            LinearLayout layoutCollectionCodeParent = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.layout_collection_code_parent);
                                             if (layoutCollectionCodeParent != null) {
                                                 id = R.id.layout_wechat;
                                                 // layoutWechat must be a FrameLayout, unlike the
                                                 // RelativeLayout used for layoutAlipay. Each cast
                                                 // must match its own element.
-                                                FrameLayout layoutWechat = (FrameLayout) ViewFinder.findView(layoutView, R.id.layout_wechat);
+                                                FrameLayout layoutWechat = (FrameLayout) ViewBindings.findChildViewById(layoutView, R.id.layout_wechat);
                                                 if (layoutWechat != null) {
                                                     id = R.id.tv_action_status;
-                                                    TextView tvActionStatus = (TextView) ViewFinder.findView(layoutView, R.id.tv_action_status);
+                                                    TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_action_status);
                                                     if (tvActionStatus != null) {
                                                         id = R.id.tv_collection_code_amount;
-                                                        TextView tvCollectionCodeAmount = (TextView) ViewFinder.findView(layoutView, R.id.tv_collection_code_amount);
+                                                        TextView tvCollectionCodeAmount = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_collection_code_amount);
                                                         if (tvCollectionCodeAmount != null) {
                                                             id = R.id.tv_collection_code_download;
-                                                            TextView tvCollectionCodeDownload = (TextView) ViewFinder.findView(layoutView, R.id.tv_collection_code_download);
+                                                            TextView tvCollectionCodeDownload = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_collection_code_download);
                                                             if (tvCollectionCodeDownload != null) {
                                                                 id = R.id.tv_collection_code_name;
-                                                                TextView tvCollectionCodeName = (TextView) ViewFinder.findView(layoutView, R.id.tv_collection_code_name);
+                                                                TextView tvCollectionCodeName = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_collection_code_name);
                                                                 if (tvCollectionCodeName != null) {
                                                                     id = R.id.tv_collection_code_time;
-                                                                    TextView tvCollectionCodeTime = (TextView) ViewFinder.findView(layoutView, R.id.tv_collection_code_time);
+                                                                    TextView tvCollectionCodeTime = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_collection_code_time);
                                                                     if (tvCollectionCodeTime != null) {
                                                                         id = R.id.tv_collection_code_title;
-                                                                        TextView tvCollectionCodeTitle = (TextView) ViewFinder.findView(layoutView, R.id.tv_collection_code_title);
+                                                                        TextView tvCollectionCodeTitle = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_collection_code_title);
                                                                         if (tvCollectionCodeTitle != null) {
                                                                             // Reached only when all lookups succeeded. The root
                                                                             // cast requires a LinearLayout top element,

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.pos.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for fragment_collection_records: every field is a required view found once in bind,
  * so no field is ever null after construction.
@@ -118,80 +118,80 @@ public final class CollectionRecordsBinding {
         // below; only a complete set of views reaches the constructor.
         missingId: {
             id = R.ViewIds.img_action_left;
-            ImageView imgActionLeft = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgActionLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgActionLeft == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_collection_menu;
-            ImageView ivCollectionMenu = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView ivCollectionMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCollectionMenu == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layoutCollection;
-            LinearLayout layoutCollection = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout layoutCollection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCollection == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layoutMe;
-            LinearLayout layoutMe = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout layoutMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutMe == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layoutMore;
-            LinearLayout layoutMore = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout layoutMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutMore == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layoutOrders;
-            LinearLayout layoutOrders = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout layoutOrders = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrders == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layoutTab;
-            LinearLayout layoutTab = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout layoutTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTab == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rv_collectionRecords;
-            RecyclerView rvCollectionRecords = (RecyclerView) ViewFinder.findView(rootView, id);
+            RecyclerView rvCollectionRecords = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCollectionRecords == null) {
                 break missingId;
             }
 
             id = R.ViewIds.srl_collectionRecords;
-            SmartRefreshLayout srlCollectionRecords = (SmartRefreshLayout) ViewFinder.findView(rootView, id);
+            SmartRefreshLayout srlCollectionRecords = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (srlCollectionRecords == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tabLine;
             // Kept as a plain View, so any view type with this ID is accepted here without a cast.
-            View tabLine = ViewFinder.findView(rootView, id);
+            View tabLine = ViewBindings.findChildViewById(rootView, id);
             if (tabLine == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_action_status;
-            TextView tvActionStatus = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_action_title;
-            TextView tvActionTitle = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_collectionRecords_amount;
-            TextView tvCollectionRecordsAmount = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvCollectionRecordsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCollectionRecordsAmount == null) {
                 break missingId;
             }
@@ -200,13 +200,13 @@ public final class CollectionRecordsBinding {
             // Declared as a LinearLayout despite its name; if the layout changes this ID to a
             // TextView, the cast throws ClassCastException rather than breaking to the missing-ID
             // error.
-            LinearLayout tvCollectionRecordsNothing = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout tvCollectionRecordsNothing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvCollectionRecordsNothing == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_collectionRecords_num;
-            TextView tvCollectionRecordsNum = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvCollectionRecordsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCollectionRecordsNum == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the tip collection screen: bill details, three fixed tip choices, a custom
  * tip, and a skip control. Every field is non-null once built through bind().
@@ -129,7 +129,7 @@ public final class CollectionTipBinding {
 
       id = R.id.img_collection_tip_back;
 
-      ImageView backImage = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView backImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (backImage == null) {
 
@@ -139,7 +139,7 @@ public final class CollectionTipBinding {
 
       id = R.id.layout10Tip;
 
-      LinearLayout layout10Tip = (LinearLayout)ViewFinder.findView(rootView, id);
+      LinearLayout layout10Tip = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (layout10Tip == null) {
 
@@ -149,7 +149,7 @@ public final class CollectionTipBinding {
 
       id = R.id.layout15Tip;
 
-      LinearLayout layout15Tip = (LinearLayout)ViewFinder.findView(rootView, id);
+      LinearLayout layout15Tip = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (layout15Tip == null) {
 
@@ -159,7 +159,7 @@ public final class CollectionTipBinding {
 
       id = R.id.layout5Tip;
 
-      LinearLayout layout5Tip = (LinearLayout)ViewFinder.findView(rootView, id);
+      LinearLayout layout5Tip = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (layout5Tip == null) {
 
@@ -169,7 +169,7 @@ public final class CollectionTipBinding {
 
       id = R.id.layoutCustomTip;
 
-      LinearLayout layoutCustomTip = (LinearLayout)ViewFinder.findView(rootView, id);
+      LinearLayout layoutCustomTip = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (layoutCustomTip == null) {
 
@@ -179,7 +179,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tv10Tip;
 
-      TextView tv10Tip = (TextView)ViewFinder.findView(rootView, id);
+      TextView tv10Tip = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tv10Tip == null) {
 
@@ -189,7 +189,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tv10TipAmount;
 
-      TextView tv10TipAmount = (TextView)ViewFinder.findView(rootView, id);
+      TextView tv10TipAmount = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tv10TipAmount == null) {
 
@@ -199,7 +199,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tv15Tip;
 
-      TextView tv15Tip = (TextView)ViewFinder.findView(rootView, id);
+      TextView tv15Tip = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tv15Tip == null) {
 
@@ -209,7 +209,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tv15TipAmount;
 
-      TextView tv15TipAmount = (TextView)ViewFinder.findView(rootView, id);
+      TextView tv15TipAmount = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tv15TipAmount == null) {
 
@@ -219,7 +219,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tv5Tip;
 
-      TextView tv5Tip = (TextView)ViewFinder.findView(rootView, id);
+      TextView tv5Tip = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tv5Tip == null) {
 
@@ -229,7 +229,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tv5TipAmount;
 
-      TextView tv5TipAmount = (TextView)ViewFinder.findView(rootView, id);
+      TextView tv5TipAmount = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tv5TipAmount == null) {
 
@@ -241,7 +241,7 @@ public final class CollectionTipBinding {
       // tree is searched.
       id = R.id.tv_action_status;
 
-      TextView tvActionStatus = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvActionStatus == null) {
 
@@ -251,7 +251,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tvBillAmount;
 
-      TextView tvBillAmount = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvBillAmount = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvBillAmount == null) {
 
@@ -261,7 +261,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tvBillName;
 
-      TextView tvBillName = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvBillName = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvBillName == null) {
 
@@ -271,7 +271,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tv_collection_tip_title;
 
-      TextView tvCollectionTipTitle = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvCollectionTipTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvCollectionTipTitle == null) {
 
@@ -281,7 +281,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tvCustomTip;
 
-      TextView tvCustomTip = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvCustomTip = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvCustomTip == null) {
 
@@ -291,7 +291,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tvCustomTipAmount;
 
-      TextView tvCustomTipAmount = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvCustomTipAmount = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvCustomTipAmount == null) {
 
@@ -301,7 +301,7 @@ public final class CollectionTipBinding {
 
       id = R.id.tv_discount_notice;
 
-      TextView tvDiscountNotice = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvDiscountNotice = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvDiscountNotice == null) {
 
@@ -313,7 +313,7 @@ public final class CollectionTipBinding {
 
       // The cast must match the layout's element type; changing it to a text view in the layout
       // would make this throw ClassCastException, not the missing-view error.
-      LinearLayout tvTipSkip = (LinearLayout)ViewFinder.findView(rootView, id);
+      LinearLayout tvTipSkip = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (tvTipSkip == null) {
 

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the contact info screen: phone, email and registered email rows with their
  * change icons. Every field is non-null once built through bind().
@@ -97,7 +97,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.imgChangeEmail;
 
-      ImageView imgChangeEmail = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView imgChangeEmail = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (imgChangeEmail == null) {
 
@@ -107,7 +107,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.imgChangeRegisterEmail;
 
-      ImageView imgChangeRegisterEmail = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView imgChangeRegisterEmail = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (imgChangeRegisterEmail == null) {
 
@@ -117,7 +117,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.iv_concatInfo_back;
 
-      ImageView ivConcatInfoBack = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView ivConcatInfoBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (ivConcatInfoBack == null) {
 
@@ -127,7 +127,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.iv_concatInfo_changePhone;
 
-      ImageView ivConcatInfoChangePhone = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView ivConcatInfoChangePhone = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (ivConcatInfoChangePhone == null) {
 
@@ -139,7 +139,7 @@ public final class ConcatInfoBinding {
 
       // Both rows are RelativeLayouts; changing either element type in the layout breaks this
       // cast.
-      RelativeLayout layoutContact = (RelativeLayout)ViewFinder.findView(rootView, id);
+      RelativeLayout layoutContact = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (layoutContact == null) {
 
@@ -149,7 +149,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.layoutEmail;
 
-      RelativeLayout layoutEmail = (RelativeLayout)ViewFinder.findView(rootView, id);
+      RelativeLayout layoutEmail = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (layoutEmail == null) {
 
@@ -159,7 +159,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.tv_action_status;
 
-      TextView tvActionStatus = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvActionStatus == null) {
 
@@ -169,7 +169,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.tv_concatInfo_email;
 
-      TextView tvConcatInfoEmail = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvConcatInfoEmail = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvConcatInfoEmail == null) {
 
@@ -179,7 +179,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.tv_concatInfo_phone;
 
-      TextView tvConcatInfoPhone = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvConcatInfoPhone = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvConcatInfoPhone == null) {
 
@@ -189,7 +189,7 @@ public final class ConcatInfoBinding {
 
       id = R.id.tvRegisterEmail;
 
-      TextView tvRegisterEmail = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvRegisterEmail = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvRegisterEmail == null) {
 

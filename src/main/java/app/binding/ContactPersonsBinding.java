@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.SideWordsView;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the contact list screen, including the side index view and share-read text.
  */
@@ -71,25 +71,25 @@ public final class ContactPersonsBinding {
 		// absent.
 		missingId: {
 			id = R.ViewIds.iv_contact_persons_back;
-			ImageView imgBack = (ImageView)ViewFinder.findChildView(rootView, id);
+			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
 				id = R.ViewIds.rv_contact_persons;
-				RecyclerView rvContacts = (RecyclerView)ViewFinder.findChildView(rootView, id);
+				RecyclerView rvContacts = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
 				if (rvContacts != null) {
 					id = R.ViewIds.sv_contact_persons;
-					SideWordsView svContactPersons = (SideWordsView)ViewFinder.findChildView(rootView, id);
+					SideWordsView svContactPersons = (SideWordsView)ViewBindings.findChildViewById(rootView, id);
 					if (svContactPersons != null) {
 						id = R.ViewIds.tv_action_status;
-						TextView tvActionStatus = (TextView)ViewFinder.findChildView(rootView, id);
+						TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 						if (tvActionStatus != null) {
 							id = R.ViewIds.tv_contact_persons_next;
-							TextView tvNext = (TextView)ViewFinder.findChildView(rootView, id);
+							TextView tvNext = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvNext != null) {
 								id = R.ViewIds.tv_contact_persons_word;
-								TextView tvWord = (TextView)ViewFinder.findChildView(rootView, id);
+								TextView tvWord = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvWord != null) {
 									id = R.ViewIds.tv_share_read;
-									TextView tvShareRead = (TextView)ViewFinder.findChildView(rootView, id);
+									TextView tvShareRead = (TextView)ViewBindings.findChildViewById(rootView, id);
 									if (tvShareRead != null) {
 										// The object is built only once every lookup has returned
 										// non-null, so no field is ever null.

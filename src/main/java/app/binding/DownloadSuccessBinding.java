@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for activity_download_success; all three views are required and non-null once built.
  */
@@ -67,19 +67,19 @@ public final class DownloadSuccessBinding {
         int id;
         missingId: {
             id = R.ViewIds.iv_sign19_back;
-            ImageView ivSign19Back = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView ivSign19Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSign19Back == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_action_status;
-            TextView tvActionStatus = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_download_success;
-            TextView tvDownloadSuccess = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvDownloadSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDownloadSuccess == null) {
                 break missingId;
             }

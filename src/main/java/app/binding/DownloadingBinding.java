@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds direct references to the views of the downloading layout, looked up once by bind so
  * callers never search by ID again.
@@ -47,19 +47,19 @@ public final class DownloadingBinding {
       // The id variable is reassigned before each lookup, so after a break it still holds the ID
       // that failed.
       id = R.id.iv_downloading_back;
-      ImageView ivDownloadingBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivDownloadingBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadingBack == null) {
         break missingId;
       }
 
       id = R.id.iv_downloading_img;
-      ImageView ivDownloadingImg = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivDownloadingImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadingImg == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }

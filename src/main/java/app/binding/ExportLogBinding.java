@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the log export layout. The status view is held as a plain View, so its concrete type in
  * the layout is not constrained.
@@ -56,13 +56,13 @@ public final class ExportLogBinding {
     int id;
     missingId: {
       id = R.id.btn_export;
-      TextView btnExport = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnExport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnExport == null) {
         break missingId;
       }
 
       id = R.id.btn_sure;
-      TextView btnSure = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
@@ -70,26 +70,26 @@ public final class ExportLogBinding {
       // Declared as TextView, so an EditText or any other TextView subclass under this ID also
       // passes the cast.
       id = R.id.et_amount;
-      TextView etAmount = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView etAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.iv_export_back;
-      ImageView ivExportBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivExportBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExportBack == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
       // No cast is applied here, so only a missing view can fail this step, not a type mismatch.
-      View tvActionStatus = ViewFinder.findChildView(rootView, id);
+      View tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_forget1_title;
-      TextView tvForget1Title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvForget1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForget1Title == null) {
         break missingId;
       }

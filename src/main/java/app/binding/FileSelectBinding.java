@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.pos.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_sign4_file_select, holding the list and the text shown alongside it; all
@@ -77,25 +77,25 @@ public final class FileSelectBinding {
     // Every break jumps past the return with viewId still set to the ID that was not found.
     missingId: {
       viewId = R.id.iv_file_select_back;
-      ImageView ivFileSelectBack = ViewFinder.findChildView(rootView, viewId);
+      ImageView ivFileSelectBack = ViewBindings.findChildViewById(rootView, viewId);
       if (ivFileSelectBack == null) {
         break missingId;
       }
 
       viewId = R.id.rv_file_select;
-      RecyclerView rvFileSelect = ViewFinder.findChildView(rootView, viewId);
+      RecyclerView rvFileSelect = ViewBindings.findChildViewById(rootView, viewId);
       if (rvFileSelect == null) {
         break missingId;
       }
 
       viewId = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, viewId);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, viewId);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       viewId = R.id.tv_file_nothing;
-      TextView tvFileNothing = ViewFinder.findChildView(rootView, viewId);
+      TextView tvFileNothing = ViewBindings.findChildViewById(rootView, viewId);
       if (tvFileNothing == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.TextItemLayout;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_filter to typed fields; an instance exists only once bind
@@ -127,85 +127,85 @@ public final class FilterBinding {
     // reaches the return.
     missingId: {
       viewId = R.id.itemBillType;
-      LinearLayout itemBillType = ViewFinder.findChildView(rootView, viewId);
+      LinearLayout itemBillType = ViewBindings.findChildViewById(rootView, viewId);
       if (itemBillType == null) {
         break missingId;
       }
 
       viewId = R.id.itemPaymentType;
-      TextItemLayout itemPaymentType = ViewFinder.findChildView(rootView, viewId);
+      TextItemLayout itemPaymentType = ViewBindings.findChildViewById(rootView, viewId);
       if (itemPaymentType == null) {
         break missingId;
       }
 
       viewId = R.id.itemTransactionType;
-      TextItemLayout itemTransactionType = ViewFinder.findChildView(rootView, viewId);
+      TextItemLayout itemTransactionType = ViewBindings.findChildViewById(rootView, viewId);
       if (itemTransactionType == null) {
         break missingId;
       }
 
       viewId = R.id.iv_filter_back;
-      ImageView ivFilterBack = ViewFinder.findChildView(rootView, viewId);
+      ImageView ivFilterBack = ViewBindings.findChildViewById(rootView, viewId);
       if (ivFilterBack == null) {
         break missingId;
       }
 
       viewId = R.id.layoutExcel;
-      TextView layoutExcel = ViewFinder.findChildView(rootView, viewId);
+      TextView layoutExcel = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutExcel == null) {
         break missingId;
       }
 
       viewId = R.id.layoutPdf;
-      TextView layoutPdf = ViewFinder.findChildView(rootView, viewId);
+      TextView layoutPdf = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutPdf == null) {
         break missingId;
       }
 
       viewId = R.id.layoutTime;
-      LinearLayout layoutTime = ViewFinder.findChildView(rootView, viewId);
+      LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutTime == null) {
         break missingId;
       }
 
       viewId = R.id.ll_filter_endDate;
-      LinearLayout llFilterEndDate = ViewFinder.findChildView(rootView, viewId);
+      LinearLayout llFilterEndDate = ViewBindings.findChildViewById(rootView, viewId);
       if (llFilterEndDate == null) {
         break missingId;
       }
 
       viewId = R.id.ll_filter_startDate;
-      LinearLayout llFilterStartDate = ViewFinder.findChildView(rootView, viewId);
+      LinearLayout llFilterStartDate = ViewBindings.findChildViewById(rootView, viewId);
       if (llFilterStartDate == null) {
         break missingId;
       }
 
       viewId = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, viewId);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, viewId);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       viewId = R.id.tv_filter_clear;
-      TextView tvFilterClear = ViewFinder.findChildView(rootView, viewId);
+      TextView tvFilterClear = ViewBindings.findChildViewById(rootView, viewId);
       if (tvFilterClear == null) {
         break missingId;
       }
 
       viewId = R.id.tv_filter_endDate;
-      TextView tvFilterEndDate = ViewFinder.findChildView(rootView, viewId);
+      TextView tvFilterEndDate = ViewBindings.findChildViewById(rootView, viewId);
       if (tvFilterEndDate == null) {
         break missingId;
       }
 
       viewId = R.id.tv_filter_startDate;
-      TextView tvFilterStartDate = ViewFinder.findChildView(rootView, viewId);
+      TextView tvFilterStartDate = ViewBindings.findChildViewById(rootView, viewId);
       if (tvFilterStartDate == null) {
         break missingId;
       }
 
       viewId = R.id.tv_filter_sure;
-      TextView tvFilterSure = ViewFinder.findChildView(rootView, viewId);
+      TextView tvFilterSure = ViewBindings.findChildViewById(rootView, viewId);
       if (tvFilterSure == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.CircleImageView;
 import com.jaldavan.pos.view.InputItemLayout;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_first_change_pass, whose root is a ScrollView rather than a
@@ -149,109 +149,109 @@ public final class FirstChangePassBinding {
     // constructor.
     missingId: {
       id = R.id.cb_set_password;
-      CheckBox cbSetPassword = ViewFinder.findChildView(rootView, id);
+      CheckBox cbSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (cbSetPassword == null) {
         break missingId;
       }
 
       id = R.id.et_forget3_pass;
-      EditText etForget3Pass = ViewFinder.findChildView(rootView, id);
+      EditText etForget3Pass = ViewBindings.findChildViewById(rootView, id);
       if (etForget3Pass == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      EditText etMobile = ViewFinder.findChildView(rootView, id);
+      EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.imgCountry;
-      CircleImageView imgCountry = ViewFinder.findChildView(rootView, id);
+      CircleImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordDelete;
-      ImageView imgPasswordDelete = ViewFinder.findChildView(rootView, id);
+      ImageView imgPasswordDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordDelete == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordRule1;
-      ImageView imgPasswordRule1 = ViewFinder.findChildView(rootView, id);
+      ImageView imgPasswordRule1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule1 == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordRule2;
-      ImageView imgPasswordRule2 = ViewFinder.findChildView(rootView, id);
+      ImageView imgPasswordRule2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule2 == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordRule3;
-      ImageView imgPasswordRule3 = ViewFinder.findChildView(rootView, id);
+      ImageView imgPasswordRule3 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule3 == null) {
         break missingId;
       }
 
       id = R.id.inputConfirm;
-      InputItemLayout inputConfirm = ViewFinder.findChildView(rootView, id);
+      InputItemLayout inputConfirm = ViewBindings.findChildViewById(rootView, id);
       if (inputConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_forget3_back;
-      ImageView ivForget3Back = ViewFinder.findChildView(rootView, id);
+      ImageView ivForget3Back = ViewBindings.findChildViewById(rootView, id);
       if (ivForget3Back == null) {
         break missingId;
       }
 
       id = R.id.layoutMobileContainer;
-      LinearLayout layoutMobileContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutMobileContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutMobileContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutPasswordContainer;
-      LinearLayout layoutPasswordContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutPasswordContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutPasswordRule;
-      LinearLayout layoutPasswordRule = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutPasswordRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordRule == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tvCountry;
-      TextView tvCountry = ViewFinder.findChildView(rootView, id);
+      TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_forget3_pass_top;
-      TextView tvForget3PassTop = ViewFinder.findChildView(rootView, id);
+      TextView tvForget3PassTop = ViewBindings.findChildViewById(rootView, id);
       if (tvForget3PassTop == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = ViewFinder.findChildView(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordSeparate;
-      TextView tvPasswordSeparate = ViewFinder.findChildView(rootView, id);
+      TextView tvPasswordSeparate = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordSeparate == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the screen that asks for an id number during password recovery.
@@ -87,43 +87,43 @@ public final class ForgetPass4CheckIdBinding {
     int id;
     missingId: {
       id = R.id.et_forget2_num;
-      EditText etForget2Num = (EditText) a_2.a(rootView, id);
+      EditText etForget2Num = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etForget2Num == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) a_2.a(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_forget2_back;
-      ImageView ivForget2Back = (ImageView) a_2.a(rootView, id);
+      ImageView ivForget2Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForget2Back == null) {
         break missingId;
       }
 
       id = R.id.layoutContain;
-      RelativeLayout layoutContain = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layoutContain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContain == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) a_2.a(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_forget2_next;
-      TextView tvForget2Next = (TextView) a_2.a(rootView, id);
+      TextView tvForget2Next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForget2Next == null) {
         break missingId;
       }
 
       id = R.id.tv_forget2_num_error;
-      TextView tvForget2NumError = (TextView) a_2.a(rootView, id);
+      TextView tvForget2NumError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForget2NumError == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.CircleImageView;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View references for the forgot-password phone step. The tvPhoneError lookup is held in a local
  * called iv, but it is passed into the tvPhoneError slot.
@@ -75,67 +75,67 @@ public final class ForgetPassBinding {
     int id;
     missingId: {
       id = R.ViewIds.et_forget1_phone;
-      EditText etPhone = ViewFinder.findView(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgPhoneDelete;
-      ImageView imgPhoneDelete = ViewFinder.findView(rootView, id);
+      ImageView imgPhoneDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_forget1_flag;
-      CircleImageView ivFlag = ViewFinder.findView(rootView, id);
+      CircleImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutMobileContainer;
-      LinearLayout layoutMobileContainer = ViewFinder.findView(rootView, id);
+      LinearLayout layoutMobileContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutMobileContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_forget1_country;
-      LinearLayout llCountry = ViewFinder.findView(rootView, id);
+      LinearLayout llCountry = ViewBindings.findChildViewById(rootView, id);
       if (llCountry == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_forget1_countryCode;
-      TextView tvCountryCode = ViewFinder.findView(rootView, id);
+      TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_forget1_next;
-      TextView tvNext = ViewFinder.findView(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPhoneError;
-      TextView iv = ViewFinder.findView(rootView, id);
+      TextView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.MainItemLayout;
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the menu fragment layout: two MainItemLayout entries, a set of LinearLayout rows and menu
  * tabs, and the title and status text views.
@@ -85,43 +85,43 @@ public final class FragmentMenuBinding {
       id = R.id.itemRecords;
       // The cast requires the view with this ID to be a MainItemLayout. An ordinary layout under
       // the same ID fails with ClassCastException.
-      MainItemLayout itemRecords = (MainItemLayout) ViewFinder.findChildView(rootView, id);
+      MainItemLayout itemRecords = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemRecords == null) {
         break missingId;
       }
 
       id = R.id.itemStatements;
-      MainItemLayout itemStatements = (MainItemLayout) ViewFinder.findChildView(rootView, id);
+      MainItemLayout itemStatements = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemStatements == null) {
         break missingId;
       }
 
       id = R.id.layoutCode;
-      LinearLayout layoutCode = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode == null) {
         break missingId;
       }
 
       id = R.id.layoutContact;
-      LinearLayout layoutContact = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContact == null) {
         break missingId;
       }
 
       id = R.id.layoutPair;
-      LinearLayout layoutPair = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutPair = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPair == null) {
         break missingId;
       }
 
       id = R.id.layoutPaymentService;
-      LinearLayout layoutPaymentService = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutPaymentService = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentService == null) {
         break missingId;
       }
 
       id = R.id.layoutShare;
-      LinearLayout layoutShare = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class FragmentMenuBinding {
       // The four menu tab containers are required LinearLayouts. Changing one to another ViewGroup
       // type in the layout breaks the cast here.
       id = R.id.ll_menu_collection;
-      LinearLayout llMenuCollection = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llMenuCollection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenuCollection == null) {
         break missingId;
       }
 
       id = R.id.ll_menu_me;
-      LinearLayout llMenuMe = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llMenuMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenuMe == null) {
         break missingId;
       }
 
       id = R.id.ll_menu_more;
-      LinearLayout llMenuMore = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llMenuMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenuMore == null) {
         break missingId;
       }
 
       id = R.id.ll_menu_orders;
-      LinearLayout llMenuOrders = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llMenuOrders = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenuOrders == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_action_title;
-      TextView tvActionTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the host selection layout. Every field is non-null once built through bind or
  * inflate.
@@ -75,67 +75,67 @@ public final class HostSelectBinding {
     // exception below.
     missingId: {
       id = R.id.cb_host_247;
-      CheckBox cbHost247 = ViewFinder.findChildView(rootView, id);
+      CheckBox cbHost247 = ViewBindings.findChildViewById(rootView, id);
       if (cbHost247 == null) {
         break missingId;
       }
 
       id = R.id.cb_host_76;
-      CheckBox cbHost76 = ViewFinder.findChildView(rootView, id);
+      CheckBox cbHost76 = ViewBindings.findChildViewById(rootView, id);
       if (cbHost76 == null) {
         break missingId;
       }
 
       id = R.id.cb_host_78;
-      CheckBox cbHost78 = ViewFinder.findChildView(rootView, id);
+      CheckBox cbHost78 = ViewBindings.findChildViewById(rootView, id);
       if (cbHost78 == null) {
         break missingId;
       }
 
       id = R.id.cb_host_other;
-      CheckBox cbHostOther = ViewFinder.findChildView(rootView, id);
+      CheckBox cbHostOther = ViewBindings.findChildViewById(rootView, id);
       if (cbHostOther == null) {
         break missingId;
       }
 
       id = R.id.et_host_other;
-      EditText etHostOther = ViewFinder.findChildView(rootView, id);
+      EditText etHostOther = ViewBindings.findChildViewById(rootView, id);
       if (etHostOther == null) {
         break missingId;
       }
 
       id = R.id.iv_host_back;
-      ImageView ivHostBack = ViewFinder.findChildView(rootView, id);
+      ImageView ivHostBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHostBack == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_host_247;
-      TextView tvHost247 = ViewFinder.findChildView(rootView, id);
+      TextView tvHost247 = ViewBindings.findChildViewById(rootView, id);
       if (tvHost247 == null) {
         break missingId;
       }
 
       id = R.id.tv_host_76;
-      TextView tvHost76 = ViewFinder.findChildView(rootView, id);
+      TextView tvHost76 = ViewBindings.findChildViewById(rootView, id);
       if (tvHost76 == null) {
         break missingId;
       }
 
       id = R.id.tv_host_78;
-      TextView tvHost78 = ViewFinder.findChildView(rootView, id);
+      TextView tvHost78 = ViewBindings.findChildViewById(rootView, id);
       if (tvHost78 == null) {
         break missingId;
       }
 
       id = R.id.tv_host_sure;
-      TextView tvHostSure = ViewFinder.findChildView(rootView, id);
+      TextView tvHostSure = ViewBindings.findChildViewById(rootView, id);
       if (tvHostSure == null) {
         break missingId;
       }

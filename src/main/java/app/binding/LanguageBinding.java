@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for R.layout.activity_language: a LinearLayout root holding a back image, a list
  * and a status text.
@@ -72,19 +72,19 @@ public final class LanguageBinding {
     int id;
     missingId: {
       id = R.id.iv_language_back;
-      ImageView ivLanguageBack = (ImageView) ViewFinder.find(rootView, R.id.iv_language_back);
+      ImageView ivLanguageBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_language_back);
       if (ivLanguageBack == null) {
         break missingId;
       }
 
       id = R.id.list_layout_simple_list;
-      ListView listLayoutSimpleList = (ListView) ViewFinder.find(rootView, R.id.list_layout_simple_list);
+      ListView listLayoutSimpleList = (ListView) ViewBindings.findChildViewById(rootView, R.id.list_layout_simple_list);
       if (listLayoutSimpleList == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.find(rootView, R.id.tv_action_status);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_action_status);
       if (tvActionStatus == null) {
         break missingId;
       }

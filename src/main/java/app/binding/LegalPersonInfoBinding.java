@@ -17,7 +17,7 @@ import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 import com.jaldavan.pos.view.XScrollListView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the legal person details form: name, birth, nationality, country, city,
@@ -142,97 +142,97 @@ public final class LegalPersonInfoBinding {
       id = R.id.itemAddress;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the missing-view error.
-      InputItemLayout itemAddress = (InputItemLayout) a_2.a(rootView, id);
+      InputItemLayout itemAddress = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemAddress == null) {
         break missingId;
       }
 
       id = R.id.itemBirth;
-      TextItemLayout itemBirth = (TextItemLayout) a_2.a(rootView, id);
+      TextItemLayout itemBirth = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemBirth == null) {
         break missingId;
       }
 
       id = R.id.itemCity;
-      TextItemLayout itemCity = (TextItemLayout) a_2.a(rootView, id);
+      TextItemLayout itemCity = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCity == null) {
         break missingId;
       }
 
       id = R.id.itemCountry;
-      TextItemLayout itemCountry = (TextItemLayout) a_2.a(rootView, id);
+      TextItemLayout itemCountry = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCountry == null) {
         break missingId;
       }
 
       id = R.id.itemFirstname;
-      InputItemLayout itemFirstname = (InputItemLayout) a_2.a(rootView, id);
+      InputItemLayout itemFirstname = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemFirstname == null) {
         break missingId;
       }
 
       id = R.id.itemLastName;
-      InputItemLayout itemLastName = (InputItemLayout) a_2.a(rootView, id);
+      InputItemLayout itemLastName = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLastName == null) {
         break missingId;
       }
 
       id = R.id.itemMiddleName;
-      InputItemLayout itemMiddleName = (InputItemLayout) a_2.a(rootView, id);
+      InputItemLayout itemMiddleName = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMiddleName == null) {
         break missingId;
       }
 
       id = R.id.itemNationality;
-      TextItemLayout itemNationality = (TextItemLayout) a_2.a(rootView, id);
+      TextItemLayout itemNationality = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemNationality == null) {
         break missingId;
       }
 
       id = R.id.itemPost;
-      InputItemLayout itemPost = (InputItemLayout) a_2.a(rootView, id);
+      InputItemLayout itemPost = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemPost == null) {
         break missingId;
       }
 
       id = R.id.iv_sign7_back;
-      ImageView ivSign7Back = (ImageView) a_2.a(rootView, id);
+      ImageView ivSign7Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign7Back == null) {
         break missingId;
       }
 
       id = R.id.layout_item_address;
-      RelativeLayout layoutItemAddress = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layoutItemAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemAddress == null) {
         break missingId;
       }
 
       id = R.id.list_apply_address;
-      XScrollListView listApplyAddress = (XScrollListView) a_2.a(rootView, id);
+      XScrollListView listApplyAddress = (XScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (listApplyAddress == null) {
         break missingId;
       }
 
       id = R.id.scrollParent;
-      ScrollView scrollParent = (ScrollView) a_2.a(rootView, id);
+      ScrollView scrollParent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollParent == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) a_2.a(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_sign7_jump;
-      TextView tvSign7Jump = (TextView) a_2.a(rootView, id);
+      TextView tvSign7Jump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign7Jump == null) {
         break missingId;
       }
 
       id = R.id.tv_sign7_next;
-      TextView tvSign7Next = (TextView) a_2.a(rootView, id);
+      TextView tvSign7Next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign7Next == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.CircleImageView;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the login screen, found once by ID; any absent view makes bind throw rather
  * than leave a null field.
@@ -136,122 +136,122 @@ public final class LoginBinding {
       id = R.id.btn_activity_login_sure;
       // The cast assumes the layout declares this ID as a TextView or subclass; a different widget
       // type fails with ClassCastException rather than the missing-view message.
-      TextView btnActivityLoginSure = (TextView) ViewFinder.findChild(rootView, R.id.btn_activity_login_sure);
+      TextView btnActivityLoginSure = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_activity_login_sure);
       if (btnActivityLoginSure == null) {
         break missingId;
       }
 
       id = R.id.cb_activity_login_password;
-      CheckBox cbActivityLoginPassword = (CheckBox) ViewFinder.findChild(rootView, R.id.cb_activity_login_password);
+      CheckBox cbActivityLoginPassword = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cb_activity_login_password);
       if (cbActivityLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.et_activity_login_password;
-      EditText etActivityLoginPassword = (EditText) ViewFinder.findChild(rootView, R.id.et_activity_login_password);
+      EditText etActivityLoginPassword = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_activity_login_password);
       if (etActivityLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_login_mobile;
-      EditText etFragmentLoginMobile = (EditText) ViewFinder.findChild(rootView, R.id.et_fragment_login_mobile);
+      EditText etFragmentLoginMobile = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_fragment_login_mobile);
       if (etFragmentLoginMobile == null) {
         break missingId;
       }
 
       id = R.id.img_activity_login_and_register_language;
-      ImageView imgActivityLoginAndRegisterLanguage = (ImageView) ViewFinder.findChild(rootView, R.id.img_activity_login_and_register_language);
+      ImageView imgActivityLoginAndRegisterLanguage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_activity_login_and_register_language);
       if (imgActivityLoginAndRegisterLanguage == null) {
         break missingId;
       }
 
       id = R.id.imgFace;
-      ImageView imgFace = (ImageView) ViewFinder.findChild(rootView, R.id.imgFace);
+      ImageView imgFace = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFace);
       if (imgFace == null) {
         break missingId;
       }
 
       id = R.id.img_fragment_login_country;
       // The country image must be a CircleImageView in the layout for this cast to hold.
-      CircleImageView imgFragmentLoginCountry = (CircleImageView) ViewFinder.findChild(rootView, R.id.img_fragment_login_country);
+      CircleImageView imgFragmentLoginCountry = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.img_fragment_login_country);
       if (imgFragmentLoginCountry == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordDelete;
-      ImageView imgPasswordDelete = (ImageView) ViewFinder.findChild(rootView, R.id.imgPasswordDelete);
+      ImageView imgPasswordDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPasswordDelete);
       if (imgPasswordDelete == null) {
         break missingId;
       }
 
       id = R.id.imgPhoneDelete;
-      ImageView imgPhoneDelete = (ImageView) ViewFinder.findChild(rootView, R.id.imgPhoneDelete);
+      ImageView imgPhoneDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPhoneDelete);
       if (imgPhoneDelete == null) {
         break missingId;
       }
 
       id = R.id.layout_activity_login_and_register_language;
-      LinearLayout layoutActivityLoginAndRegisterLanguage = (LinearLayout) ViewFinder.findChild(rootView, R.id.layout_activity_login_and_register_language);
+      LinearLayout layoutActivityLoginAndRegisterLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_activity_login_and_register_language);
       if (layoutActivityLoginAndRegisterLanguage == null) {
         break missingId;
       }
 
       id = R.id.layout_fragment_login_country;
-      LinearLayout layoutFragmentLoginCountry = (LinearLayout) ViewFinder.findChild(rootView, R.id.layout_fragment_login_country);
+      LinearLayout layoutFragmentLoginCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_fragment_login_country);
       if (layoutFragmentLoginCountry == null) {
         break missingId;
       }
 
       id = R.id.layoutMobileContainer;
-      LinearLayout layoutMobileContainer = (LinearLayout) ViewFinder.findChild(rootView, R.id.layoutMobileContainer);
+      LinearLayout layoutMobileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutMobileContainer);
       if (layoutMobileContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutPasswordContainer;
-      LinearLayout layoutPasswordContainer = (LinearLayout) ViewFinder.findChild(rootView, R.id.layoutPasswordContainer);
+      LinearLayout layoutPasswordContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutPasswordContainer);
       if (layoutPasswordContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_login_and_register_language;
-      TextView tvActivityLoginAndRegisterLanguage = (TextView) ViewFinder.findChild(rootView, R.id.tv_activity_login_and_register_language);
+      TextView tvActivityLoginAndRegisterLanguage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_activity_login_and_register_language);
       if (tvActivityLoginAndRegisterLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_login_register;
-      TextView tvActivityLoginRegister = (TextView) ViewFinder.findChild(rootView, R.id.tv_activity_login_register);
+      TextView tvActivityLoginRegister = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_activity_login_register);
       if (tvActivityLoginRegister == null) {
         break missingId;
       }
 
       id = R.id.tv_fragment_login_country;
-      TextView tvFragmentLoginCountry = (TextView) ViewFinder.findChild(rootView, R.id.tv_fragment_login_country);
+      TextView tvFragmentLoginCountry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fragment_login_country);
       if (tvFragmentLoginCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_fragment_login_forget_password;
-      TextView tvFragmentLoginForgetPassword = (TextView) ViewFinder.findChild(rootView, R.id.tv_fragment_login_forget_password);
+      TextView tvFragmentLoginForgetPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fragment_login_forget_password);
       if (tvFragmentLoginForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordError;
-      TextView tvPasswordError = (TextView) ViewFinder.findChild(rootView, R.id.tvPasswordError);
+      TextView tvPasswordError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPasswordError);
       if (tvPasswordError == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordSeparate;
-      TextView tvPasswordSeparate = (TextView) ViewFinder.findChild(rootView, R.id.tvPasswordSeparate);
+      TextView tvPasswordSeparate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPasswordSeparate);
       if (tvPasswordSeparate == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneError;
-      TextView tvPhoneError = (TextView) ViewFinder.findChild(rootView, R.id.tvPhoneError);
+      TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhoneError);
       if (tvPhoneError == null) {
         break missingId;
       }

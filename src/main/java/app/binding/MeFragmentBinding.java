@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.MainItemLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for fragment_me: nine MainItemLayout rows, four LinearLayouts and four TextViews,
  * all required and non-null once built.
@@ -116,103 +116,103 @@ public final class MeFragmentBinding {
             id = R.ViewIds.itemAgency;
             // Cast to the custom MainItemLayout; a plain layout with this ID in the XML fails here
             // instead of at the null check.
-            MainItemLayout itemAgency = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemAgency = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemAgency == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itemBalance;
-            MainItemLayout itemBalance = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemBalance = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemBalance == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itemDevice;
-            MainItemLayout itemDevice = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemDevice = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemDevice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itemInfo;
-            MainItemLayout itemInfo = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemInfo = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemInfo == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itemRate;
-            MainItemLayout itemRate = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemRate = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemRate == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itemSettings;
-            MainItemLayout itemSettings = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemSettings = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemSettings == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itemSupport;
-            MainItemLayout itemSupport = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemSupport = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemSupport == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itemWithdrawal;
-            MainItemLayout itemWithdrawal = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemWithdrawal = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemWithdrawal == null) {
                 break missingId;
             }
 
             id = R.ViewIds.itemWithdrawalRecords;
-            MainItemLayout itemWithdrawalRecords = (MainItemLayout) ViewFinder.findView(rootView, id);
+            MainItemLayout itemWithdrawalRecords = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemWithdrawalRecords == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_me_collection;
-            LinearLayout llMeCollection = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout llMeCollection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMeCollection == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_me_me;
-            LinearLayout llMeMe = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout llMeMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMeMe == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_me_more;
-            LinearLayout llMeMore = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout llMeMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMeMore == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_me_orders;
-            LinearLayout llMeOrders = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout llMeOrders = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMeOrders == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_action_status;
-            TextView tvActionStatus = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_fragment_me_date;
-            TextView tvFragmentMeDate = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvFragmentMeDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFragmentMeDate == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_me_name;
-            TextView tvMeName = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvMeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMeName == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_me_status;
-            TextView tvMeStatus = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvMeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMeStatus == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of one inflated layout, looked up once by id so callers reach them as typed
  * fields. Every field is non-null once bind returns.
@@ -115,97 +115,97 @@ public final class MyInfo4CorporateRuleBinding {
     // falling past the block means a view was missing.
     missingId: {
       id = R.id.imgLicense;
-      ImageView imgLicense = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgLicense = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLicense == null) {
         break missingId;
       }
 
       id = R.id.imgRule;
-      ImageView imgRule = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgRule = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRule == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4CorporateRule_back;
-      ImageView ivCorporateRuleBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivCorporateRuleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCorporateRuleBack == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4CorporateRule_img;
-      ImageView ivCorporateRuleImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivCorporateRuleImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCorporateRuleImg == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4businessLicense_img;
-      ImageView ivBusinessLicenseImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBusinessLicenseImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessLicenseImg == null) {
         break missingId;
       }
 
       id = R.id.layoutAdd;
-      LinearLayout layoutAdd = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layoutAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdd == null) {
         break missingId;
       }
 
       id = R.id.layoutContain;
-      LinearLayout layoutContain = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layoutContain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContain == null) {
         break missingId;
       }
 
       id = R.id.layoutLicense;
-      RelativeLayout layoutLicense = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout layoutLicense = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLicense == null) {
         break missingId;
       }
 
       id = R.id.layoutRule;
-      RelativeLayout layoutRule = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout layoutRule = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRule == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.find(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4BusinessLicense_error;
-      TextView tvBusinessLicenseError = (TextView) ViewFinder.find(rootView, id);
+      TextView tvBusinessLicenseError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessLicenseError == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4BusinessLicense_title;
-      TextView tvBusinessLicenseTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvBusinessLicenseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessLicenseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4CorporateRule_can_not_upload;
-      TextView tvCorporateRuleCanNotUpload = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCorporateRuleCanNotUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorporateRuleCanNotUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4CorporateRule_error;
-      TextView tvCorporateRuleError = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCorporateRuleError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorporateRuleError == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4CorporateRule_submit;
-      TextView tvCorporateRuleSubmit = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCorporateRuleSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorporateRuleSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4CorporateRule_title;
-      TextView tvCorporateRuleTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCorporateRuleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorporateRuleTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 import com.jaldavan.pos.view.XCRoundRectImageView;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the passport layout; it includes custom item and image view classes that must
  * match the layout's declared types.
@@ -97,25 +97,25 @@ public final class MyInfo4LegalPassPortBinding {
     // The break target: id keeps the last lookup tried, which is the missing one.
     missingId: {
       id = R.id.itemExpiry;
-      TextItemLayout itemExpiry = (TextItemLayout) ViewFinder.find(rootView, id);
+      TextItemLayout itemExpiry = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemExpiry == null) {
         break missingId;
       }
 
       id = R.id.itemId;
-      InputItemLayout itemId = (InputItemLayout) ViewFinder.find(rootView, id);
+      InputItemLayout itemId = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemId == null) {
         break missingId;
       }
 
       id = R.id.itemIssue;
-      TextItemLayout itemIssue = (TextItemLayout) ViewFinder.find(rootView, id);
+      TextItemLayout itemIssue = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemIssue == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4LegalPassPort_back;
-      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class MyInfo4LegalPassPortBinding {
       id = R.id.iv_myInfo4LegalPassPort_img;
       // The found view must be an XCRoundRectImageView, or this cast throws ClassCastException
       // rather than reporting a missing view.
-      XCRoundRectImageView ivPassPortImg = (XCRoundRectImageView) ViewFinder.find(rootView, id);
+      XCRoundRectImageView ivPassPortImg = (XCRoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPassPortImg == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4LegalPassPort_img_d;
-      ImageView ivPassPortImgD = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPassPortImgD = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPassPortImgD == null) {
         break missingId;
       }
 
       id = R.id.iv_myInfo4LegalPassPort_img_error;
-      XCRoundRectImageView ivPassPortImgError = (XCRoundRectImageView) ViewFinder.find(rootView, id);
+      XCRoundRectImageView ivPassPortImgError = (XCRoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPassPortImgError == null) {
         break missingId;
       }
 
       id = R.id.rl_myInfo4LegalPassPort;
-      RelativeLayout layoutPassPort = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout layoutPassPort = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPassPort == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.find(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4LegalPassPort_error;
-      TextView tvError = (TextView) ViewFinder.find(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4LegalPassPort_submit;
-      TextView tvSubmit = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_myInfo4LegalPassPort_title;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

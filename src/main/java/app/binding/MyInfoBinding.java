@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.MainItemLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the account information layout, including several MainItemLayout rows and
  * their group containers. Every field is non-null once built through bind or inflate.
@@ -93,25 +93,25 @@ public final class MyInfoBinding {
     // lookup succeeded.
     missingId: {
       id = R.id.iv_myInfo_back;
-      ImageView ivMyInfoBack = ViewFinder.findChildView(rootView, id);
+      ImageView ivMyInfoBack = ViewBindings.findChildViewById(rootView, id);
       if (ivMyInfoBack == null) {
         break missingId;
       }
 
       id = R.id.layoutCorporate;
-      LinearLayout layoutCorporate = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutCorporate = ViewBindings.findChildViewById(rootView, id);
       if (layoutCorporate == null) {
         break missingId;
       }
 
       id = R.id.layoutLegal;
-      LinearLayout layoutLegal = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutLegal = ViewBindings.findChildViewById(rootView, id);
       if (layoutLegal == null) {
         break missingId;
       }
 
       id = R.id.layoutUbo;
-      LinearLayout layoutUbo = ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutUbo = ViewBindings.findChildViewById(rootView, id);
       if (layoutUbo == null) {
         break missingId;
       }
@@ -119,73 +119,73 @@ public final class MyInfoBinding {
       // Rows are typed as MainItemLayout, so each of these ids must refer to that class in the
       // layout.
       id = R.id.ll_myInfo_business_license;
-      MainItemLayout llMyInfoBusinessLicense = ViewFinder.findChildView(rootView, id);
+      MainItemLayout llMyInfoBusinessLicense = ViewBindings.findChildViewById(rootView, id);
       if (llMyInfoBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.ll_myInfo_corporate_rule;
-      MainItemLayout llMyInfoCorporateRule = ViewFinder.findChildView(rootView, id);
+      MainItemLayout llMyInfoCorporateRule = ViewBindings.findChildViewById(rootView, id);
       if (llMyInfoCorporateRule == null) {
         break missingId;
       }
 
       id = R.id.ll_myInfo_legalPerson_face;
-      MainItemLayout llMyInfoLegalPersonFace = ViewFinder.findChildView(rootView, id);
+      MainItemLayout llMyInfoLegalPersonFace = ViewBindings.findChildViewById(rootView, id);
       if (llMyInfoLegalPersonFace == null) {
         break missingId;
       }
 
       id = R.id.ll_myInfo_legalPerson_id;
-      MainItemLayout llMyInfoLegalPersonId = ViewFinder.findChildView(rootView, id);
+      MainItemLayout llMyInfoLegalPersonId = ViewBindings.findChildViewById(rootView, id);
       if (llMyInfoLegalPersonId == null) {
         break missingId;
       }
 
       id = R.id.llMyInfoLegalPersonInfo;
-      MainItemLayout llMyInfoLegalPersonInfo = ViewFinder.findChildView(rootView, id);
+      MainItemLayout llMyInfoLegalPersonInfo = ViewBindings.findChildViewById(rootView, id);
       if (llMyInfoLegalPersonInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_myInfo_legalPerson_passport;
-      MainItemLayout llMyInfoLegalPersonPassport = ViewFinder.findChildView(rootView, id);
+      MainItemLayout llMyInfoLegalPersonPassport = ViewBindings.findChildViewById(rootView, id);
       if (llMyInfoLegalPersonPassport == null) {
         break missingId;
       }
 
       id = R.id.ll_myInfo_questionnaire;
-      MainItemLayout llMyInfoQuestionnaire = ViewFinder.findChildView(rootView, id);
+      MainItemLayout llMyInfoQuestionnaire = ViewBindings.findChildViewById(rootView, id);
       if (llMyInfoQuestionnaire == null) {
         break missingId;
       }
 
       id = R.id.llMyInfoUbo;
-      MainItemLayout llMyInfoUbo = ViewFinder.findChildView(rootView, id);
+      MainItemLayout llMyInfoUbo = ViewBindings.findChildViewById(rootView, id);
       if (llMyInfoUbo == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tvCorporateTitle;
-      TextView tvCorporateTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvCorporateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCorporateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLegalTitle;
-      TextView tvLegalTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvLegalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUboTitle;
-      TextView tvUboTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvUboTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUboTitle == null) {
         break missingId;
       }

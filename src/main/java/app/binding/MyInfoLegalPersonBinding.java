@@ -17,8 +17,8 @@ import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 import com.jaldavan.pos.view.XCRoundRectImageView;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the activity_my_info4_legal_person_id layout. It mixes the platform views with
  * the app's own InputItemLayout, TextItemLayout and XCRoundRectImageView.
@@ -143,68 +143,68 @@ public final class MyInfoLegalPersonBinding {
             // Custom view types are found the same way as platform views. The declared type must
             // match what the layout inflates at this id.
             id = ViewIds.itemExpiry;
-            TextItemLayout itemExpiry = ViewFinder.findRequiredView(rootView, id);
+            TextItemLayout itemExpiry = ViewBindings.findChildViewById(rootView, id);
             if (itemExpiry != null) {
                 id = ViewIds.itemId;
-                InputItemLayout itemId = ViewFinder.findRequiredView(rootView, id);
+                InputItemLayout itemId = ViewBindings.findChildViewById(rootView, id);
                 if (itemId != null) {
                     id = ViewIds.itemIssue;
-                    TextItemLayout itemIssue = ViewFinder.findRequiredView(rootView, id);
+                    TextItemLayout itemIssue = ViewBindings.findChildViewById(rootView, id);
                     if (itemIssue != null) {
                         id = ViewIds.itemName;
-                        InputItemLayout itemName = ViewFinder.findRequiredView(rootView, id);
+                        InputItemLayout itemName = ViewBindings.findChildViewById(rootView, id);
                         if (itemName != null) {
                             // The ids use underscore names, for example iv_myInfo4LegalPersonId_1,
                             // which differ from the camel-case field names.
                             id = ViewIds.iv_myInfo4LegalPersonId_1;
-                            XCRoundRectImageView ivMyInfo4LegalPersonId1 = ViewFinder.findRequiredView(rootView, id);
+                            XCRoundRectImageView ivMyInfo4LegalPersonId1 = ViewBindings.findChildViewById(rootView, id);
                             if (ivMyInfo4LegalPersonId1 != null) {
                                 id = ViewIds.iv_myInfo4LegalPersonId_1_d;
-                                ImageView ivMyInfo4LegalPersonId1D = ViewFinder.findRequiredView(rootView, id);
+                                ImageView ivMyInfo4LegalPersonId1D = ViewBindings.findChildViewById(rootView, id);
                                 if (ivMyInfo4LegalPersonId1D != null) {
                                     id = ViewIds.iv_myInfo4LegalPersonId_1_error;
-                                    XCRoundRectImageView ivMyInfo4LegalPersonId1Error = ViewFinder.findRequiredView(rootView, id);
+                                    XCRoundRectImageView ivMyInfo4LegalPersonId1Error = ViewBindings.findChildViewById(rootView, id);
                                     if (ivMyInfo4LegalPersonId1Error != null) {
                                         id = ViewIds.iv_myInfo4LegalPersonId_2;
-                                        XCRoundRectImageView ivMyInfo4LegalPersonId2 = ViewFinder.findRequiredView(rootView, id);
+                                        XCRoundRectImageView ivMyInfo4LegalPersonId2 = ViewBindings.findChildViewById(rootView, id);
                                         if (ivMyInfo4LegalPersonId2 != null) {
                                             id = ViewIds.iv_myInfo4LegalPersonId_2_d;
-                                            ImageView ivMyInfo4LegalPersonId2D = ViewFinder.findRequiredView(rootView, id);
+                                            ImageView ivMyInfo4LegalPersonId2D = ViewBindings.findChildViewById(rootView, id);
                                             if (ivMyInfo4LegalPersonId2D != null) {
                                                 id = ViewIds.iv_myInfo4LegalPersonId_2_error;
-                                                XCRoundRectImageView ivMyInfo4LegalPersonId2Error = ViewFinder.findRequiredView(rootView, id);
+                                                XCRoundRectImageView ivMyInfo4LegalPersonId2Error = ViewBindings.findChildViewById(rootView, id);
                                                 if (ivMyInfo4LegalPersonId2Error != null) {
                                                     id = ViewIds.iv_myInfo4LegalPersonId_back;
-                                                    ImageView ivMyInfo4LegalPersonIdBack = ViewFinder.findRequiredView(rootView, id);
+                                                    ImageView ivMyInfo4LegalPersonIdBack = ViewBindings.findChildViewById(rootView, id);
                                                     if (ivMyInfo4LegalPersonIdBack != null) {
                                                         id = ViewIds.rl_myInfo4LegalPersonId_1;
-                                                        RelativeLayout rlMyInfo4LegalPersonId1 = ViewFinder.findRequiredView(rootView, id);
+                                                        RelativeLayout rlMyInfo4LegalPersonId1 = ViewBindings.findChildViewById(rootView, id);
                                                         if (rlMyInfo4LegalPersonId1 != null) {
                                                             id = ViewIds.rl_myInfo4LegalPersonId_2;
-                                                            RelativeLayout rlMyInfo4LegalPersonId2 = ViewFinder.findRequiredView(rootView, id);
+                                                            RelativeLayout rlMyInfo4LegalPersonId2 = ViewBindings.findChildViewById(rootView, id);
                                                             if (rlMyInfo4LegalPersonId2 != null) {
                                                                 // This reuses the tv_action_status id name that
                                                                 // SignCompleteBinding also binds. Each lookup is
                                                                 // scoped to its own root view.
                                                                 id = ViewIds.tv_action_status;
-                                                                TextView tvActionStatus = ViewFinder.findRequiredView(rootView, id);
+                                                                TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvActionStatus != null) {
                                                                     id = ViewIds.tv_myInfo4LegalPersonId_1_title;
-                                                                    TextView tvMyInfo4LegalPersonId1Title = ViewFinder.findRequiredView(rootView, id);
+                                                                    TextView tvMyInfo4LegalPersonId1Title = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvMyInfo4LegalPersonId1Title != null) {
                                                                         id = ViewIds.tv_myInfo4LegalPersonId_2_title;
-                                                                        TextView tvMyInfo4LegalPersonId2Title = ViewFinder.findRequiredView(rootView, id);
+                                                                        TextView tvMyInfo4LegalPersonId2Title = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvMyInfo4LegalPersonId2Title != null) {
                                                                             // The id is tv_myInfo4LegalPersonId_id1_error, with
                                                                             // an extra id1 segment that the field name drops.
                                                                             id = ViewIds.tv_myInfo4LegalPersonId_id1_error;
-                                                                            TextView tvMyInfo4LegalPersonId1Error = ViewFinder.findRequiredView(rootView, id);
+                                                                            TextView tvMyInfo4LegalPersonId1Error = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvMyInfo4LegalPersonId1Error != null) {
                                                                                 id = ViewIds.tv_myInfo4LegalPersonId_id2_error;
-                                                                                TextView tvMyInfo4LegalPersonId2Error = ViewFinder.findRequiredView(rootView, id);
+                                                                                TextView tvMyInfo4LegalPersonId2Error = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvMyInfo4LegalPersonId2Error != null) {
                                                                                     id = ViewIds.tv_myInfo4LegalPersonId_submit;
-                                                                                    TextView tvMyInfo4LegalPersonIdSubmit = ViewFinder.findRequiredView(rootView, id);
+                                                                                    TextView tvMyInfo4LegalPersonIdSubmit = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvMyInfo4LegalPersonIdSubmit != null) {
                                                                                         // The root must be a LinearLayout, or this cast
                                                                                         // throws ClassCastException.

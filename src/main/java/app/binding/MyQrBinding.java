@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.activity_my_qr, bound once and exposed as final fields.
  */
@@ -63,23 +63,23 @@ public final class MyQrBinding {
         // Set before each lookup, so the error names the view that was missing.
         int id;
         id = R.ViewIds.btnDelete;
-        TextView btnDelete = (TextView) ViewFinder.find(root, R.ViewIds.btnDelete);
+        TextView btnDelete = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.btnDelete);
         if (btnDelete != null) {
             id = R.ViewIds.btnUpload;
-            TextView btnUpload = (TextView) ViewFinder.find(root, R.ViewIds.btnUpload);
+            TextView btnUpload = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.btnUpload);
             if (btnUpload != null) {
                 id = R.ViewIds.iv_my_qr;
-                ImageView ivMyQr = (ImageView) ViewFinder.find(root, R.ViewIds.iv_my_qr);
+                ImageView ivMyQr = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_my_qr);
                 if (ivMyQr != null) {
                     id = R.ViewIds.iv_my_qr_back;
-                    ImageView ivMyQrBack = (ImageView) ViewFinder.find(root, R.ViewIds.iv_my_qr_back);
+                    ImageView ivMyQrBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_my_qr_back);
                     if (ivMyQrBack != null) {
                         id = R.ViewIds.iv_my_qr_download;
                         // Bound as a TextView despite its name, matching the declared field type.
-                        TextView ivMyQrDownload = (TextView) ViewFinder.find(root, R.ViewIds.iv_my_qr_download);
+                        TextView ivMyQrDownload = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.iv_my_qr_download);
                         if (ivMyQrDownload != null) {
                             id = R.ViewIds.tv_action_status;
-                            TextView tvActionStatus = (TextView) ViewFinder.find(root, R.ViewIds.tv_action_status);
+                            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
                             if (tvActionStatus != null) {
                                 return new MyQrBinding((LinearLayout) root, btnDelete, btnUpload, ivMyQr, ivMyQrBack, ivMyQrDownload, tvActionStatus);
                             }

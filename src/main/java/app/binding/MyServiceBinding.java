@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.activity_my_service: two lists, their headers and the surrounding
  * layouts. All are required and final.
@@ -84,45 +84,45 @@ public final class MyServiceBinding {
         id = R.ViewIds.gv_myService_offline;
         // The two list fields are ListView despite their prefixes. The layout must declare
         // ListViews for these ids, or the cast fails before the null check.
-        ListView gvMyServiceOffline = (ListView) ViewFinder.find(root, R.ViewIds.gv_myService_offline);
+        ListView gvMyServiceOffline = (ListView) ViewBindings.findChildViewById(root, R.ViewIds.gv_myService_offline);
         if (gvMyServiceOffline != null) {
             id = R.ViewIds.gv_myService_online;
-            ListView gvMyServiceOnline = (ListView) ViewFinder.find(root, R.ViewIds.gv_myService_online);
+            ListView gvMyServiceOnline = (ListView) ViewBindings.findChildViewById(root, R.ViewIds.gv_myService_online);
             if (gvMyServiceOnline != null) {
                 id = R.ViewIds.imgOffline;
-                ImageView imgOffline = (ImageView) ViewFinder.find(root, R.ViewIds.imgOffline);
+                ImageView imgOffline = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgOffline);
                 if (imgOffline != null) {
                     id = R.ViewIds.imgOnline;
-                    ImageView imgOnline = (ImageView) ViewFinder.find(root, R.ViewIds.imgOnline);
+                    ImageView imgOnline = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgOnline);
                     if (imgOnline != null) {
                         id = R.ViewIds.iv_myService_back;
-                        ImageView ivMyServiceBack = (ImageView) ViewFinder.find(root, R.ViewIds.iv_myService_back);
+                        ImageView ivMyServiceBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_myService_back);
                         if (ivMyServiceBack != null) {
                             id = R.ViewIds.layoutOffline;
                             // The three layout fields require RelativeLayouts under these ids;
                             // another type fails here with ClassCastException.
-                            RelativeLayout layoutOffline = (RelativeLayout) ViewFinder.find(root, R.ViewIds.layoutOffline);
+                            RelativeLayout layoutOffline = (RelativeLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutOffline);
                             if (layoutOffline != null) {
                                 id = R.ViewIds.layoutOnline;
-                                RelativeLayout layoutOnline = (RelativeLayout) ViewFinder.find(root, R.ViewIds.layoutOnline);
+                                RelativeLayout layoutOnline = (RelativeLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutOnline);
                                 if (layoutOnline != null) {
                                     id = R.ViewIds.layoutPlaceholder;
-                                    RelativeLayout layoutPlaceholder = (RelativeLayout) ViewFinder.find(root, R.ViewIds.layoutPlaceholder);
+                                    RelativeLayout layoutPlaceholder = (RelativeLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutPlaceholder);
                                     if (layoutPlaceholder != null) {
                                         id = R.ViewIds.tv_action_status;
-                                        TextView tvActionStatus = (TextView) ViewFinder.find(root, R.ViewIds.tv_action_status);
+                                        TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
                                         if (tvActionStatus != null) {
                                             id = R.ViewIds.tv_my_service_notice;
-                                            TextView tvMyServiceNotice = (TextView) ViewFinder.find(root, R.ViewIds.tv_my_service_notice);
+                                            TextView tvMyServiceNotice = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_my_service_notice);
                                             if (tvMyServiceNotice != null) {
                                                 id = R.ViewIds.tv_myService_openOthers;
-                                                TextView tvMyServiceOpenOthers = (TextView) ViewFinder.find(root, R.ViewIds.tv_myService_openOthers);
+                                                TextView tvMyServiceOpenOthers = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_myService_openOthers);
                                                 if (tvMyServiceOpenOthers != null) {
                                                     id = R.ViewIds.tvOffline;
-                                                    TextView tvOffline = (TextView) ViewFinder.find(root, R.ViewIds.tvOffline);
+                                                    TextView tvOffline = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvOffline);
                                                     if (tvOffline != null) {
                                                         id = R.ViewIds.tvOnline;
-                                                        TextView tvOnline = (TextView) ViewFinder.find(root, R.ViewIds.tvOnline);
+                                                        TextView tvOnline = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvOnline);
                                                         if (tvOnline != null) {
                                                             // Arguments follow the constructor's parameter
                                                             // order, not the field declaration order. Keep them

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for {@code activity_my_service_provider.xml}.
  * <p>
@@ -105,19 +105,19 @@ public final class MyServiceProviderBinding {
         id = R.id.iv_myServiceProvider_back;
         // A view of another type under this id throws ClassCastException, not
         // NullPointerException.
-        ImageView ivBack = (ImageView) ViewFinder.findView(layoutView, R.id.iv_myServiceProvider_back);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.iv_myServiceProvider_back);
         if (ivBack != null) {
             id = R.id.tv_action_status;
-            TextView tvActionStatus = (TextView) ViewFinder.findView(layoutView, R.id.tv_action_status);
+            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_action_status);
             if (tvActionStatus != null) {
                 id = R.id.tv_myServiceProvider_email;
-                TextView tvEmail = (TextView) ViewFinder.findView(layoutView, R.id.tv_myServiceProvider_email);
+                TextView tvEmail = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_myServiceProvider_email);
                 if (tvEmail != null) {
                     id = R.id.tv_myServiceProvider_name;
-                    TextView tvName = (TextView) ViewFinder.findView(layoutView, R.id.tv_myServiceProvider_name);
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_myServiceProvider_name);
                     if (tvName != null) {
                         id = R.id.tv_myServiceProvider_tel;
-                        TextView tvTel = (TextView) ViewFinder.findView(layoutView, R.id.tv_myServiceProvider_tel);
+                        TextView tvTel = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_myServiceProvider_tel);
                         if (tvTel != null) {
                             // Only reached when all five views were found. The root must be a
                             // LinearLayout, otherwise the cast throws ClassCastException.

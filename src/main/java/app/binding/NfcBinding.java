@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the NFC card screen: back button, accepted card brand images, a progress bar
  * with its time label, the amount and a notice. Every field is non-null once built through bind().
@@ -96,7 +96,7 @@ public final class NfcBinding {
 
       id = R.id.img_activity_nfc_back;
 
-      ImageView imgNfcBack = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView imgNfcBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (imgNfcBack == null) {
 
@@ -106,7 +106,7 @@ public final class NfcBinding {
 
       id = R.id.img_card_mastercard;
 
-      ImageView imgCardMastercard = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView imgCardMastercard = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (imgCardMastercard == null) {
 
@@ -116,7 +116,7 @@ public final class NfcBinding {
 
       id = R.id.img_card_union_pay;
 
-      ImageView imgCardUnionPay = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView imgCardUnionPay = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (imgCardUnionPay == null) {
 
@@ -126,7 +126,7 @@ public final class NfcBinding {
 
       id = R.id.img_card_visa;
 
-      ImageView imgCardVisa = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView imgCardVisa = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (imgCardVisa == null) {
 
@@ -136,7 +136,7 @@ public final class NfcBinding {
 
       id = R.id.img_nfc_card;
 
-      ImageView imgNfcCard = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView imgNfcCard = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (imgNfcCard == null) {
 
@@ -146,7 +146,7 @@ public final class NfcBinding {
 
       id = R.id.nfc_progress;
 
-      ProgressBar nfcProgress = (ProgressBar)ViewFinder.findView(rootView, id);
+      ProgressBar nfcProgress = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
 
       if (nfcProgress == null) {
 
@@ -156,7 +156,7 @@ public final class NfcBinding {
 
       id = R.id.tv_action_status;
 
-      TextView tvActionStatus = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvActionStatus == null) {
 
@@ -166,7 +166,7 @@ public final class NfcBinding {
 
       id = R.id.tv_activity_nfc_money;
 
-      TextView tvActivityNfcMoney = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvActivityNfcMoney = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvActivityNfcMoney == null) {
 
@@ -176,7 +176,7 @@ public final class NfcBinding {
 
       id = R.id.tv_nfc_notice;
 
-      TextView tvNfcNotice = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvNfcNotice = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvNfcNotice == null) {
 
@@ -186,7 +186,7 @@ public final class NfcBinding {
 
       id = R.id.tv_progress_time;
 
-      TextView tvProgressTime = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvProgressTime = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvProgressTime == null) {
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the NFC PIN-entry layout: one final field per required child view, all looked up
  * once in bind().
@@ -110,62 +110,62 @@ public final class NfcInputBinding {
 		// and then to the throw below the block.
 		missingId: {
 			id = R.ViewIds.btn_activity_nfc_input_sure;
-			TextView btnSure = (TextView)ViewFinder.findChildView(rootView, id);
+			TextView btnSure = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (btnSure != null) {
 				id = R.ViewIds.img_activity_nfc_input_back;
-				ImageView imgBack = (ImageView)ViewFinder.findChildView(rootView, id);
+				ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 				if (imgBack != null) {
 					id = R.ViewIds.img_activity_nfc_input_password_five;
-					ImageView imgPasswordFive = (ImageView)ViewFinder.findChildView(rootView, id);
+					ImageView imgPasswordFive = (ImageView)ViewBindings.findChildViewById(rootView, id);
 					if (imgPasswordFive != null) {
 						id = R.ViewIds.img_activity_nfc_input_password_four;
-						ImageView imgPasswordFour = (ImageView)ViewFinder.findChildView(rootView, id);
+						ImageView imgPasswordFour = (ImageView)ViewBindings.findChildViewById(rootView, id);
 						if (imgPasswordFour != null) {
 							id = R.ViewIds.img_activity_nfc_input_password_one;
-							ImageView imgPasswordOne = (ImageView)ViewFinder.findChildView(rootView, id);
+							ImageView imgPasswordOne = (ImageView)ViewBindings.findChildViewById(rootView, id);
 							if (imgPasswordOne != null) {
 								id = R.ViewIds.img_activity_nfc_input_password_six;
-								ImageView imgPasswordSix = (ImageView)ViewFinder.findChildView(rootView, id);
+								ImageView imgPasswordSix = (ImageView)ViewBindings.findChildViewById(rootView, id);
 								if (imgPasswordSix != null) {
 									id = R.ViewIds.img_activity_nfc_input_password_three;
-									ImageView imgPasswordThree = (ImageView)ViewFinder.findChildView(rootView, id);
+									ImageView imgPasswordThree = (ImageView)ViewBindings.findChildViewById(rootView, id);
 									if (imgPasswordThree != null) {
 										id = R.ViewIds.img_activity_nfc_input_password_two;
-										ImageView imgPasswordTwo = (ImageView)ViewFinder.findChildView(rootView, id);
+										ImageView imgPasswordTwo = (ImageView)ViewBindings.findChildViewById(rootView, id);
 										if (imgPasswordTwo != null) {
 											// The include is found as a plain View and handed to
 											// KeyboardBinding.bind. Any failure inside that call
 											// happens before the lookups that follow.
 											id = R.ViewIds.include_pay_keyboard;
-											View includePayKeyboard = ViewFinder.findChildView(rootView, id);
+											View includePayKeyboard = ViewBindings.findChildViewById(rootView, id);
 											if (includePayKeyboard != null) {
 												KeyboardBinding binding = KeyboardBinding.bind(includePayKeyboard);
 												id = R.ViewIds.layout_activity_nfc_input_password;
-												LinearLayout layoutPassword = (LinearLayout)ViewFinder.findChildView(rootView, id);
+												LinearLayout layoutPassword = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 												if (layoutPassword != null) {
 													id = R.ViewIds.layoutTitle;
-													RelativeLayout layoutTitle = (RelativeLayout)ViewFinder.findChildView(rootView, id);
+													RelativeLayout layoutTitle = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
 													if (layoutTitle != null) {
 														id = R.ViewIds.tv_activity_nfc_input_card_num;
-														TextView tvCardNum = (TextView)ViewFinder.findChildView(rootView, id);
+														TextView tvCardNum = (TextView)ViewBindings.findChildViewById(rootView, id);
 														if (tvCardNum != null) {
 															id = R.ViewIds.tv_activity_nfc_input_money;
-															TextView tvMoney = (TextView)ViewFinder.findChildView(rootView, id);
+															TextView tvMoney = (TextView)ViewBindings.findChildViewById(rootView, id);
 															if (tvMoney != null) {
 																id = R.ViewIds.tv_activity_nfc_input_password_num;
-																TextView tvPasswordNum = (TextView)ViewFinder.findChildView(rootView, id);
+																TextView tvPasswordNum = (TextView)ViewBindings.findChildViewById(rootView, id);
 																if (tvPasswordNum != null) {
 																	id = R.ViewIds.tv_keyboard_space;
-																	TextView tvKeyboardSpace = (TextView)ViewFinder.findChildView(rootView, id);
+																	TextView tvKeyboardSpace = (TextView)ViewBindings.findChildViewById(rootView, id);
 																	if (tvKeyboardSpace != null) {
 																		id = R.ViewIds.tv_nfc_input_password_1;
-																		TextView tvPasswordOne = (TextView)ViewFinder.findChildView(rootView, id);
+																		TextView tvPasswordOne = (TextView)ViewBindings.findChildViewById(rootView, id);
 																		if (tvPasswordOne != null) {
 																			id = R.ViewIds.tv_nfc_input_title;
-																			TextView tvTitle = (TextView)ViewFinder.findChildView(rootView, id);
+																			TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 																			if (tvTitle != null) {
 																				id = R.ViewIds.tvSkipPin;
-																				TextView tvSkipPin = (TextView) ViewFinder.findChildView(rootView, id);
+																				TextView tvSkipPin = (TextView) ViewBindings.findChildViewById(rootView, id);
 																				if (tvSkipPin != null) {
 																					// Argument order must match the constructor
 																					// signature, not the field declarations.

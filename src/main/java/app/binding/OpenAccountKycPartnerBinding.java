@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the partner KYC screen. Unlike the other bindings, it offers no single-argument
  * inflate.
@@ -65,25 +65,25 @@ public final class OpenAccountKycPartnerBinding {
 		// reached only when all checks pass.
 		missingId: {
 			id = R.ViewIds.btn_activity_open_account_kyc_partner_sure;
-			TextView btnSure = (TextView)ViewFinder.findChildView(rootView, id);
+			TextView btnSure = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (btnSure != null) {
 				id = R.ViewIds.img_activity_open_account_kyc_partner_add;
-				ImageView imgAdd = (ImageView)ViewFinder.findChildView(rootView, id);
+				ImageView imgAdd = (ImageView)ViewBindings.findChildViewById(rootView, id);
 				if (imgAdd != null) {
 					id = R.ViewIds.iv_shareholder_back;
-					ImageView ivBack = (ImageView)ViewFinder.findChildView(rootView, id);
+					ImageView ivBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 					if (ivBack != null) {
 						id = R.ViewIds.layout_activity_open_account_kyc_partner_contain;
-						LinearLayout layoutActivityOpenAccountKycPartnerContain = (LinearLayout)ViewFinder.findChildView(rootView, id);
+						LinearLayout layoutActivityOpenAccountKycPartnerContain = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 						if (layoutActivityOpenAccountKycPartnerContain != null) {
 							id = R.ViewIds.tv_action_status;
-							TextView tvActionStatus = (TextView)ViewFinder.findChildView(rootView, id);
+							TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvActionStatus != null) {
 								id = R.ViewIds.tv_activity_open_account_kyc_partner_title;
-								TextView tvActivityOpenAccountKycPartnerTitle = (TextView)ViewFinder.findChildView(rootView, id);
+								TextView tvActivityOpenAccountKycPartnerTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvActivityOpenAccountKycPartnerTitle != null) {
 									id = R.ViewIds.tvError;
-									TextView tvError = (TextView) ViewFinder.findChildView(rootView, id);
+									TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
 									if (tvError != null) {
 										return new OpenAccountKycPartnerBinding((LinearLayout) rootView, btnSure,
 												imgAdd, ivBack, layoutActivityOpenAccountKycPartnerContain,

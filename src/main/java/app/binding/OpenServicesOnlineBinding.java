@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for activity_open_services_online: 23 required views plus the root, each one checked
  * in bind, so no field is null once built.
@@ -145,43 +145,43 @@ public final class OpenServicesOnlineBinding {
         // returned.
         missingId: {
             id = R.ViewIds.et_open_services_online_app_download;
-            EditText etOpenServicesOnlineAppDownload = (EditText) ViewFinder.findView(rootView, id);
+            EditText etOpenServicesOnlineAppDownload = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOpenServicesOnlineAppDownload == null) {
                 break missingId;
             }
 
             id = R.ViewIds.et_open_services_online_web;
-            EditText etOpenServicesOnlineWeb = (EditText) ViewFinder.findView(rootView, id);
+            EditText etOpenServicesOnlineWeb = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOpenServicesOnlineWeb == null) {
                 break missingId;
             }
 
             id = R.ViewIds.et_test_account_number;
-            EditText etTestAccountNumber = (EditText) ViewFinder.findView(rootView, id);
+            EditText etTestAccountNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etTestAccountNumber == null) {
                 break missingId;
             }
 
             id = R.ViewIds.et_test_account_password;
-            EditText etTestAccountPassword = (EditText) ViewFinder.findView(rootView, id);
+            EditText etTestAccountPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etTestAccountPassword == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_open_services_online;
-            ImageView imgOpenServicesOnline = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgOpenServicesOnline = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOpenServicesOnline == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layout_open_services_online_goods_notice;
-            LinearLayout layoutOpenServicesOnlineGoodsNotice = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout layoutOpenServicesOnlineGoodsNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOpenServicesOnlineGoodsNotice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layout_open_services_online_goods_type;
-            LinearLayout layoutOpenServicesOnlineGoodsType = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout layoutOpenServicesOnlineGoodsType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOpenServicesOnlineGoodsType == null) {
                 break missingId;
             }
@@ -189,97 +189,97 @@ public final class OpenServicesOnlineBinding {
             // The same ID is used in the other bindings, so each of these layouts is expected to
             // contain a view with it.
             id = R.ViewIds.tv_action_status;
-            TextView tvActionStatus = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_app_download_error;
-            TextView tvOpenServicesOnlineAppDownloadError = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineAppDownloadError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineAppDownloadError == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_app_download_top;
-            TextView tvOpenServicesOnlineAppDownloadTop = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineAppDownloadTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineAppDownloadTop == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_goods_notice;
-            TextView tvOpenServicesOnlineGoodsNotice = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineGoodsNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsNotice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_goods_notice_error;
-            TextView tvOpenServicesOnlineGoodsNoticeError = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineGoodsNoticeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsNoticeError == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_goods_notice_top;
-            TextView tvOpenServicesOnlineGoodsNoticeTop = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineGoodsNoticeTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsNoticeTop == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_goods_type;
-            TextView tvOpenServicesOnlineGoodsType = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineGoodsType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsType == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_goods_type_error;
-            TextView tvOpenServicesOnlineGoodsTypeError = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineGoodsTypeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsTypeError == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_goods_type_top;
-            TextView tvOpenServicesOnlineGoodsTypeTop = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineGoodsTypeTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsTypeTop == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_submit;
-            TextView tvOpenServicesOnlineSubmit = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineSubmit == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_web_error;
-            TextView tvOpenServicesOnlineWebError = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineWebError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineWebError == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_open_services_online_web_top;
-            TextView tvOpenServicesOnlineWebTop = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvOpenServicesOnlineWebTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineWebTop == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_test_account_error;
-            TextView tvTestAccountError = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvTestAccountError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestAccountError == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_test_account_password_error;
-            TextView tvTestAccountPasswordError = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvTestAccountPasswordError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestAccountPasswordError == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_test_account_password_top;
-            TextView tvTestAccountPasswordTop = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvTestAccountPasswordTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestAccountPasswordTop == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_test_account_top;
-            TextView tvTestAccountTop = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvTestAccountTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestAccountTop == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.XCRoundRectImageView;
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the picture-upload layout: three numbered picture slots, each with a container, an image,
  * a "D" image, an error image, a title and an error text, plus back, submit and status views.
@@ -121,20 +121,20 @@ public final class OpenServicesPictureBinding {
       // The cast throws ClassCastException if the layout declares this ID on a different view
       // class, before the null check is reached.
       XCRoundRectImageView imgOpenServicesPicture1 =
-          (XCRoundRectImageView) ViewFinder.findChildView(rootView, id);
+          (XCRoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture1 == null) {
         break missingId;
       }
 
       id = R.id.img_open_services_picture_1_d;
-      ImageView imgOpenServicesPicture1D = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgOpenServicesPicture1D = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture1D == null) {
         break missingId;
       }
 
       id = R.id.img_open_services_picture_1_error;
       XCRoundRectImageView imgOpenServicesPicture1Error =
-          (XCRoundRectImageView) ViewFinder.findChildView(rootView, id);
+          (XCRoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture1Error == null) {
         break missingId;
       }
@@ -143,46 +143,46 @@ public final class OpenServicesPictureBinding {
       // slot's IDs, the other slots are unaffected.
       id = R.id.img_open_services_picture_2;
       XCRoundRectImageView imgOpenServicesPicture2 =
-          (XCRoundRectImageView) ViewFinder.findChildView(rootView, id);
+          (XCRoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture2 == null) {
         break missingId;
       }
 
       id = R.id.img_open_services_picture_2_d;
-      ImageView imgOpenServicesPicture2D = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgOpenServicesPicture2D = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture2D == null) {
         break missingId;
       }
 
       id = R.id.img_open_services_picture_2_error;
       XCRoundRectImageView imgOpenServicesPicture2Error =
-          (XCRoundRectImageView) ViewFinder.findChildView(rootView, id);
+          (XCRoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture2Error == null) {
         break missingId;
       }
 
       id = R.id.img_open_services_picture_3;
       XCRoundRectImageView imgOpenServicesPicture3 =
-          (XCRoundRectImageView) ViewFinder.findChildView(rootView, id);
+          (XCRoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture3 == null) {
         break missingId;
       }
 
       id = R.id.img_open_services_picture_3_d;
-      ImageView imgOpenServicesPicture3D = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgOpenServicesPicture3D = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture3D == null) {
         break missingId;
       }
 
       id = R.id.img_open_services_picture_3_error;
       XCRoundRectImageView imgOpenServicesPicture3Error =
-          (XCRoundRectImageView) ViewFinder.findChildView(rootView, id);
+          (XCRoundRectImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOpenServicesPicture3Error == null) {
         break missingId;
       }
 
       id = R.id.iv_open_service_picture_back;
-      ImageView ivOpenServicePictureBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivOpenServicePictureBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpenServicePictureBack == null) {
         break missingId;
       }
@@ -191,21 +191,21 @@ public final class OpenServicesPictureBinding {
       // They must carry these exact IDs and be RelativeLayouts, or the cast fails.
       id = R.id.layout_open_services_picture_1;
       RelativeLayout layoutOpenServicesPicture1 =
-          (RelativeLayout) ViewFinder.findChildView(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpenServicesPicture1 == null) {
         break missingId;
       }
 
       id = R.id.layout_open_services_picture_2;
       RelativeLayout layoutOpenServicesPicture2 =
-          (RelativeLayout) ViewFinder.findChildView(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpenServicesPicture2 == null) {
         break missingId;
       }
 
       id = R.id.layout_open_services_picture_3;
       RelativeLayout layoutOpenServicesPicture3 =
-          (RelativeLayout) ViewFinder.findChildView(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpenServicesPicture3 == null) {
         break missingId;
       }
@@ -213,7 +213,7 @@ public final class OpenServicesPictureBinding {
       // This status view ID is shared with the other layouts bound in this package. Each binding
       // resolves it only within its own root.
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
@@ -222,7 +222,7 @@ public final class OpenServicesPictureBinding {
       // all.
       id = R.id.tv_activity_open_service_picture_submit;
       TextView tvActivityOpenServicePictureSubmit =
-          (TextView) ViewFinder.findChildView(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityOpenServicePictureSubmit == null) {
         break missingId;
       }
@@ -230,37 +230,37 @@ public final class OpenServicesPictureBinding {
       // The title and error text views are interleaved by slot, in alphabetical order of their
       // names, not in the order the slots appear on screen.
       id = R.id.tv_open_services_picture_1_error;
-      TextView tvOpenServicesPicture1Error = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOpenServicesPicture1Error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenServicesPicture1Error == null) {
         break missingId;
       }
 
       id = R.id.tv_open_services_picture_1_title;
-      TextView tvOpenServicesPicture1Title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOpenServicesPicture1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenServicesPicture1Title == null) {
         break missingId;
       }
 
       id = R.id.tv_open_services_picture_2_error;
-      TextView tvOpenServicesPicture2Error = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOpenServicesPicture2Error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenServicesPicture2Error == null) {
         break missingId;
       }
 
       id = R.id.tv_open_services_picture_2_title;
-      TextView tvOpenServicesPicture2Title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOpenServicesPicture2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenServicesPicture2Title == null) {
         break missingId;
       }
 
       id = R.id.tv_open_services_picture_3_error;
-      TextView tvOpenServicesPicture3Error = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOpenServicesPicture3Error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenServicesPicture3Error == null) {
         break missingId;
       }
 
       id = R.id.tv_open_services_picture_3_title;
-      TextView tvOpenServicesPicture3Title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOpenServicesPicture3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenServicesPicture3Title == null) {
         break missingId;
       }

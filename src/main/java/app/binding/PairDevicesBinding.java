@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_pair_devices to typed fields; construction through bind guarantees all
@@ -89,43 +89,43 @@ public final class PairDevicesBinding {
     // Leaving this block by break means viewId names the missing view.
     missingId: {
       viewId = R.id.imgCode;
-      ImageView imgCode = ViewFinder.findChildView(rootView, viewId);
+      ImageView imgCode = ViewBindings.findChildViewById(rootView, viewId);
       if (imgCode == null) {
         break missingId;
       }
 
       viewId = R.id.imgMerchantName;
-      ImageView imgMerchantName = ViewFinder.findChildView(rootView, viewId);
+      ImageView imgMerchantName = ViewBindings.findChildViewById(rootView, viewId);
       if (imgMerchantName == null) {
         break missingId;
       }
 
       viewId = R.id.imgPairDevicesBack;
-      ImageView imgPairDevicesBack = ViewFinder.findChildView(rootView, viewId);
+      ImageView imgPairDevicesBack = ViewBindings.findChildViewById(rootView, viewId);
       if (imgPairDevicesBack == null) {
         break missingId;
       }
 
       viewId = R.id.imgSerialNo;
-      ImageView imgSerialNo = ViewFinder.findChildView(rootView, viewId);
+      ImageView imgSerialNo = ViewBindings.findChildViewById(rootView, viewId);
       if (imgSerialNo == null) {
         break missingId;
       }
 
       viewId = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, viewId);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, viewId);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       viewId = R.id.tvMerchantName;
-      TextView tvMerchantName = ViewFinder.findChildView(rootView, viewId);
+      TextView tvMerchantName = ViewBindings.findChildViewById(rootView, viewId);
       if (tvMerchantName == null) {
         break missingId;
       }
 
       viewId = R.id.tvSerialNo;
-      TextView tvSerialNo = ViewFinder.findChildView(rootView, viewId);
+      TextView tvSerialNo = ViewBindings.findChildViewById(rootView, viewId);
       if (tvSerialNo == null) {
         break missingId;
       }

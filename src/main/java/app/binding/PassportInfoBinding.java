@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for R.layout.activity_sign4_passport_info, holding one non-null reference per
  * required view plus the root, which must be a LinearLayout.
@@ -134,85 +134,85 @@ public final class PassportInfoBinding {
       // The casts below assume each ID points to a view of that exact type; a type change in the
       // layout throws ClassCastException, not the missing-view error.
       id = R.id.et_sign17_passport_id;
-      EditText etSign17PassportId = (EditText) ViewFinder.find(rootView, R.id.et_sign17_passport_id);
+      EditText etSign17PassportId = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_sign17_passport_id);
       if (etSign17PassportId == null) {
         break missingId;
       }
 
       id = R.id.iv_sign17_back;
-      ImageView ivSign17Back = (ImageView) ViewFinder.find(rootView, R.id.iv_sign17_back);
+      ImageView ivSign17Back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sign17_back);
       if (ivSign17Back == null) {
         break missingId;
       }
 
       id = R.id.ll_sign17_endDate;
-      LinearLayout llSign17EndDate = (LinearLayout) ViewFinder.find(rootView, R.id.ll_sign17_endDate);
+      LinearLayout llSign17EndDate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_sign17_endDate);
       if (llSign17EndDate == null) {
         break missingId;
       }
 
       id = R.id.ll_sign17_startDate;
-      LinearLayout llSign17StartDate = (LinearLayout) ViewFinder.find(rootView, R.id.ll_sign17_startDate);
+      LinearLayout llSign17StartDate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_sign17_startDate);
       if (llSign17StartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.find(rootView, R.id.tv_action_status);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_action_status);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_endDate;
-      TextView tvSign17EndDate = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_endDate);
+      TextView tvSign17EndDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_endDate);
       if (tvSign17EndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_endDate_error;
-      TextView tvSign17EndDateError = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_endDate_error);
+      TextView tvSign17EndDateError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_endDate_error);
       if (tvSign17EndDateError == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_endDate_top;
-      TextView tvSign17EndDateTop = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_endDate_top);
+      TextView tvSign17EndDateTop = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_endDate_top);
       if (tvSign17EndDateTop == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_next;
-      TextView tvSign17Next = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_next);
+      TextView tvSign17Next = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_next);
       if (tvSign17Next == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_passport_id_error;
-      TextView tvSign17PassportIdError = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_passport_id_error);
+      TextView tvSign17PassportIdError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_passport_id_error);
       if (tvSign17PassportIdError == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_passport_id_top;
-      TextView tvSign17PassportIdTop = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_passport_id_top);
+      TextView tvSign17PassportIdTop = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_passport_id_top);
       if (tvSign17PassportIdTop == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_startDate;
-      TextView tvSign17StartDate = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_startDate);
+      TextView tvSign17StartDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_startDate);
       if (tvSign17StartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_startDate_error;
-      TextView tvSign17StartDateError = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_startDate_error);
+      TextView tvSign17StartDateError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_startDate_error);
       if (tvSign17StartDateError == null) {
         break missingId;
       }
 
       id = R.id.tv_sign17_startDate_top;
-      TextView tvSign17StartDateTop = (TextView) ViewFinder.find(rootView, R.id.tv_sign17_startDate_top);
+      TextView tvSign17StartDateTop = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign17_startDate_top);
       if (tvSign17StartDateTop == null) {
         break missingId;
       }

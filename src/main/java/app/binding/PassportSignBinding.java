@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View references for the passport-sign screen, including the SurfaceView used for signing.
  */
@@ -53,37 +53,37 @@ public final class PassportSignBinding {
     int id;
     missingId: {
       id = R.ViewIds.iv_sign15_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_sign15_takePic;
-      ImageView ivTakePic = ViewFinder.findView(rootView, id);
+      ImageView ivTakePic = ViewBindings.findChildViewById(rootView, id);
       if (ivTakePic == null) {
         break missingId;
       }
 
       id = R.ViewIds.sv_sign15;
-      SurfaceView svSign = ViewFinder.findView(rootView, id);
+      SurfaceView svSign = ViewBindings.findChildViewById(rootView, id);
       if (svSign == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_sign15_show;
-      TextView tvSignShow = ViewFinder.findView(rootView, id);
+      TextView tvSignShow = ViewBindings.findChildViewById(rootView, id);
       if (tvSignShow == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_sign15_space;
-      TextView tvSignSpace = ViewFinder.findView(rootView, id);
+      TextView tvSignSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvSignSpace == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.sylatix.sonic.widget.SonicView;
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles to every view in the pay-success layout. All fields are set once in the
  * constructor and never reassigned, so a binding stays tied to the one view tree it was built
@@ -116,85 +116,85 @@ public final class PaySuccessBinding {
     // order below, so only the first missing one is reported.
     missingId: {
       id = R.id.imgSuccess;
-      ImageView successImage = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView successImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successImage == null) {
         break missingId;
       }
 
       id = R.id.iv_collection_success2_back;
-      ImageView backImage = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.layoutDate;
-      LinearLayout dateLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout dateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutFee;
-      LinearLayout feeLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout feeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutName;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.sonic_view;
-      SonicView sonicView = (SonicView) ViewFinder.findRequiredView(rootView, id);
+      SonicView sonicView = (SonicView) ViewBindings.findChildViewById(rootView, id);
       if (sonicView == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView actionStatus = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView actionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_success_no_send_bill;
-      TextView noSendBillText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView noSendBillText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noSendBillText == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_success_send_bill;
-      TextView sendBillText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView sendBillText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendBillText == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_amount;
-      TextView amountText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_fee;
-      TextView feeText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_name;
-      TextView nameText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_time;
-      TextView timeText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_type;
-      TextView typeText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView typeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }

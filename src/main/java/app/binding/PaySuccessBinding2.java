@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the payment success screen: amount, date, fee, name and type rows plus its
@@ -109,7 +109,7 @@ public final class PaySuccessBinding2 {
     // holding the failed lookup.
     missingId: {
       id = R.id.iv_collection_success_back;
-      ImageView ivCollectionSuccessBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivCollectionSuccessBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollectionSuccessBack == null) {
         break missingId;
       }
@@ -117,67 +117,67 @@ public final class PaySuccessBinding2 {
       // The date, fee and name rows are bound as containers separate from their text views, so
       // callers can hide a whole row.
       id = R.id.layoutDate;
-      LinearLayout layoutDate = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layoutFee;
-      LinearLayout layoutFee = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutFee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFee == null) {
         break missingId;
       }
 
       id = R.id.layoutName;
-      LinearLayout layoutName = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) a_2.a(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_success_complete;
-      TextView tvPaySuccessComplete = (TextView) a_2.a(rootView, id);
+      TextView tvPaySuccessComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaySuccessComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_success_send_bill;
-      TextView tvPaySuccessSendBill = (TextView) a_2.a(rootView, id);
+      TextView tvPaySuccessSendBill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaySuccessSendBill == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_amount;
-      TextView tvTransSuccessAmount = (TextView) a_2.a(rootView, id);
+      TextView tvTransSuccessAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransSuccessAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_date;
-      TextView tvTransSuccessDate = (TextView) a_2.a(rootView, id);
+      TextView tvTransSuccessDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransSuccessDate == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_fee;
-      TextView tvTransSuccessFee = (TextView) a_2.a(rootView, id);
+      TextView tvTransSuccessFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransSuccessFee == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_name;
-      TextView tvTransSuccessName = (TextView) a_2.a(rootView, id);
+      TextView tvTransSuccessName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransSuccessName == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_success_type;
-      TextView tvTransSuccessType = (TextView) a_2.a(rootView, id);
+      TextView tvTransSuccessType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransSuccessType == null) {
         break missingId;
       }

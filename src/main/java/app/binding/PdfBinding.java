@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.PDFView;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View references for the PDF screen. bind guarantees that all fields are non-null.
  */
@@ -50,31 +50,31 @@ public final class PdfBinding {
     int id;
     missingId: {
       id = R.ViewIds.iv_pdf_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.pdfView_activity_pdf;
-      PDFView pdfView = ViewFinder.findView(rootView, id);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_pdf_download_sure;
-      TextView tvDownloadSure = ViewFinder.findView(rootView, id);
+      TextView tvDownloadSure = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadSure == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_pdf_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for R.layout.activity_pep_info; the root must be a ScrollView and twenty child
  * views are required.
@@ -162,74 +162,74 @@ public final class PepInfoBinding {
     int id;
     missingId: {
       id = R.id.btnSure;
-      TextView btnSure = (TextView) ViewFinder.find(rootView, R.id.btnSure);
+      TextView btnSure = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnSure);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.cbPep1;
-      CheckBox cbPep1 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep1);
+      CheckBox cbPep1 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep1);
       if (cbPep1 == null) {
         break missingId;
       }
 
       // cbPep10 is looked up right after cbPep1, which matches the constructor's parameter order.
       id = R.id.cbPep10;
-      CheckBox cbPep10 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep10);
+      CheckBox cbPep10 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep10);
       if (cbPep10 == null) {
         break missingId;
       }
 
       id = R.id.cbPep2;
-      CheckBox cbPep2 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep2);
+      CheckBox cbPep2 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep2);
       if (cbPep2 == null) {
         break missingId;
       }
 
       id = R.id.cbPep3;
-      CheckBox cbPep3 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep3);
+      CheckBox cbPep3 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep3);
       if (cbPep3 == null) {
         break missingId;
       }
 
       id = R.id.cbPep4;
-      CheckBox cbPep4 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep4);
+      CheckBox cbPep4 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep4);
       if (cbPep4 == null) {
         break missingId;
       }
 
       id = R.id.cbPep5;
-      CheckBox cbPep5 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep5);
+      CheckBox cbPep5 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep5);
       if (cbPep5 == null) {
         break missingId;
       }
 
       id = R.id.cbPep6;
-      CheckBox cbPep6 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep6);
+      CheckBox cbPep6 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep6);
       if (cbPep6 == null) {
         break missingId;
       }
 
       id = R.id.cbPep7;
-      CheckBox cbPep7 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep7);
+      CheckBox cbPep7 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep7);
       if (cbPep7 == null) {
         break missingId;
       }
 
       id = R.id.cbPep8;
-      CheckBox cbPep8 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep8);
+      CheckBox cbPep8 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep8);
       if (cbPep8 == null) {
         break missingId;
       }
 
       id = R.id.cbPep9;
-      CheckBox cbPep9 = (CheckBox) ViewFinder.find(rootView, R.id.cbPep9);
+      CheckBox cbPep9 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbPep9);
       if (cbPep9 == null) {
         break missingId;
       }
 
       id = R.id.itemCity;
-      InputItemLayout itemCity = (InputItemLayout) ViewFinder.find(rootView, R.id.itemCity);
+      InputItemLayout itemCity = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemCity);
       if (itemCity == null) {
         break missingId;
       }
@@ -237,49 +237,49 @@ public final class PepInfoBinding {
       // Start, end and position are TextItemLayout; the other items are InputItemLayout, and
       // swapping a type in the layout fails on these casts.
       id = R.id.itemEnd;
-      TextItemLayout itemEnd = (TextItemLayout) ViewFinder.find(rootView, R.id.itemEnd);
+      TextItemLayout itemEnd = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemEnd);
       if (itemEnd == null) {
         break missingId;
       }
 
       id = R.id.itemFirstName;
-      InputItemLayout itemFirstName = (InputItemLayout) ViewFinder.find(rootView, R.id.itemFirstName);
+      InputItemLayout itemFirstName = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemFirstName);
       if (itemFirstName == null) {
         break missingId;
       }
 
       id = R.id.itemInstitution;
-      InputItemLayout itemInstitution = (InputItemLayout) ViewFinder.find(rootView, R.id.itemInstitution);
+      InputItemLayout itemInstitution = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemInstitution);
       if (itemInstitution == null) {
         break missingId;
       }
 
       id = R.id.itemLastName;
-      InputItemLayout itemLastName = (InputItemLayout) ViewFinder.find(rootView, R.id.itemLastName);
+      InputItemLayout itemLastName = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemLastName);
       if (itemLastName == null) {
         break missingId;
       }
 
       id = R.id.itemMiddleName;
-      InputItemLayout itemMiddleName = (InputItemLayout) ViewFinder.find(rootView, R.id.itemMiddleName);
+      InputItemLayout itemMiddleName = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemMiddleName);
       if (itemMiddleName == null) {
         break missingId;
       }
 
       id = R.id.itemPosition;
-      TextItemLayout itemPosition = (TextItemLayout) ViewFinder.find(rootView, R.id.itemPosition);
+      TextItemLayout itemPosition = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemPosition);
       if (itemPosition == null) {
         break missingId;
       }
 
       id = R.id.itemRelationship;
-      InputItemLayout itemRelationship = (InputItemLayout) ViewFinder.find(rootView, R.id.itemRelationship);
+      InputItemLayout itemRelationship = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemRelationship);
       if (itemRelationship == null) {
         break missingId;
       }
 
       id = R.id.itemStart;
-      TextItemLayout itemStart = (TextItemLayout) ViewFinder.find(rootView, R.id.itemStart);
+      TextItemLayout itemStart = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemStart);
       if (itemStart == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the questionnaire screen; all fields are set from a successful bind and are
  * never null.
@@ -109,43 +109,43 @@ public final class QuestionnaireBinding {
     // returns from inside and the throw is skipped.
     missingId: {
       id = R.id.activityInputNumber;
-      TextView activityInputNumber = (TextView) ViewFinder.findChild(rootView, R.id.activityInputNumber);
+      TextView activityInputNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.activityInputNumber);
       if (activityInputNumber == null) {
         break missingId;
       }
 
       id = R.id.et_questionnaire_business_activity;
-      EditText etQuestionnaireBusinessActivity = (EditText) ViewFinder.findChild(rootView, R.id.et_questionnaire_business_activity);
+      EditText etQuestionnaireBusinessActivity = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_questionnaire_business_activity);
       if (etQuestionnaireBusinessActivity == null) {
         break missingId;
       }
 
       id = R.id.itemLicence;
-      TextItemLayout itemLicence = (TextItemLayout) ViewFinder.findChild(rootView, R.id.itemLicence);
+      TextItemLayout itemLicence = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemLicence);
       if (itemLicence == null) {
         break missingId;
       }
 
       id = R.id.itemMonth;
-      TextItemLayout itemMonth = (TextItemLayout) ViewFinder.findChild(rootView, R.id.itemMonth);
+      TextItemLayout itemMonth = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemMonth);
       if (itemMonth == null) {
         break missingId;
       }
 
       id = R.id.itemNumber;
-      TextItemLayout itemNumber = (TextItemLayout) ViewFinder.findChild(rootView, R.id.itemNumber);
+      TextItemLayout itemNumber = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemNumber);
       if (itemNumber == null) {
         break missingId;
       }
 
       id = R.id.itemOnce;
-      TextItemLayout itemOnce = (TextItemLayout) ViewFinder.findChild(rootView, R.id.itemOnce);
+      TextItemLayout itemOnce = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemOnce);
       if (itemOnce == null) {
         break missingId;
       }
 
       id = R.id.itemUbo;
-      TextItemLayout itemUbo = (TextItemLayout) ViewFinder.findChild(rootView, R.id.itemUbo);
+      TextItemLayout itemUbo = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemUbo);
       if (itemUbo == null) {
         break missingId;
       }
@@ -153,43 +153,43 @@ public final class QuestionnaireBinding {
       id = R.id.itemWeb;
       // The web item is an InputItemLayout while the neighbouring items are TextItemLayout; the
       // layout must match each cast.
-      InputItemLayout itemWeb = (InputItemLayout) ViewFinder.findChild(rootView, R.id.itemWeb);
+      InputItemLayout itemWeb = (InputItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemWeb);
       if (itemWeb == null) {
         break missingId;
       }
 
       id = R.id.itemYear;
-      TextItemLayout itemYear = (TextItemLayout) ViewFinder.findChild(rootView, R.id.itemYear);
+      TextItemLayout itemYear = (TextItemLayout) ViewBindings.findChildViewById(rootView, R.id.itemYear);
       if (itemYear == null) {
         break missingId;
       }
 
       id = R.id.iv_questionnaire_back;
-      ImageView ivQuestionnaireBack = (ImageView) ViewFinder.findChild(rootView, R.id.iv_questionnaire_back);
+      ImageView ivQuestionnaireBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_questionnaire_back);
       if (ivQuestionnaireBack == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.findChild(rootView, R.id.tv_action_status);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_action_status);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_questionnaire_business_activity_error;
-      TextView tvQuestionnaireBusinessActivityError = (TextView) ViewFinder.findChild(rootView, R.id.tv_questionnaire_business_activity_error);
+      TextView tvQuestionnaireBusinessActivityError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_questionnaire_business_activity_error);
       if (tvQuestionnaireBusinessActivityError == null) {
         break missingId;
       }
 
       id = R.id.tv_questionnaire_business_activity_top;
-      TextView tvQuestionnaireBusinessActivityTop = (TextView) ViewFinder.findChild(rootView, R.id.tv_questionnaire_business_activity_top);
+      TextView tvQuestionnaireBusinessActivityTop = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_questionnaire_business_activity_top);
       if (tvQuestionnaireBusinessActivityTop == null) {
         break missingId;
       }
 
       id = R.id.tv_questionnaire_submit;
-      TextView tvQuestionnaireSubmit = (TextView) ViewFinder.findChild(rootView, R.id.tv_questionnaire_submit);
+      TextView tvQuestionnaireSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_questionnaire_submit);
       if (tvQuestionnaireSubmit == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.CircleImageView;
 import com.jaldavan.pos.view.SaveTextView;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed view holder for the register layout; a found view of the wrong class fails its cast in
  * bind with ClassCastException rather than with the missing-view message.
@@ -128,25 +128,25 @@ public final class RegisterBinding {
     // happens because the block ends in a return.
     missingId: {
       id = R.id.btn_activity_register_sure;
-      TextView btnRegisterSure = (TextView) ViewFinder.find(rootView, id);
+      TextView btnRegisterSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterSure == null) {
         break missingId;
       }
 
       id = R.id.cb_fragment_register_user_privacy_protocol;
-      CheckBox cbPrivacyProtocol = (CheckBox) ViewFinder.find(rootView, id);
+      CheckBox cbPrivacyProtocol = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbPrivacyProtocol == null) {
         break missingId;
       }
 
       id = R.id.cb_fragment_register_user_register_protocol;
-      CheckBox cbRegisterProtocol = (CheckBox) ViewFinder.find(rootView, id);
+      CheckBox cbRegisterProtocol = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbRegisterProtocol == null) {
         break missingId;
       }
 
       id = R.id.et_activity_register_mobile;
-      EditText etMobile = (EditText) ViewFinder.find(rootView, id);
+      EditText etMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class RegisterBinding {
       // The id keeps its own spelling in the layout; renaming it there without renaming it here
       // makes this lookup fail.
       id = R.id.etInvitaitionCode;
-      EditText etInvitationCode = (EditText) ViewFinder.find(rootView, id);
+      EditText etInvitationCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInvitationCode == null) {
         break missingId;
       }
@@ -162,85 +162,85 @@ public final class RegisterBinding {
       id = R.id.img_activity_register_country;
       // Custom view classes must match the layout's declared class, or this cast throws
       // ClassCastException.
-      CircleImageView imgCountry = (CircleImageView) ViewFinder.find(rootView, id);
+      CircleImageView imgCountry = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
       id = R.id.imgInvitationCodeOptional;
-      ImageView imgInvitationCodeOptional = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgInvitationCodeOptional = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInvitationCodeOptional == null) {
         break missingId;
       }
 
       id = R.id.imgInvitationDelete;
-      ImageView imgInvitationDelete = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgInvitationDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInvitationDelete == null) {
         break missingId;
       }
 
       id = R.id.imgPhoneDelete;
-      ImageView imgPhoneDelete = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgPhoneDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneDelete == null) {
         break missingId;
       }
 
       id = R.id.layout_activity_register_country;
-      LinearLayout layoutCountry = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layoutCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCountry == null) {
         break missingId;
       }
 
       id = R.id.layoutInvitationCodeOptional;
-      LinearLayout layoutInvitationCodeOptional = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layoutInvitationCodeOptional = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInvitationCodeOptional == null) {
         break missingId;
       }
 
       id = R.id.layoutInvitationContainer;
-      LinearLayout layoutInvitationContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layoutInvitationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInvitationContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutMobileContainer;
-      LinearLayout layoutMobileContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layoutMobileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMobileContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_register_country;
-      SaveTextView tvCountry = (SaveTextView) ViewFinder.find(rootView, id);
+      SaveTextView tvCountry = (SaveTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_register_login;
-      TextView tvLogin = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_fragment_register_user_privacy_protocol;
-      TextView tvPrivacyProtocol = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPrivacyProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_fragment_register_user_register_protocol;
-      TextView tvRegisterProtocol = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRegisterProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterProtocol == null) {
         break missingId;
       }
 
       id = R.id.tvInvitationError;
-      TextView tvInvitationError = (TextView) ViewFinder.find(rootView, id);
+      TextView tvInvitationError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvitationError == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneError;
-      TextView tvPhoneError = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneError == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.R.ViewIds;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the activity_register_email layout. Each field is a child view found once in
  * bind(), so callers never repeat the lookups. All fields are final and set only by the
@@ -74,22 +74,22 @@ public final class RegisterEmailBinding {
             // The order of these lookups decides which missing view is reported when several are
             // absent.
             id = ViewIds.btnRegisterEmailSure;
-            TextView btnRegisterEmailSure = ViewFinder.findRequiredView(rootView, id);
+            TextView btnRegisterEmailSure = ViewBindings.findChildViewById(rootView, id);
             if (btnRegisterEmailSure != null) {
                 id = ViewIds.etEmail;
-                EditText etEmail = ViewFinder.findRequiredView(rootView, id);
+                EditText etEmail = ViewBindings.findChildViewById(rootView, id);
                 if (etEmail != null) {
                     id = ViewIds.imgBack;
-                    ImageView imgBack = ViewFinder.findRequiredView(rootView, id);
+                    ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
                     if (imgBack != null) {
                         id = ViewIds.imgEmailDelete;
-                        ImageView imgEmailDelete = ViewFinder.findRequiredView(rootView, id);
+                        ImageView imgEmailDelete = ViewBindings.findChildViewById(rootView, id);
                         if (imgEmailDelete != null) {
                             id = ViewIds.layoutEmailContainer;
-                            LinearLayout layoutEmailContainer = ViewFinder.findRequiredView(rootView, id);
+                            LinearLayout layoutEmailContainer = ViewBindings.findChildViewById(rootView, id);
                             if (layoutEmailContainer != null) {
                                 id = ViewIds.tvEmailError;
-                                TextView tvEmailError = ViewFinder.findRequiredView(rootView, id);
+                                TextView tvEmailError = ViewBindings.findChildViewById(rootView, id);
                                 if (tvEmailError != null) {
                                     // The root must itself be a LinearLayout. Any other root type
                                     // makes this cast throw ClassCastException even when every

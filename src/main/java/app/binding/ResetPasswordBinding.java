@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View references for the reset-password layout. Every field is non-null once built through bind,
  * because bind throws on the first view it cannot find.
@@ -87,85 +87,85 @@ public final class ResetPasswordBinding {
       // The id constants here do not always match the field names, for example et_forget3_pass and
       // iv_forget3_back. Rename fields and ids separately.
       id = R.ViewIds.cb_set_password;
-      CheckBox cbSetPassword = ViewFinder.findView(rootView, id);
+      CheckBox cbSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (cbSetPassword == null) {
         break missingId;
       }
 
       id = R.ViewIds.et_forget3_pass;
-      EditText etPassword = ViewFinder.findView(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgPasswordDelete;
-      ImageView imgPasswordDelete = ViewFinder.findView(rootView, id);
+      ImageView imgPasswordDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgPasswordRule1;
-      ImageView imgPasswordRule1 = ViewFinder.findView(rootView, id);
+      ImageView imgPasswordRule1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgPasswordRule2;
-      ImageView imgPasswordRule2 = ViewFinder.findView(rootView, id);
+      ImageView imgPasswordRule2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.imgPasswordRule3;
-      ImageView imgPasswordRule3 = ViewFinder.findView(rootView, id);
+      ImageView imgPasswordRule3 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.inputConfirm;
-      InputItemLayout inputConfirm = ViewFinder.findView(rootView, id);
+      InputItemLayout inputConfirm = ViewBindings.findChildViewById(rootView, id);
       if (inputConfirm == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_forget3_back;
-      ImageView ivBack = ViewFinder.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutPasswordContainer;
-      LinearLayout layoutPasswordContainer = ViewFinder.findView(rootView, id);
+      LinearLayout layoutPasswordContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutPasswordRule;
-      LinearLayout layoutPasswordRule = ViewFinder.findView(rootView, id);
+      LinearLayout layoutPasswordRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordRule == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_forget3_pass_top;
-      TextView tvForgetPassTop = ViewFinder.findView(rootView, id);
+      TextView tvForgetPassTop = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassTop == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_forget3_sure;
-      TextView tvForgetSure = ViewFinder.findView(rootView, id);
+      TextView tvForgetSure = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetSure == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPasswordSeparate;
-      TextView tvPasswordSeparate = ViewFinder.findView(rootView, id);
+      TextView tvPasswordSeparate = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordSeparate == null) {
         break missingId;
       }

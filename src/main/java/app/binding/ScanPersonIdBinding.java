@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for R.layout.activity_sign4_scan_person_id2 with a LinearLayout root and four
  * required children.
@@ -80,25 +80,25 @@ public final class ScanPersonIdBinding {
     int id;
     missingId: {
       id = R.id.iv_sign11_back;
-      ImageView ivSign11Back = (ImageView) ViewFinder.find(rootView, R.id.iv_sign11_back);
+      ImageView ivSign11Back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sign11_back);
       if (ivSign11Back == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.find(rootView, R.id.tv_action_status);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_action_status);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_sign11_takePic;
-      TextView tvSign11TakePic = (TextView) ViewFinder.find(rootView, R.id.tv_sign11_takePic);
+      TextView tvSign11TakePic = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign11_takePic);
       if (tvSign11TakePic == null) {
         break missingId;
       }
 
       id = R.id.tv_sign11_title;
-      TextView tvSign11Title = (TextView) ViewFinder.find(rootView, R.id.tv_sign11_title);
+      TextView tvSign11Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign11_title);
       if (tvSign11Title == null) {
         break missingId;
       }

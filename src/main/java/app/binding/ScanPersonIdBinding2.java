@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the four views of the layout inflated below; bind throws if any is absent.
  */
@@ -67,25 +67,25 @@ public final class ScanPersonIdBinding2 {
     // The first failed lookup jumps out to the throw, whose message names the ID stored in id.
     missingId: {
       id = R.id.iv_sign8_back;
-      ImageView ivSign8Back = (ImageView) ViewFinder.findChild(rootView, R.id.iv_sign8_back);
+      ImageView ivSign8Back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sign8_back);
       if (ivSign8Back == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.findChild(rootView, R.id.tv_action_status);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_action_status);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_sign8_takePic;
-      TextView tvSign8TakePic = (TextView) ViewFinder.findChild(rootView, R.id.tv_sign8_takePic);
+      TextView tvSign8TakePic = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign8_takePic);
       if (tvSign8TakePic == null) {
         break missingId;
       }
 
       id = R.id.tv_sign8_title;
-      TextView tvSign8Title = (TextView) ViewFinder.findChild(rootView, R.id.tv_sign8_title);
+      TextView tvSign8Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign8_title);
       if (tvSign8Title == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the service and support layout. Every field is non-null once built through
  * bind or inflate.
@@ -52,31 +52,31 @@ public final class ServiceAndSupportBinding {
     int id;
     missingId: {
       id = R.id.iv_serviceAndSupport_back;
-      ImageView ivServiceAndSupportBack = ViewFinder.findChildView(rootView, id);
+      ImageView ivServiceAndSupportBack = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceAndSupportBack == null) {
         break missingId;
       }
 
       id = R.id.iv_serviceAndSupport_copy;
-      ImageView ivServiceAndSupportCopy = ViewFinder.findChildView(rootView, id);
+      ImageView ivServiceAndSupportCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceAndSupportCopy == null) {
         break missingId;
       }
 
       id = R.id.ll_serviceAndSupport_email;
-      LinearLayout llServiceAndSupportEmail = ViewFinder.findChildView(rootView, id);
+      LinearLayout llServiceAndSupportEmail = ViewBindings.findChildViewById(rootView, id);
       if (llServiceAndSupportEmail == null) {
         break missingId;
       }
 
       id = R.id.ll_serviceAndSupport_msg;
-      LinearLayout llServiceAndSupportMsg = ViewFinder.findChildView(rootView, id);
+      LinearLayout llServiceAndSupportMsg = ViewBindings.findChildViewById(rootView, id);
       if (llServiceAndSupportMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.activity_set_refund as final fields, filled once by bind.
  */
@@ -63,19 +63,19 @@ public final class SetRefundBinding {
         // falls through.
         int id;
         id = R.ViewIds.inputConfirm;
-        InputItemLayout inputConfirm = (InputItemLayout) ViewFinder.find(root, R.ViewIds.inputConfirm);
+        InputItemLayout inputConfirm = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputConfirm);
         if (inputConfirm != null) {
             id = R.ViewIds.inputNew;
-            InputItemLayout inputNew = (InputItemLayout) ViewFinder.find(root, R.ViewIds.inputNew);
+            InputItemLayout inputNew = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputNew);
             if (inputNew != null) {
                 id = R.ViewIds.iv_changePass_back;
-                ImageView ivChangePassBack = (ImageView) ViewFinder.find(root, R.ViewIds.iv_changePass_back);
+                ImageView ivChangePassBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_changePass_back);
                 if (ivChangePassBack != null) {
                     id = R.ViewIds.tv_action_status;
-                    TextView tvActionStatus = (TextView) ViewFinder.find(root, R.ViewIds.tv_action_status);
+                    TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
                     if (tvActionStatus != null) {
                         id = R.ViewIds.tvChangePassSure;
-                        TextView tvChangePassSure = (TextView) ViewFinder.find(root, R.ViewIds.tvChangePassSure);
+                        TextView tvChangePassSure = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvChangePassSure);
                         if (tvChangePassSure != null) {
                             return new SetRefundBinding((ScrollView) root, inputConfirm, inputNew, ivChangePassBack, tvActionStatus, tvChangePassSure);
                         }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.MainItemLayout;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for {@code activity_setting.xml}.
  * <p>
@@ -154,56 +154,56 @@ public final class SettingBinding {
         id = R.id.itemAbout;
         // If the found view is not a MainItemLayout, the cast throws ClassCastException, not the
         // NullPointerException this method documents.
-        MainItemLayout itemAbout = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemAbout);
+        MainItemLayout itemAbout = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemAbout);
         if (itemAbout != null) {
             id = R.id.itemChangeLogin;
-            MainItemLayout itemChangeLogin = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemChangeLogin);
+            MainItemLayout itemChangeLogin = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemChangeLogin);
             if (itemChangeLogin != null) {
                 id = R.id.itemChangeRefund;
-                MainItemLayout itemChangeRefund = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemChangeRefund);
+                MainItemLayout itemChangeRefund = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemChangeRefund);
                 if (itemChangeRefund != null) {
                     id = R.id.itemContact;
-                    MainItemLayout itemContact = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemContact);
+                    MainItemLayout itemContact = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemContact);
                     if (itemContact != null) {
                         id = R.id.itemDelete;
-                        MainItemLayout itemDelete = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemDelete);
+                        MainItemLayout itemDelete = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemDelete);
                         if (itemDelete != null) {
                             id = R.id.itemLanguage;
-                            MainItemLayout itemLanguage = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemLanguage);
+                            MainItemLayout itemLanguage = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemLanguage);
                             if (itemLanguage != null) {
                                 id = R.id.itemLog;
-                                MainItemLayout itemLog = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemLog);
+                                MainItemLayout itemLog = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemLog);
                                 if (itemLog != null) {
                                     id = R.id.itemStore;
-                                    MainItemLayout itemStore = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemStore);
+                                    MainItemLayout itemStore = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemStore);
                                     if (itemStore != null) {
                                         id = R.id.itemTips;
-                                        MainItemLayout itemTips = (MainItemLayout) ViewFinder.findView(layoutView, R.id.itemTips);
+                                        MainItemLayout itemTips = (MainItemLayout) ViewBindings.findChildViewById(layoutView, R.id.itemTips);
                                         if (itemTips != null) {
                                             // From here the lookups switch to plain platform
                                             // widget types. A layout change of widget type
                                             // surfaces as a ClassCastException at the matching
                                             // cast.
                                             id = R.id.iv_setting_back;
-                                            ImageView ivSettingBack = (ImageView) ViewFinder.findView(layoutView, R.id.iv_setting_back);
+                                            ImageView ivSettingBack = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.iv_setting_back);
                                             if (ivSettingBack != null) {
                                                 id = R.id.iv_setting_finger;
-                                                ImageView ivSettingFinger = (ImageView) ViewFinder.findView(layoutView, R.id.iv_setting_finger);
+                                                ImageView ivSettingFinger = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.iv_setting_finger);
                                                 if (ivSettingFinger != null) {
                                                     id = R.id.ll_setting_finger;
                                                     // llSettingFinger must be a LinearLayout exactly or
                                                     // a subclass of it. Any other container fails the
                                                     // cast.
-                                                    LinearLayout llSettingFinger = (LinearLayout) ViewFinder.findView(layoutView, R.id.ll_setting_finger);
+                                                    LinearLayout llSettingFinger = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.ll_setting_finger);
                                                     if (llSettingFinger != null) {
                                                         id = R.id.tv_action_status;
-                                                        TextView tvActionStatus = (TextView) ViewFinder.findView(layoutView, R.id.tv_action_status);
+                                                        TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_action_status);
                                                         if (tvActionStatus != null) {
                                                             id = R.id.tvFingerSeparate;
-                                                            TextView tvFingerSeparate = (TextView) ViewFinder.findView(layoutView, R.id.tvFingerSeparate);
+                                                            TextView tvFingerSeparate = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tvFingerSeparate);
                                                             if (tvFingerSeparate != null) {
                                                                 id = R.id.tv_setting_exitApp;
-                                                                TextView tvSettingExitApp = (TextView) ViewFinder.findView(layoutView, R.id.tv_setting_exitApp);
+                                                                TextView tvSettingExitApp = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_setting_exitApp);
                                                                 if (tvSettingExitApp != null) {
                                                                     // Reached only when every lookup succeeded. The root
                                                                     // cast requires the layout's top element to be a

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.pos.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the settlement account layout, looked up once by bind so callers reach them
  * as fields. Every field is non-null once built through bind or inflate.
@@ -102,25 +102,25 @@ public final class SettlementAccountBinding {
       // The first view that is missing decides the message, so only one absent id is reported even
       // if several are gone.
       id = R.id.card_jaldavan_account;
-      LinearLayout cardOwnAccount = ViewFinder.findChildView(rootView, id);
+      LinearLayout cardOwnAccount = ViewBindings.findChildViewById(rootView, id);
       if (cardOwnAccount == null) {
         break missingId;
       }
 
       id = R.id.card_settlementAccount;
-      LinearLayout cardSettlementAccount = ViewFinder.findChildView(rootView, id);
+      LinearLayout cardSettlementAccount = ViewBindings.findChildViewById(rootView, id);
       if (cardSettlementAccount == null) {
         break missingId;
       }
 
       id = R.id.iv_jaldavan_account_view;
-      ImageView ivOwnAccountView = ViewFinder.findChildView(rootView, id);
+      ImageView ivOwnAccountView = ViewBindings.findChildViewById(rootView, id);
       if (ivOwnAccountView == null) {
         break missingId;
       }
 
       id = R.id.iv_settlementAccount_change;
-      ImageView ivSettlementAccountChange = ViewFinder.findChildView(rootView, id);
+      ImageView ivSettlementAccountChange = ViewBindings.findChildViewById(rootView, id);
       if (ivSettlementAccountChange == null) {
         break missingId;
       }
@@ -128,73 +128,73 @@ public final class SettlementAccountBinding {
       // The view types here must match the layout, since findChildView's result is assigned
       // straight to the declared type.
       id = R.id.rvSettlementRecords;
-      RecyclerView rvSettlementRecords = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvSettlementRecords = ViewBindings.findChildViewById(rootView, id);
       if (rvSettlementRecords == null) {
         break missingId;
       }
 
       id = R.id.srlSettlementRecords;
-      SmartRefreshLayout srlSettlementRecords = ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout srlSettlementRecords = ViewBindings.findChildViewById(rootView, id);
       if (srlSettlementRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_add_settlement_account_sure;
-      LinearLayout addSettlementAccountSure = ViewFinder.findChildView(rootView, id);
+      LinearLayout addSettlementAccountSure = ViewBindings.findChildViewById(rootView, id);
       if (addSettlementAccountSure == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_jaldavan_account;
-      TextView tvApplyOwnAccount = ViewFinder.findChildView(rootView, id);
+      TextView tvApplyOwnAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyOwnAccount == null) {
         break missingId;
       }
 
       id = R.id.tvCurrent;
-      TextView tvCurrent = ViewFinder.findChildView(rootView, id);
+      TextView tvCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
       id = R.id.tv_jaldavan_account;
-      TextView tvOwnAccount = ViewFinder.findChildView(rootView, id);
+      TextView tvOwnAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_jaldavan_account_name;
-      TextView tvOwnAccountName = ViewFinder.findChildView(rootView, id);
+      TextView tvOwnAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnAccountName == null) {
         break missingId;
       }
 
       id = R.id.tv_jaldavan_account_notice;
-      TextView tvOwnAccountNotice = ViewFinder.findChildView(rootView, id);
+      TextView tvOwnAccountNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnAccountNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_jaldavan_fk;
-      TextView tvOwnFk = ViewFinder.findChildView(rootView, id);
+      TextView tvOwnFk = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnFk == null) {
         break missingId;
       }
 
       id = R.id.tv_settlementAccount_account;
-      TextView tvSettlementAccountAccount = ViewFinder.findChildView(rootView, id);
+      TextView tvSettlementAccountAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementAccountAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_settlementAccount_fk;
-      TextView tvSettlementAccountFk = ViewFinder.findChildView(rootView, id);
+      TextView tvSettlementAccountFk = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementAccountFk == null) {
         break missingId;
       }
 
       id = R.id.tv_settlementAccount_name;
-      TextView tvSettlementAccountName = ViewFinder.findChildView(rootView, id);
+      TextView tvSettlementAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementAccountName == null) {
         break missingId;
       }

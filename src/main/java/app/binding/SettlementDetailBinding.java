@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for {@code activity_settlement_detail.xml}.
  * <p>
@@ -182,85 +182,85 @@ public final class SettlementDetailBinding {
         // Each lookup records its id first. With 24 views checked in this order, the throw names
         // only the earliest missing one.
         id = R.id.iv_detail_back;
-        ImageView ivDetailBack = (ImageView) ViewFinder.findView(layoutView, R.id.iv_detail_back);
+        ImageView ivDetailBack = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.iv_detail_back);
         if (ivDetailBack != null) {
             id = R.id.iv_detail_transaction_sign;
             // A found view of the wrong type throws ClassCastException here, not the documented
             // NullPointerException.
-            ImageView ivDetailTransactionSign = (ImageView) ViewFinder.findView(layoutView, R.id.iv_detail_transaction_sign);
+            ImageView ivDetailTransactionSign = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.iv_detail_transaction_sign);
             if (ivDetailTransactionSign != null) {
                 id = R.id.ll_detail_transaction_account;
                 // The three ll containers must be LinearLayouts. Another container type in the
                 // layout fails these casts.
-                LinearLayout llDetailTransactionAccount = (LinearLayout) ViewFinder.findView(layoutView, R.id.ll_detail_transaction_account);
+                LinearLayout llDetailTransactionAccount = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.ll_detail_transaction_account);
                 if (llDetailTransactionAccount != null) {
                     id = R.id.ll_detail_transaction_sign;
-                    LinearLayout llDetailTransactionSign = (LinearLayout) ViewFinder.findView(layoutView, R.id.ll_detail_transaction_sign);
+                    LinearLayout llDetailTransactionSign = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.ll_detail_transaction_sign);
                     if (llDetailTransactionSign != null) {
                         id = R.id.ll_detail_wallet_name;
-                        LinearLayout llDetailWalletName = (LinearLayout) ViewFinder.findView(layoutView, R.id.ll_detail_wallet_name);
+                        LinearLayout llDetailWalletName = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.ll_detail_wallet_name);
                         if (llDetailWalletName != null) {
                             id = R.id.tv_action_status;
                             // From here on, every lookup is cast to TextView. A view that is not a
                             // TextView under one of these ids fails its cast.
-                            TextView tvActionStatus = (TextView) ViewFinder.findView(layoutView, R.id.tv_action_status);
+                            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_action_status);
                             if (tvActionStatus != null) {
                                 id = R.id.tv_detail_collection_amount;
-                                TextView tvDetailCollectionAmount = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_collection_amount);
+                                TextView tvDetailCollectionAmount = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_collection_amount);
                                 if (tvDetailCollectionAmount != null) {
                                     id = R.id.tv_detail_collection_handling_rate;
-                                    TextView tvDetailCollectionHandlingRate = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_collection_handling_rate);
+                                    TextView tvDetailCollectionHandlingRate = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_collection_handling_rate);
                                     if (tvDetailCollectionHandlingRate != null) {
                                         id = R.id.tv_detail_collection_status;
-                                        TextView tvDetailCollectionStatus = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_collection_status);
+                                        TextView tvDetailCollectionStatus = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_collection_status);
                                         if (tvDetailCollectionStatus != null) {
                                             id = R.id.tv_detail_collection_type;
-                                            TextView tvDetailCollectionType = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_collection_type);
+                                            TextView tvDetailCollectionType = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_collection_type);
                                             if (tvDetailCollectionType != null) {
                                                 id = R.id.tv_detail_discount_amount;
-                                                TextView tvDetailDiscountAmount = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_discount_amount);
+                                                TextView tvDetailDiscountAmount = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_discount_amount);
                                                 if (tvDetailDiscountAmount != null) {
                                                     id = R.id.tv_detail_input_amount;
-                                                    TextView tvDetailInputAmount = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_input_amount);
+                                                    TextView tvDetailInputAmount = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_input_amount);
                                                     if (tvDetailInputAmount != null) {
                                                         id = R.id.tv_detail_merchant_id;
-                                                        TextView tvDetailMerchantId = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_merchant_id);
+                                                        TextView tvDetailMerchantId = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_merchant_id);
                                                         if (tvDetailMerchantId != null) {
                                                             id = R.id.tv_detail_merchant_name;
-                                                            TextView tvDetailMerchantName = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_merchant_name);
+                                                            TextView tvDetailMerchantName = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_merchant_name);
                                                             if (tvDetailMerchantName != null) {
                                                                 id = R.id.tv_detail_operate;
-                                                                TextView tvDetailOperate = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_operate);
+                                                                TextView tvDetailOperate = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_operate);
                                                                 if (tvDetailOperate != null) {
                                                                     id = R.id.tv_detail_reference_no;
-                                                                    TextView tvDetailReferenceNo = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_reference_no);
+                                                                    TextView tvDetailReferenceNo = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_reference_no);
                                                                     if (tvDetailReferenceNo != null) {
                                                                         id = R.id.tv_detail_refund_occurred;
-                                                                        TextView tvDetailRefundOccurred = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_refund_occurred);
+                                                                        TextView tvDetailRefundOccurred = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_refund_occurred);
                                                                         if (tvDetailRefundOccurred != null) {
                                                                             id = R.id.tv_detail_tip_amount;
-                                                                            TextView tvDetailTipAmount = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_tip_amount);
+                                                                            TextView tvDetailTipAmount = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_tip_amount);
                                                                             if (tvDetailTipAmount != null) {
                                                                                 id = R.id.tv_detail_transaction_account;
-                                                                                TextView tvDetailTransactionAccount = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_transaction_account);
+                                                                                TextView tvDetailTransactionAccount = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_transaction_account);
                                                                                 if (tvDetailTransactionAccount != null) {
                                                                                     id = R.id.tv_detail_transaction_date;
-                                                                                    TextView tvDetailTransactionDate = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_transaction_date);
+                                                                                    TextView tvDetailTransactionDate = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_transaction_date);
                                                                                     if (tvDetailTransactionDate != null) {
                                                                                         id = R.id.tv_detail_wallet_name;
-                                                                                        TextView tvDetailWalletName = (TextView) ViewFinder.findView(layoutView, R.id.tv_detail_wallet_name);
+                                                                                        TextView tvDetailWalletName = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_detail_wallet_name);
                                                                                         if (tvDetailWalletName != null) {
                                                                                             id = R.id.tv_records_detail_return;
-                                                                                            TextView tvRecordsDetailReturn = (TextView) ViewFinder.findView(layoutView, R.id.tv_records_detail_return);
+                                                                                            TextView tvRecordsDetailReturn = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tv_records_detail_return);
                                                                                             if (tvRecordsDetailReturn != null) {
                                                                                                 // These last two ids use a different naming style
                                                                                                 // from the rest, but the lookup and null check work
                                                                                                 // the same way.
                                                                                                 id = R.id.tvRefundAmount;
-                                                                                                TextView tvRefundAmount = (TextView) ViewFinder.findView(layoutView, R.id.tvRefundAmount);
+                                                                                                TextView tvRefundAmount = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tvRefundAmount);
                                                                                                 if (tvRefundAmount != null) {
                                                                                                     id = R.id.tvRefundAmountTitle;
-                                                                                                    TextView tvRefundAmountTitle = (TextView) ViewFinder.findView(layoutView, R.id.tvRefundAmountTitle);
+                                                                                                    TextView tvRefundAmountTitle = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tvRefundAmountTitle);
                                                                                                     if (tvRefundAmountTitle != null) {
                                                                                                         // Reached only after all 24 lookups succeed. The
                                                                                                         // argument order must match the constructor, because

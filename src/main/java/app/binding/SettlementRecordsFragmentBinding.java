@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.pos.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the settlement records views. Unlike the other bindings it offers no single-argument
  * inflate, so callers always pass a parent and attach flag.
@@ -79,50 +79,50 @@ public final class SettlementRecordsFragmentBinding {
     int id;
     missingId: {
       id = R.id.img_action_left;
-      ImageView imgActionLeft = (ImageView) ViewFinder.findChild(rootView, R.id.img_action_left);
+      ImageView imgActionLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_action_left);
       if (imgActionLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_collection_menu;
-      ImageView ivCollectionMenu = (ImageView) ViewFinder.findChild(rootView, R.id.iv_collection_menu);
+      ImageView ivCollectionMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_collection_menu);
       if (ivCollectionMenu == null) {
         break missingId;
       }
 
       id = R.id.rv_settlementRecords;
-      RecyclerView rvSettlementRecords = (RecyclerView) ViewFinder.findChild(rootView, R.id.rv_settlementRecords);
+      RecyclerView rvSettlementRecords = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_settlementRecords);
       if (rvSettlementRecords == null) {
         break missingId;
       }
 
       id = R.id.srl_settlementRecords;
-      SmartRefreshLayout srlSettlementRecords = (SmartRefreshLayout) ViewFinder.findChild(rootView, R.id.srl_settlementRecords);
+      SmartRefreshLayout srlSettlementRecords = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.srl_settlementRecords);
       if (srlSettlementRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_action_title;
-      TextView tvActionTitle = (TextView) ViewFinder.findChild(rootView, R.id.tv_action_title);
+      TextView tvActionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_action_title);
       if (tvActionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_settlementRecords_amount;
-      TextView tvSettlementRecordsAmount = (TextView) ViewFinder.findChild(rootView, R.id.tv_settlementRecords_amount);
+      TextView tvSettlementRecordsAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_settlementRecords_amount);
       if (tvSettlementRecordsAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_settlementRecords_nothing;
       // Despite its name this view is cast to LinearLayout, so the layout must declare it as one.
-      LinearLayout tvSettlementRecordsNothing = (LinearLayout) ViewFinder.findChild(rootView, R.id.tv_settlementRecords_nothing);
+      LinearLayout tvSettlementRecordsNothing = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tv_settlementRecords_nothing);
       if (tvSettlementRecordsNothing == null) {
         break missingId;
       }
 
       id = R.id.tvSettlementRecordsNum;
-      TextView tvSettlementRecordsNum = (TextView) ViewFinder.findChild(rootView, R.id.tvSettlementRecordsNum);
+      TextView tvSettlementRecordsNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSettlementRecordsNum);
       if (tvSettlementRecordsNum == null) {
         break missingId;
       }

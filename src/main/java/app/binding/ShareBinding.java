@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the share screen: back button, share code, contact count, and the copy and
  * share controls. Every field is non-null once built through bind().
@@ -83,7 +83,7 @@ public final class ShareBinding {
 
       id = R.id.iv_share_back;
 
-      ImageView ivShareBack = (ImageView)ViewFinder.findView(rootView, id);
+      ImageView ivShareBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 
       if (ivShareBack == null) {
 
@@ -93,7 +93,7 @@ public final class ShareBinding {
 
       id = R.id.tv_action_status;
 
-      TextView tvActionStatus = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvActionStatus == null) {
 
@@ -103,7 +103,7 @@ public final class ShareBinding {
 
       id = R.id.tv_share_code;
 
-      TextView tvShareCode = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvShareCode = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvShareCode == null) {
 
@@ -113,7 +113,7 @@ public final class ShareBinding {
 
       id = R.id.tv_share_contact_persons;
 
-      TextView tvShareContactPersons = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvShareContactPersons = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvShareContactPersons == null) {
 
@@ -123,7 +123,7 @@ public final class ShareBinding {
 
       id = R.id.tv_share_copy;
 
-      LinearLayout tvShareCopy = (LinearLayout)ViewFinder.findView(rootView, id);
+      LinearLayout tvShareCopy = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (tvShareCopy == null) {
 
@@ -133,7 +133,7 @@ public final class ShareBinding {
 
       id = R.id.tv_share_toShare;
 
-      TextView tvShareToShare = (TextView)ViewFinder.findView(rootView, id);
+      TextView tvShareToShare = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (tvShareToShare == null) {
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the business-licence step layout. Every child below is required by bind().
  */
@@ -72,25 +72,25 @@ public final class Sign4BusinessLicenseBinding {
 		// throw.
 		missingId: {
 			id = R.ViewIds.iv_sign5_back;
-			ImageView imgBack = (ImageView)ViewFinder.findChildView(rootView, id);
+			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
 				id = R.ViewIds.iv_sign5_upDown_file;
-				ImageView ivUpDownFile = (ImageView)ViewFinder.findChildView(rootView, id);
+				ImageView ivUpDownFile = (ImageView)ViewBindings.findChildViewById(rootView, id);
 				if (ivUpDownFile != null) {
 					id = R.ViewIds.tv_action_status;
-					TextView tvActionStatus = (TextView)ViewFinder.findChildView(rootView, id);
+					TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 					if (tvActionStatus != null) {
 						id = R.ViewIds.tv_myInfo4CorporateRule_error;
-						TextView tvError = (TextView)ViewFinder.findChildView(rootView, id);
+						TextView tvError = (TextView)ViewBindings.findChildViewById(rootView, id);
 						if (tvError != null) {
 							id = R.ViewIds.tv_myInfo4CorporateRule_title;
-							TextView tvTitle = (TextView)ViewFinder.findChildView(rootView, id);
+							TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvTitle != null) {
 								id = R.ViewIds.tv_sign5_jump;
-								TextView tvJump = (TextView)ViewFinder.findChildView(rootView, id);
+								TextView tvJump = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvJump != null) {
 									id = R.ViewIds.tv_sign5_next;
-									TextView tvNext = (TextView)ViewFinder.findChildView(rootView, id);
+									TextView tvNext = (TextView)ViewBindings.findChildViewById(rootView, id);
 									if (tvNext != null) {
 										return new Sign4BusinessLicenseBinding((LinearLayout) rootView,
 												imgBack, ivUpDownFile, tvActionStatus, tvError,

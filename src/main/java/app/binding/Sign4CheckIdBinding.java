@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.XCRoundRectImageView;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the ID check screen. ivId is an XCRoundRectImageView and must be that type in
  * the layout, or the cast throws.
@@ -66,24 +66,24 @@ public final class Sign4CheckIdBinding {
 		int id;
 		missingId: {
 			id = R.ViewIds.iv_sign13_back;
-			ImageView imgBack = (ImageView)ViewFinder.findChildView(rootView, id);
+			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
 				id = R.ViewIds.iv_sign13_id2;
-				XCRoundRectImageView ivId = (XCRoundRectImageView)ViewFinder.findChildView(rootView, id);
+				XCRoundRectImageView ivId = (XCRoundRectImageView)ViewBindings.findChildViewById(rootView, id);
 				if (ivId != null) {
 					id = R.ViewIds.tv_action_status;
-					TextView tvActionStatus = (TextView)ViewFinder.findChildView(rootView, id);
+					TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 					if (tvActionStatus != null) {
 						id = R.ViewIds.tv_sign13_reTake;
-						TextView tvReTake = (TextView)ViewFinder.findChildView(rootView, id);
+						TextView tvReTake = (TextView)ViewBindings.findChildViewById(rootView, id);
 						if (tvReTake != null) {
 							id = R.ViewIds.tv_sign13_sure;
-							TextView tvSure = (TextView)ViewFinder.findChildView(rootView, id);
+							TextView tvSure = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvSure != null) {
 								// This screen's title uses the tv_sign9_title ID rather than a
 								// sign13 one, so the layout must define that ID.
 								id = R.ViewIds.tv_sign9_title;
-								TextView tvTitle = (TextView)ViewFinder.findChildView(rootView, id);
+								TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvTitle != null) {
 									return new Sign4CheckIdBinding((LinearLayout) rootView, imgBack,
 											ivId, tvActionStatus, tvReTake, tvSure, tvTitle);

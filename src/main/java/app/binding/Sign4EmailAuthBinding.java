@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for activity_sign4_email_auth; its seven child views and root are required, and each
  * field is non-null once built.
@@ -81,7 +81,7 @@ public final class Sign4EmailAuthBinding {
         int id;
         missingId: {
             id = R.ViewIds.iv_sign4_back;
-            ImageView ivSign4Back = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView ivSign4Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSign4Back == null) {
                 break missingId;
             }
@@ -89,37 +89,37 @@ public final class Sign4EmailAuthBinding {
             id = R.ViewIds.rl_sign4_open_email;
             // Cast to RelativeLayout; changing this view's type in the layout throws
             // ClassCastException here instead of the missing-view error.
-            RelativeLayout rlSign4OpenEmail = (RelativeLayout) ViewFinder.findView(rootView, id);
+            RelativeLayout rlSign4OpenEmail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSign4OpenEmail == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_action_status;
-            TextView tvActionStatus = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvSendStatus;
-            TextView tvSendStatus = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvSendStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSendStatus == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_sign4_email;
-            TextView tvSign4Email = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvSign4Email = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSign4Email == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_sign4_email_auth;
-            TextView tvSign4EmailAuth = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvSign4EmailAuth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSign4EmailAuth == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_sign4_resend_email;
-            TextView tvSign4ResendEmail = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvSign4ResendEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSign4ResendEmail == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the layout named sign4_face. Unlike most bindings in this package, its root is a
  * RelativeLayout.
@@ -51,31 +51,31 @@ public final class Sign4FaceBinding {
       // The view IDs use the sign18 prefix even though the layout is sign4_face. The fields keep
       // those ID-derived names.
       id = R.id.iv_sign18_back;
-      ImageView ivSign18Back = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivSign18Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign18Back == null) {
         break missingId;
       }
 
       id = R.id.iv_sign18_show;
-      ImageView ivSign18Show = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivSign18Show = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign18Show == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView tvActionStatus = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_sign18_next;
-      TextView tvSign18Next = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSign18Next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign18Next == null) {
         break missingId;
       }
 
       id = R.id.tv_sign18_tips;
-      TextView tvSign18Tips = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSign18Tips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign18Tips == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.R.ViewIds;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the activity_sign_complete layout. It holds the root LinearLayout and four child
  * views.
@@ -61,16 +61,16 @@ public final class SignCompleteBinding {
         // kept in id.
         missingId: {
             id = ViewIds.iv_sign19_back;
-            ImageView ivSign19Back = ViewFinder.findRequiredView(rootView, id);
+            ImageView ivSign19Back = ViewBindings.findChildViewById(rootView, id);
             if (ivSign19Back != null) {
                 id = ViewIds.tv_action_status;
-                TextView tvActionStatus = ViewFinder.findRequiredView(rootView, id);
+                TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
                 if (tvActionStatus != null) {
                     id = ViewIds.tv_activity_sign_complete_amount;
-                    TextView tvActivitySignCompleteAmount = ViewFinder.findRequiredView(rootView, id);
+                    TextView tvActivitySignCompleteAmount = ViewBindings.findChildViewById(rootView, id);
                     if (tvActivitySignCompleteAmount != null) {
                         id = ViewIds.tv_sign19_complete;
-                        TextView tvSign19Complete = ViewFinder.findRequiredView(rootView, id);
+                        TextView tvSign19Complete = ViewBindings.findChildViewById(rootView, id);
                         if (tvSign19Complete != null) {
                             // Throws ClassCastException if the inflated root is not a
                             // LinearLayout.

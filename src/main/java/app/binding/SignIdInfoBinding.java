@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles to every view in the ID-info layout. Every field is final and assigned exactly
  * once, from bind() or the constructor.
@@ -138,127 +138,127 @@ public final class SignIdInfoBinding {
     // changes which missing view an error names.
     missingId: {
       id = R.id.et_sign14_id;
-      EditText idEditText = (EditText) ViewFinder.findRequiredView(rootView, id);
+      EditText idEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idEditText == null) {
         break missingId;
       }
 
       id = R.id.et_sign14_name;
-      EditText nameEditText = (EditText) ViewFinder.findRequiredView(rootView, id);
+      EditText nameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
       id = R.id.iv_sign14_back;
-      ImageView backImage = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.ll_sign14_birthday;
-      LinearLayout birthdayLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout birthdayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdayLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_sign14_endDate;
-      LinearLayout endDateLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout endDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endDateLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_sign14_startDate;
-      LinearLayout startDateLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout startDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startDateLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_action_status;
-      TextView actionStatus = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView actionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_birthday;
-      TextView birthdayText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView birthdayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdayText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_birthday_error;
-      TextView birthdayErrorText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView birthdayErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdayErrorText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_birthday_top;
-      TextView birthdayTopText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView birthdayTopText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdayTopText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_endDate;
-      TextView endDateText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_endDate_error;
-      TextView endDateErrorText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView endDateErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateErrorText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_endDate_top;
-      TextView endDateTopText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView endDateTopText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTopText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_id_error;
-      TextView idErrorText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView idErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idErrorText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_id_top;
-      TextView idTopText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView idTopText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTopText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_name_error;
-      TextView nameErrorText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView nameErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameErrorText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_name_top;
-      TextView nameTopText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView nameTopText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTopText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_next;
-      TextView nextText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView nextText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_startDate;
-      TextView startDateText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_startDate_error;
-      TextView startDateErrorText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView startDateErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateErrorText == null) {
         break missingId;
       }
 
       id = R.id.tv_sign14_startDate_top;
-      TextView startDateTopText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView startDateTopText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTopText == null) {
         break missingId;
       }
@@ -266,7 +266,7 @@ public final class SignIdInfoBinding {
       // This lookup keeps the plain View type with no cast, so any view class under this id is
       // accepted.
       id = R.id.view_id_name_line2;
-      View idNameLine = ViewFinder.findRequiredView(rootView, id);
+      View idNameLine = ViewBindings.findChildViewById(rootView, id);
       if (idNameLine == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.pos.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the store switch layout. Every field is non-null once built through bind or
  * inflate.
@@ -55,31 +55,31 @@ public final class SwitchStoreBinding {
     int id;
     missingId: {
       id = R.id.rv_collectionRecords;
-      RecyclerView rvCollectionRecords = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvCollectionRecords = ViewBindings.findChildViewById(rootView, id);
       if (rvCollectionRecords == null) {
         break missingId;
       }
 
       id = R.id.srl_collectionRecords;
-      SmartRefreshLayout srlCollectionRecords = ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout srlCollectionRecords = ViewBindings.findChildViewById(rootView, id);
       if (srlCollectionRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_collectionRecords_nothing;
-      LinearLayout tvCollectionRecordsNothing = ViewFinder.findChildView(rootView, id);
+      LinearLayout tvCollectionRecordsNothing = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionRecordsNothing == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentStore;
-      TextView tvCurrentStore = ViewFinder.findChildView(rootView, id);
+      TextView tvCurrentStore = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentStore == null) {
         break missingId;
       }
 
       id = R.id.tvStoreSwitch;
-      TextView tvStoreSwitch = ViewFinder.findChildView(rootView, id);
+      TextView tvStoreSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreSwitch == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.activity_test, each looked up once by bind so callers can use the
  * fields without further lookups.
@@ -67,23 +67,23 @@ public final class TestBinding {
         // one checked.
         int id;
         id = R.ViewIds.btn_export;
-        TextView btnExport = (TextView) ViewFinder.find(root, R.ViewIds.btn_export);
+        TextView btnExport = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.btn_export);
         if (btnExport != null) {
             id = R.ViewIds.btn_sure;
-            InputItemLayout btnSure = (InputItemLayout) ViewFinder.find(root, R.ViewIds.btn_sure);
+            InputItemLayout btnSure = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.btn_sure);
             if (btnSure != null) {
                 id = R.ViewIds.et_amount;
-                TextView etAmount = (TextView) ViewFinder.find(root, R.ViewIds.et_amount);
+                TextView etAmount = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.et_amount);
                 if (etAmount != null) {
                     id = R.ViewIds.iv_export_back;
-                    ImageView ivExportBack = (ImageView) ViewFinder.find(root, R.ViewIds.iv_export_back);
+                    ImageView ivExportBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_export_back);
                     if (ivExportBack != null) {
                         id = R.ViewIds.tv_action_status;
                         // Kept as a plain View, so any view type with this id binds here.
-                        View tvActionStatus = ViewFinder.find(root, R.ViewIds.tv_action_status);
+                        View tvActionStatus = ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
                         if (tvActionStatus != null) {
                             id = R.ViewIds.tv_forget1_title;
-                            TextView tvForget1Title = (TextView) ViewFinder.find(root, R.ViewIds.tv_forget1_title);
+                            TextView tvForget1Title = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_forget1_title);
                             if (tvForget1Title != null) {
                                 return new TestBinding((LinearLayout) root, btnExport, btnSure, etAmount, ivExportBack, tvActionStatus, tvForget1Title);
                             }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.activity_tips_settings. Every field is required and set exactly once
  * at construction.
@@ -72,30 +72,30 @@ public final class TipsSettingsBinding {
         // Reassigned before every lookup, so it names the failing view in the exception message.
         int id;
         id = R.ViewIds.itemTips1;
-        InputItemLayout itemTips1 = (InputItemLayout) ViewFinder.find(root, R.ViewIds.itemTips1);
+        InputItemLayout itemTips1 = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.itemTips1);
         if (itemTips1 != null) {
             id = R.ViewIds.itemTips2;
-            InputItemLayout itemTips2 = (InputItemLayout) ViewFinder.find(root, R.ViewIds.itemTips2);
+            InputItemLayout itemTips2 = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.itemTips2);
             if (itemTips2 != null) {
                 id = R.ViewIds.itemTips3;
-                InputItemLayout itemTips3 = (InputItemLayout) ViewFinder.find(root, R.ViewIds.itemTips3);
+                InputItemLayout itemTips3 = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.itemTips3);
                 if (itemTips3 != null) {
                     id = R.ViewIds.iv_setting_tip;
-                    ImageView ivSettingTip = (ImageView) ViewFinder.find(root, R.ViewIds.iv_setting_tip);
+                    ImageView ivSettingTip = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_setting_tip);
                     if (ivSettingTip != null) {
                         id = R.ViewIds.layoutTipsSetting;
                         // Both LinearLayout lookups require those ids to be declared on
                         // LinearLayouts, or the cast fails before the null check.
-                        LinearLayout layoutTipsSetting = (LinearLayout) ViewFinder.find(root, R.ViewIds.layoutTipsSetting);
+                        LinearLayout layoutTipsSetting = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutTipsSetting);
                         if (layoutTipsSetting != null) {
                             id = R.ViewIds.ll_setting_finger;
-                            LinearLayout llSettingFinger = (LinearLayout) ViewFinder.find(root, R.ViewIds.ll_setting_finger);
+                            LinearLayout llSettingFinger = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewIds.ll_setting_finger);
                             if (llSettingFinger != null) {
                                 id = R.ViewIds.tvFingerSeparate;
-                                TextView tvFingerSeparate = (TextView) ViewFinder.find(root, R.ViewIds.tvFingerSeparate);
+                                TextView tvFingerSeparate = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvFingerSeparate);
                                 if (tvFingerSeparate != null) {
                                     id = R.ViewIds.tvTipConfirm;
-                                    TextView tvTipConfirm = (TextView) ViewFinder.find(root, R.ViewIds.tvTipConfirm);
+                                    TextView tvTipConfirm = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvTipConfirm);
                                     if (tvTipConfirm != null) {
                                         return new TipsSettingsBinding((ScrollView) root, itemTips1, itemTips2, itemTips3, ivSettingTip, layoutTipsSetting, llSettingFinger, tvFingerSeparate, tvTipConfirm);
                                     }

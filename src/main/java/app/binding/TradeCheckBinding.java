@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for {@code activity_trade_check.xml}.
  * <p>
@@ -99,7 +99,7 @@ public final class TradeCheckBinding {
     /**
      * Binds all views from the given inflated layout root.
      * <p>
-     * Each view is looked up with {@code ViewFinder.findView()} and checked for null.
+     * Each view is looked up with {@code ViewBindings.findChildViewById()} and checked for null.
      *
      * @param layoutView Root view returned by inflate()
      * @return Fully bound TradeCheckBinding instance
@@ -111,21 +111,21 @@ public final class TradeCheckBinding {
         // Each id is recorded before its lookup, so the final throw names the first view found
         // missing in this order.
         id = R.id.btnRecheck;
-        TextView btnRecheck = (TextView) ViewFinder.findView(layoutView, R.id.btnRecheck);
+        TextView btnRecheck = (TextView) ViewBindings.findChildViewById(layoutView, R.id.btnRecheck);
         if (btnRecheck != null) {
             id = R.id.btnSettings;
-            TextView btnSettings = (TextView) ViewFinder.findView(layoutView, R.id.btnSettings);
+            TextView btnSettings = (TextView) ViewBindings.findChildViewById(layoutView, R.id.btnSettings);
             if (btnSettings != null) {
                 // Root scroll itself
                 ScrollView rootScroll = (ScrollView) layoutView;
                 id = R.id.tvBluetoothStatus;
-                TextView tvBluetoothStatus = (TextView) ViewFinder.findView(layoutView, R.id.tvBluetoothStatus);
+                TextView tvBluetoothStatus = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tvBluetoothStatus);
                 if (tvBluetoothStatus != null) {
                     id = R.id.tvDeveloperStatus;
-                    TextView tvDeveloperStatus = (TextView) ViewFinder.findView(layoutView, R.id.tvDeveloperStatus);
+                    TextView tvDeveloperStatus = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tvDeveloperStatus);
                     if (tvDeveloperStatus != null) {
                         id = R.id.tvUsbStatus;
-                        TextView tvUsbStatus = (TextView) ViewFinder.findView(layoutView, R.id.tvUsbStatus);
+                        TextView tvUsbStatus = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tvUsbStatus);
                         if (tvUsbStatus != null) {
                             // root and rootScroll receive the same instance, so either field
                             // refers to the whole layout.

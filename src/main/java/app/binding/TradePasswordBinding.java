@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the trade password screen: six single-field password inputs and a
  * forgot-password link. Every field is non-null once built through bind().
@@ -85,7 +85,7 @@ public final class TradePasswordBinding {
 
       id = R.id.et_activity_trade_password_0;
 
-      EditText passwordInput0 = (EditText)ViewFinder.findView(rootView, id);
+      EditText passwordInput0 = (EditText)ViewBindings.findChildViewById(rootView, id);
 
       if (passwordInput0 == null) {
 
@@ -95,7 +95,7 @@ public final class TradePasswordBinding {
 
       id = R.id.et_activity_trade_password_1;
 
-      EditText passwordInput1 = (EditText)ViewFinder.findView(rootView, id);
+      EditText passwordInput1 = (EditText)ViewBindings.findChildViewById(rootView, id);
 
       if (passwordInput1 == null) {
 
@@ -105,7 +105,7 @@ public final class TradePasswordBinding {
 
       id = R.id.et_activity_trade_password_2;
 
-      EditText passwordInput2 = (EditText)ViewFinder.findView(rootView, id);
+      EditText passwordInput2 = (EditText)ViewBindings.findChildViewById(rootView, id);
 
       if (passwordInput2 == null) {
 
@@ -115,7 +115,7 @@ public final class TradePasswordBinding {
 
       id = R.id.et_activity_trade_password_3;
 
-      EditText passwordInput3 = (EditText)ViewFinder.findView(rootView, id);
+      EditText passwordInput3 = (EditText)ViewBindings.findChildViewById(rootView, id);
 
       if (passwordInput3 == null) {
 
@@ -125,7 +125,7 @@ public final class TradePasswordBinding {
 
       id = R.id.et_activity_trade_password_4;
 
-      EditText passwordInput4 = (EditText)ViewFinder.findView(rootView, id);
+      EditText passwordInput4 = (EditText)ViewBindings.findChildViewById(rootView, id);
 
       if (passwordInput4 == null) {
 
@@ -135,7 +135,7 @@ public final class TradePasswordBinding {
 
       id = R.id.et_activity_trade_password_5;
 
-      EditText passwordInput5 = (EditText)ViewFinder.findView(rootView, id);
+      EditText passwordInput5 = (EditText)ViewBindings.findChildViewById(rootView, id);
 
       if (passwordInput5 == null) {
 
@@ -145,7 +145,7 @@ public final class TradePasswordBinding {
 
       id = R.id.tv_activity_trade_password_forget;
 
-      TextView forgetPasswordText = (TextView)ViewFinder.findView(rootView, id);
+      TextView forgetPasswordText = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (forgetPasswordText == null) {
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import views.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the confirm button and the container of the UBO picture screen. Both are non-null once
  * built through bind().
@@ -57,7 +57,7 @@ public final class UboPictureBinding {
 
       id = R.id.btn_activity_open_account_kyc_partner_sure;
 
-      TextView btnSure = (TextView)ViewFinder.findView(rootView, id);
+      TextView btnSure = (TextView)ViewBindings.findChildViewById(rootView, id);
 
       if (btnSure == null) {
 
@@ -67,7 +67,7 @@ public final class UboPictureBinding {
 
       id = R.id.layout_activity_open_account_kyc_partner_contain;
 
-      LinearLayout layoutContain = (LinearLayout)ViewFinder.findView(rootView, id);
+      LinearLayout layoutContain = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 
       if (layoutContain == null) {
 

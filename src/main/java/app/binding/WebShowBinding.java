@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the web page screen: back button, status, title and the WebView.
  */
@@ -60,16 +60,16 @@ public final class WebShowBinding {
 		int id;
 		missingId: {
 			id = R.ViewIds.iv_web_back;
-			ImageView imgBack = (ImageView)ViewFinder.findChildView(rootView, id);
+			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
 				id = R.ViewIds.tv_action_status;
-				TextView tvActionStatus = (TextView)ViewFinder.findChildView(rootView, id);
+				TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 				if (tvActionStatus != null) {
 					id = R.ViewIds.tv_web_title;
-					TextView tvTitle = (TextView)ViewFinder.findChildView(rootView, id);
+					TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 					if (tvTitle != null) {
 						id = R.ViewIds.web_web;
-						WebView webWeb = (WebView)ViewFinder.findChildView(rootView, id);
+						WebView webWeb = (WebView)ViewBindings.findChildViewById(rootView, id);
 						if (webWeb != null) {
 							return new WebShowBinding((LinearLayout) rootView, imgBack,
 									tvActionStatus, tvTitle, webWeb);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import viewutil.ViewFinder;
 
+import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the withdrawal detail screen. All fourteen child views are required and never
  * null once built.
@@ -87,43 +87,43 @@ public final class WithdrawDetailBinding {
 		// which view was missing.
 		missingId: {
 			id = R.ViewIds.iv_detail_back;
-			ImageView imgBack = (ImageView)ViewFinder.findChildView(rootView, id);
+			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
 				id = R.ViewIds.ll_detail_transaction_account;
-				LinearLayout llDetailTransactionAccount = (LinearLayout)ViewFinder.findChildView(rootView, id);
+				LinearLayout llDetailTransactionAccount = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 				if (llDetailTransactionAccount != null) {
 					id = R.ViewIds.ll_detail_wallet_name;
-					LinearLayout llDetailWalletName = (LinearLayout)ViewFinder.findChildView(rootView, id);
+					LinearLayout llDetailWalletName = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 					if (llDetailWalletName != null) {
 						id = R.ViewIds.tv_action_status;
-						TextView tvActionStatus = (TextView)ViewFinder.findChildView(rootView, id);
+						TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 						if (tvActionStatus != null) {
 							id = R.ViewIds.tv_detail_collection_amount;
-							TextView tvDetailCollectionAmount = (TextView)ViewFinder.findChildView(rootView, id);
+							TextView tvDetailCollectionAmount = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvDetailCollectionAmount != null) {
 								id = R.ViewIds.tv_detail_collection_status;
-								TextView tvDetailCollectionStatus = (TextView)ViewFinder.findChildView(rootView, id);
+								TextView tvDetailCollectionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvDetailCollectionStatus != null) {
 									id = R.ViewIds.tv_detail_merchant_name;
-									TextView tvDetailMerchantName = (TextView)ViewFinder.findChildView(rootView, id);
+									TextView tvDetailMerchantName = (TextView)ViewBindings.findChildViewById(rootView, id);
 									if (tvDetailMerchantName != null) {
 										id = R.ViewIds.tv_detail_method;
-										TextView tvDetailMethod = (TextView)ViewFinder.findChildView(rootView, id);
+										TextView tvDetailMethod = (TextView)ViewBindings.findChildViewById(rootView, id);
 										if (tvDetailMethod != null) {
 											id = R.ViewIds.tv_detail_operate;
-											TextView tvDetailOperate = (TextView)ViewFinder.findChildView(rootView, id);
+											TextView tvDetailOperate = (TextView)ViewBindings.findChildViewById(rootView, id);
 											if (tvDetailOperate != null) {
 												id = R.ViewIds.tv_detail_order_no;
-												TextView tvDetailOrderNo = (TextView)ViewFinder.findChildView(rootView, id);
+												TextView tvDetailOrderNo = (TextView)ViewBindings.findChildViewById(rootView, id);
 												if (tvDetailOrderNo != null) {
 													id = R.ViewIds.tv_detail_transaction_date;
-													TextView tvDetailTransactionDate = (TextView)ViewFinder.findChildView(rootView, id);
+													TextView tvDetailTransactionDate = (TextView)ViewBindings.findChildViewById(rootView, id);
 													if (tvDetailTransactionDate != null) {
 														id = R.ViewIds.tv_detail_transaction_type;
-														TextView tvDetailTransactionType = (TextView)ViewFinder.findChildView(rootView, id);
+														TextView tvDetailTransactionType = (TextView)ViewBindings.findChildViewById(rootView, id);
 														if (tvDetailTransactionType != null) {
 															id = R.ViewIds.tv_detail_wallet_name;
-															TextView tvDetailWalletName = (TextView)ViewFinder.findChildView(rootView, id);
+															TextView tvDetailWalletName = (TextView)ViewBindings.findChildViewById(rootView, id);
 															if (tvDetailWalletName != null) {
 																// Reached only when every lookup above succeeded.
 																return new WithdrawDetailBinding((LinearLayout) rootView, imgBack,

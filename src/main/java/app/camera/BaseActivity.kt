@@ -39,12 +39,14 @@ abstract class BaseActivity : AppCompatActivity() {
     var recreateFlag : Boolean = false
     private var touchHideKeyboardFlag : Boolean = false
     var language = ""
-    abstract val layoutId: View
+    abstract fun getLayoutId(): View
     abstract fun needInitStatusBar(): Boolean
 
     abstract fun destroy()
 
     abstract fun doSomething()
+
+    fun getResString(id: Int): String = resources.getString(id)
 
     override fun setTitle(titleId: Int) {
         val tvTitle = supportActionBar!!.customView.findViewById(R.id.tv_action_title) as TextView
@@ -148,7 +150,7 @@ abstract class BaseActivity : AppCompatActivity() {
             setBarBlack()
         }
         EventBus.getDefault().register(this)
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         // Subclass setup runs last, after the content view is set and the bus is registered.
         doSomething()
     }

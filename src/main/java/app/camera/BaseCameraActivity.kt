@@ -13,7 +13,7 @@ import app.media.AppLogger
  * released in onPause. setSurfaceView must be called before onResume, because openCamera
  * dereferences surfaceView.
  */
-abstract class BaseCameraActivity : CameraBaseActivity(), SurfaceHolder.Callback {
+abstract class BaseCameraActivity : BaseActivity(), SurfaceHolder.Callback {
     private var textView: TextView? = null
     private var surfaceView : SurfaceView?=null
     var previewWidth: Int = 0

@@ -23,11 +23,11 @@ import com.jaldavan.pos.bean.CityBean
 import com.jaldavan.pos.utilities.Util
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.concurrent.TimeUnit
-import viewevents.ViewClicks
-import textevents.TextChangeSource
-import mainthread.MainScheduler
 import callback.ResultCallback
 
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 object CityPickerDialog {
     /**
      * This is the list the adapter displays. It is filled only from viewModel.cities after a
@@ -53,8 +53,8 @@ object CityPickerDialog {
         val root = LayoutInflater.from(context).inflate(R.layout.dialog_search_city, null) as LinearLayout
         srlDevice = root.findViewById(R.id.srl_device)
         root.findViewById<TextView>(R.id.tvTitle).setText(R.string.city_town)
-        ViewClicks.clicks(root.findViewById<View>(R.id.iv_phone_back)).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { dialog.dismiss() }
-        ViewClicks.clicks(root.findViewById<View>(R.id.iv_phone_search_delete)).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
+        root.findViewById<View>(R.id.iv_phone_back).clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { dialog.dismiss() }
+        root.findViewById<View>(R.id.iv_phone_search_delete).clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             root.findViewById<EditText>(R.id.et_phone_search).setText("")
             root.findViewById<TextView>(R.id.tv_item_nothing).visibility = View.GONE
             viewModel.cityName = ""
@@ -62,7 +62,7 @@ object CityPickerDialog {
         }
         // Queries only after typing pauses for one second, and skips a query equal to the previous
         // one after trimming.
-        TextChangeSource.textChanges(root.findViewById<TextView>(R.id.et_phone_search)).skipInitialValue().debounce(1, TimeUnit.SECONDS).map { it.toString().trim() }.distinctUntilChanged().observeOn(MainScheduler.get()).subscribe {
+        root.findViewById<TextView>(R.id.et_phone_search).textChanges().skipInitialValue().debounce(1, TimeUnit.SECONDS).map { it.toString().trim() }.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe {
             viewModel.cityName = it.trim()
             loadCities(context, isLoadMore = false)
         }

@@ -15,12 +15,12 @@ import com.google.gson.Gson
 import com.jaldavan.pos.bean.CityBean
 import com.jaldavan.pos.bean.CityListBean
 import com.jaldavan.pos.bean.LoginBean
-import schedulers.IoScheduler
 import java.net.URLEncoder
-import mainthread.MainScheduler
-import functions.Consumer
 import app.net.ApiClient
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 object CityRepository {
     fun fetchCityList(
         context: Activity,
@@ -52,8 +52,8 @@ object CityRepository {
             URLEncoder.encode(reqStr),
             signature,
             timeStamp
-        ).subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val onResult: (CityListBean?) -> Unit = { bean ->
             LoadingDialog.hide()
             if (bean != null) {

@@ -153,7 +153,7 @@ class CompanyInfoViewModel : ViewModel() {
             }
             if (cmap.regCountry != null && !cmap.regCountry.isNullOrEmpty()) {
                 val countryBeanList: MutableList<CountryBean> =
-                    MyApp.getInstance().getCountryList()
+                    MyApp.instance.countryList
                 var falg = false
                 var flag2 = false
                 for (countryBean in countryBeanList) {
@@ -262,7 +262,7 @@ class CompanyInfoViewModel : ViewModel() {
             if (cmap.operatorMobileCode != null) {
                 val mobileCode = cmap.operatorMobileCode!!.replace("+", "")
                 if (mobileCode.isNotEmpty()) {
-                    for (countryBean in MyApp.getInstance().countryList) {
+                    for (countryBean in MyApp.instance.countryList) {
                         if (countryBean.countryCode.equals(mobileCode)) {
                             operatorMobileCode.setValue(
                                 SelectBean(

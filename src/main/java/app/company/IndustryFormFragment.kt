@@ -21,8 +21,7 @@ import event.BusEvent
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
-import rx.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Form page for the company's industry, registration number and dates; it reports completion to
  * the hosting activity through FormHost.
@@ -106,7 +105,7 @@ class IndustryFormFragment : BaseFragment() {
         binding.textItemThree.observe(BusEvent.DATE.DATE, this::onDateClicked)
         binding.textItemOne.observe(BusEvent.DATE.END, this::onEndClicked)
         // Debounce drops repeated taps within 500 ms, so a double tap sends one submit message.
-        ViewClicks.clicks(binding.submitButton).debounce(500, TimeUnit.MILLISECONDS).subscribe(this::onSubmitClicked)
+        binding.submitButton.clicks().debounce(500, TimeUnit.MILLISECONDS).subscribe(this::onSubmitClicked)
     }
 
     private fun onSubmitClicked(value: Any) = submitForm()

@@ -82,8 +82,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { response ->
@@ -142,8 +142,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { result ->
@@ -193,8 +193,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { result ->
@@ -260,8 +260,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { response ->
@@ -355,8 +355,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { response ->
@@ -407,8 +407,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { result ->
@@ -417,15 +417,15 @@ object MerchantApi {
                     AppLogger.log(string)
                     val respCode = result.respCode
                     if (respCode == "00") {
-                        UserInfo.date = result
-                        LoginBean.INSTANCE.loginBean.fengkongStatus = UserInfo.userInfo!!.fengkongStatus ?: ""
-                        if (UserInfo.userInfo!!.cmap != null) {
-                            LoginBean.INSTANCE.loginBean.corpName = UserInfo.userInfo!!.cmap!!.corpName ?: ""
+                        UserInfo.setDate(result)
+                        LoginBean.INSTANCE.loginBean.fengkongStatus = UserInfo.getUserInfo()!!.fengkongStatus ?: ""
+                        if (UserInfo.getUserInfo()!!.cmap != null) {
+                            LoginBean.INSTANCE.loginBean.corpName = UserInfo.getUserInfo()!!.cmap!!.corpName ?: ""
                         }
                         PreferenceUtils.putString(
                             MyApp.Companion.instance,
                             "CLOUD_POS_TOKENCOUNTRY" + LoginBean.INSTANCE.loginBean.orgId,
-                            UserInfo.userInfo!!.cmap!!.regCountry
+                            UserInfo.getUserInfo()!!.cmap!!.regCountry
                         )
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 41)
@@ -446,9 +446,9 @@ object MerchantApi {
         if ("1" != status) {
             Navigator.goToSetup(activity)
         } else {
-            pk.c_2.c().k(StatusChangeEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
             try {
-                UserInfo.userInfo!!.cmap!!.fkStatus = "0"
+                UserInfo.getUserInfo()!!.cmap!!.fkStatus = "0"
             } catch (e: java.lang.Exception) {
             }
         }
@@ -482,8 +482,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { result ->

@@ -35,12 +35,12 @@ import com.jaldavan.pos.view.TextItemLayout
 import gd.BusEvent
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import rh.Disposable
 import ui.collection.BaseFragment
 import app.city.CityPickerDialog as CityPicker
-import wa.ViewClicks
 import cc.ThreadUtil
 
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class OperationFormFragment : BaseFragment() {
 
     private var lockedMode = false
@@ -54,11 +54,11 @@ class OperationFormFragment : BaseFragment() {
     private val viewModel by activityViewModels<CompanyInfoViewModel>()
     var lastSelectedAddress = ""
 
-    private val provinceList = MyApp.get().countryList
-    private val countryList = MyApp.get().cityList
+    private val provinceList = MyApp.instance.countryList
+    private val countryList = MyApp.instance.cityList
     private var cityItems = ArrayList<CityBean>()
 
-    private val districtList = MyApp.get().countryListEEA
+    private val districtList = MyApp.instance.countryListEEA
     private var areaItems = ArrayList<Any>()
     private var tempItems = ArrayList<Any>()
 
@@ -598,7 +598,7 @@ class OperationFormFragment : BaseFragment() {
             }
         })
         // Taps within 200 ms of the first one are dropped, so a quick double tap submits once.
-        ViewClicks.clicks(binding.submitButton)
+        binding.submitButton.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 submitForm()

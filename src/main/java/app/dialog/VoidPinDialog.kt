@@ -25,7 +25,6 @@ import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import app.binding.NfcInputBinding
 import event.TradeEvent
-import eventbus.EventBus
 import login.PaymentHandler
 import app.media.AppLogger
 import app.media.DialogHelper
@@ -35,11 +34,12 @@ import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.ToastHelper
 import app.net.PosApi
-import rxbinding.RxView.clicks
 import java.util.LinkedHashMap
 import java.util.Random
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 退货输入密码
  */
@@ -112,35 +112,35 @@ class VoidPinDialog {
             }
         })
 
-        clicks(binding.imgBack).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.imgBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onCloseClick(it) }
-        clicks(binding.includePayKeyboard.keyZero).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyZero.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitZeroClick(it) }
-        clicks(binding.includePayKeyboard.keyOne).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyOne.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitOneClick(it) }
-        clicks(binding.includePayKeyboard.keyTwo).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyTwo.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitTwoClick(it) }
-        clicks(binding.includePayKeyboard.keyThree).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyThree.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitThreeClick(it) }
-        clicks(binding.includePayKeyboard.keyFour).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyFour.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitFourClick(it) }
-        clicks(binding.includePayKeyboard.keyFive).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyFive.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitFiveClick(it) }
-        clicks(binding.includePayKeyboard.keySix).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keySix.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitSixClick(it) }
-        clicks(binding.includePayKeyboard.keySeven).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keySeven.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitSevenClick(it) }
-        clicks(binding.includePayKeyboard.keyEight).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyEight.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitEightClick(it) }
-        clicks(binding.includePayKeyboard.keyNine).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyNine.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitNineClick(it) }
-        clicks(binding.includePayKeyboard.keyDelete).throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.keyDelete.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { deleteLastDigit(it) }
-        clicks(binding.layoutPassword).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.layoutPassword.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { showKeypadIfHidden(it) }
-        clicks(binding.tvSkipPin).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.tvSkipPin.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onSubmitClick(intent, it) }
-        clicks(binding.btnSure).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.btnSure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onConfirmClick(intent, it) }
 
         if (dataType == 1) {

@@ -66,8 +66,8 @@ object KycSubmitter {
 
         pendingRequest = ApiClient.createApiService()
             .saveQuestionnaire(URLEncoder.encode(reqstr), signature, lang)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ result -> handleSubmitResponse(context, result) },
                 { error -> handleSubmitError(context, error) })
     }
@@ -79,7 +79,7 @@ object KycSubmitter {
             AppLogger.log(json)
             when (result.respCode) {
                 "00" -> {
-                    pk.c_2.c().k(StatusChangeEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
                     val msg = context.getString(R.string.submit_success)
                     DialogHelper.showMessageWithCallback(context, msg, object : DialogHelper.DialogCallback {
                         override fun next() {
@@ -124,8 +124,8 @@ object KycSubmitter {
 
         pendingRequest = ApiClient.createApiService()
             .saveQuestionnaire(URLEncoder.encode(reqstr), signature, lang)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ result -> handleSubmitResponse(context, result) },
                 { error -> handleSubmitError(context, error) })
     }

@@ -14,9 +14,9 @@ import com.jaldavan.pos.bean.UserInfo
 import event.BusEvent
 import host.FormHost
 import java.util.concurrent.TimeUnit
-import rx.ViewClicks
 import ui.collection.BaseFragment
 
+import com.jakewharton.rxbinding4.view.clicks
 class PepFormFragment : BaseFragment() {
     lateinit var binding: PepInfoBinding
     lateinit var viewModel: PepFormViewModel
@@ -129,7 +129,7 @@ class PepFormFragment : BaseFragment() {
 
         // Throttling limits a burst of taps within 200 ms, so navigation is not triggered
         // repeatedly.
-        ViewClicks.clicks(binding.submitText)
+        binding.submitText.clicks()
             .throttle(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 collectFormData()
@@ -162,9 +162,9 @@ class PepFormFragment : BaseFragment() {
             binding.pep10Check.isChecked = "1" == form.politicalPartyLeader
         }
 
-        // This requires UserInfo.userInfo to be non-null, or the !! throws. A null questionnaire
+        // This requires UserInfo.getUserInfo() to be non-null, or the !! throws. A null questionnaire
         // leaves the form editable.
-        val userInfo = UserInfo.userInfo
+        val userInfo = UserInfo.getUserInfo()
         val questionnaire = userInfo!!.questionnaire
         if (questionnaire != null) {
             // Questionnaire status "0" or "1": the form is read-only and cannot be submitted

@@ -20,12 +20,11 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.functions.pep.PepDescribeActivity
 import com.jaldavan.pos.utilities.Util
 import gd.BusEvent
-import rh.Disposable2
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
-import wa.ViewClicks
-import xa.TextChangeSource
-
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 class QuestionnaireFragment : BaseFragment() {
     private lateinit var binding: QuestionnaireBinding
     private lateinit var viewModel: PepFormViewModel
@@ -39,7 +38,7 @@ class QuestionnaireFragment : BaseFragment() {
     private var onceIndex = -1
     private var confirmIndex = -1
 
-    private var disposable: Disposable2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Submit needs every required picker plus a business description of at least 20 characters;
@@ -120,7 +119,7 @@ class QuestionnaireFragment : BaseFragment() {
         binding.tvQuestionnaireBusinessActivityTop.text = ErrorViewHelper.format(binding.tvQuestionnaireBusinessActivityTop.text)
         // Runs on every edit, including the setText in restoreForm, so the counter and submit
         // state stay in step with restored text.
-        TextChangeSource.changes(binding.etQuestionnaireBusinessActivity).toObservable().subscribe {
+        binding.etQuestionnaireBusinessActivity.textChanges().toObservable().subscribe {
             if (it.length >= 20) {
                 ErrorViewHelper.setVisible(binding.tvQuestionnaireBusinessActivityTop, true)
                 ErrorViewHelper.hide(binding.tvQuestionnaireBusinessActivityError)
@@ -179,7 +178,7 @@ class QuestionnaireFragment : BaseFragment() {
                 })
         }
         // Ignore repeated taps within 200 ms
-        ViewClicks.clicks(binding.tvQuestionnaireSubmit).throttle(200, TimeUnit.MILLISECONDS).subscribe {
+        binding.tvQuestionnaireSubmit.clicks().throttle(200, TimeUnit.MILLISECONDS).subscribe {
             // Cleared before every submit attempt, whichever path submit takes.
             PrefsStore.remove("login_tel")
             submit()

@@ -11,7 +11,7 @@ object LanguagePrefs {
     private val preferencesLazy = lazy { createPreferences() }
 
     private fun createPreferences(): SharedPreferences {
-        return MyApp.getInstance().getSharedPreferences("JaldavanPos_languge_sp_config", Context.MODE_PRIVATE)
+        return MyApp.instance.getSharedPreferences("JaldavanPos_languge_sp_config", Context.MODE_PRIVATE)
     }
 
     fun getPreferences(): SharedPreferences {

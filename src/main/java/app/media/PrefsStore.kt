@@ -13,7 +13,7 @@ object PrefsStore {
     }
 
     private fun createPreferences(): SharedPreferences {
-        return MyApp.getInstance().getSharedPreferences(
+        return MyApp.instance.getSharedPreferences(
             "JaldavanPos_sp_config",
             Context.MODE_PRIVATE
         )

@@ -26,9 +26,8 @@ import com.jaldavan.pos.bean.UserInfo
 import launcher.ActivityLauncher
 import id.CposPaymentFacade
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding4.view.clicks
 import kotlinx.android.synthetic.main.layout_bottom_select.view.*
-import rxview.clicks
-
 object SelectDialogs {
 
     /**

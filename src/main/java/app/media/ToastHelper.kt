@@ -14,7 +14,7 @@ object ToastHelper {
     fun showToast(message: String?) {
         currentToast?.cancel()
         // Uses the application instance, so the toast does not depend on any activity's lifetime.
-        currentToast = Toast.makeText(MyApp.getInstance(), message, Toast.LENGTH_SHORT)
+        currentToast = Toast.makeText(MyApp.instance, message, Toast.LENGTH_SHORT)
         currentToast?.setGravity(Gravity.CENTER, 0, 0)
         currentToast?.show()
     }

@@ -152,7 +152,7 @@ object ApiClient{
         // WebSettings.getDefaultUserAgent can throw, for example when no WebView provider is
         // available. In that case the JVM's "http.agent" property is used instead.
         val userAgent: String? = try {
-            WebSettings.getDefaultUserAgent(MyApp.getContext())
+            WebSettings.getDefaultUserAgent(MyApp.app)
         } catch (e: Exception) {
             System.getProperty("http.agent")
         }

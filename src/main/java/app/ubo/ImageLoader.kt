@@ -12,12 +12,12 @@ import app.media.DeviceInfo
 import app.media.LoadingDialog
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import ii.IoScheduler
-import qh.MainScheduler
-import th.Consumer
 import app.net.ApiClient
 import java.net.URLEncoder
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 object ImageLoader {
     fun loadFileImage(activity: Activity,  filePath: String, view: ImageView) {
         LoadingDialog.showLoadingWithLocale(activity)
@@ -47,8 +47,8 @@ object ImageLoader {
                 URLEncoder.encode(reqStr),
                 signature, serviceLanguage
             )
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { responseBody ->
                 LoadingDialog.dismiss()
                 responseBody?.let { tResponse ->

@@ -51,10 +51,10 @@ class ShareholderFormViewModel : ViewModel() {
     }
 
     fun loadUboFromUserInfo(context: Context) {
-        if (UserInfo.userInfo == null) {
+        if (UserInfo.getUserInfo() == null) {
             return
         }
-        val uboMap = UserInfo.userInfo?.uboMap ?: return
+        val uboMap = UserInfo.getUserInfo()?.uboMap ?: return
         if (uboMap.uboList == null) {
             return
         }
@@ -77,7 +77,7 @@ class ShareholderFormViewModel : ViewModel() {
                 // an empty code needs no lookup and counts as resolved
                 var isGetCode = StringUtils.isEmptyOrNullString(it.countryCode)
                 var isGetResidentCountry = StringUtils.isEmptyOrNullString(it.residentCountry)
-                for (countryExt in MyApp.getInstance().countryList) {
+                for (countryExt in MyApp.instance.countryList) {
                     if (countryExt.code == it.residentCountry) {
                         form.residentCountry = SelectBean(countryExt.english , it.residentCountry)
                         isGetResidentCountry = true

@@ -56,7 +56,6 @@ import bus.BusEvent;
 
 import login.AttachmentUploader;
 
-import schedulers.IoScheduler;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -68,14 +67,15 @@ import java.util.Objects;
 
 import events.StatusChangeEvent;
 
-import eventbus.EventBus;
 
-import mainthread.MainScheduler;
 
-import disposables.Disposable2;
 
 import ui.collection.BaseFragment;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 public class UboFragment extends BaseFragment implements View.OnClickListener {
 
     public UboPictureBinding binding;
@@ -99,7 +99,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
     public List<CountryBean> countryList = MyApp.Companion.getInstance().getCountryList();
 
-    public Disposable2 subscription = null;
+    public Disposable subscription = null;
 
     /**
      * @Title: initViews
@@ -651,8 +651,8 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         AppLogger.INSTANCE.log("reqstr =" + reqStr);
 
         subscription = ApiClient.instance.createApiService().submitUboInfo(URLEncoder.encode(reqStr), md5, timestamp)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         defaultBean -> onSubmitResult(defaultBean),
                         throwable -> onSubmitError(throwable));

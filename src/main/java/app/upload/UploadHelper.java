@@ -21,8 +21,6 @@ import app.media.TimestampProvider;
 import app.media.AppLogger;
 import app.net.ApiClient;
 
-import rh.b_2;
-import th.c_2;
 import xj.f0_2;
 
 import java.io.File;
@@ -31,8 +29,10 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 public abstract class UploadHelper {
-    public static b_2 pendingRequest;
+    public static Disposable pendingRequest;
     public static UploadResultListener currentListener;
     // Forwards upload results to the current listener; what is 53 on success and 51 on failure
     public static Handler resultHandler = new Handler() {
@@ -63,9 +63,9 @@ public abstract class UploadHelper {
                 .getMessage().contains("failed to connect") || e.getMessage().contains("Failed to connect") ||e.getMessage().contains("reset")) ||
                 e != null && e.getMessage() != null && (e.getMessage().contains("time out") || e
                         .getMessage().contains("timed out") || e.getMessage().contains("timeout") || e.getMessage().contains("timedout"))) {
-            return MyApp.Companion.getContext().getString(R.string.network_fail_to_connect);
+            return MyApp.Companion.getApp().getString(R.string.network_fail_to_connect);
         } else {
-            return MyApp.Companion.getContext().getString(R.string.network_fail_to_request);
+            return MyApp.Companion.getApp().getString(R.string.network_fail_to_request);
         }
     }
 
@@ -87,8 +87,8 @@ public abstract class UploadHelper {
         String timestamp = TimestampProvider.INSTANCE.getTimestamp();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
         pendingRequest = ApiClient.instance.createApiService().uploadFileBySuffix(URLEncoder.encode(reqstr), signature, timestamp)
-                .l(ii.a_2.b()).b(qh.a_2.a()).h(
-                        new c_2() {
+                .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(
+                        new Consumer() {
                             @Override
                             public void accept(Object o) {
                                 f0_2 responseBody = (f0_2) o;
@@ -113,7 +113,7 @@ public abstract class UploadHelper {
                                         message.what = 51;
                                         Bundle bundle = new Bundle();
                                         message.obj = !StringUtils.isEmptyString(retmap.get("msg")) ? retmap.get("msg") :
-                                                MyApp.Companion.getContext().getResources().getString(R.string.network_fail_to_request);
+                                                MyApp.Companion.getApp().getResources().getString(R.string.network_fail_to_request);
                                         bundle.putInt("DATA_NUMBER", dataNumer);
                                         message.setData(bundle);
                                         resultHandler.sendMessage(message);
@@ -123,7 +123,7 @@ public abstract class UploadHelper {
                                     Message message = new Message();
                                     message.what = 51;
                                     Bundle bundle = new Bundle();
-                                    message.obj = MyApp.Companion.getContext().getResources().getString(R.string.network_fail_to_request);
+                                    message.obj = MyApp.Companion.getApp().getResources().getString(R.string.network_fail_to_request);
                                     bundle.putInt("DATA_NUMBER", dataNumer);
                                     message.setData(bundle);
                                     resultHandler.sendMessage(message);
@@ -136,7 +136,7 @@ public abstract class UploadHelper {
                                 }
                             }
                         },
-                        new c_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) {
                                 Throwable e = (Throwable) o;
@@ -177,8 +177,8 @@ public abstract class UploadHelper {
         String timestamp = TimestampProvider.INSTANCE.getTimestamp();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
         pendingRequest = ApiClient.instance.createApiService().uploadFileByIndex(URLEncoder.encode(reqstr), signature, timestamp)
-                .l(ii.a_2.b()).b(qh.a_2.a()).h(
-                        new c_2() {
+                .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(
+                        new Consumer() {
                             @Override
                             public void accept(Object o) {
                                 f0_2 responseBody = (f0_2) o;
@@ -203,7 +203,7 @@ public abstract class UploadHelper {
                                         message.what = 51;
                                         Bundle bundle = new Bundle();
                                         message.obj = !StringUtils.isEmptyString(retmap.get("msg")) ? retmap.get("msg") :
-                                                MyApp.Companion.getContext().getResources().getString(R.string.network_fail_to_request);
+                                                MyApp.Companion.getApp().getResources().getString(R.string.network_fail_to_request);
                                         bundle.putInt("DATA_NUMBER", dataNumer);
                                         message.setData(bundle);
                                         resultHandler.sendMessage(message);
@@ -213,7 +213,7 @@ public abstract class UploadHelper {
                                     Message message = new Message();
                                     message.what = 51;
                                     Bundle bundle = new Bundle();
-                                    message.obj = MyApp.Companion.getContext().getResources().getString(R.string.network_fail_to_request);
+                                    message.obj = MyApp.Companion.getApp().getResources().getString(R.string.network_fail_to_request);
                                     bundle.putInt("DATA_NUMBER", dataNumer);
                                     message.setData(bundle);
                                     resultHandler.sendMessage(message);
@@ -227,7 +227,7 @@ public abstract class UploadHelper {
                                 }
                             }
                         },
-                        new c_2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) {
                                 Throwable e = (Throwable) o;
@@ -264,7 +264,7 @@ public abstract class UploadHelper {
                     int length_image = in.available();//byte 1M=1048576byte
                     if (length_image > 1024 * 1024 * 10) {   //大于10M  返回 字符串太大 不能处理了
                         bundle.putBoolean("http_flag", false);
-                        bundle.putString("DATA_data", MyApp.Companion.getContext().getResources().getString(R.string.update_file_str_to_large));
+                        bundle.putString("DATA_data", MyApp.Companion.getApp().getResources().getString(R.string.update_file_str_to_large));
                         return bundle;
                     }
                     byte[] buffer = new byte[length_image];
@@ -332,7 +332,7 @@ public abstract class UploadHelper {
                 byte[] buffer = strs[0];
                 if (buffer.length > 1024 * 1024 * 10) {
                     bundle.putBoolean("http_flag", false);
-                    bundle.putString("DATA_data", MyApp.Companion.getContext().getResources().getString(R.string.update_file_str_to_large));
+                    bundle.putString("DATA_data", MyApp.Companion.getApp().getResources().getString(R.string.update_file_str_to_large));
                     return bundle;
                 }
                 bundle.putBoolean("http_flag", true);
@@ -376,7 +376,7 @@ public abstract class UploadHelper {
                 byte[] buffer = BitmapUtil.drawableToBytes(strs[0]);
                 if (buffer.length > 1024 * 1024 * 10) {
                     bundle.putBoolean("http_flag", false);
-                    bundle.putString("DATA_data", MyApp.Companion.getContext().getResources().getString(R.string.update_file_str_to_large));
+                    bundle.putString("DATA_data", MyApp.Companion.getApp().getResources().getString(R.string.update_file_str_to_large));
                     return bundle;
                 }
                 bundle.putBoolean("http_flag", true);
@@ -424,7 +424,7 @@ public abstract class UploadHelper {
                     int length_image = in.available();//byte 1M=1048576byte
                     if (length_image > 1024 * 1024 * 10) {   //大于10M  返回 字符串太大 不能处理了
                         bundle.putBoolean("http_flag", false);
-                        bundle.putString("DATA_data", MyApp.Companion.getContext().getResources().getString(R.string.update_file_str_to_large));
+                        bundle.putString("DATA_data", MyApp.Companion.getApp().getResources().getString(R.string.update_file_str_to_large));
                         return bundle;
                     }
                     byte[] buffer = new byte[length_image];
@@ -493,7 +493,7 @@ public abstract class UploadHelper {
                 byte[] buffer = strs[0];
                 if (buffer.length > 1024 * 1024 * 10) {
                     bundle.putBoolean("http_flag", false);
-                    bundle.putString("DATA_data", MyApp.Companion.getContext().getResources().getString(R.string.update_file_str_to_large));
+                    bundle.putString("DATA_data", MyApp.Companion.getApp().getResources().getString(R.string.update_file_str_to_large));
                     return bundle;
                 }
                 bundle.putBoolean("http_flag", true);

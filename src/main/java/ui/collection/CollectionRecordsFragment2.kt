@@ -313,7 +313,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
      */
     private fun requestRecords(offset: Int, startDate: String, endDate: String, type: String) {
         val params = mutableMapOf<String, String?>().apply {
-            val loginBean = LoginBean.getLoginBean()
+            val loginBean = LoginBean.loginBean
             this["userId"] = loginBean.userId
             this["orgId"] = loginBean.orgId
             this["corporationId"] = loginBean.corporationId
@@ -326,7 +326,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
         }
 
         val reqstr = CommonUtils.mapToJson(params)
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.now()
         AppLogger.log("reqstr = $reqstr \n" + ",signature =  $signature")
 

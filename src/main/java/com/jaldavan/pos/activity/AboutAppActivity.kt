@@ -3,7 +3,7 @@ package com.jaldavan.pos.activity
 import android.content.Intent
 import android.view.View
 
-import base.BaseActivity
+import app.camera.BaseActivity
 
 import com.jaldavan.pos.R
 import com.jaldavan.pos.myapp.MyApp
@@ -12,10 +12,9 @@ import app.binding.AboutAppBinding
 
 import login.VersionChecker
 
-import ui.ViewClicks
-
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class AboutAppActivity : BaseActivity() {
     private lateinit var binding: AboutAppBinding
 
@@ -38,9 +37,9 @@ class AboutAppActivity : BaseActivity() {
     fun initView() {
         // throttleFirst passes the first click and drops others within 200 ms, so a double tap
         // cannot finish or open the page twice.
-        ViewClicks.clicks(binding.ivAboutBack).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.ivAboutBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onBackClicked(it) }
-        ViewClicks.clicks(binding.llAboutServer).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.llAboutServer.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onServiceRuleClicked(it) }
 
         // The version label is the localized prefix followed directly by the app's version name

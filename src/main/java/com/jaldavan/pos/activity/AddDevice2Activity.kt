@@ -8,9 +8,7 @@ import android.view.View
 
 import barcode.ScannedCode
 
-import base.BaseActivity
-
-import bus.MessageBus
+import app.camera.BaseActivity
 
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.StringUtils
@@ -34,8 +32,8 @@ import app.media.AppLogger
 
 import scanner.ScannerView
 
-import ui.ViewClicks
-
+import org.greenrobot.eventbus.EventBus
+import com.jakewharton.rxbinding4.view.clicks
 class AddDevice2Activity : BaseActivity(), ScannerView.Delegate {
 
     private lateinit var binding: AddDevice2Binding
@@ -81,15 +79,15 @@ class AddDevice2Activity : BaseActivity(), ScannerView.Delegate {
     }
 
     fun initView() {
-        ViewClicks.clicks(binding.ivAddDevice2Back).throttleFirst(500, TimeUnit.MILLISECONDS)
+        binding.ivAddDevice2Back.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onBackClicked(it) }
-        ViewClicks.clicks(binding.ivAddDevice2Light).throttleFirst(500, TimeUnit.MILLISECONDS)
+        binding.ivAddDevice2Light.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onFlashClicked(it) }
         // Assumes the action bar and its custom view exist; a missing one throws here.
-        ViewClicks.clicks(supportActionBar!!.customView.findViewById<View>(R.id.img_action_right))
+        supportActionBar!!.customView.findViewById<View>(R.id.img_action_right).clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onGalleryClicked(it) }
-        ViewClicks.clicks(binding.tvAddDevice2LightText)
+        binding.tvAddDevice2LightText.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onFlashTextClicked(it) }
         binding.zxingView.setDelegate(this)
@@ -147,14 +145,14 @@ class AddDevice2Activity : BaseActivity(), ScannerView.Delegate {
                     "from"
                 ) == "scan_qr"
             ) {
-                MessageBus.getDefault().post(ScanQrEvent(s))
+                EventBus.getDefault().post(ScanQrEvent(s))
             } else if (intent.getStringExtra("from") != null && intent.getStringExtra(
                     "from"
                 ) == "scan_code"
             ) {
-                MessageBus.getDefault().post(ScanCodeEvent(s))
+                EventBus.getDefault().post(ScanCodeEvent(s))
             } else {
-                MessageBus.getDefault().post(AddDeviceEvent(s))
+                EventBus.getDefault().post(AddDeviceEvent(s))
             }
         }
 

@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
-import clicks.ViewClicks
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -16,12 +15,8 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import app.binding.AddDeviceBinding
-import disposables.Disposable2
 import event.EventMessage
-import eventbus.MethodAnnotation
-import mainthread.MainScheduler
 import app.net.ApiClient
-import schedulers.IoScheduler
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -32,13 +27,18 @@ import app.media.TimestampProvider
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 class AddDeviceActivity : BaseActivity() {
     companion object {
         lateinit var instance: AddDeviceActivity
     }
 
     private lateinit var binding: AddDeviceBinding
-    private var disposable: Disposable2? = null
+    private var disposable: Disposable? = null
     val tips: MutableList<String> = ArrayList()
     private val images: MutableList<Int> = ArrayList()
 
@@ -65,10 +65,10 @@ class AddDeviceActivity : BaseActivity() {
     }
 
     fun initView() {
-        ViewClicks.clicks(binding.ivBack)
+        binding.ivBack.clicks()
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe({ finish() })
-        ViewClicks.clicks(binding.tvAdd)
+        binding.tvAdd.clicks()
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe({ startActivity(Intent(this@AddDeviceActivity, AddDevice2Activity::class.java)) })
         images.add(R.mipmap.add_device1)
@@ -131,7 +131,7 @@ class AddDeviceActivity : BaseActivity() {
         }, null)
     }
 
-    @MethodAnnotation
+    @Subscribe
     fun getDeviceSn(message: EventMessage) {
         val deviceSn = message.sn
         if (!deviceSn.isNullOrEmpty()) {
@@ -151,8 +151,8 @@ class AddDeviceActivity : BaseActivity() {
             val timestamp = TimestampProvider.getTimestamp()
             AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
             disposable = ApiClient.apiService.managePos(URLEncoder.encode(reqstr), signature, timestamp)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({bean ->
                         object : Thread() {
                             override fun run() {

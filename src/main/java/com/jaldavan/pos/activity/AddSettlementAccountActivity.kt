@@ -9,7 +9,7 @@ import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.AddSettlementAccountBinding
 import app.bus.BusEvent
 import app.callback.ActionCallback
@@ -65,7 +65,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
     private var bankCountry = ""
     private var imagePicker: ImagePicker? = null
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
-    private val countryList: List<CountryBean> = MyApp.instance.getCountryList()
+    private val countryList: List<CountryBean> = MyApp.instance.countryList
 
     /**
      * 处理Message中data的数据类型为"DATA_TYPE"的情况
@@ -461,7 +461,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
             bankCountry = settlementAccountInfo.bankCountry!!
             // The saved country code is matched to the list only for its display name and flag; an
             // unknown code leaves the country field blank while bankCountry still holds the code.
-            for (countryBean in MyApp.instance.getCountryList()) {
+            for (countryBean in MyApp.instance.countryList) {
                 if (countryBean.code == bankCountry) {
                     binding.itemCountry.setTextShow(countryBean.english)
                     binding.itemCountry.setTextFlag(CommonUtils.getFlagResId(this, bankCountry))
@@ -742,7 +742,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
             // For a new account the account name is fixed from the corporation name and cannot be
             // edited.
             binding.itemName.editText =
-                CommonUtils.base64Encode(UserInfo.userInfo.cmap?.corpName)
+                CommonUtils.base64Encode(UserInfo.getUserInfo().cmap?.corpName)
             binding.itemName.setEnabled(false)
             binding.tvAddSettlementAccountSubmit.text = getString(R.string.submit)
         }

@@ -436,12 +436,12 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         val tel = binding.etApplyJaldavanAccountPhone.text.toString().trim()
         val mobile = "+" + countryCode + tel
         val jsonObject = LinkedHashMap<String,String>()
-        jsonObject["userId"] = LoginBean.getLoginBean()!!.userId!!
+        jsonObject["userId"] = LoginBean.loginBean!!.userId!!
         jsonObject["localMobile"] = tel
         jsonObject["mobile"] = mobile
         jsonObject["nonce_str"] = RandomUtils.getDefaultRandomStr()
         val reqStr = OtherUtils.formatJson(jsonObject)
-        val signature = OtherUtils.calcMD5(reqStr + LoginBean.getLoginBean()!!.md5Key)!!
+        val signature = OtherUtils.calcMD5(reqStr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqStr \n,signature =  $signature")
@@ -502,7 +502,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         val tel = binding.etApplyJaldavanAccountPhone.text.toString().trim()
         val mobile = "+" + countryCode + tel
         val jsonObject = LinkedHashMap<String,String>()
-        jsonObject["userId"] = LoginBean.getLoginBean()!!.userId!!
+        jsonObject["userId"] = LoginBean.loginBean!!.userId!!
         jsonObject["localMobile"] = tel
         jsonObject["mobile"] = mobile
         jsonObject["password"] = DES.encryptDES(binding.etApplyJaldavanAccountPass.text.toString().trim(),"11111111")
@@ -510,7 +510,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         jsonObject["validateCode"] = code
         jsonObject["nonce_str"] = RandomUtils.getDefaultRandomStr()
         val reqStr = OtherUtils.formatJson(jsonObject)
-        val signature = OtherUtils.calcMD5(reqStr + LoginBean.getLoginBean()!!.md5Key)!!
+        val signature = OtherUtils.calcMD5(reqStr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.getCurrentLanguage()
         // the request carries the password, so only the signature is logged

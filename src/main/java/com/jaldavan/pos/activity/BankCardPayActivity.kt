@@ -14,14 +14,14 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.CurrencyUtil
-import base.BaseActivity
+import app.camera.BaseActivity
 import event.BusEvent
-import clicks.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class BankCardPayActivity : BaseActivity() {
 
-    private val countryList = MyApp.getInstance().countryList
+    private val countryList = MyApp.instance.countryList
 
     private lateinit var binding: BankCardPayBinding
 
@@ -141,25 +141,25 @@ class BankCardPayActivity : BaseActivity() {
             }
         })
         // throttleFirst passes the first tap and drops repeat taps within the next 200 ms.
-        ViewClicks.clicks(binding.backButton).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.backButton.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
-        ViewClicks.clicks(binding.expiryDateInput).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.expiryDateInput.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             startCardReader(1)
         }
         // The tapped tab gets the selected drawable and the other two are reset, so only one tab
         // is highlighted.
-        ViewClicks.clicks(binding.firstTab).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.firstTab.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             binding.firstTab.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
             binding.thirdTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
             binding.secondTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
         }
-        ViewClicks.clicks(binding.thirdTab).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.thirdTab.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             binding.thirdTab.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
             binding.firstTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
             binding.secondTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
         }
-        ViewClicks.clicks(binding.secondTab).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.secondTab.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             binding.secondTab.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
             binding.firstTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
             binding.thirdTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
@@ -169,7 +169,7 @@ class BankCardPayActivity : BaseActivity() {
         binding.phoneInput.setOnBusEvent(BusEvent.Type.DATE) {
             CountryPicker.show<CountryBean>(this, true, countryList, CountrySelectedCallback(this))
         }
-        ViewClicks.clicks(binding.payButton).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.payButton.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             // Pressing pay only shows the loading dialog here.
             LoadingDialog.show(this, getString(R.string.stay_tuned))
         }

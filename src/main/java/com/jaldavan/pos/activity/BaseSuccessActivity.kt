@@ -1,7 +1,7 @@
 package com.jaldavan.pos.activity
 
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jakewharton.rxbinding4.view.clicks
 import com.jaldavan.pos.R
 import app.binding.BaseSuccessBinding

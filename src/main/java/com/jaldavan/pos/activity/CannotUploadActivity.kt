@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jakewharton.rxbinding4.view.clicks
 import com.jaldavan.pos.R
 import app.binding.CannotUploadBinding

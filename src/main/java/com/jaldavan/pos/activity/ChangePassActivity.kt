@@ -24,14 +24,14 @@ import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.TextDrawableUtil
 import com.jaldavan.pos.utilities.TextUtil
-import base.BaseActivity
+import app.camera.BaseActivity
 import callback.ActionCallback
 import settings.AppSettings
-import rh.b_2
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * 修改登录密码页面。
  * 填写旧密码、新密码和确认密码后提交修改；忘记旧密码时可获取短信验证码，校验通过后进入重置密码流程。
@@ -40,10 +40,10 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
 
     private lateinit var binding: ChangePassBinding
 
-    private var changePassDisposable: b_2? = null
-    private var timerDisposable: b_2? = null
-    private var checkCodeDisposable: b_2? = null
-    private var verifyCodeDisposable: b_2? = null
+    private var changePassDisposable: Disposable? = null
+    private var timerDisposable: Disposable? = null
+    private var checkCodeDisposable: Disposable? = null
+    private var verifyCodeDisposable: Disposable? = null
     private var countdownSeconds = 59L
     private var uniqueId: String? = ""
     private var oldPassValid = false
@@ -282,8 +282,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
 
         verifyCodeDisposable = ApiClient.instance.createApiService()
             .verifyCode(URLEncoder.encode(reqStr), sign, now)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
@@ -341,8 +341,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 AppSettings.getInstance().getFingerPrintVisitorId(),
                 AppSettings.getInstance().getFingerPrintRequestId()
             )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
@@ -468,8 +468,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
 
         changePassDisposable = ApiClient.instance.createApiService()
             .changePassword(URLEncoder.encode(reqStr), sign, now)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {

@@ -16,7 +16,7 @@ import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.StringUtils
-import dd.BaseActivity
+import app.camera.BaseActivity
 import ae.ActionCallback
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -32,17 +32,17 @@ import app.media.ValidationUtils
 import jd.AppSettings
 import app.binding.ChangeRefundBinding
 import app.dialog.SmsCodeDialog
-import rh.b_2
 import app.net.ApiClient
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
 class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
-    private var pendingSubscription: b_2? = null
-    private var checkCodeSubscription: b_2? = null
-    private var verifyCodeSubscription: b_2? = null
-    private var changePassSubscription: b_2? = null
+    private var pendingSubscription: Disposable? = null
+    private var checkCodeSubscription: Disposable? = null
+    private var verifyCodeSubscription: Disposable? = null
+    private var changePassSubscription: Disposable? = null
 
     private var countdownSeconds = 59L
     private var uniqueId = ""
@@ -359,8 +359,8 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             AppSettings.getInstance().fingerPrintVisitorId,
             AppSettings.getInstance().fingerPrintRequestId
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ resp ->
                 LoadingDialog.hide()
                 if (resp != null) {
@@ -405,8 +405,8 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
         val api = ApiClient.createApiService()
         verifyCodeSubscription = api.checkValidateCode(URLEncoder.encode(param), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ resp ->
                 LoadingDialog.hide()
                 if (resp != null) {
@@ -532,9 +532,9 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
         val jsonObject = LinkedHashMap<String, String>()
         jsonObject["userId"] =
-            LoginBean.getLoginBean().userId
+            LoginBean.loginBean.userId
         jsonObject["merchantId"] =
-            LoginBean.getLoginBean().corporationId
+            LoginBean.loginBean.corporationId
         jsonObject["oldPassword"] = DesCipher.encryptData(
             oldPasswoord, "CHANGEME"
         )
@@ -546,14 +546,14 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         jsonObject["nonce_str"] = RandomUtils.nonces()
         val reqStr = CommonUtils.mapToJson(jsonObject)
         val signature =
-            CommonUtils.md5(reqStr + LoginBean.getLoginBean().md5Key)!!
+            CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("signature =  $signature")
 
         val api = ApiClient.createApiService()
         changePassSubscription = api.changeRefundPassword(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ resp -> handleChangePassResponse(resp) }, { e -> handleChangePassError(e) })
     }
 

@@ -31,14 +31,9 @@ import com.jaldavan.pos.utilities.CurrencyUtil
 import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.FileUtils
 import com.jaldavan.pos.utilities.StringUtils
-import dd.BaseActivity
+import app.camera.BaseActivity
 import ae.ActionCallback
 import app.binding.CollectionCodeBinding
-import qh.MainScheduler
-import rh.Disposable2
-import th.Consumer
-import ii.IoScheduler
-import wa.ViewClicks
 import app.net.ApiClient
 import s9.BarcodeFormat
 import java.io.File
@@ -49,6 +44,11 @@ import java.text.DecimalFormat
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 收款码页面：生成二维码、定时轮询支付结果
  */
@@ -65,7 +65,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     private val amountFormat = DecimalFormat("#####0.00")
     private var wechatQrBitmap: Bitmap? = null
     private var alipayQrBitmap: Bitmap? = null
-    private var disposable: Disposable2? = null
+    private var disposable: Disposable? = null
 
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -150,15 +150,15 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
         }
 
         val timeUnit = TimeUnit.MILLISECONDS
-        ViewClicks.clicks(binding.imgCollectionCodeBack).throttleFirst(200, timeUnit)
+        binding.imgCollectionCodeBack.clicks().throttleFirst(200, timeUnit)
             .subscribe { onBackClick(it) }
-        ViewClicks.clicks(binding.imgCollectionCodeDownload).throttleFirst(50, timeUnit)
+        binding.imgCollectionCodeDownload.clicks().throttleFirst(50, timeUnit)
             .subscribe { onSaveClick(it) }
-        ViewClicks.clicks(binding.tvCollectionCodeDownload).throttleFirst(50, timeUnit)
+        binding.tvCollectionCodeDownload.clicks().throttleFirst(50, timeUnit)
             .subscribe { onShareClick(it) }
-        ViewClicks.clicks(binding.layoutAlipay).throttleFirst(50, timeUnit)
+        binding.layoutAlipay.clicks().throttleFirst(50, timeUnit)
             .subscribe { onAlipayClick(it) }
-        ViewClicks.clicks(binding.layoutWechat).throttleFirst(50, timeUnit)
+        binding.layoutWechat.clicks().throttleFirst(50, timeUnit)
             .subscribe { onWechatClick(it) }
 
         when (initialMode) {
@@ -274,8 +274,8 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         ApiClient.createApiService()
             .weixinPay(encodedRequest, signature, timestamp)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { onQrCodeLoaded(it) }, Consumer { onQrCodeLoadError(it) })
     }
 
@@ -310,8 +310,8 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         ApiClient.createApiService()
             .alipayPay(encodedRequest, signature, timestamp)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { onOrderQrLoaded(it) }, Consumer { onOrderQrError(it) })
     }
 
@@ -441,8 +441,8 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         disposable = ApiClient.createApiService()
             .queryWeixinOrder(encodedRequest, signature, timestamp)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { onCheckQrResult(it) }, Consumer { onCheckQrError(it) })
     }
 

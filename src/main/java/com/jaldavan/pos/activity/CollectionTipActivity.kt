@@ -17,7 +17,7 @@ import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ToastHelper
 import app.net.ApiClient
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -204,7 +204,7 @@ class CollectionTipActivity : BaseActivity() {
                     "POS_CONNECTED",
                     true
                 )
-                pk.c_2.c().k(EventMessage(true))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(true))
             }
 
             4 -> {
@@ -213,7 +213,7 @@ class CollectionTipActivity : BaseActivity() {
                     "POS_CONNECTED",
                     true
                 )
-                pk.c_2.c().k(EventMessage(true))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(true))
             }
 
             5 -> {
@@ -222,7 +222,7 @@ class CollectionTipActivity : BaseActivity() {
                     "POS_CONNECTED",
                     true
                 )
-                pk.c_2.c().k(EventMessage(true))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(true))
                 submitPayment(amount, message)
             }
 
@@ -235,7 +235,7 @@ class CollectionTipActivity : BaseActivity() {
                     "POS_CONNECTED",
                     false
                 )
-                pk.c_2.c().k(EventMessage(false))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(false))
             }
 
             else -> {}
@@ -272,7 +272,7 @@ class CollectionTipActivity : BaseActivity() {
         AppLogger.log("signature =  $signature")
         ApiClient.createApiService()
             .mobilePay(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(ii.a_2.b()).b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(
                 { bean: PosPayBean? ->
                     onPayResponse(

@@ -5,7 +5,7 @@ import android.text.InputFilter
 
 import com.jaldavan.pos.R
 
-import base.BaseActivity
+import app.camera.BaseActivity
 
 import callback.ActionCallback
 
@@ -17,8 +17,7 @@ import app.binding.TipsSettingsBinding
 
 import java.util.concurrent.TimeUnit
 
-import clicks.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 /** 小费设置页：开关小费功能，并编辑三个小费百分比。 */
 class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
 
@@ -51,7 +50,7 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
 
     fun initView() {
         // Clicks are throttled to one per 500 ms so a double tap cannot flip the switch twice.
-        ViewClicks.clicks(binding.ivSettingTip).throttle(500, TimeUnit.MILLISECONDS).subscribe {
+        binding.ivSettingTip.clicks().throttle(500, TimeUnit.MILLISECONDS).subscribe {
             val tel = PrefsStore.getString("login_tel")
             // Turning tips on takes effect at once, while turning them off waits for the user to
             // confirm the dialog; the stored percentages are kept either way.
@@ -72,7 +71,7 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
             }
         }
 
-        ViewClicks.clicks(binding.tvTipConfirm).throttle(500, TimeUnit.MILLISECONDS).subscribe {
+        binding.tvTipConfirm.clicks().throttle(500, TimeUnit.MILLISECONDS).subscribe {
             if (validateInputs()) {
                 val tel = PrefsStore.getString("login_tel")
                 // validateInputs has passed, so each field is expected to hold digits; a missing %

@@ -7,7 +7,7 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 
-import base.BaseActivity
+import app.camera.BaseActivity
 
 import app.media.StringUtils
 import app.media.PrefsStore
@@ -17,10 +17,9 @@ import login.VerifyCodeSender
 
 import app.binding.ConcatInfoBinding
 
-import clicks.ViewClicks
-
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class ConcatInfoActivity : BaseActivity() {
 
     lateinit var binding: ConcatInfoBinding
@@ -88,12 +87,12 @@ class ConcatInfoActivity : BaseActivity() {
     fun initView() {
         // Every handler here throttles to the first click in 200 ms, so a double tap doesn't send
         // two codes or open two screens.
-        ViewClicks.clicks(binding.ivConcatInfoBack).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.ivConcatInfoBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()
             }
 
-        ViewClicks.clicks(binding.imgChangeRegisterEmail).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.imgChangeRegisterEmail.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 LoadingDialog.show(this)
                 // The type "4" and "CHANGE_EMAIL" scene are the same for both e-mail buttons; only
@@ -142,7 +141,7 @@ class ConcatInfoActivity : BaseActivity() {
                 }
             }
 
-        ViewClicks.clicks(binding.imgChangeEmail).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.imgChangeEmail.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 LoadingDialog.show(this)
                 VerifyCodeSender.sendEmailCode(
@@ -163,7 +162,7 @@ class ConcatInfoActivity : BaseActivity() {
                 }
             }
 
-        ViewClicks.clicks(binding.ivConcatInfoChangePhone).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.ivConcatInfoChangePhone.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 val phone = PrefsStore.getString("login_tel", "")
                 LoadingDialog.show(this)

@@ -16,7 +16,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
 import app.ui.adapter.BinderAdapter
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.ContactPersonsBean
 import com.jaldavan.pos.view.SideWordsView
@@ -137,8 +137,8 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
         }
         // 开始倒计时
         searchDisposable = nh.h_2.m(500, TimeUnit.MILLISECONDS)
-            .z(ii.a_2.b())
-            .r(qh.a_2.a())
+            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .v {
                 binding.tvWord.setVisibility(View.GONE)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.DialogHelper
 import app.media.LoadingDialog
@@ -15,9 +15,9 @@ import app.media.PrefsStore
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.binding.ConstantsHolder
-import wa.a_2
 import app.net.PosApi
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * DeleteAccountActivity — account termination request screen.
  */
@@ -44,13 +44,13 @@ class DeleteAccountActivity : BaseActivity() {
     fun initView() {
         // Clicks within 200 ms of each other are collapsed, so a double tap can't send two
         // deletion requests.
-        a_2.a(binding.backButton)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.backButton.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
-        a_2.a(binding.submitButton)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.submitButton.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 if (validateReason()) {
                     showDeleteApplyNotice()
                 }

@@ -3,7 +3,7 @@ package com.jaldavan.pos.activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -141,7 +141,7 @@ class DeviceManagerActivity: BaseActivity() {
     private fun deleteDevice(snInfo: PosListsBean.PosListBean){
         LoadingDialog.show(this)
         val params = mutableMapOf<String, String>()
-        params["userId"] = LoginBean.getLoginBean().userId
+        params["userId"] = LoginBean.loginBean.userId
         params["posSn"] = snInfo.posSn!!
         params["manageType"] = "2"
         params["nonce_str"] = RandomUtils.randomString()
@@ -149,7 +149,7 @@ class DeviceManagerActivity: BaseActivity() {
         val reqstr = CommonUtils.mapToJson(params)
 
         // The request is signed with the user's MD5 key
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
         val timestamp = TimestampProvider.getTimestamp()
 
@@ -161,8 +161,8 @@ class DeviceManagerActivity: BaseActivity() {
             timestamp = timestamp,
             signature = signature
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(
                 {
                     // The loading dialog is hidden before the response is checked, so it closes on
@@ -208,7 +208,7 @@ class DeviceManagerActivity: BaseActivity() {
 
     private fun loadPosList(start: Int) {
         val params = mutableMapOf<String, String>()
-        params["userId"] = LoginBean.getLoginBean().userId
+        params["userId"] = LoginBean.loginBean.userId
         params["start"] = start.toString()
         // This page size is written as a literal and must match pageSize, or start will no longer
         // line up with the rows returned.
@@ -217,7 +217,7 @@ class DeviceManagerActivity: BaseActivity() {
 
         val reqstr = CommonUtils.mapToJson(params)
 
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
         val timestamp = TimestampProvider.getTimestamp()
 
@@ -229,8 +229,8 @@ class DeviceManagerActivity: BaseActivity() {
             timestamp = timestamp,
             signature = signature
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(
                 {
                     if (it != null) {

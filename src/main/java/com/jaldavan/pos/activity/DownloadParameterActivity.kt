@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import android.content.Intent
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.DownloadParameterBinding
 import java.util.concurrent.TimeUnit
 

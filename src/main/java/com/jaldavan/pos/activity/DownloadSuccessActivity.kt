@@ -1,7 +1,7 @@
 package com.jaldavan.pos.activity
 
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.DownloadSuccessBinding
 import java.util.concurrent.TimeUnit
 

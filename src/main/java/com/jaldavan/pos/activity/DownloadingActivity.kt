@@ -15,7 +15,7 @@ import app.net.ApiClient
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
-import base.BaseActivity
+import app.camera.BaseActivity
 import f4.e_2
 import g4.h_2
 import java.net.URLEncoder
@@ -40,8 +40,8 @@ class DownloadingActivity : BaseActivity() {
         // Emits a single value after 5 seconds, so each "2" reply schedules exactly one more
         // progress request, giving a poll every 5 seconds plus round-trip time.
         nh.h_2.n(0, 1, 5, 0, TimeUnit.SECONDS)
-            .z(ii.a_2.b())
-            .r(qh.a_2.a())
+            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .v {
                 var sn = intent.getStringExtra("sn")
                 // Throws if the activity was started without an "sn" extra.
@@ -69,8 +69,8 @@ class DownloadingActivity : BaseActivity() {
         AppLogger.log("reqstr = ${strParam} \n,signature =  $md5Ciphertext")
         // strParam is sent URL-encoded while the signature covers the unencoded text.
         disposable =  ApiClient.instance.createApiService().getPosProgress(URLEncoder.encode(strParam),md5Ciphertext,timestamp )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(
                 { info ->
                     LoadingDialog.dismiss()
@@ -153,8 +153,8 @@ class DownloadingActivity : BaseActivity() {
         // One-shot 2-second delay before showing the success screen; this activity is not
         // finished.
         nh.h_2.n(0, 1, 2, 0, TimeUnit.SECONDS)
-            .z(ii.a_2.b())
-            .r(qh.a_2.a())
+            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .v {
                 startActivity(Intent(this, DownloadSuccessActivity::class.java))
             }

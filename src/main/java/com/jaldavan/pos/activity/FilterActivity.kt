@@ -20,18 +20,18 @@ import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.StringUtils
 import app.net.PosApi
-import dd.BaseActivity
+import app.camera.BaseActivity
 import gd.BusEvent
 import md.CollectionFilterData
 import md.FilterData
-import pk.c_2
-import wa.a_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import com.jakewharton.rxbinding4.view.clicks
 class FilterActivity : BaseActivity() {
     lateinit var binding: FilterBinding
     private var startDate = ""
@@ -133,36 +133,36 @@ class FilterActivity : BaseActivity() {
         binding.itemPaymentType.setOnItemClick(BusEvent.DATE.TYPE) { onTransTypeClick(it) }
         // The clicks are throttled, to 500 ms for the tabs and 200 ms for the other buttons, so a
         // quick double tap does not fire twice.
-        a_2.a(binding.layoutExcel)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { onSettlementTabClick(it) }
-        a_2.a(binding.layoutPdf)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { onCollectionTabClick(it) }
+        binding.layoutExcel.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { onSettlementTabClick(it) }
+        binding.layoutPdf.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { onCollectionTabClick(it) }
 
         binding.itemTransactionType.setOnItemClick(BusEvent.DATE.TYPE) {
             onStatusClick(it)
         }
 
-        a_2.a(binding.ivFilterBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onBackClick(it) }
+        binding.ivFilterBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onBackClick(it) }
 
-        a_2.a(binding.tvFilterClear)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onResetStartDate(it) }
+        binding.tvFilterClear.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onResetStartDate(it) }
 
-        a_2.a(binding.llFilterStartDate)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onStartDateClick(it) }
+        binding.llFilterStartDate.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onStartDateClick(it) }
 
-        a_2.a(binding.llFilterEndDate)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onEndDateClick(it) }
+        binding.llFilterEndDate.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onEndDateClick(it) }
 
-        a_2.a(binding.tvFilterSure)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onSearchClick(it) }
+        binding.tvFilterSure.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onSearchClick(it) }
     }
 
     /**
@@ -370,7 +370,7 @@ class FilterActivity : BaseActivity() {
             "collection" -> {
                 // The filter is posted for listeners and also stored through setData. Only after
                 // that does finish() close the screen.
-                c_2.c().k(
+                EventBus.getDefault().post(
                     CollectionFilterData(
                         start, end, type, collectionStatus
                     )
@@ -384,7 +384,7 @@ class FilterActivity : BaseActivity() {
                 Filter4CollectionBean.setData(filter4CollectionBean)
             }
             "settlement" -> {
-                c_2.c().k(FilterData(start, end, type))
+                EventBus.getDefault().post(FilterData(start, end, type))
                 val filter4SettlementBean = Filter4SettlementBean(start, end, type)
                 Filter4SettlementBean.setData(filter4SettlementBean)
             }
@@ -421,12 +421,12 @@ class FilterActivity : BaseActivity() {
         LoadingDialog.show(this)
         // LinkedHashMap keeps the keys in insertion order in the request.
         val map = LinkedHashMap<String, Any>()
-        map["userId"] = LoginBean.getLoginBean().userId
-        map["orgId"] = LoginBean.getLoginBean().orgId
-        map["corporationId"] = LoginBean.getLoginBean().corporationId
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
         // merchantId is filled from corporationId.
-        map["merchantId"] = LoginBean.getLoginBean().corporationId
-        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         map["userBatchId"] = userBatchId
         map["startDate"] = start
         map["endDate"] = end

@@ -17,7 +17,7 @@ import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
-import base.BaseActivity
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -45,8 +45,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
         lateinit var instance: ForgetPass4ResetPassActivity
     }
 
-    protected override val layoutId: View
-        get() {
+    protected override fun getLayoutId(): View {
             binding = ResetPasswordBinding.inflate(layoutInflater)
             return binding.root
         }
@@ -349,8 +348,8 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
         AppLogger.log("signature =  " + signature)
         disposable = ApiClient.createApiService()
             .resetLoginPassword(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(ii.a_2.b())  // 在IO线程执行网络请求
-            .b(qh.a_2.a())  // 在主线程处理结果
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())  // 在IO线程执行网络请求
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())  // 在主线程处理结果
             .h(
                 { `object` ->
                     LoadingDialog.hide()

@@ -25,7 +25,7 @@ import app.media.TimestampProvider
 import app.binding.ForgetPassBinding
 import app.net.ApiClient
 import login.VerifyCodeSender
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

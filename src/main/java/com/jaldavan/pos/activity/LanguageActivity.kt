@@ -5,17 +5,17 @@ import android.view.View
 import android.widget.AdapterView
 import app.binding.LanguageBinding
 import app.ui.adapter.LanguageAdapter
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.LocaleUtils
 import com.jaldavan.pos.utilities.LogUtils2
 import event.LanguageChangedEvent
-import pk.c_2
-import rh.b_2
-import wa.a_2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Lists the supported languages and switches the app locale when an unselected entry is tapped.
  */
@@ -51,7 +51,7 @@ class LanguageActivity : BaseActivity() {
 
                 // The event is posted before the restart so other screens hear of the new language
                 // while this one is still alive.
-                c_2.c().k(LanguageChangedEvent(activity))
+                EventBus.getDefault().post(LanguageChangedEvent(activity))
                 activity.restart()
             }
         }
@@ -59,7 +59,7 @@ class LanguageActivity : BaseActivity() {
 
     private lateinit var binding: LanguageBinding
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private lateinit var locales: Array<Locale>
     private var adapter: LanguageAdapter? = null
     private val languageList = ArrayList<HashMap<String, Any>>()
@@ -88,9 +88,9 @@ class LanguageActivity : BaseActivity() {
     fun initView() {
         // Clicks within 200 ms of each other are dropped, so a double tap on back cannot finish
         // twice.
-        a_2.a(binding.backImage)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finishActivity(this, it) }
+        binding.backImage.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finishActivity(this, it) }
 
         // Must run before the adapter is attached, because loadLanguages is what creates it.
         loadLanguages()

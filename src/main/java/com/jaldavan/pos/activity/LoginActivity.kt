@@ -20,7 +20,7 @@ import com.jaldavan.pos.utilities.DeviceModel
 import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LocaleUtils
 
-import base.BaseActivity2
+import app.camera.BaseActivity
 
 import app.binding.LoginBinding
 import app.dialog.FingerLoginDialog
@@ -47,27 +47,25 @@ import login.VersionChecker
 import event.LanguageEvent
 import event.ScanResult
 
-import pk.m_2
-
-import rh.b_2
-
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class LoginActivity : BaseActivity2() {
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.disposables.Disposable
+class LoginActivity : BaseActivity() {
 
 
     private lateinit var binding: LoginBinding
-    private var loginDisposable: b_2? = null
-    private var extraDisposable: b_2? = null
+    private var loginDisposable: Disposable? = null
+    private var extraDisposable: Disposable? = null
 
     // 表单验证状态
     private var phoneValid = false
     private var passwordValid = false
 
-    private val countryList = MyApp.getInstance().getCountryList()
+    private val countryList = MyApp.instance.countryList
     private var countryCode = ""
     private var dialCode = "" //电话号码前缀
 
@@ -268,7 +266,7 @@ class LoginActivity : BaseActivity2() {
         return binding.root
     }
 
-    @m_2
+    @Subscribe
     fun getScanQrResult(result: ScanResult) {
         val res = result.content()
         AppLogger.log("getScanQrResult:$res")
@@ -361,7 +359,7 @@ class LoginActivity : BaseActivity2() {
         return super.onKeyDown(keyCode, event)
     }
 
-    @m_2
+    @Subscribe
     fun onMessageEvent1(language: LanguageEvent) {
         updateLanguageFlag()
     }
@@ -611,8 +609,8 @@ class LoginActivity : BaseActivity2() {
         // 执行登录请求
         loginDisposable = ApiClient.createApiService()
             .login(URLEncoder.encode(reqstr), md5, time)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(
                 { loginModel ->
                     if (loginModel != null) {

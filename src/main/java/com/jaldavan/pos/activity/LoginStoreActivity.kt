@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.LoginStoreBinding
 import com.google.gson.Gson
 import com.jakewharton.rxbinding4.view.clicks

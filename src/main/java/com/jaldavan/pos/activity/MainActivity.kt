@@ -16,7 +16,7 @@ import app.media.StatusBarUtils
 import app.media.TimestampProvider
 import app.media.ToastHelper
 import app.binding.MainBinding
-import base.ToolbarActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.PreferenceUtils
@@ -26,14 +26,14 @@ import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
 import login.SessionManager
 import login.VersionChecker
-import nh.h_2
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.core.Observable
 /**
  * Main screen: sizes the bottom spacer, applies insets, registers the user with Intercom and
  * starts version and session checks.
  */
-class MainActivity : ToolbarActivity() {
+class MainActivity : BaseActivity() {
 
     private lateinit var binding: MainBinding
 
@@ -150,7 +150,7 @@ class MainActivity : ToolbarActivity() {
             exitPending = true
             ToastHelper.show(getString(R.string.double_click_exit))
             // After two seconds the pending flag clears, so the next press prompts again.
-            h_2.C(2L, TimeUnit.SECONDS).v { exitPending = false }
+            Observable.timer(2L, TimeUnit.SECONDS).subscribe { exitPending = false }
         }
     }
 

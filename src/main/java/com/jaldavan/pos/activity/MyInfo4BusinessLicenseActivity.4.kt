@@ -48,8 +48,8 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
      */
     private fun toSetInfo() {
         // With no cached user nothing is filled in, and every code field keeps its empty default.
-        if (UserInfo.userInfo != null) {
-            var userInfo = UserInfo.userInfo!!.plist
+        if (UserInfo.getUserInfo() != null) {
+            var userInfo = UserInfo.getUserInfo()!!.plist
             if (userInfo != null) {
                 for (bean in userInfo) {
                     if (bean!!.type == "4") {
@@ -85,8 +85,8 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                 }
             }
             // 其它
-            if (UserInfo.userInfo!!.cmap != null) {
-                val cmap = UserInfo.userInfo!!.cmap!!
+            if (UserInfo.getUserInfo()!!.cmap != null) {
+                val cmap = UserInfo.getUserInfo()!!.cmap!!
                 //布局标题
                 binding.tvMyInfo4BusinessLicenseNameTop.text = getString(R.string.business_registered_name)
                 TextViewUtils.isShowTop(binding.etMyInfo4BusinessLicenseName, binding.tvMyInfo4BusinessLicenseNameTop, true)

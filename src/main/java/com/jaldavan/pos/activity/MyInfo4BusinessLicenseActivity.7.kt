@@ -114,14 +114,14 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                              , person: String, telHead: String, tel: String) {
 
         val data = LinkedHashMap<String, String>()
-        data["userId"] = LoginBean.getLoginBean()!!.userId!!
+        data["userId"] = LoginBean.loginBean!!.userId!!
         data["fileSuffix"] = fileType.replace(".", "")
         data["types"] = "4"
         data["channelType"] = "2"
         data["nonce_str"] = RandomUtils.defaultRandomStr
 
         val reqstr = OtherUtils.formatJson(data)
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.getLoginBean()!!.md5Key)!!
+        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.currentLanguage
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
@@ -171,7 +171,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
     private fun toUploadBusinessInfo(name: String, englishName: String, num: String, date: String, endDate: String, postcode2: String
                                      , address2: String, postcode: String, address: String, person: String, telHead: String, tel: String) {
         val data = LinkedHashMap<String, String>()
-        data["userId"] = LoginBean.getLoginBean()!!.userId!!
+        data["userId"] = LoginBean.loginBean!!.userId!!
         data["corpName"] = OtherUtils.base64(name)//公司名称
         data["corpNameEng"] = OtherUtils.base64(englishName)//公司名称(英文)
         data["corpIndustry"] = industryCode//所属行业
@@ -199,11 +199,11 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
         data["operator"] = person//经办人
         data["operatorMobileCode"] = telHead//联系电话区号
         data["conPhone"] = tel//联系电话
-        data["busEmail"] = if (LoginBean.getLoginBean() != null && LoginBean.getLoginBean()!!.corpEmail != null) LoginBean.getLoginBean()!!.corpEmail!! else ""
+        data["busEmail"] = if (LoginBean.loginBean != null && LoginBean.loginBean!!.corpEmail != null) LoginBean.loginBean!!.corpEmail!! else ""
         data["type"] = "2"
         data["nonce_str"] = RandomUtils.defaultRandomStr
         val reqstr = OtherUtils.formatJson(data)
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.getLoginBean()!!.md5Key)!!
+        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.currentLanguage
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.MyInfo4CorporateRuleBinding
 import app.callback.ActionCallback
 import app.event.StatusChangeEvent
@@ -42,9 +42,6 @@ import com.jaldavan.pos.utilities.RandomUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import contracts.StartActivityForResult
-import disposables.Disposable
-import eventbus.EventBus
-import functions.Consumer
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.IOException
@@ -53,10 +50,12 @@ import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import mainthread.MainScheduler
-import rxbinding.ViewClicks
-import schedulers.IoScheduler
-
+import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.schedulers.Schedulers
 class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallback<Uri> {
 
 
@@ -375,35 +374,35 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
      */
     private fun initView() {
         // 返回
-        ViewClicks.clicks((binding.ivCorporateRuleBack))
+        (binding.ivCorporateRuleBack).clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe(Consumer { v: Any? -> onBackClick(this, v) })
 
         // This assumes the action bar uses a custom view containing img_action_right, which
         // showActionRight set up above.
-        ViewClicks.clicks(supportActionBar!!.customView.findViewById<View>(R.id.img_action_right))
+        supportActionBar!!.customView.findViewById<View>(R.id.img_action_right).clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(Consumer { v: Any? -> openCannotUploadFromAction(this, v) })
 
-        ViewClicks.clicks((binding.tvCorporateRuleCanNotUpload))
+        (binding.tvCorporateRuleCanNotUpload).clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe(Consumer { v: Any? -> openCannotUpload(this, v) })
 
-        ViewClicks.clicks((binding.ivCorporateRuleImg))
+        (binding.ivCorporateRuleImg).clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(Consumer { v: Any? -> onPickType2(this, v) })
 
 
-        ViewClicks.clicks((binding.layoutLicense))
+        (binding.layoutLicense).clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(Consumer { v: Any? -> onPickType1(this, v) })
 
-        ViewClicks.clicks((binding.layoutAdd))
+        (binding.layoutAdd).clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(Consumer { v: Any? -> onPickType3(this, v) })
 
         // 提交
-        ViewClicks.clicks(binding.tvCorporateRuleSubmit)
+        binding.tvCorporateRuleSubmit.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe(Consumer { v: Any? -> onSubmitClick(this, v) })
     }
@@ -759,11 +758,11 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         // JSON plus key, depends on the order of these puts. Reordering them changes the
         // signature.
         val params: MutableMap<String, String> = LinkedHashMap()
-        params.put("userId", LoginBean.getLoginBean().getUserId())
-        params.put("orgId", LoginBean.getLoginBean().getOrgId())
-        params.put("corporationId", LoginBean.getLoginBean().getCorporationId())
-        params.put("merchantId", LoginBean.getLoginBean().getCorporationId())
-        params.put("storeId", LoginBean.getLoginBean().getStoreId())
+        params.put("userId", LoginBean.loginBean.getUserId())
+        params.put("orgId", LoginBean.loginBean.getOrgId())
+        params.put("corporationId", LoginBean.loginBean.getCorporationId())
+        params.put("merchantId", LoginBean.loginBean.getCorporationId())
+        params.put("storeId", LoginBean.loginBean.getStoreId())
         params.put("fileName", "" + fileName)
         params.put("fileSuffix", fileSuffix.replace(".", ""))
         // The upload type (4, 5, 2002 or 0) is sent as "types".
@@ -773,14 +772,14 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         // A fresh nonce on each call makes the signed JSON differ per request.
         params.put("nonce_str", NonceGenerator.generate())
         val reqjson: String = CommonUtils.mapToJson(params)
-        val uid: String = CommonUtils.md5(reqjson + LoginBean.getLoginBean().getMd5Key())!!
+        val uid: String = CommonUtils.md5(reqjson + LoginBean.loginBean.getMd5Key())!!
         val timestamp = TimestampProvider.current()
 
         AppLogger.log("reqstr = $reqjson \n,signature =  $uid")
         // The subscription is kept so destroy() can dispose it. A newer call replaces the
         // reference without disposing the older one.
         disposable = ApiClient.createApiService().uploadFileInfo(URLEncoder.encode(reqjson), uid, timestamp)
-            .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: DefaultBean? -> onSubmitResponse(index, this, t) }, { it: Throwable -> onSubmitFailure(this, it) })
     }
 

@@ -18,7 +18,7 @@ import com.jaldavan.pos.bean.UserInfo
 import result.ActivityLauncher
 import result.ActivityResult
 
-import base.BaseActivity
+import app.camera.BaseActivity
 
 import contract.StartActivityForResult
 
@@ -58,20 +58,15 @@ import signature.TimeSignature
 
 import widget.BusEvent
 
-import scheduler.IoScheduler
-
 import event.ChangeIdEvent
 import event.StatusChangeEvent
 
-import bus.EventBus
-import bus.MethodAnnotation
-
-import mainthread.MainScheduler
-
-import disposable.Disposable2
-
-import clicks.ViewClicks
-
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * 护照输入
  */
@@ -80,8 +75,8 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
     private lateinit var binding: MyInfo4LegalPassPortBinding
     private var imageUri: Uri? = null
     private var reuploadRequired = false
-    private var uploadDisposable: Disposable2? = null
-    private var submitDisposable: Disposable2? = null
+    private var uploadDisposable: Disposable? = null
+    private var submitDisposable: Disposable? = null
     lateinit var resultLauncher: ActivityLauncher
     private var filePath = ""
     private var uploadFlag = "0"
@@ -220,7 +215,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
         submitDisposable =
             ApiClient.instance.createApiService().saveLegalPersonCredential(
                 URLEncoder.encode(reqstr), signature, timestamp
-            ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.get()).subscribe({ result: DefaultBean? ->
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ result: DefaultBean? ->
                 LoadingDialog.hide()
                 if (result != null) {
                     AppLogger.log(Gson().toJson(result))
@@ -301,7 +296,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     uploadDisposable =
                         ApiClient.instance.createApiService().uploadFileInfo(
                             URLEncoder.encode(reqstr), signature, timestamp
-                        ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.get()).subscribe({ response: DefaultBean? ->
+                        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response: DefaultBean? ->
 
                             if (response != null) {
                                 AppLogger.log(Gson().toJson(response))
@@ -340,7 +335,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
         }
     }
 
-    @MethodAnnotation
+    @Subscribe
     fun changeID(message: ChangeIdEvent) {
         AppLogger.log("message=" + message)
         if (message.value != null && message.value != "") {
@@ -406,10 +401,10 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
     }
 
     private fun initView() {
-        ViewClicks.clicks(binding.backButton)
+        binding.backButton.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { unused: Any? -> finish() }
-        ViewClicks.clicks(binding.ivMyInfo4LegalPassPortImg)
+        binding.ivMyInfo4LegalPassPortImg.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 BottomSelectDialog(
@@ -426,7 +421,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
             CommonUtils.hideKeyboard(this@MyInfo4LegalPassPortActivity, busEvent.clickView)
             showPicker(2)
         }
-        ViewClicks.clicks(binding.submitButton)
+        binding.submitButton.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { unused: Any? -> submitForm() }
     }

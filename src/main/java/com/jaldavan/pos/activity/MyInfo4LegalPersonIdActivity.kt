@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.net.ApiClient
-import base.BaseActivity
+import app.camera.BaseActivity
 import bus.BusEvent
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -439,7 +439,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         val ocrApi = ApiClient.instance.createApiService()
             .checkIdPhoto(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
-            .l(ii.a_2.b()).b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         ocrDisosable = ocrApi
             .h({ response: DefaultBean? ->
@@ -520,7 +520,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         val submitApi = ApiClient.instance.createApiService()
             .submitLegalPersonId(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
-            .l(ii.a_2.b()).b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         submitDisposable = submitApi
             .h({ response: DefaultBean? ->

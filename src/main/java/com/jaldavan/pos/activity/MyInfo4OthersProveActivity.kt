@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Message
 import android.view.View
 import android.widget.ImageView
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
@@ -285,11 +285,11 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         // Insertion order is kept because the JSON built from this map is what gets signed.
         // Reordering keys changes the signature.
         val map = LinkedHashMap<String, Any>()
-        map["userId"] = LoginBean.getLoginBean().userId
-        map["orgId"] = LoginBean.getLoginBean().orgId
-        map["corporationId"] = LoginBean.getLoginBean().corporationId
-        map["merchantId"] = LoginBean.getLoginBean().corporationId //商户号同样填充corporationId
-        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId //商户号同样填充corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         var types = if (type == 6) {
             map["fileSuffix"] = firstSuffix.replace(".", "")
             "6"
@@ -304,12 +304,12 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         val reqstr = CommonUtils.mapToJson(map)
         // Signature is the MD5 of the exact JSON string with the login md5Key appended. The JSON
         // is URL-encoded only after signing.
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val observable = ApiClient.createApiService().uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         this.disposable = observable.h(
             th.c_2<DefaultBean> { onSubmitResponse(type, it) }
         ) { onUploadErrorFirst(it) }
@@ -329,7 +329,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                     LoadingDialog.dismiss()
                     // Posts a status-change event so other screens can refresh. It is posted only
                     // after both records are submitted.
-                    pk.c_2.c().k(StatusChangeEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
                     DialogHelper.showSuccess(instance, getString(R.string.submit_success),
                         object : DialogHelper.DialogCallback {
                             override fun next() {

@@ -10,7 +10,7 @@ import app.media.LoadingDialog
 import app.media.Navigator
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -24,8 +24,7 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import login.RegistrationTracker
 import app.net.ApiClient
-import pk.m_2
-
+import org.greenrobot.eventbus.Subscribe
 class MyInfoActivity : BaseActivity() {
     @JvmField
     var idStatus = "3"
@@ -52,7 +51,7 @@ class MyInfoActivity : BaseActivity() {
      * redraws from the cached UserInfo before requesting fresh data, so the screen updates
      * immediately and again once the response arrives.
      */
-    @m_2
+    @Subscribe
     fun changeUserInfoNow(message: StatusChangeEvent) {
         object : Thread() {
             override fun run() {
@@ -202,9 +201,9 @@ class MyInfoActivity : BaseActivity() {
                     reqStr
                 ), signature, timeStamp
             )
-                .l(ii.a_2.b())
+                .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .b(
-                    qh.a_2.a()
+                    io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                 ).h(
                     { info: UserInfo? ->
                         onUserInfoLoaded(
@@ -222,23 +221,23 @@ class MyInfoActivity : BaseActivity() {
     override fun onResume() {
         // The check skips redrawing until the first successful load has cached data with cmap.
         // Without it, the forced unwraps in updateStatusViews could throw.
-        if (UserInfo.userInfo?.cmap != null) {
+        if (UserInfo.getUserInfo()?.cmap != null) {
             updateStatusViews()
         }
         super.onResume()
     }
 
     private fun updateStatusViews() {
-        // This assumes UserInfo.userInfo is set. onResume only calls here when cmap is non-null,
+        // This assumes UserInfo.getUserInfo() is set. onResume only calls here when cmap is non-null,
         // and the event path calls it before a fresh request returns, so an unset userInfo would
         // throw.
-        val cmap = UserInfo.userInfo!!.cmap
-        val questionnaire = UserInfo.userInfo!!.questionnaire
-        val umap = UserInfo.userInfo!!.umap
-        val imap = UserInfo.userInfo!!.imap
-        val pmap = UserInfo.userInfo!!.pmap
-        val uboMap = UserInfo.userInfo!!.uboMap
-        val plist = UserInfo.userInfo!!.plist
+        val cmap = UserInfo.getUserInfo()!!.cmap
+        val questionnaire = UserInfo.getUserInfo()!!.questionnaire
+        val umap = UserInfo.getUserInfo()!!.umap
+        val imap = UserInfo.getUserInfo()!!.imap
+        val pmap = UserInfo.getUserInfo()!!.pmap
+        val uboMap = UserInfo.getUserInfo()!!.uboMap
+        val plist = UserInfo.getUserInfo()!!.plist
         if (cmap == null) {
             binding.llMyInfoBusinessLicense.setStatusTxt(getStatusText("3"))
         } else {
@@ -443,12 +442,12 @@ class MyInfoActivity : BaseActivity() {
                     // A missing fengkongStatus, corpName or email is stored as an empty string
                     // rather than null.
                     LoginBean.loginBean.fengkongStatus =
-                        UserInfo.userInfo!!.fengkongStatus ?: ""
-                    if (UserInfo.userInfo!!.cmap != null) {
+                        UserInfo.getUserInfo()!!.fengkongStatus ?: ""
+                    if (UserInfo.getUserInfo()!!.cmap != null) {
                         LoginBean.loginBean.corpName =
-                            UserInfo.userInfo!!.cmap!!.corpName ?: ""
+                            UserInfo.getUserInfo()!!.cmap!!.corpName ?: ""
                         LoginBean.loginBean.contactEmail =
-                            UserInfo.userInfo!!.cmap!!.email ?: ""
+                            UserInfo.getUserInfo()!!.cmap!!.email ?: ""
                     }
                     activity.updateStatusViews()
                 } else if (respCode == "99") {
@@ -473,7 +472,7 @@ class MyInfoActivity : BaseActivity() {
 
         @JvmStatic
         fun onLegalPersonIdClick(activity: MyInfoActivity, v: Any?) {
-            val umap = UserInfo.userInfo!!.umap
+            val umap = UserInfo.getUserInfo()!!.umap
             // Opening the ID or passport screen requires legal person info to exist and not be in
             // the failed ("2") state. Otherwise a tip is shown.
             if (umap != null && "2" != umap.fkStatus) {
@@ -487,7 +486,7 @@ class MyInfoActivity : BaseActivity() {
 
         @JvmStatic
         fun onPassportClick(activity: MyInfoActivity, v: Any?) {
-            val umap = UserInfo.userInfo!!.umap
+            val umap = UserInfo.getUserInfo()!!.umap
             if (umap != null && "2" != umap.fkStatus) {
                 val intent = Intent(activity, MyInfo4LegalPassPortActivity::class.java)
                 intent.putExtra("info_passport", activity.passportStatus)

@@ -2,12 +2,12 @@ package com.jaldavan.pos.activity
 
 import android.view.View
 import app.binding.MyServiceProviderBinding
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
-import wa.a_2
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Shows the name, phone and email of the agent attached to the logged-in account.
  */
@@ -41,9 +41,9 @@ class MyServiceProviderActivity : BaseActivity() {
 
     fun initView() {
         // Clicks within 200 ms of each other are dropped, so a double tap cannot finish twice.
-        a_2.a(binding.ivBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finishActivity(this, it) }
+        binding.ivBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finishActivity(this, it) }
 
         val agentInfo = LoginBean.loginBean.agentInfo
         // Without agent info all three fields are cleared, so no old text is shown.

@@ -11,7 +11,7 @@ import android.os.Message
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.sylatix.cpos.nfc.listener.NfcEventListener
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.UserInfo

@@ -20,7 +20,7 @@ import com.jaldavan.pos.utilities.CurrencyUtil
 import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.NfcInputBinding
 import app.media.AppLogger
 import app.media.DialogHelper
@@ -31,12 +31,12 @@ import app.media.ToastHelper
 import app.media.CommonUtils
 import app.net.PosApi
 import event.BusEvent
-import eventbus.EventBus
-import rx.ViewClicks
 import java.security.SecureRandom
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import com.jakewharton.rxbinding4.view.clicks
 // 输入密码完成支付
 class NfcInputActivity : BaseActivity() {
     private lateinit var displayBinding: NfcInputBinding
@@ -58,8 +58,7 @@ class NfcInputActivity : BaseActivity() {
     }
 
     override fun destroy() {}
-    override val layoutId: View
-        get() {
+    override fun getLayoutId(): View {
             displayBinding = NfcInputBinding.inflate(layoutInflater)
             return displayBinding.root
         }
@@ -132,21 +131,21 @@ class NfcInputActivity : BaseActivity() {
             }
         })
         // 返回
-        ViewClicks.clicks(displayBinding.imgBack).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { closeActivity() }
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard0).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit0() } // 0
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard1).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit1() } // 1
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard2).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit2() } // 2
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard3).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit3() } // 3
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard4).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit4() } // 4
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard5).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit5() } // 5
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard6).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit6() } // 6
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard7).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit7() } // 7
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard8).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit8() } // 8
-        ViewClicks.clicks(displayBinding.includePayKeyboard.tvKeyboard9).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit9() } // 9
-        ViewClicks.clicks(displayBinding.includePayKeyboard.keyboardDelete).throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressBackspace() } // 退格键
-        ViewClicks.clicks(displayBinding.layoutPassword).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { showKeypadIfHidden() } // 激活键盘
-        ViewClicks.clicks(displayBinding.tvSkipPin).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { resetInput() } // 不输入密码直接提交
-        ViewClicks.clicks(displayBinding.btnSure).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { submitPassword() } // 确认
+        displayBinding.imgBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { closeActivity() }
+        displayBinding.includePayKeyboard.tvKeyboard0.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit0() } // 0
+        displayBinding.includePayKeyboard.tvKeyboard1.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit1() } // 1
+        displayBinding.includePayKeyboard.tvKeyboard2.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit2() } // 2
+        displayBinding.includePayKeyboard.tvKeyboard3.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit3() } // 3
+        displayBinding.includePayKeyboard.tvKeyboard4.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit4() } // 4
+        displayBinding.includePayKeyboard.tvKeyboard5.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit5() } // 5
+        displayBinding.includePayKeyboard.tvKeyboard6.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit6() } // 6
+        displayBinding.includePayKeyboard.tvKeyboard7.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit7() } // 7
+        displayBinding.includePayKeyboard.tvKeyboard8.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit8() } // 8
+        displayBinding.includePayKeyboard.tvKeyboard9.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit9() } // 9
+        displayBinding.includePayKeyboard.keyboardDelete.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressBackspace() } // 退格键
+        displayBinding.layoutPassword.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { showKeypadIfHidden() } // 激活键盘
+        displayBinding.tvSkipPin.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { resetInput() } // 不输入密码直接提交
+        displayBinding.btnSure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { submitPassword() } // 确认
         if (dataType == 1) {
             displayBinding.layoutPassword.visibility = View.GONE
             displayBinding.includePayKeyboard.root.visibility = View.GONE
@@ -533,7 +532,7 @@ class NfcInputActivity : BaseActivity() {
                         val intent = Intent(activity, PaySuccessActivity::class.java)
                         intent.putExtra("type", Util.parseInt(`object`["tradeType"].toString() + "").toString() + "")
                         intent.putExtra("amount", `object`["receivedAmount"].toString() + "")
-                        val loginBean = UserInfo.userInfo
+                        val loginBean = UserInfo.getUserInfo()
                         val name: String? = if (loginBean != null) {
                             val cmap = loginBean.cmap
                             if (cmap != null) cmap.corpName else null

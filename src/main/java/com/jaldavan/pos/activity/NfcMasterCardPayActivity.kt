@@ -14,7 +14,7 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.CurrencyUtil
 import com.jaldavan.pos.utilities.Util
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.binding.NfcBinding
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -22,10 +22,10 @@ import app.media.DialogHelper
 import app.media.LoadingDialog
 import app.media.ToastHelper
 import id.CposPaymentFacade
-import wa.ViewClicks
 import za.NfcReader
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Payment screen that hands the transaction to CposPaymentFacade and reacts to the status bundles
  * it reports back. It also listens for tag discovery and loss through NfcEventListener.
@@ -108,7 +108,7 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
             )
         )
 
-        ViewClicks.clicks(binding.btnClose).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.btnClose.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { finishOnClick(this@NfcMasterCardPayActivity, it) }
         // Both fields are reset so that a repeated initView does not carry over a trade id or the
         // removed-card state from an earlier attempt.
@@ -155,7 +155,7 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
                         intent.putExtra("amount", getIntent().extras?.getString("DATA_AMOUNT", ""))
                         intent.putExtra(
                             "name",
-                            CommonUtils.base64Decode(UserInfo.userInfo?.cmap?.corpName)
+                            CommonUtils.base64Decode(UserInfo.getUserInfo()?.cmap?.corpName)
                         )
                         intent.putExtra("TRADE_ID", tradeId)
                         startActivity(intent)

@@ -13,17 +13,17 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.CurrencyUtil
 import com.jaldavan.pos.utilities.Util
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.nfc.ContactlessTransaction
 import app.binding.NfcBinding
 import app.media.AppLogger
 import app.media.PrefsStore
 import app.media.ToastHelper
 import login.PaymentHandler
-import wa.ViewClicks
 import za.NfcReader
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * NFC payment screen that reads the card through ContactlessTransaction, then pays directly or
  * asks for input depending on a stored setting.
@@ -103,7 +103,7 @@ class NfcPayActivity : BaseActivity() {
                 ).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0
             )
         }
-        ViewClicks.clicks(binding.btnClose).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.btnClose.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()
             }

@@ -316,7 +316,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
     private void toUpdateInfo() {
         DialogUtils.INSTANCE.showLoading(this);
         Map<String, String> map = new HashMap<>();
-        map.put("userId", LoginBean.Companion.getLoginBean().getUserId());
+        map.put("userId", LoginBean.INSTANCE.getLoginBean().getUserId());
         map.put("hasLicense", getIntent().getExtras().getString("DATA_ISSUE"));
         map.put("businessScop", getIntent().getExtras().getString("path"));
         map.put("employeeNum", getIntent().getExtras().getString("DATA_NUMBER"));
@@ -332,7 +332,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
         // repeats.
         map.put("nonce_str", RandomUtils.INSTANCE.getDefaultRandomStr());
         String reqstr = OtherUtils.INSTANCE.formatJson(map);
-        String signature = OtherUtils.INSTANCE.calcMD5(reqstr + LoginBean.Companion.getLoginBean().getMd5Key());
+        String signature = OtherUtils.INSTANCE.calcMD5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String current = LanguageUtils.INSTANCE.getCurrentLanguage();
         LogUtils.INSTANCE.d("reqstr = $reqstr \n,signature =  $signature");
         uploadKYCObservable = RetrofitUtils.INSTANCE.builder().uploadKYC(URLEncoder.encode(reqstr), signature, current)

@@ -2,12 +2,11 @@ package com.jaldavan.pos.activity
 
 import android.view.View
 import com.jaldavan.pos.R
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.LoadingDialog
 import java.util.concurrent.TimeUnit
 import app.binding.ActivityOpenServicesBinding
-import wa.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 class OpenServicesActivity: BaseActivity() {
 
     private lateinit var binding: ActivityOpenServicesBinding
@@ -56,10 +55,10 @@ class OpenServicesActivity: BaseActivity() {
     fun initView() {
         // throttleFirst passes the first click and drops any more within 200 ms, so a fast double
         // tap toggles a service once instead of twice.
-        ViewClicks.clicks(binding.btnBack).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.btnBack.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             finish()
         }
-        ViewClicks.clicks(binding.ivService1).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService1.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             // The image is set from the old value before the flag flips, so a tap on a selected
             // service shows the unselected drawable and then stores false.
             if(service1Selected){
@@ -69,7 +68,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service1Selected = !service1Selected
         }
-        ViewClicks.clicks(binding.ivService2).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService2.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service2Selected){
                 binding.ivService2.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -77,7 +76,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service2Selected = !service2Selected
         }
-        ViewClicks.clicks(binding.ivService3).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService3.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service3Selected){
                 binding.ivService3.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -85,7 +84,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service3Selected = !service3Selected
         }
-        ViewClicks.clicks(binding.ivService4).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService4.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service4Selected){
                 binding.ivService4.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -93,7 +92,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service4Selected = !service4Selected
         }
-        ViewClicks.clicks(binding.ivService5).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService5.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service5Selected){
                 binding.ivService5.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -101,7 +100,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service5Selected = !service5Selected
         }
-        ViewClicks.clicks(binding.ivService6).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService6.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service6Selected){
                 binding.ivService6.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -109,7 +108,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service6Selected = !service6Selected
         }
-        ViewClicks.clicks(binding.ivService7).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService7.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service7Selected){
                 binding.ivService7.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -117,7 +116,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service7Selected = !service7Selected
         }
-        ViewClicks.clicks(binding.ivService8).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService8.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service8Selected){
                 binding.ivService8.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -125,7 +124,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service8Selected = !service8Selected
         }
-        ViewClicks.clicks(binding.ivService9).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService9.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service9Selected){
                 binding.ivService9.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -133,7 +132,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service9Selected = !service9Selected
         }
-        ViewClicks.clicks(binding.ivService10).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.ivService10.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             if(service10Selected){
                 binding.ivService10.setImageResource(R.drawable.service_item_unselect)
             }else{
@@ -141,7 +140,7 @@ class OpenServicesActivity: BaseActivity() {
             }
             service10Selected = !service10Selected
         }
-        ViewClicks.clicks(binding.btnUpload).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
+        binding.btnUpload.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             // Only shows the loading dialog; the selected flags are not read here.
             LoadingDialog.show(this,getString(R.string.open_service_upload),-1,false,null)
         }

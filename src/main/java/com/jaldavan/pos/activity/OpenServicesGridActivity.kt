@@ -4,7 +4,7 @@ import adapter.OpenServicesAdapter
 import android.content.Intent
 import android.os.Message
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import callback.ActionCallback
 import com.google.gson.Gson
 import com.jaldavan.pos.R
@@ -259,8 +259,8 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .sendOpenChannel(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ baseBean: DefaultBean? -> handleSubmitResponse(baseBean) }, { throwable: Throwable? ->
                 showSubmitError(
                     throwable
@@ -278,7 +278,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
             // picture screen with DATA_TYPE 1 or 0. Every other case shows success and returns
             // home.
             if (baseBean.respCode == "00") {
-                pk.c_2.c().k(StatusChangeEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
                 if (payType == 1) {
                     if (serviceType != 8) {
                         DialogHelper.showMessageDialog(this, getString(R.string.submit_success), false,

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -24,20 +24,20 @@ import app.media.StringUtils
 import app.media.TimestampProvider
 import app.binding.OpenServicesOnlineBinding
 import events.StatusChangeEvent
-import eventbus.EventBus
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlin.text.trim
-import rxandroid.MainScheduler
-import rxschedulers.IoScheduler
-import rxdisposables.Disposable2
-import rxbinding.ViewClicks
 import app.net.ApiClient
 
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.Disposable
 class OpenServicesOnlineActivity : BaseActivity() {
 
     private lateinit var binding: OpenServicesOnlineBinding
-    private var disposable: Disposable2? = null
+    private var disposable: Disposable? = null
 
     // 由下拉框决定
     private var noticeType: String = "1"
@@ -60,16 +60,16 @@ class OpenServicesOnlineActivity : BaseActivity() {
         ErrorViewHelper.setTopVisible(binding.tvOpenServicesOnlineGoodsTypeTop, true)
         ErrorViewHelper.setTopVisible(binding.tvOpenServicesOnlineGoodsNoticeTop, true)
 
-        ViewClicks.clicks(binding.imgOpenServicesOnline).throttleFirst(200L, TimeUnit.MILLISECONDS)
+        binding.imgOpenServicesOnline.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { onBackClicked(it) }
 
-        ViewClicks.clicks(binding.layoutOpenServicesOnlineGoodsType).throttleFirst(200L, TimeUnit.MILLISECONDS)
+        binding.layoutOpenServicesOnlineGoodsType.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { onGoodsTypeClicked(it) }
 
-        ViewClicks.clicks(binding.layoutOpenServicesOnlineGoodsNotice).throttleFirst(200L, TimeUnit.MILLISECONDS)
+        binding.layoutOpenServicesOnlineGoodsNotice.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { onNoticeClicked(it) }
 
-        ViewClicks.clicks(binding.tvOpenServicesOnlineSubmit).throttleFirst(200L, TimeUnit.MILLISECONDS)
+        binding.tvOpenServicesOnlineSubmit.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { onSubmitClicked(it) }
     }
 
@@ -340,8 +340,8 @@ class OpenServicesOnlineActivity : BaseActivity() {
 
         disposable = ApiClient.createApiService()
             .sendOpenChannel(URLEncoder.encode(dataStr), sign, timestamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean -> handleSubmitResponse(bean) },
                 { throwable -> handleSubmitError(throwable) }

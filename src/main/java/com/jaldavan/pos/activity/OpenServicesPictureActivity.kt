@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Message
 import android.view.View
 import android.webkit.ValueCallback
-import base.BaseActivity
+import app.camera.BaseActivity
 import cache.SignatureKey
 import callback.ActionCallback
 import com.bumptech.glide.Glide
@@ -21,12 +21,8 @@ import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.view.XCRoundRectImageView
 import app.binding.OpenServicesPictureBinding
 import app.dialog.BottomSelectDialog
-import disposables.Disposable
-import events.MethodAnnotation
 import imageload.ImageRequestListener
-import mainthread.MainScheduler
 import app.net.ApiClient
-import schedulers.IoScheduler
 import app.upload.UploadHelper
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -38,11 +34,14 @@ import app.media.Navigator
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import viewclicks.ViewClicks
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.jakewharton.rxbinding4.view.clicks
 class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallback<Uri> {
 
     private var requestToken = ""
@@ -77,7 +76,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
     override fun doSomething() {
         Navigator.register(this)
         // Fails with an exception if no "FR" value is stored for the logged-in user.
-        requestToken = PrefsStore.get(LoginBean.getLoginBean().userId, "FR")!!
+        requestToken = PrefsStore.get(LoginBean.loginBean.userId, "FR")!!
         initView()
 
     }
@@ -139,8 +138,8 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
             signature,
             timestamp
         )
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: DefaultBean? ->
             t?.let {
                 AppLogger.log(Gson().toJson(it))
@@ -262,23 +261,23 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
 
         // Each click stream keeps only the first click in any 200 ms window, so a double tap
         // cannot open two pickers or start two submissions.
-        ViewClicks.clicks(binding.ivOpenServicePictureBack)
+        binding.ivOpenServicePictureBack.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { closeActivity(it) }
 
-        ViewClicks.clicks(binding.layoutOpenServicesPicture1)
+        binding.layoutOpenServicesPicture1.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { selectPicture1(it) }
 
-        ViewClicks.clicks(binding.layoutOpenServicesPicture2)
+        binding.layoutOpenServicesPicture2.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { selectPicture2(it) }
 
-        ViewClicks.clicks(binding.layoutOpenServicesPicture3)
+        binding.layoutOpenServicesPicture3.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { selectPicture3(it) }
 
-        ViewClicks.clicks(binding.tvActivityOpenServicePictureSubmit)
+        binding.tvActivityOpenServicePictureSubmit.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onSubmitClick(it) }
     }
@@ -446,7 +445,6 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
         super.onResume()
     }
 
-    @MethodAnnotation
     fun showPicture(path: String, type: Int, uri: Uri?) {
         var imageView: XCRoundRectImageView
         if (path.isEmpty()) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Message
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util

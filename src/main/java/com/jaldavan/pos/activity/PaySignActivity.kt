@@ -30,9 +30,9 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.security.NoSuchAlgorithmException
 import app.net.ApiClient
-import rh.b_2
-import titlebar.SignBaseActivity
+import ui.base.SignBaseActivity
 
+import io.reactivex.rxjava3.disposables.Disposable
 class PaySignActivity : SignBaseActivity() {
     private var signView: SignImageView? = null
     private var amountView: TextView? = null
@@ -44,7 +44,7 @@ class PaySignActivity : SignBaseActivity() {
     private var language = ""
     private var countryCode = ""
     private var signed = false
-    private var signTask: b_2? = null
+    private var signTask: Disposable? = null
 
     private class NextStepCallback : DialogHelper.DialogCallback {
         override fun next() {
@@ -150,8 +150,8 @@ class PaySignActivity : SignBaseActivity() {
                 timestamp
             )
             signTask =
-                observable.l(ii.a_2.b())
-                    .b(qh.a_2.a())
+                observable.l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .h({ posSignBean -> handleSignResponse(posSignBean) }, { throwable -> handleSignError(throwable) })
         } else {
             DialogHelper.showMessage(

@@ -17,11 +17,10 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.Util
-import dd.BaseActivity
+import app.camera.BaseActivity
 import kc.CompanyForm
 import java.util.concurrent.TimeUnit
-import wa.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Shows a finished payment and lets the user fetch the receipt PDF for the trade in TRADE_ID.
  */
@@ -66,9 +65,9 @@ class PaySuccess2Activity : BaseActivity() {
 
         // Each button ignores repeat taps within 200 ms, so one tap sends only one receipt
         // request.
-        ViewClicks.clicks(binding.backImage).throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickBack(it) }
-        ViewClicks.clicks(binding.noSendBillText).throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
-        ViewClicks.clicks(binding.sendBillText).throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
+        binding.backImage.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickBack(it) }
+        binding.noSendBillText.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
+        binding.sendBillText.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
     }
 
     private fun clickBack(view: Any?): Unit = finish()

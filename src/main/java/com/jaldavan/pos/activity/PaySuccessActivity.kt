@@ -18,10 +18,9 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.Util
-import dd.BaseActivity
+import app.camera.BaseActivity
 import java.util.concurrent.TimeUnit
-import wa.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Success screen with fee, type and date, plus an optional receipt download for the trade.
  */
@@ -90,9 +89,9 @@ class PaySuccessActivity : BaseActivity() {
         // The date row is always shown, whichever source filled it.
         binding.layoutDate.visibility = View.VISIBLE
 
-        ViewClicks.clicks(binding.tvPaySuccessComplete).throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
+        binding.tvPaySuccessComplete.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
         // Both buttons drop repeat taps within 200 ms, so one tap makes one request.
-        ViewClicks.clicks(binding.tvPaySuccessSendBill).throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
+        binding.tvPaySuccessSendBill.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
     }
 
     private fun clickClose(view: Unit) = finish()

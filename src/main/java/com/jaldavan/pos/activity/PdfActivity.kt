@@ -12,11 +12,10 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.FileUtils
 import com.jaldavan.pos.utilities.StringUtils
-import dd.BaseActivity
+import app.camera.BaseActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
-import wa.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 class PdfActivity : BaseActivity() {
 
     private lateinit var binding: PdfBinding
@@ -47,8 +46,8 @@ class PdfActivity : BaseActivity() {
     }
 
     fun initView() {
-        ViewClicks.clicks(binding.ivBack).throttle(200L, TimeUnit.MILLISECONDS).subscribe { onBackClicked(it) }
-        ViewClicks.clicks(binding.tvDownloadSure).throttle(200L, TimeUnit.MILLISECONDS).subscribe { loadPdfFromAddress(it) }
+        binding.ivBack.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { onBackClicked(it) }
+        binding.tvDownloadSure.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { loadPdfFromAddress(it) }
     }
 
     private fun onBackClicked(v: Unit) = finish()

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -195,8 +195,8 @@ class QrCodeActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         ApiClient.instance.createApiService()
             .uploadFiles(URLEncoder.encode(reqstr), signature, timestamp)
-            .subscribeOn(ii.a_2.b())
-            .observeOn(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ handleUploadResponse(it) }, { handleUploadError(it) })
     }
 
@@ -250,8 +250,8 @@ class QrCodeActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         ApiClient.instance.createApiService()
             .queryStaticQrCode(URLEncoder.encode(reqstr), signature, timestamp)
-            .subscribeOn(ii.a_2.b())
-            .observeOn(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ handleLogoResponse(it) }, { handleLogoError(it) })
     }
 

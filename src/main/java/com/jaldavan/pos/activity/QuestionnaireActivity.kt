@@ -9,7 +9,7 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.functions.pep.PepDescribeActivity
 import com.jaldavan.pos.functions.pep.PepInfoActivity
 import com.jaldavan.pos.utilities.Util
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.QuestionnaireBinding
 import app.media.AppLogger
 import app.media.ErrorViewHelper

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.GetFeeListBean
 import com.jaldavan.pos.bean.LoginBean
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -16,15 +16,15 @@ import app.media.LoadingDialog
 import app.media.Navigator
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import ii.Schedulers
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.binding.RateBinding
-import qh.AndroidSchedulers
-import rh.Disposable
-import wa.RxView
 import app.net.SettingService
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class RateActivity : BaseActivity() {
 
     private var disposable: Disposable? = null
@@ -62,7 +62,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun initView() {
-        RxView.clicks(binding.backButton)
+        binding.backButton.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()

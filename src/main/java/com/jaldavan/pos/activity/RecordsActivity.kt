@@ -6,14 +6,13 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.fragment.CollectionRecordsFragment
 import com.jaldavan.pos.fragment.SettlementRecordsFragment
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.StringUtils
 import java.util.concurrent.TimeUnit
 import app.binding.RecordsBinding
 import app.dialog.RecordsMenu
 import ui.collection.CollectionRecordsFragment2
-import wa.RxView
-
+import com.jakewharton.rxbinding4.view.clicks
 class RecordsActivity : BaseActivity() {
 
     private lateinit var binding: RecordsBinding
@@ -87,19 +86,19 @@ class RecordsActivity : BaseActivity() {
         }
         mFragmentTransaction.commit()
 
-        RxView.clicks(binding.backImage)
+        binding.backImage.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe{
                 finishOnClick(it)
             }
 
-        RxView.clicks(binding.filterImage)
+        binding.filterImage.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe{
                 showFilterPopupOnClick(it)
             }
 
-        RxView.clicks(binding.filterText)
+        binding.filterText.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 judgeOnClick(it)

@@ -8,15 +8,15 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.FileUtils
 import com.jaldavan.pos.utilities.StringUtils
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.DialogHelper
 import app.media.LoadingDialog
 import java.io.File
 import java.util.concurrent.TimeUnit
 import app.binding.ActivityBillOutExcelBinding
-import wa.RxView
 import app.net.PosApi
 
+import com.jakewharton.rxbinding4.view.clicks
 class RecordsBillExcelActivity : BaseActivity() {
 
     private var filePath: String = ""
@@ -50,13 +50,13 @@ class RecordsBillExcelActivity : BaseActivity() {
     }
 
     private fun initView() {
-        RxView.clicks(binding.ivBack)
+        binding.ivBack.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finishOnClick(it)
             }
 
-        RxView.clicks(binding.tvDownloadSure)
+        binding.tvDownloadSure.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 onDownloadClick(it)

@@ -9,7 +9,7 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.Util
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -19,17 +19,17 @@ import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
 import login.VerifyCodeSender
-import ii.IoScheduler
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import app.binding.ActivityResetEmailBinding
-import qh.MainScheduler
-import rh.Disposable
-import th.Consumer
-import wa.ViewClicks
 import app.net.ApiClient
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import com.jakewharton.rxbinding4.view.clicks
 class ResetEmailActivity : BaseActivity() {
     private lateinit var binding: ActivityResetEmailBinding
     private var disposable: Disposable? = null
@@ -72,7 +72,7 @@ class ResetEmailActivity : BaseActivity() {
                 checkClickable()
             }
         })
-        ViewClicks.clicks(binding.tvNext)
+        binding.tvNext.clicks()
             .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe({
                 Util.hideKeyboard(this@ResetEmailActivity, binding.tvNext)
@@ -128,8 +128,8 @@ class ResetEmailActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .saveEmailInfo(URLEncoder.encode(reqStr), signature, timestamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { obj: DefaultBean? ->
                     LoadingDialog.dismiss()
@@ -229,8 +229,8 @@ class ResetEmailActivity : BaseActivity() {
          * */
         disposable = ApiClient.createApiService()
             .changeUserEmail(URLEncoder.encode(reqStr), signature, timestamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { obj: DefaultBean? ->
                     LoadingDialog.dismiss()

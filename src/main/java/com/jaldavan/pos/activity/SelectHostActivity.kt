@@ -3,7 +3,7 @@ package com.jaldavan.pos.activity
 import android.view.View
 import android.widget.CheckBox
 
-import base.BaseActivity
+import app.camera.BaseActivity
 
 import app.media.AppLogger
 import app.media.PrefsStore
@@ -12,8 +12,7 @@ import java.util.concurrent.TimeUnit
 
 import app.binding.HostSelectBinding
 
-import wa.a_2
-
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Lets the user pick one of three fixed hosts, or type another one, and stores the choice under
  * the "host_path" preference.
@@ -50,10 +49,10 @@ class SelectHostActivity : BaseActivity() {
     }
 
     fun initView() {
-        a_2.a(binding.ivHostBack).A(
+        binding.ivHostBack.clicks().throttleFirst(
             200L,
             TimeUnit.MILLISECONDS
-        ).v {
+        ).subscribe {
             finish()
         };
 
@@ -85,10 +84,10 @@ class SelectHostActivity : BaseActivity() {
         }
 
         //保存设置
-        a_2.a(binding.tvHostSure).A(
+        binding.tvHostSure.clicks().throttleFirst(
             200L,
             TimeUnit.MILLISECONDS
-        ).v {
+        ).subscribe {
             if (binding.cbHostOther.isChecked) {
                 hostPath = "http://" + binding.etHostOther.text.toString().trim()
             }

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.jaldavan.pos.R
 
-import base.BaseActivity
+import app.camera.BaseActivity
 
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -17,8 +17,7 @@ import java.util.concurrent.TimeUnit
 
 import app.binding.ServiceAndSupportBinding
 
-import wa.a_2
-
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Support page with actions to email support, copy the support address, and open the in-app
  * messenger.
@@ -42,17 +41,17 @@ class ServiceAndSupportActivity : BaseActivity() {
 
 
     fun initView() {
-        a_2.a(binding.ivServiceAndSupportBack).A(
+        binding.ivServiceAndSupportBack.clicks().throttleFirst(
             200L,
             TimeUnit.MILLISECONDS
-        ).v {
+        ).subscribe {
             this.finish()
         }
 
-        a_2.a(binding.llServiceAndSupportEmail).A(
+        binding.llServiceAndSupportEmail.clicks().throttleFirst(
             200L,
             TimeUnit.MILLISECONDS
-        ).w(
+        ).subscribe(
             {
                 // The support address comes from a string resource and is passed as the last
                 // argument, after two empty strings.
@@ -75,20 +74,20 @@ class ServiceAndSupportActivity : BaseActivity() {
             }
         )
 
-        a_2.a(binding.ivServiceAndSupportCopy).A(
+        binding.ivServiceAndSupportCopy.clicks().throttleFirst(
             200L,
             TimeUnit.MILLISECONDS
-        ).v {
+        ).subscribe {
             val clip: String = getString(R.string.jaldavan_pos_email)
             // Copies the same address resource that the email action uses, so the two always
             // match.
             CommonUtils.copyToClipboard(this@ServiceAndSupportActivity, clip)
         }
 
-        a_2.a(binding.llServiceAndSupportMsg).A(
+        binding.llServiceAndSupportMsg.clicks().throttleFirst(
             200L,
             TimeUnit.MILLISECONDS
-        ).v {
+        ).subscribe {
             // Intercom.client() needs the SDK to be initialised before this screen is used.
             Intercom.client().displayMessenger();
         }

@@ -21,18 +21,17 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DesCipher
-import base.BaseActivity
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
-import rh.b_2
-
+import io.reactivex.rxjava3.disposables.Disposable
 class SetRefundPassActivity : BaseActivity() {
     private lateinit var binding: SetRefundBinding
 
-    private var disposable1: b_2?=null
-    private var disposable2:b_2?=null
-    private var disposable3:b_2?=null
-    private var requestDisposable:b_2?=null
+    private var disposable1: Disposable?=null
+    private var disposable2:Disposable?=null
+    private var disposable3:Disposable?=null
+    private var requestDisposable:Disposable?=null
     private var newPasswordValid= false
     private var loginPasswordValid= false
     private var countdown = 59L
@@ -228,7 +227,7 @@ class SetRefundPassActivity : BaseActivity() {
             URLEncoder.encode(reqStr), signature, nonce
         )
         // Request on the io scheduler, result delivered on the main thread
-        requestDisposable = request.l(ii.a_2.b()).b(qh.a_2.a())
+        requestDisposable = request.l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h(
                 { response -> handleResponse(response) },
                 { error -> handleError(error) }

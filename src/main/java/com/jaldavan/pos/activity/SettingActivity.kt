@@ -9,7 +9,7 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.functions.store.StoreWork
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.SettingBinding
 import app.dialog.FingerprintDialog
 import app.media.AppLogger
@@ -17,8 +17,7 @@ import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.StringUtils
 import java.util.concurrent.TimeUnit
-import clicks.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 class SettingActivity : BaseActivity() {
 
     lateinit var binding: SettingBinding
@@ -49,7 +48,7 @@ class SettingActivity : BaseActivity() {
         refreshFingerprintState()
         
         // 根据角色类型控制退款密码显示
-        val isAdmin = LoginBean.getLoginBean().roleType == "1"
+        val isAdmin = LoginBean.loginBean.roleType == "1"
         // Only role type "1" sees the refund password item; every other role, including an empty
         // one, has it hidden.
         binding.itemChangeRefund.visibility = if (isAdmin) View.VISIBLE else View.GONE
@@ -60,83 +59,83 @@ class SettingActivity : BaseActivity() {
     fun initView() {
         
         // The store switch is offered only to users with a store id and at least two stores.
-        if (StringUtils.isEmpty(LoginBean.getLoginBean().storeId) || LoginBean.getLoginBean().storeNumber < 2) {
+        if (StringUtils.isEmpty(LoginBean.loginBean.storeId) || LoginBean.loginBean.storeNumber < 2) {
             binding.itemStore.visibility = View.GONE
         }
         // Export Log
-        ViewClicks.clicks(binding.itemLog)
+        binding.itemLog.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openExportLog()
             }
         // Back button
-        ViewClicks.clicks(binding.ivSettingBack)
+        binding.ivSettingBack.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finishActivity()
             }
         // Language
-        ViewClicks.clicks(binding.itemLanguage)
+        binding.itemLanguage.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openLanguage()
             }
 
-        ViewClicks.clicks(binding.itemChangeRefund)
+        binding.itemChangeRefund.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openChangeRefundPass()
             }
 
-        ViewClicks.clicks(binding.itemStore)
+        binding.itemStore.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openStoreSwitch()
             }
 
         // Contact Info
-        ViewClicks.clicks(binding.itemContact)
+        binding.itemContact.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openConcatInfo()
             }
 
         // Tips Collection Settings
-        ViewClicks.clicks(binding.itemTips)
+        binding.itemTips.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openCollectionTipSetting()
             }
 
         // Change Login Password
-        ViewClicks.clicks(binding.itemChangeLogin)
+        binding.itemChangeLogin.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openChangePass()
             }
 
         // Fingerprint Toggle
-        ViewClicks.clicks(binding.ivSettingFinger)
+        binding.ivSettingFinger.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 toggleFingerprint()
             }
 
         // About
-        ViewClicks.clicks(binding.itemAbout)
+        binding.itemAbout.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openAboutApp()
             }
 
         // Delete Account
-        ViewClicks.clicks(binding.itemDelete)
+        binding.itemDelete.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 openDeleteAccount()
             }
 
-        ViewClicks.clicks(binding.tvSettingExitApp)
+        binding.tvSettingExitApp.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 showConfirmDialog()
@@ -149,7 +148,7 @@ class SettingActivity : BaseActivity() {
      * runs.
      */
     private fun updateStoreSwitchVisibility(bundle: Bundle?) {
-        if (StringUtils.isEmpty(LoginBean.getLoginBean().storeId) || LoginBean.getLoginBean().storeNumber < 2) {
+        if (StringUtils.isEmpty(LoginBean.loginBean.storeId) || LoginBean.loginBean.storeNumber < 2) {
             binding.itemStore.visibility = View.GONE
         }
     }

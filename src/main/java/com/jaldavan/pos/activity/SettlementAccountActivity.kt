@@ -16,15 +16,15 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.SettlementAccountBean
-import base.BaseActivity
-import background.IoScheduler
-import mainthread.MainScheduler
-import disposables.Disposable2
-import viewclicks.clicks
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class SettlementAccountActivity : BaseActivity() {
 
     companion object {
@@ -55,7 +55,7 @@ class SettlementAccountActivity : BaseActivity() {
                                 activity.binding.tvSettlementAccountAccount.text = activity.getString(R.string.settlementAccount_account) +account
 
 
-                                LoginBean.getLoginBean().settleAuditStatus = first.status!!
+                                LoginBean.loginBean.settleAuditStatus = first.status!!
                              //   "0" 待审批  "1" 通过
                                 when (first.status!!) {
                                     "0" -> {
@@ -73,7 +73,7 @@ class SettlementAccountActivity : BaseActivity() {
                                 }
                             }
                         }else{
-                            LoginBean.getLoginBean().settleAuditStatus = ""
+                            LoginBean.loginBean.settleAuditStatus = ""
                         }
 
                         if (!status) {
@@ -121,7 +121,7 @@ class SettlementAccountActivity : BaseActivity() {
     }
 
 
-    var disposable: Disposable2? = null
+    var disposable: Disposable? = null
 
     public override fun onResume() {
         getInfo()
@@ -152,15 +152,15 @@ class SettlementAccountActivity : BaseActivity() {
     fun getInfo() {
         LoadingDialog.show(this)
         val map: MutableMap<String, Any?> = LinkedHashMap()
-        map["userId"] = LoginBean.getLoginBean().userId
-        map["orgId"] = LoginBean.getLoginBean().orgId
-        map["corporationId"] = LoginBean.getLoginBean().corporationId
-        map["merchantId"] = LoginBean.getLoginBean().corporationId
-        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         disposable = ApiClient.createApiService()
@@ -169,8 +169,8 @@ class SettlementAccountActivity : BaseActivity() {
                 signature,
                 timestamp
             )
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response -> handleAccountResponse(this@SettlementAccountActivity, response) },
                 { error -> handleAccountError(this@SettlementAccountActivity, error) }

@@ -14,15 +14,15 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.ShareInfoBean
-import base.BaseActivity
-import background.IoScheduler
-import mainthread.MainScheduler
-import disposables.Disposable2
-import viewclicks.clicks
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class ShareActivity : BaseActivity() {
     companion object {
         lateinit var instance: ShareActivity
@@ -34,7 +34,7 @@ class ShareActivity : BaseActivity() {
                 LoadingDialog.hide()
                 when (response.respCode) {
                     "00" -> {
-                        LoginBean.getLoginBean().invitationCode = response.invitationCode
+                        LoginBean.loginBean.invitationCode = response.invitationCode
                         activity.binding.tvShareCode.text = response.invitationCode
                         activity.shareText = response.shareStr
                         activity.shareUrl = response.shareUrl
@@ -62,14 +62,14 @@ class ShareActivity : BaseActivity() {
     fun requestShareInfo() {
         LoadingDialog.show(this)
         val map: MutableMap<String, Any?> = LinkedHashMap()
-        map["userId"] = LoginBean.getLoginBean().userId
-        map["orgId"] = LoginBean.getLoginBean().orgId
-        map["corporationId"] = LoginBean.getLoginBean().corporationId
-        map["merchantId"] = LoginBean.getLoginBean().corporationId
-        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key!!)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key!!)!!
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         disposable = ApiClient.createApiService()
@@ -78,15 +78,15 @@ class ShareActivity : BaseActivity() {
                         signature,
                         timestamp
                 )
-                .subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response -> handleShareInfo(this@ShareActivity, response) },
                         { error -> handleShareError(this@ShareActivity, error) }
                 )
     }
 
-    var disposable: Disposable2? = null
+    var disposable: Disposable? = null
     override fun destroy() {
         if (disposable != null) {
             if (!disposable!!.isDisposed) {
@@ -110,7 +110,7 @@ class ShareActivity : BaseActivity() {
     }
 
     fun initView() {
-        val code: String = LoginBean.getLoginBean().invitationCode
+        val code: String = LoginBean.loginBean.invitationCode
         binding.tvShareCode.text = code
 
         binding.ivShareBack.clicks()

@@ -9,7 +9,7 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.Sign4BusinessLicenseBinding
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -162,7 +162,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         val request = apiService.uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
         // The response arrives through onUploadResponse, which closes the loading dialog opened in
         // uploadSelectedFile.
-        uploadDisposable = request.l(ii.a_2.b()).b(qh.a_2.a())
+        uploadDisposable = request.l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ defaultBean: DefaultBean? -> onUploadResponse(defaultBean) }, { t -> onUploadError(t) })
     }
 
@@ -183,7 +183,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         val request = apiService.jumpSteps(URLEncoder.encode(reqstr), signature, timestamp)
-        submitDisposable = request.l(ii.a_2.b()).b(qh.a_2.a())
+        submitDisposable = request.l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ defaultBean: DefaultBean? -> onSubmitResponse(defaultBean) }, { t -> onSubmitError(t) })
     }
 

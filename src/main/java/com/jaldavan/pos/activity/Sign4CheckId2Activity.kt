@@ -10,7 +10,7 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.Sign4CheckIdBinding
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -140,8 +140,8 @@ class Sign4CheckId2Activity : BaseActivity() {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ idInfoBean: DefaultBean? ->
                 LoadingDialog.hide()
                 if (idInfoBean != null) {

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
-import base.BaseActivity
+import app.camera.BaseActivity
 import binding.Sign4CheckBinding
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -133,8 +133,8 @@ class Sign4CheckIdActivity:BaseActivity() {
             sign,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ idInfo ->
                 LoadingDialog.hide()
                 if (idInfo != null) {

@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import android.content.Intent
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -123,7 +123,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
 
     fun uploadPassport(type: String) {
         val param = mutableMapOf<String, String>().apply {
-            put("userId", LoginBean.getLoginBean().userId)
+            put("userId", LoginBean.loginBean.userId)
             put("fileSuffix", type.replace(".", ""))
             put("types", "3")
             put("channelType", "2")
@@ -136,7 +136,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
         val reqstr = CommonUtils.mapToJson(param)
         val sbf = StringBuilder().apply {
             append(reqstr)
-            append(LoginBean.getLoginBean().md5Key)
+            append(LoginBean.loginBean.md5Key)
         }
         val signature = CommonUtils.md5(sbf.toString())
 
@@ -145,8 +145,8 @@ class Sign4CheckPassportActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ info ->
                 LoadingDialog.dismiss()
                 if (info != null) {

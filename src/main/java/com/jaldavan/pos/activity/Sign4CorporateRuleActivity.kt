@@ -22,12 +22,12 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
-import base.BaseActivity
-import pk.m_2
-import rh.b_2
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.disposables.Disposable
 class Sign4CorporateRuleActivity : BaseActivity() {
 
     private lateinit var binding: CorporateRuleBinding
@@ -37,8 +37,8 @@ class Sign4CorporateRuleActivity : BaseActivity() {
     private var filePath: String = ""
     private var fileSuffix: String = ""
     private var fileUri: Uri? = null
-    private var stepsDisposable: b_2? = null
-    private var uploadDisposable: b_2? = null
+    private var stepsDisposable: Disposable? = null
+    private var uploadDisposable: Disposable? = null
     private fun onUploadResponse(bean: DefaultBean?) {
         LoadingDialog.dismiss()
         if (bean != null){
@@ -208,8 +208,8 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         AppLogger.log("reqstr = $dataStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         stepsDisposable = apiService.jumpSteps(URLEncoder.encode(dataStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ bean -> onStepsResponse(bean) }, { e -> onStepsError(e) })
     }
 
@@ -297,7 +297,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
-    @m_2
+    @Subscribe
     fun changeImageView(getFilePath: String){
         if (getFilePath != "" && (getFilePath.lowercase().endsWith(".pdf") || getFilePath.lowercase().endsWith(".doc") || getFilePath.lowercase().endsWith(".docx")|| getFilePath.lowercase().endsWith(".jpg")|| getFilePath.lowercase().endsWith(".jpeg")|| getFilePath.lowercase().endsWith(".png")|| getFilePath.lowercase().endsWith(".heic"))){
             filePath = getFilePath
@@ -335,8 +335,8 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         AppLogger.log("reqstr = $dataStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         uploadDisposable = apiService.uploadFileInfo(URLEncoder.encode(dataStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ bean -> onUploadResponse(bean) }, { e -> onUploadError(e) })
     }
 }

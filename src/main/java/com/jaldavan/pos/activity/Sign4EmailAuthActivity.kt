@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DesCipher
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo
@@ -25,14 +25,13 @@ import app.media.TimestampProvider
 import app.media.ToastHelper
 import app.binding.Sign4EmailAuthBinding
 import app.net.ApiClient
-import ii.Schedulers
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
-import nh.Observable
-import qh.AndroidSchedulers
-import rh.Disposable
-
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 class Sign4EmailAuthActivity : BaseActivity() {
 
     private lateinit var binding: Sign4EmailAuthBinding
@@ -137,7 +136,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         sendDisposable = ApiClient.createApiService()
             .sendEmail(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(Schedulers.b())
+            .l(Schedulers.io())
             .b(AndroidSchedulers.mainThread())
             .h(
                 { result ->
@@ -217,7 +216,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         loginDisposable = ApiClient.createApiService()
             .login(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(Schedulers.b())
+            .l(Schedulers.io())
             .b(AndroidSchedulers.mainThread())
             .h(
                 { result ->
@@ -304,7 +303,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
     private fun startCountdown(s: String) {
         countdownDisposable = Observable
             .n(1, 5, 10, 10, TimeUnit.SECONDS)
-            .z(Schedulers.b())
+            .z(Schedulers.io())
             .r(AndroidSchedulers.mainThread())
             .v { onCountdownTick(s) }
     }

@@ -11,14 +11,11 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import com.sensetime.liveness.motion.MotionLivenessActivity
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.Sign4FaceBinding
-import disposable.Disposable2
 import event.StatusChangeEvent
-import eventbus.EventBus
 import face.FaceFrames
 import app.feedback.ToastUtils
-import mainthread.MainScheduler
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -27,18 +24,21 @@ import app.media.Navigator
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
-import schedulers.IoScheduler
 import app.upload.UploadHelper
-import view.ViewClicks
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Drives a legal-person face check: runs a motion liveness screen, then uploads the three captured
  * frames one by one as types 8, 9 and 10, registering each uploaded file name with the server.
  */
 class Sign4FaceActivity : BaseActivity() {
-    private var disposable: Disposable2? = null
+    private var disposable: Disposable? = null
     private lateinit var binding: Sign4FaceBinding
     private val faceSequence = "0;1"
     /**
@@ -86,11 +86,11 @@ class Sign4FaceActivity : BaseActivity() {
             }
         }
 
-        ViewClicks.clicks(binding.ivSign18Back)
+        binding.ivSign18Back.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe{ onBackClicked(it) }
 
-        ViewClicks.clicks(binding.tvSign18Next)
+        binding.tvSign18Next.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onNextClicked(it) }
     }
@@ -174,8 +174,8 @@ class Sign4FaceActivity : BaseActivity() {
         AppLogger.log("reqstr = $mapStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .uploadFileInfo(URLEncoder.encode(mapStr),signature, timestamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { data -> handleSubmitResponse(data) },
                 { it -> handleError(it) }

@@ -4,15 +4,15 @@ import android.content.ContentResolver
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.FileSelectBinding
 import event.FileSelectedEvent
-import eventbus.EventBus
 import app.media.AppLogger
 import app.media.FilePathResolver
-import view.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Opens the gallery picker at once, resolves the chosen item to a path, posts it in
  * FileSelectedEvent, and always finishes.
@@ -31,7 +31,7 @@ class Sign4FileSelectActivity : BaseActivity() {
     }
 
     private fun initView() {
-        ViewClicks.clicks(binding.ivFileSelectBack)
+        binding.ivFileSelectBack.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onBackClicked(it) }
 

@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import android.content.Intent
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.SignIdInfoBinding
 import com.google.gson.Gson
 import com.jakewharton.rxbinding4.view.clicks

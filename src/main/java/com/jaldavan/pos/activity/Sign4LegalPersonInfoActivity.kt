@@ -22,14 +22,13 @@ import com.jaldavan.pos.utilities.LocaleUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import adapter.AddressAdapter
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.LegalPersonInfoBinding
 import bus.BusEvent
 import app.city.CityPickerDialog
 import company.CompanyService
 import app.dialog.DatePickerHelper
 import event.StatusChangeEvent
-import mainthread.MainScheduler
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.CountryPicker
@@ -39,27 +38,28 @@ import app.media.Navigator
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import messaging.AppEventBus
 import app.net.ApiClient
-import rx.Disposable2
-import schedulers.IoScheduler
 import threads.ThreadUtil
-import viewclicks.ViewClicks
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4LegalPersonInfoActivity : BaseActivity() {
     private lateinit var binding: LegalPersonInfoBinding
 
-    private var stepRequest: Disposable2? = null
-    private var submitRequest: Disposable2? = null
+    private var stepRequest: Disposable? = null
+    private var submitRequest: Disposable? = null
 
     private var nationality = ""
     private var residenceCountryCode = ""
     private var cityCode = ""
 
-    private val countryList: List<CountryBean> = MyApp.getInstance().getCountryList()
-    private val cityList: List<CityBean> = MyApp.getInstance().getCityList()
+    private val countryList: List<CountryBean> = MyApp.instance.countryList
+    private val cityList: List<CityBean> = MyApp.instance.cityList
     private var addressList: MutableList<String> = mutableListOf()
 
     var selectedAddress = ""
@@ -239,10 +239,10 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                 }
             }
         })
-        ViewClicks.clicks(binding.titleView).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { obj: Any? ->
+        binding.titleView.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { obj: Any? ->
             finish()
         }
-        ViewClicks.clicks(supportActionBar!!.customView.findViewById<View>(R.id.tv_action_right))
+        supportActionBar!!.customView.findViewById<View>(R.id.tv_action_right).clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { obj: Any? ->
                 LoadingDialog.show(this@Sign4LegalPersonInfoActivity)
@@ -269,7 +269,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                     this@Sign4LegalPersonInfoActivity, residenceCountryCode, CityPickListener(this@Sign4LegalPersonInfoActivity))
             }
         }
-        ViewClicks.clicks(binding.submit).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { obj: Any? ->
+        binding.submit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { obj: Any? ->
             submit()
         }
     }
@@ -371,8 +371,8 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         submitRequest = ApiClient.instance
             .createApiService()
             .saveLegalPersonBase(URLEncoder.encode(reqstr), signature, timestamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: DefaultBean? ->
                 LoadingDialog.dismiss()
                 if (response != null) {
@@ -384,7 +384,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             nationality
                         )
                         if (intent.getStringExtra("from") != null && intent.getStringExtra("from") == "my_info") {
-                            AppEventBus.getDefault().post(StatusChangeEvent())
+                            EventBus.getDefault().post(StatusChangeEvent())
                             DialogHelper.showSuccess(
                                 instance,
                                 getString(R.string.submit_success),
@@ -459,8 +459,8 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
 ,signature =  $signature""")
         stepRequest = ApiClient.instance
             .createApiService().jumpSteps(URLEncoder.encode(reqstr), signature, timestamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: DefaultBean? ->
                 if (response != null) {
                     val json = Gson().toJson(response)

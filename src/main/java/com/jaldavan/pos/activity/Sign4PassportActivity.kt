@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import com.jaldavan.pos.R
-import base.BaseCameraActivity
+import app.camera.BaseCameraActivity
 import app.binding.PassportSignBinding
 import event.PassportPathEvent
-import eventbus.EventBus
 import app.media.CameraHelper
 import app.media.StatusBarUtils
-import view.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Camera screen that takes a passport photo and either returns its path by event or opens the
  * check screen.
@@ -48,8 +48,8 @@ class Sign4PassportActivity : BaseCameraActivity() {
     }
 
     private fun initView() {
-        ViewClicks.clicks(binding.ivBack).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onBackClicked(it) }
-        ViewClicks.clicks(binding.ivTakePic).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onCaptureClicked(it) }
+        binding.ivBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onBackClicked(it) }
+        binding.ivTakePic.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onCaptureClicked(it) }
 
     }
 

@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import android.content.Intent
 import android.os.Message
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
@@ -156,8 +156,8 @@ class Sign4PassportInfoActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.instance.createApiService()
             .saveLegalPersonCredential(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ handleSaveCredentialInfoResponse(it) }, { handleError(it) })
     }
 

@@ -1,7 +1,7 @@
 package com.jaldavan.pos.activity
 
 import android.content.Intent
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import app.binding.ScanPersonIdBinding
 import app.media.StatusBarUtils

@@ -3,12 +3,12 @@ package com.jaldavan.pos.activity
 import android.content.Intent
 import android.view.View
 import com.jaldavan.pos.R
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.StatusBarUtils
 import app.binding.ScanPersonIdBinding
-import wa.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4ScanPersonIdActivity: BaseActivity() {
     private lateinit var binding: ScanPersonIdBinding
 
@@ -44,8 +44,8 @@ class Sign4ScanPersonIdActivity: BaseActivity() {
     private fun initView() {
         // The 200 ms throttleFirst drops repeat taps, so a double tap cannot finish twice or open
         // two camera screens.
-        ViewClicks.clicks(binding.ivSign8Back).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
-        ViewClicks.clicks(binding.tvSign8TakePic).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { startTakePicId() }
+        binding.ivSign8Back.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
+        binding.tvSign8TakePic.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { startTakePicId() }
     }
 
     override fun needInitStatusBar(): Boolean {

@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import com.jaldavan.pos.R
-import dd.BaseCameraActivity
+import app.camera.BaseCameraActivity
 import app.media.CameraHelper
 import app.media.StatusBarUtils
 import app.binding.Sign4TakePicId2Binding
 import md.TakePicId2PathEvent
-import pk.EventBus
-import wa.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4TakePicId2Activity : BaseCameraActivity() {
 
     lateinit var binding: Sign4TakePicId2Binding
@@ -61,8 +61,8 @@ class Sign4TakePicId2Activity : BaseCameraActivity() {
     }
 
     private fun initView() {
-        ViewClicks.clicks(binding.backButton).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
-        ViewClicks.clicks(binding.takePicButton).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.backButton.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
+        binding.takePicButton.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             // getCamera()!! throws if the camera is not open yet. The 2 selects this second-ID
             // capture, and 90f is a rotation passed with the preview size.
             CameraHelper.takePicture(

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.view.View
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoActivity
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.LoadingDialog
 import app.binding.Sign4UserNoticeBinding
-import wa.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4UserNoticeActivity : BaseActivity() {
     private lateinit var binding: Sign4UserNoticeBinding
 
@@ -60,8 +60,8 @@ class Sign4UserNoticeActivity : BaseActivity() {
     }
 
     private fun initView() {
-        ViewClicks.clicks(binding.ivBack).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
-        ViewClicks.clicks(binding.tvNext).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.ivBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
+        binding.tvNext.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             // The "register" flow always starts at corporate info and ignores the saved lastStep.
             if (intent.getStringExtra("from") != null && intent.getStringExtra("from") == "register") {
                 startActivity(Intent(this, OpenCorporateInfoActivity::class.java))

@@ -571,8 +571,8 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                         loginBean.msg = it.msg
                         loginBean.userId = it.userId
                         loginBean.md5Key = it.md5Key
-                        LoginBean.setLoginBean(loginBean)
-                        LogUtils.d("RegisterUserId:${it.userId},,LoginUserId:${LoginBean.getLoginBean()!!.userId}")
+                        LoginBean.loginBean = loginBean
+                        LogUtils.d("RegisterUserId:${it.userId},,LoginUserId:${LoginBean.loginBean!!.userId}")
                         startActivity(
                             Intent(
                                 this,

@@ -3,12 +3,12 @@ package com.jaldavan.pos.activity
 import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.CurrencyUtil
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.binding.SignCompleteBinding
-import rh.Disposable
-import wa.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class SignCompleteActivity: BaseActivity() {
     private lateinit var binding: SignCompleteBinding
     private var disposable: Disposable? = null
@@ -35,8 +35,8 @@ class SignCompleteActivity: BaseActivity() {
     private fun initView() {
         // The action-bar "complete" button is throttled at 500 ms and the body button at 200 ms.
         // supportActionBar!! requires an action bar with a custom view containing tv_action_right.
-        ViewClicks.clicks(supportActionBar!!.customView.findViewById(R.id.tv_action_right)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { finish() }
-        ViewClicks.clicks(binding.tvSign19Complete).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { finish() }
+        supportActionBar!!.customView.findViewById<View>(R.id.tv_action_right).clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { finish() }
+        binding.tvSign19Complete.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { finish() }
         // The amount is shown only when DATA_TYPE is 4. A missing extra reads as 0, so the amount
         // stays hidden.
         if (4 == intent?.extras?.getInt("DATA_TYPE", 0)) {

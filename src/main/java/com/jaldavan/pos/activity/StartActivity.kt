@@ -12,7 +12,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.annotation.RequiresApi
 import androidx.core.app.ActivityCompat
-import base.BaseActivity2
+import app.camera.BaseActivity
 import app.binding.ActivityStartBinding
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -33,12 +33,11 @@ import app.media.AppLogger
 import app.media.DialogHelper
 import app.media.FingerprintHelper
 import permissions.PermissionHelper
-import reactive.Observable2
-import schedulers.IoScheduler
-import ui.MainScheduler
-
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 @SuppressLint("CustomSplashScreen")
-class StartActivity : BaseActivity2() {
+class StartActivity : BaseActivity() {
 
     companion object {
         private const val PERMISSION_REQ_CODE = 10001
@@ -257,9 +256,9 @@ class StartActivity : BaseActivity2() {
 
             // Permission checking is delayed 500 ms and delivered on the main thread, so it runs
             // after doSomething has finished and AppStarter.start has been called.
-            Observable2.just(1).delay(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+            Observable.just(1).delay(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         .subscribe{ checkPermissions() }
 
         AppStarter.start(this)

@@ -13,7 +13,7 @@ import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.binding.ActivityStartDownloadBinding
 import app.net.ApiClient
-import base.BaseActivity
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -89,7 +89,7 @@ class StartDownloadActivity : BaseActivity() {
         val parameter: MutableMap<String, String> = LinkedHashMap()
         // The request map is a LinkedHashMap so the JSON keeps insertion order; the signature is
         // computed over that exact string, so reordering or adding keys changes it.
-        parameter["userId"] = LoginBean.getLoginBean().userId
+        parameter["userId"] = LoginBean.loginBean.userId
         val sn: String =
             intent.getStringExtra("sn")!!
         parameter["posSn"] = sn
@@ -98,7 +98,7 @@ class StartDownloadActivity : BaseActivity() {
         // Signature is the MD5 of the unencoded JSON with the session key appended; the body is
         // URL-encoded only afterwards, so the signed text and the sent text differ by encoding.
         val signature: String =
-            CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+            CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log(
             "reqstr = " + reqstr
@@ -112,8 +112,8 @@ class StartDownloadActivity : BaseActivity() {
             )
         // The subscription is kept so destroy() can dispose it and no callback reaches a finished
         // screen.
-        requestDisposable = flowable.l(ii.a_2.b())
-            .b(qh.a_2.a()).h(
+        requestDisposable = flowable.l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(
                 { bean: DefaultBean? -> handleDownloadResponse(bean) },
                 { e: Throwable -> handleDownloadError(e) })
     }

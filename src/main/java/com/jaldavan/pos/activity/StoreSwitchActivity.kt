@@ -21,7 +21,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.functions.store.StoreListBean
 import com.jaldavan.pos.functions.store.StoreModel
 import com.jaldavan.pos.functions.store.StoreViewModel
-import base.BaseActivity
+import app.camera.BaseActivity
 import login.LoginFlow
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -48,13 +48,13 @@ class StoreSwitchActivity : BaseActivity() {
     fun getInfo() {
         LoadingDialog.show(this)
         val parameter: MutableMap<String, String> = LinkedHashMap()
-        parameter["userId"] = LoginBean.getLoginBean().userId
-        parameter["orgId"] = LoginBean.getLoginBean().orgId
-        parameter["corporationId"] = LoginBean.getLoginBean().corporationId
+        parameter["userId"] = LoginBean.loginBean.userId
+        parameter["orgId"] = LoginBean.loginBean.orgId
+        parameter["corporationId"] = LoginBean.loginBean.corporationId
         parameter["mobileInfo"] = DeviceInfo.getSysInfoJson()
         parameter["nonce_str"] = RandomUtils.randomString()
         val reqstr: String = CommonUtils.mapToJson(parameter)
-        val signature: String = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val signature: String = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         val encodeReqstr = URLEncoder.encode(reqstr)
@@ -64,7 +64,7 @@ class StoreSwitchActivity : BaseActivity() {
                 signature, timestamp
             )
         // The subscription is not stored, so nothing disposes it in destroy().
-        flowable.l(ii.a_2.b()).b(qh.a_2.a()).h(
+        flowable.l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(
             { bean: StoreListBean? ->
                 handleStoreList(
                     bean
@@ -91,11 +91,11 @@ class StoreSwitchActivity : BaseActivity() {
                 storeList.addAll(bean.storeList!!)
                 for (store in storeList) {
                     AppLogger.log("store!!.storeId=" + store!!.storeId)
-                    AppLogger.log("LoginBean.getLoginBean().storeId=" + LoginBean.getLoginBean().storeId)
+                    AppLogger.log("LoginBean.loginBean.storeId=" + LoginBean.loginBean.storeId)
                     // storeId is compared as a string because the login stores it as text; the
                     // marked store becomes the preselected row and its name the current store
                     // label.
-                    if (LoginBean.getLoginBean().storeId.equals("" + store.storeId
+                    if (LoginBean.loginBean.storeId.equals("" + store.storeId
                         )
                     ) {
                         store.storeSelect = true
@@ -179,7 +179,7 @@ class StoreSwitchActivity : BaseActivity() {
         for (store in storeList) {
 
             if (store!!.storeSelect) {
-                LoginBean.getLoginBean().storeId = "" + store.storeId
+                LoginBean.loginBean.storeId = "" + store.storeId
 
 
                 LoadingDialog.show(this)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.nfc.NfcManager
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jakewharton.rxbinding4.view.clicks
 import com.jaldavan.pos.R

@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.LocaleUtils
 import com.jaldavan.pos.utilities.PreferenceUtils
@@ -21,8 +21,7 @@ import java.net.URISyntaxException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import app.binding.WebShowBinding
-import viewevents.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 class WebShowActivity : BaseActivity() {
 
     lateinit var binding: WebShowBinding
@@ -51,7 +50,7 @@ class WebShowActivity : BaseActivity() {
     }
 
     private fun initView() {
-        ViewClicks.clicks(binding.imgBack)
+        binding.imgBack.clicks()
             .throttle(
                 (100 * 2).toLong(),
                 TimeUnit.MILLISECONDS

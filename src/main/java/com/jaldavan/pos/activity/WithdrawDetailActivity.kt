@@ -1,7 +1,7 @@
 package com.jaldavan.pos.activity
 
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -15,21 +15,20 @@ import app.media.Navigator
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import disposables.Disposable2
-import iothread.IoScheduler
 import java.net.URLEncoder
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 import app.net.ApiClient
-import uithread.MainScheduler
 import app.binding.WithdrawDetailBinding
-import viewevents.ViewClicks
-
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.clicks
 class WithdrawDetailActivity : BaseActivity() {
 
     lateinit var binding: WithdrawDetailBinding
-    private var tradeDisposable: Disposable2? = null
-    private var resumeDisposable: Disposable2? = null
+    private var tradeDisposable: Disposable? = null
+    private var resumeDisposable: Disposable? = null
     private val amountFormat = DecimalFormat("##0.00")
     private var needReload = false
     private val allowedCodes = arrayListOf<String>("1511")
@@ -66,7 +65,7 @@ class WithdrawDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        ViewClicks.clicks(binding.imgBack)
+        binding.imgBack.clicks()
             .throttle(
                 (100 * 2).toLong(),
                 TimeUnit.MILLISECONDS
@@ -77,10 +76,10 @@ class WithdrawDetailActivity : BaseActivity() {
     private fun loadTradeDetail(){
         val tradeId = this.intent.getStringExtra("trade_id")
         val param = mapOf(
-            "userId" to LoginBean.getLoginBean().userId,
-            "orgId" to LoginBean.getLoginBean().orgId,
-            "corporationId" to LoginBean.getLoginBean().corporationId,
-            "storeId" to LoginBean.getLoginBean().storeId,
+            "userId" to LoginBean.loginBean.userId,
+            "orgId" to LoginBean.loginBean.orgId,
+            "corporationId" to LoginBean.loginBean.corporationId,
+            "storeId" to LoginBean.loginBean.storeId,
             "nonce_str" to RandomUtils.randomString(),
             "telNo" to URLEncoder.encode(
                 PrefsStore.getString("login_tel", null),
@@ -88,7 +87,7 @@ class WithdrawDetailActivity : BaseActivity() {
             "id" to (tradeId ?: "")
         )
         val requestStr = CommonUtils.mapToJson(param)
-        val sign = requestStr + LoginBean.getLoginBean().md5Key
+        val sign = requestStr + LoginBean.loginBean.md5Key
         val md5 = CommonUtils.md5(sign)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.debug("reqstr = "+requestStr+" \n,signature =  "+md5)
@@ -99,8 +98,8 @@ class WithdrawDetailActivity : BaseActivity() {
         )
         LoadingDialog.show(this)
         tradeDisposable = senPay
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: SettlementRecordsBean.TradeListBean? ->
                 LoadingDialog.dismiss()
                 if (t == null) {

@@ -358,12 +358,12 @@ public class PictureUpdateUtil {
     private static void updatePicture(final int types, final String fileIndex, final String fileData) {
         Map<String,String> parmaMap = new HashMap<>();
         parmaMap.put("fileData", fileData);
-        parmaMap.put("userId", LoginBean.Companion.getLoginBean().getUserId());
+        parmaMap.put("userId", LoginBean.INSTANCE.getLoginBean().getUserId());
         parmaMap.put("fileType", types + "");
         parmaMap.put("fileIndex", fileIndex);
         parmaMap.put("nonce_str", RandomUtils.INSTANCE.getDefaultRandomStr());
         String reqstr = JsonUtil.assemblyJson(parmaMap);
-        String signature=OtherUtils.INSTANCE.calcMD5(reqstr+LoginBean.Companion.getLoginBean().getMd5Key());
+        String signature=OtherUtils.INSTANCE.calcMD5(reqstr+LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String currentLocalLanguage = LanguageUtils.INSTANCE.getCurrentLanguage();
         String encodedReqstr = URLEncoder.encode(reqstr);
 

@@ -41,30 +41,30 @@ object LoginBean {
     }
 
     // Loads the stored data on first access; afterwards persists the cached instance on every read.
-    fun getLoginBean(): LoginBeanData {
-        // Mutations made to the returned object are only persisted on the next call, since it is
-        // written back on reads after the first.
-        if (instance == null) {
-            val context = MyApp.getInstance().applicationContext
-            instance = loadLoginData(context) ?: LoginBeanData()
-        } else {
-            val context = MyApp.getInstance().applicationContext
-            saveLoginData(context, instance!!)
+    var loginBean: LoginBeanData
+        get() {
+            // Mutations made to the returned object are only persisted on the next call, since it is
+            // written back on reads after the first.
+            if (instance == null) {
+                val context = MyApp.app.applicationContext
+                instance = loadLoginData(context) ?: LoginBeanData()
+            } else {
+                val context = MyApp.app.applicationContext
+                saveLoginData(context, instance!!)
+            }
+            return instance!!
         }
-        return instance!!
-    }
-
-    fun setLoginBean(data: LoginBeanData) {
-        instance = data
-        val context = MyApp.getInstance().applicationContext
-        saveLoginData(context, data)
-    }
+        set(data) {
+            instance = data
+            val context = MyApp.app.applicationContext
+            saveLoginData(context, data)
+        }
 
     fun clear() {
         // Clearing the cache too makes the next read reload from preferences, which will then be
         // empty.
         instance = null
-        val context = MyApp.getInstance().applicationContext
+        val context = MyApp.app.applicationContext
         clearLoginData(context)
     }
 }

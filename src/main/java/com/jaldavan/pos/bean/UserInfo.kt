@@ -298,13 +298,13 @@ class UserInfo {
             // The cache is replaced before saving, so getUserInfo returns this object even if the
             // write is still pending.
             this.userInfo = userInfo
-            saveUserData(MyApp.getInstance().applicationContext, userInfo)
+            saveUserData(MyApp.instance.applicationContext, userInfo)
         }
 
 
         fun getUserInfo(): UserInfo {
             if (userInfo == null) {
-                val d= loadUserData(MyApp.getInstance().applicationContext)
+                val d= loadUserData(MyApp.instance.applicationContext)
                 // Never returns null: with nothing stored, a blank UserInfo is cached, and later
                 // reads save that blank object to preferences.
                 userInfo = d ?: UserInfo()
@@ -312,7 +312,7 @@ class UserInfo {
                 // When a cached instance exists, every read writes it back to preferences, so
                 // changes made to the returned object are persisted on the next getUserInfo call,
                 // not when they are made.
-                saveUserData(MyApp.getInstance().applicationContext, userInfo!!)
+                saveUserData(MyApp.instance.applicationContext, userInfo!!)
             }
             return userInfo!!
         }
@@ -321,7 +321,7 @@ class UserInfo {
             // Dropping the cache forces the next getUserInfo to reload from preferences, which is
             // empty after the removal below, giving a blank UserInfo.
             userInfo = null
-            clearUserData(MyApp.getInstance().applicationContext)
+            clearUserData(MyApp.instance.applicationContext)
         }
 
     }

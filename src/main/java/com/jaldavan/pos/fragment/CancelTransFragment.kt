@@ -107,7 +107,7 @@ class CancelTransFragment : Fragment() {
 
         //请求参数，这里是sign的原始字符串
         val map = LinkedHashMap<String, String>()
-        map["userId"] = LoginBean.getLoginBean()!!.userId!!
+        map["userId"] = LoginBean.loginBean!!.userId!!
         map["start"] = start.toString()
         map["maxResult"] = maxResult.toString()
         map["nonce_str"] = RandomUtils.getDefaultRandomStr()
@@ -117,7 +117,7 @@ class CancelTransFragment : Fragment() {
 
         // The signature is the MD5 of the exact JSON text sent plus the user's key, so the map
         // order and values must not change between signing and encoding.
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.getLoginBean()!!.md5Key)!!
+        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
         val currentLanguage = LanguageUtils.getCurrentLanguage()
 
 

@@ -36,17 +36,17 @@ import com.jaldavan.pos.utilities.DateUtil
 import settings.AppSettings
 import event.FilterEvent
 import content.ContextCompat
-import eventbus.EventBus
-import eventbus.Subscribe
 import refresh.RefreshLayout
-import disposables.Disposable
 import ui.collection.BaseFragment
-import schedulers.Schedulers
-import rxandroid.AndroidSchedulers
-import rxbinding.RxView
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.clicks
 class CollectionRecordsFragment : BaseFragment() {
 
     private lateinit var binding: CollectionRecordsBinding
@@ -112,7 +112,7 @@ class CollectionRecordsFragment : BaseFragment() {
 
         // Without an orgId no query is made; the menu is hidden and a zero count is shown.
         // Otherwise autoRefresh triggers onRefreshListener, which performs the first query.
-        if (StringUtils.isEmpty(LoginBean.getLoginBean().orgId)) {
+        if (StringUtils.isEmpty(LoginBean.loginBean.orgId)) {
             binding.ivCollectionMenu.visibility = View.GONE
             binding.tvCollectionRecordsNum.text = "0 " + getString(R.string.transaction_records)
             binding.tvCollectionRecordsNothing.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class CollectionRecordsFragment : BaseFragment() {
         // A linked map keeps insertion order, so the JSON fields always serialize in the order
         // listed here.
         val params = linkedMapOf<String, String?>()
-        val login = LoginBean.getLoginBean()
+        val login = LoginBean.loginBean
         params["userId"] = login.userId
         params["orgId"] = login.orgId
         params["corporationId"] = login.corporationId
@@ -262,20 +262,20 @@ class CollectionRecordsFragment : BaseFragment() {
     private fun initViews() {
         // Each button takes at most one tap per 500 ms, so quick repeat taps do not open the same
         // screen twice.
-        RxView.clicks(binding.ivCollectionMenu)
+        binding.ivCollectionMenu.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onFilterButtonClick() }
-        RxView.clicks(binding.imgActionLeft)
+        binding.imgActionLeft.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onBackClick() }
 
-        RxView.clicks(binding.layoutMe)
+        binding.layoutMe.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onMeClick() }
-        RxView.clicks(binding.layoutMore)
+        binding.layoutMore.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onMenuClick() }
-        RxView.clicks(binding.layoutCollection)
+        binding.layoutCollection.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onCollectionClick() }
 

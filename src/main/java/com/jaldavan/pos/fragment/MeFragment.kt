@@ -35,10 +35,10 @@ import app.net.ApiClient
 import login.LoginManager
 import config.AppSettings
 import ui.collection.BaseFragment
-import rh.b_2
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
 class MeFragment : BaseFragment() {
 
 
@@ -67,7 +67,7 @@ class MeFragment : BaseFragment() {
     private fun onSettlementAccountClick(v: Any?) {
         // Without a valid orgId the settlement account list opens. With one, the status dialog is
         // shown instead, leading to MyInfoActivity.
-        if (!StringUtils.isValid(LoginBean.getLoginBean().orgId)) {
+        if (!StringUtils.isValid(LoginBean.loginBean.orgId)) {
             startActivity(
                 Intent(
                     requireActivity(), SettlementAccountListActivity::class.java
@@ -77,7 +77,7 @@ class MeFragment : BaseFragment() {
             DialogHelper.showConfirm(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
-                    requireContext(), LoginBean.getLoginBean().fengkongStatus
+                    requireContext(), LoginBean.loginBean.fengkongStatus
                 ),
                 true,
                 object : DialogHelper.DialogCallback {
@@ -96,7 +96,7 @@ class MeFragment : BaseFragment() {
         // Status "1" opens the rate screen directly. Any other status needs cmap with trade
         // permission "1" or "2". Without it, a dialog with the status text is shown, and
         // confirming it opens MyInfoActivity.
-        if (LoginBean.getLoginBean().fengkongStatus != "1") {
+        if (LoginBean.loginBean.fengkongStatus != "1") {
             if (UserInfo.getUserInfo() != null && UserInfo.getUserInfo()!!
                     .getCmap() != null
             ) {
@@ -119,7 +119,7 @@ class MeFragment : BaseFragment() {
             DialogHelper.showConfirm(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
-                    requireContext(), LoginBean.getLoginBean().fengkongStatus
+                    requireContext(), LoginBean.loginBean.fengkongStatus
                 ),
                 true,
                 object : DialogHelper.DialogCallback {
@@ -143,7 +143,7 @@ class MeFragment : BaseFragment() {
     private fun openDeviceManager(v: Any?) {
         // The gate is the same as in openRate: status "1", or trade permission "1" or "2", opens
         // the device manager. Otherwise the status dialog leads to MyInfoActivity.
-        if (LoginBean.getLoginBean().fengkongStatus != "1") {
+        if (LoginBean.loginBean.fengkongStatus != "1") {
             if (UserInfo.getUserInfo() != null && UserInfo.getUserInfo()!!
                     .getCmap() != null
             ) {
@@ -163,7 +163,7 @@ class MeFragment : BaseFragment() {
             DialogHelper.showConfirm(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
-                    requireContext(), LoginBean.getLoginBean().fengkongStatus
+                    requireContext(), LoginBean.loginBean.fengkongStatus
                 ),
                 true,
                 object : DialogHelper.DialogCallback {
@@ -241,20 +241,20 @@ class MeFragment : BaseFragment() {
         if (userinfo.getRespCode() == "00") {
             UserInfo.setDate(userinfo)
             // A null status becomes "", which lands in the else branch of refreshCorpAndStatus.
-            LoginBean.getLoginBean().fengkongStatus = UserInfo.getUserInfo()!!
+            LoginBean.loginBean.fengkongStatus = UserInfo.getUserInfo()!!
                 .getFengkongStatus() ?: ""
             // The company name and email are copied only when cmap is present, so the previous
             // values stay otherwise.
             if (UserInfo.getUserInfo()!!.getCmap() != null) {
-                LoginBean.getLoginBean().corpName = UserInfo.getUserInfo()!!.getCmap()!!
+                LoginBean.loginBean.corpName = UserInfo.getUserInfo()!!.getCmap()!!
                     .getCorpName() ?: ""
-                LoginBean.getLoginBean().contactEmail = UserInfo.getUserInfo()!!.getCmap()!!
+                LoginBean.loginBean.contactEmail = UserInfo.getUserInfo()!!.getCmap()!!
                     .getEmail() ?: ""
             }
             refreshCorpAndStatus()
 
-            if (StringUtils.isValid(LoginBean.getLoginBean().orgId) && !StringUtils.isValid(userinfo.getOrgId())) {
-                LoginBean.getLoginBean().orgId = userinfo.getOrgId()!!
+            if (StringUtils.isValid(LoginBean.loginBean.orgId) && !StringUtils.isValid(userinfo.getOrgId())) {
+                LoginBean.loginBean.orgId = userinfo.getOrgId()!!
                 LoginManager.requestStoreList(requireActivity(), false)
             }
         } else if (userinfo.getRespCode() == "99") {
@@ -272,7 +272,7 @@ class MeFragment : BaseFragment() {
 
 
     private fun refreshCorpAndStatus() {
-        val corpName = LoginBean.getLoginBean().corpName
+        val corpName = LoginBean.loginBean.corpName
         // corpName is stored base64-encoded and is decoded only for display. A null value shows
         // the fixed fallback text.
         if (corpName != null) {
@@ -286,7 +286,7 @@ class MeFragment : BaseFragment() {
         // status "1" with trade permission "2" would show the approved text instead of the
         // pending-withdrawal text. Every branch ends by refreshing the withdrawal item's status
         // label.
-        when (LoginBean.getLoginBean().fengkongStatus) {
+        when (LoginBean.loginBean.fengkongStatus) {
             "1" if ((UserInfo.getUserInfo() != null) && (UserInfo.getUserInfo()!!
                     .getCmap() != null) && (UserInfo.getUserInfo()!!
                     .getCmap()!!.getTradePermission() == "2")) -> {
@@ -415,7 +415,7 @@ class MeFragment : BaseFragment() {
     }
 
     private fun updateSettleStatus() {
-        val loginBean = LoginBean.getLoginBean()
+        val loginBean = LoginBean.loginBean
         val aa = loginBean.settleAuditStatus
         AppLogger.log("settlementStatus=$aa")
         // Only settleAuditStatus "6" shows the to-be-perfect label on the withdrawal item. Every
@@ -427,17 +427,17 @@ class MeFragment : BaseFragment() {
         }
     }
 
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
 
     private fun requestUserInfo() {
         val params = LinkedHashMap<String?, String?>()
 
-        params.put("userId", LoginBean.getLoginBean().userId)
-        params.put("orgId",  LoginBean.getLoginBean().orgId)
-        params.put("corporationId",  LoginBean.getLoginBean().corporationId)
+        params.put("userId", LoginBean.loginBean.userId)
+        params.put("orgId",  LoginBean.loginBean.orgId)
+        params.put("corporationId",  LoginBean.loginBean.corporationId)
         // merchantId is deliberately filled from corporationId, so both keys carry the same value.
-        params.put("merchantId",LoginBean.getLoginBean().corporationId)
-        params.put("storeId",  LoginBean.getLoginBean().storeId)
+        params.put("merchantId",LoginBean.loginBean.corporationId)
+        params.put("storeId",  LoginBean.loginBean.storeId)
         // A fresh random nonce goes into every request, so two identical requests still produce
         // different signatures.
         params.put("nonce_str", RandomUtils.randomString())
@@ -447,7 +447,7 @@ class MeFragment : BaseFragment() {
         // LinkedHashMap, so keys are serialized in insertion order. Reordering, adding or renaming
         // a put changes the signed string.
         val signature = CommonUtils.md5(
-            reqstr + LoginBean.getLoginBean()
+            reqstr + LoginBean.loginBean
                 .getMd5Key()
         )!!
         val datetime = TimestampProvider.now()
@@ -459,8 +459,8 @@ class MeFragment : BaseFragment() {
         disposable = ApiClient
             .createApiService()
             .getUserInfo(URLEncoder.encode(reqstr), signature, datetime)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({ userInfo: UserInfo? ->
                 handleUserInfo(
                     userInfo
@@ -479,13 +479,13 @@ class MeFragment : BaseFragment() {
     override fun onResume() {
         // User info is fetched only while the status is not "1". Once it is "1", the header relies
         // on the cached LoginBean values shown by onStart.
-        if (LoginBean.getLoginBean().fengkongStatus != "1") {
+        if (LoginBean.loginBean.fengkongStatus != "1") {
             requestUserInfo()
         }
-        AppLogger.log("onResume:settlementStatus=" + LoginBean.getLoginBean().settleAuditStatus)
+        AppLogger.log("onResume:settlementStatus=" + LoginBean.loginBean.settleAuditStatus)
         // The balance item stays hidden until the settlement account has loaded. The callback
         // checks settleAuditStatus again, because the load can change it.
-        if (LoginBean.getLoginBean().settleAuditStatus != "1") {
+        if (LoginBean.loginBean.settleAuditStatus != "1") {
             binding.itemBalance.setVisibility(View.GONE)
             BalanceWork.getSettlementAccount(
                 requireActivity(),
@@ -500,7 +500,7 @@ class MeFragment : BaseFragment() {
 
     private fun onSettlementAccountLoaded(loginBean: Bundle?) {
         val isApproved =
-            (LoginBean.getLoginBean().settleAuditStatus == "1")
+            (LoginBean.loginBean.settleAuditStatus == "1")
         if (!isApproved) {
             binding.itemBalance.setVisibility(View.GONE)
         } else {

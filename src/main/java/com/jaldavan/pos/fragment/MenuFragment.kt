@@ -21,9 +21,9 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import settings.AppSettings
 import ui.collection.BaseFragment
-import clicks.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class MenuFragment : BaseFragment() {
 
     lateinit var binding: FragmentMenuBinding
@@ -38,10 +38,10 @@ class MenuFragment : BaseFragment() {
         if (login.loginBean.fengkongStatus == "1") return true
         // Trade permission is read only when cmap exists; either "1" or "2" lets the action
         // through.
-        if (UserInfo.userInfo?.cmap != null) {
-            val tp = UserInfo.userInfo?.cmap?.tradePermission
+        if (UserInfo.getUserInfo()?.cmap != null) {
+            val tp = UserInfo.getUserInfo()?.cmap?.tradePermission
             if (tp == "1") return true
-            if (UserInfo.userInfo?.cmap?.tradePermission == "2") return true
+            if (UserInfo.getUserInfo()?.cmap?.tradePermission == "2") return true
         }
         // Every other case lands here, a null user included, and shows the risk message built from
         // the current status.
@@ -120,26 +120,26 @@ class MenuFragment : BaseFragment() {
         // Each view takes only its first click in a 500 ms window, so a double tap opens one
         // screen.
         val ms = TimeUnit.MILLISECONDS
-        ViewClicks.clicks(binding.layoutCode)
+        binding.layoutCode.clicks()
             .throttleFirst(500, ms).subscribe { handleMenuClick(binding.layoutCode) }
-        ViewClicks.clicks(binding.layoutPaymentService)
+        binding.layoutPaymentService.clicks()
             .throttleFirst(500, ms).subscribe { handleMenuClick(binding.layoutPaymentService) }
-        ViewClicks.clicks(binding.layoutPair)
+        binding.layoutPair.clicks()
             .throttleFirst(500, ms).subscribe { handleMenuClick(binding.layoutPair) }
-        ViewClicks.clicks(binding.layoutShare)
+        binding.layoutShare.clicks()
             .throttleFirst(500, ms).subscribe { handleMenuClick(binding.layoutShare) }
-        ViewClicks.clicks(binding.layoutContact)
+        binding.layoutContact.clicks()
             .throttleFirst(500, ms).subscribe { handleMenuClick(binding.layoutContact) }
-        ViewClicks.clicks(binding.itemRecords)
+        binding.itemRecords.clicks()
             .throttleFirst(500, ms).subscribe { handleMenuClick(binding.itemRecords) }
-        ViewClicks.clicks(binding.itemStatements)
+        binding.itemStatements.clicks()
             .throttleFirst(500, ms).subscribe { handleMenuClick(binding.itemStatements) }
         // These three tabs move through the navigation graph instead of starting an activity.
-        ViewClicks.clicks(binding.llMenuOrders).throttleFirst(500, ms)
+        binding.llMenuOrders.clicks().throttleFirst(500, ms)
             .subscribe { Navigation.findNavController(binding.root).navigate(R.id.action_menuFragment_to_recordsFragment) }
-        ViewClicks.clicks(binding.llMenuCollection).throttleFirst(500, ms)
+        binding.llMenuCollection.clicks().throttleFirst(500, ms)
             .subscribe { Navigation.findNavController(binding.root).navigate(R.id.action_menuFragment_to_collectionFragment) }
-        ViewClicks.clicks(binding.llMenuMe).throttleFirst(500, ms)
+        binding.llMenuMe.clicks().throttleFirst(500, ms)
             .subscribe { Navigation.findNavController(binding.root).navigate(R.id.action_menuFragment_to_meFragment) }
     }
 }

@@ -25,7 +25,6 @@ import app.net.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import re.f_2
-import rh.b_2
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -35,9 +34,10 @@ import app.media.StringUtils
 import app.media.TimestampProvider
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
 class SettlementRecordsFragment : BaseFragment() {
     private lateinit var binding: SettlementRecordsFragmentBinding
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private var total: Int = 0
     private var refreshing = false
@@ -144,7 +144,7 @@ class SettlementRecordsFragment : BaseFragment() {
             endDate = filter4SettlementBean.endDate!!.replace("-", "")
             type = filter4SettlementBean.type!!
         }
-        if (StringUtils.isBlank(LoginBean.getLoginBean().orgId)) {
+        if (StringUtils.isBlank(LoginBean.loginBean.orgId)) {
             binding.ivCollectionMenu.visibility = View.GONE
             binding.tvSettlementRecordsNum.text = "0 ${getString(R.string.settlement_record)}"
             binding.tvSettlementRecordsNothing.visibility = View.VISIBLE
@@ -292,14 +292,14 @@ class SettlementRecordsFragment : BaseFragment() {
     }
 
     private fun fetchRecords(offset: Int, startDate: String, endDate: String, type: String) {
-        val loginBean = LoginBean.getLoginBean()
+        val loginBean = LoginBean.loginBean
 
         val map = LinkedHashMap<String, String>()
         map["userId"] = loginBean.userId ?: ""
-        map["orgId"] = LoginBean.getLoginBean().orgId
-        map["corporationId"] = LoginBean.getLoginBean().corporationId
-        map["merchantId"] = LoginBean.getLoginBean().corporationId
-        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomAlphanumeric(20)
         map["onLine"] = ""
         map["start"] = offset.toString()
@@ -316,8 +316,8 @@ class SettlementRecordsFragment : BaseFragment() {
 
         val apiService = ApiClient.createApiService()
         val request = apiService.getSettlementRecords(reqstr!!, signature!!, timeStamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         disposable = request.h(
             { bean -> handleSettlementResponse(bean) },

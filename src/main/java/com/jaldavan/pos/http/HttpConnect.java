@@ -27,7 +27,7 @@ public class HttpConnect {
     public static void nfcPayReturn(Map<String, String> map, OnHttpConnectListener mListener, int what){
         httpConnectWithMD5Post(
                 map,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example:8889/service2/returngoods.htm", mListener, what);
     }
 
@@ -39,7 +39,7 @@ public class HttpConnect {
     public static void nfcPayCancel(Map<String, String> cardInfoMap, OnHttpConnectListener onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardInfoMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example:8889/service2/cancel.htm", onHttpConnectListener, i);
     }
 
@@ -50,7 +50,7 @@ public class HttpConnect {
     public static void getRecordBankSlip(Map<String, String> cardInfoMap, OnHttpConnectListener onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardInfoMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/downloadtradereceipt.htm", onHttpConnectListener, i);
     }
 
@@ -62,7 +62,7 @@ public class HttpConnect {
     public static void getRecordsDetailBill(Map<String, String> cardAccountMap, OnHttpConnectListener onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardAccountMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/downloadtradereceipt.htm", onHttpConnectListener, i);
     }
 
@@ -88,7 +88,7 @@ public class HttpConnect {
     public static void getRecordsBill(Map<String, String> cardAccountMap, OnHttpConnectListener onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardAccountMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/gettradebilladdr.htm", onHttpConnectListener, i);
     }
 
@@ -100,7 +100,7 @@ public class HttpConnect {
     public static void checkQrCodeStatus(Map<String, String> qrCodeStatusMap, OnHttpConnectListener onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 qrCodeStatusMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/queryweixinorder.htm", onHttpConnectListener, i);
     }
 
@@ -112,7 +112,7 @@ public class HttpConnect {
     public static void nfcPay(Map<String, String> cardAccountMap, OnHttpConnectListener onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardAccountMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example:8889/service2/mpay.htm", onHttpConnectListener, i);
     }
 
@@ -122,7 +122,7 @@ public class HttpConnect {
     public static void getQrCode(Map<String, String> map, OnHttpConnectListener mListener, int what){
         httpConnectWithMD5Post(
                 map,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/weixinpay.htm", mListener, what);
     }
 

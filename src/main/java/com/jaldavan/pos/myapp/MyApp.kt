@@ -10,6 +10,8 @@ import com.sylatix.cpos.facade.CposApplication
 import com.sylatix.cpos.facade.environment.CposEnvironment
 import com.jaldavan.pos.bean.CityBean
 import com.jaldavan.pos.bean.CountryBean
+import com.jaldavan.pos.bean.IndustryBean
+import com.jaldavan.pos.constants.FilesArgument
 import com.jaldavan.pos.utilities.LocaleUtils
 import io.intercom.android.sdk.Intercom
 import java.io.InputStreamReader
@@ -19,65 +21,92 @@ import xc.DebugLogger
 
 class MyApp : CposApplication<CposApplication.SDKInitializationCallback>(),
     CposApplication.SDKInitializationCallback {
-    private var countryList: MutableList<CountryBean> = ArrayList()
     private var regionList: MutableList<Any> = ArrayList()
-    private var countryListEEA: MutableList<CountryBean> = ArrayList()
-    private var cityList: MutableList<CityBean> = ArrayList()
     private var currencyList: MutableList<Any?> = ArrayList()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(LocaleUtils.applyLanguage(base))
     }
 
-    fun getCityList(): MutableList<CityBean> {
-        if (cityList.isEmpty()) {
-            val inputStream = assets.open("newGeneralCity.json")
-            val reader = JsonReader(InputStreamReader(inputStream))
-            val countryType = object : TypeToken<List<CityBean>>() {}.type
-            cityList = Gson().fromJson<MutableList<CityBean>>(reader, countryType)
+    var cityList: MutableList<CityBean> = ArrayList()
+        private set
+        get() {
+            if (field.isEmpty()) {
+                val inputStream = assets.open("newGeneralCity.json")
+                val reader = JsonReader(InputStreamReader(inputStream))
+                val countryType = object : TypeToken<List<CityBean>>() {}.type
+                field = Gson().fromJson<MutableList<CityBean>>(reader, countryType)
+            }
+            return field
         }
-        return cityList
-    }
 
-    fun getCountryList(): MutableList<CountryBean> {
-        if (countryList.isEmpty()) {
-            val inputStream = assets.open("countryList.json")
-            val reader = JsonReader(InputStreamReader(inputStream))
-            val countryType = object : TypeToken<List<CountryBean>>() {}.type
-            countryList = Gson().fromJson<MutableList<CountryBean>>(reader, countryType)
+    var countryList: MutableList<CountryBean> = ArrayList()
+        private set
+        get() {
+            if (field.isEmpty()) {
+                val inputStream = assets.open("countryList.json")
+                val reader = JsonReader(InputStreamReader(inputStream))
+                val countryType = object : TypeToken<List<CountryBean>>() {}.type
+                field = Gson().fromJson<MutableList<CountryBean>>(reader, countryType)
+            }
+            return field
         }
-        return countryList
-    }
 
-    fun getCountryListEEA(): MutableList<CountryBean> {
-        if (countryListEEA.isEmpty()) {
-            val inputStream = assets.open("EEACountryList.json")
-            val reader = JsonReader(InputStreamReader(inputStream))
-            val countryType = object : TypeToken<List<CountryBean>>() {}.type
-            countryListEEA = Gson().fromJson<MutableList<CountryBean>>(reader, countryType)
+    var countryListEEA: MutableList<CountryBean> = ArrayList()
+        private set
+        get() {
+            if (field.isEmpty()) {
+                val inputStream = assets.open("EEACountryList.json")
+                val reader = JsonReader(InputStreamReader(inputStream))
+                val countryType = object : TypeToken<List<CountryBean>>() {}.type
+                field = Gson().fromJson<MutableList<CountryBean>>(reader, countryType)
+            }
+            return field
         }
-        return countryListEEA
-    }
 
-    fun getVersionName(): String {
-        return packageManager.getPackageInfo(packageName, 0).versionName!!
-    }
+    var countryListNew: MutableList<CountryBean> = ArrayList()
+        private set
+        get() {
+            if (field.isEmpty()) {
+                val inputStream = assets.open(FilesArgument.COUNTRY_LIST_NEW)
+                val reader = JsonReader(InputStreamReader(inputStream))
+                val countryType = object : TypeToken<List<CountryBean>>() {}.type
+                field = Gson().fromJson<MutableList<CountryBean>>(reader, countryType)
+            }
+            return field
+        }
+
+    var industryList: MutableList<IndustryBean> = ArrayList()
+        private set
+        get() {
+            if (field.isEmpty()) {
+                val inputStream = assets.open(FilesArgument.INDUSTRY_LIST)
+                val reader = JsonReader(InputStreamReader(inputStream))
+                val countryType = object : TypeToken<List<IndustryBean>>() {}.type
+                field = Gson().fromJson<MutableList<IndustryBean>>(reader, countryType)
+            }
+            return field
+        }
+
+    val versionName: String
+        get() = packageManager.getPackageInfo(packageName, 0).versionName!!
 
     fun getVersionCode(): Int {
         return packageManager.getPackageInfo(packageName, 0).versionCode
     }
     companion object {
-        var instance: MyApp? = null
-            private set
+        private var current: MyApp? = null
+        val instance: MyApp
+            get() = current!!
         var lastMessage = ""
 
         val app: MyApp
-            get() = instance!!
+            get() = instance
     }
 
     override fun onCreate() {
         super.onCreate(CposEnvironment.PROD)
-        instance = this
+        current = this
         registerActivityLifecycleCallbacks(LocaleUtils.activityCallbacks)
 
         val config = DebugConfig.builder()
@@ -97,13 +126,13 @@ class MyApp : CposApplication<CposApplication.SDKInitializationCallback>(),
     }
 
     override fun onSDKInitializationFailed(errorMessage: String?) {
-        if (instance != null) {
+        if (current != null) {
             AppLogger.log("Master:onSDKInitializationFailed" + errorMessage)
         }
     }
 
     override fun onSDKInitializationSuccess() {
-        if (instance != null) {
+        if (current != null) {
             AppLogger.log("Master:onSDKInitializationSuccess")
         }
     }

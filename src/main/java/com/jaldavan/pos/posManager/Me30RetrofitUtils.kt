@@ -17,14 +17,14 @@ object Me30RetrofitUtils {
     fun toLogin(posSn:String, listener: Me30RetrofitUtilsListener){
         var mapSorted = LinkedHashMap<String, String>()
         mapSorted.put("telNo", SPUtils.getString("login_tel")!!)
-        mapSorted.put("userId", LoginBean.getLoginBean()!!.userId!!)
+        mapSorted.put("userId", LoginBean.loginBean!!.userId!!)
         mapSorted.put("posSn",posSn)
         mapSorted.put("deviceType","ME30S")
         mapSorted.put("nonce_str",RandomUtils.getDefaultRandomStr())
 
         val reqstr = OtherUtils.formatJson(mapSorted)
         val signature =
-            OtherUtils.calcMD5(reqstr + LoginBean.getLoginBean()!!.md5Key)!!
+            OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
         RetrofitUtils.builder().posLogin(

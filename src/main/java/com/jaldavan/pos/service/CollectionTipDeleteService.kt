@@ -11,12 +11,12 @@ import app.media.RandomUtils
 import app.media.TimestampProvider
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
-import ii.IoScheduler
-import qh.MainScheduler
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import app.net.ApiClient
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 class CollectionTipDeleteService : Service() {
     
     override fun onBind(intent: Intent?): IBinder? {
@@ -63,8 +63,8 @@ class CollectionTipDeleteService : Service() {
         AppLogger.log("reqstr = $cardPayStr \n,signature =  $signature\n,language=$language")
         val apiService = ApiClient.createApiService()
         apiService.addDiscount(URLEncoder.encode(cardPayStr), signature, language)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                    stopSelf()
             }, {

@@ -16,13 +16,13 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.PreferenceUtils
 import id.CposPaymentFacade
-import ii.IoScheduler
-import qh.MainScheduler
-import rh.Disposable
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import app.net.ApiClient
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 class GetOpenService : Service() {
 
     private var retryCount = 0
@@ -53,14 +53,14 @@ class GetOpenService : Service() {
         AppLogger.log("reqstr = $cardPayStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         disposable = apiService.getChannelList(URLEncoder.encode(cardPayStr), signature, language)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it != null) {
                     val json = Gson().toJson(it)
                     AppLogger.log(json)
                     if (it.respCode == "00") {
-                        GetServiceListBean.date = it
+                        GetServiceListBean.setDate(it)
                         if (GetServiceListBean.userInfo?.openService?.contains(",151") == true) {
                             retryCount=0
                             queryOpenService()

@@ -35,22 +35,22 @@ class GetUserInfoService : Service() {
      */
     private fun requestUserInfo() {
         val reqMap= mutableMapOf<String,String>()
-        reqMap["userId"]=LoginBean.getLoginBean().userId
-        reqMap["orgId"]=LoginBean.getLoginBean().orgId
-        reqMap["corporationId"]=LoginBean.getLoginBean().corporationId
-        reqMap["merchantId"]=LoginBean.getLoginBean().corporationId
-        reqMap["storeId"]=LoginBean.getLoginBean().storeId
+        reqMap["userId"]=LoginBean.loginBean.userId
+        reqMap["orgId"]=LoginBean.loginBean.orgId
+        reqMap["corporationId"]=LoginBean.loginBean.corporationId
+        reqMap["merchantId"]=LoginBean.loginBean.corporationId
+        reqMap["storeId"]=LoginBean.loginBean.storeId
         reqMap["nonce_str"]=RandomUtils.randomString()
         val reqstr=CommonUtils.mapToJson(reqMap)
         // The signature is the MD5 of the unencoded JSON followed by the md5Key; the JSON is
         // URL-encoded only when it is sent, so both must come from the same reqstr.
-        val signature=CommonUtils.md5(reqstr+LoginBean.getLoginBean().md5Key)!!
+        val signature=CommonUtils.md5(reqstr+LoginBean.loginBean.md5Key)!!
         val timeStamp=TimestampProvider.current()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val handler = ApiClient.createApiService()
         handler.getUserInfo(URLEncoder.encode(reqstr),signature,timeStamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .h({
                 // A null response is dropped without touching the stored user info.
                 it?:return@h
@@ -60,13 +60,13 @@ class GetUserInfoService : Service() {
                         UserInfo.setDate(it)
                         // The risk status falls back to an empty string so LoginBean never holds
                         // null here.
-                        LoginBean.getLoginBean().fengkongStatus=UserInfo.getUserInfo()!!.fengkongStatus?:""
+                        LoginBean.loginBean.fengkongStatus=UserInfo.getUserInfo()!!.fengkongStatus?:""
                         if(UserInfo.getUserInfo()!!.cmap!=null) {
-                            LoginBean.getLoginBean().corpName=UserInfo.getUserInfo()!!.cmap!!.corpName?:""
+                            LoginBean.loginBean.corpName=UserInfo.getUserInfo()!!.cmap!!.corpName?:""
                         }
                         // The country is stored under a key that includes orgId, so each
                         // organisation keeps its own value.
-                        PreferenceUtils.putString(MyApp.getInstance(),"CLOUD_POS_TOKENCOUNTRY"+ LoginBean.getLoginBean().orgId,UserInfo.getUserInfo()!!.cmap!!.regCountry)
+                        PreferenceUtils.putString(MyApp.instance,"CLOUD_POS_TOKENCOUNTRY"+ LoginBean.loginBean.orgId,UserInfo.getUserInfo()!!.cmap!!.regCountry)
                         stopSelf()
                     }
 

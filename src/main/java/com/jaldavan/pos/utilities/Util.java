@@ -133,7 +133,7 @@ public abstract class Util {
             return (Map) gson.fromJson(json, type);
         } catch (Exception e) {
             // Unparseable responses are reported as a failed request
-            return (Map) gson.fromJson("{\"respCode\":\"404\",\"msg\":\"" + MyApp.Companion.getContext().getResources().getString(R.string.network_fail_to_request) + "\"}", type);
+            return (Map) gson.fromJson("{\"respCode\":\"404\",\"msg\":\"" + MyApp.Companion.getApp().getResources().getString(R.string.network_fail_to_request) + "\"}", type);
         }
     }
 

@@ -25,7 +25,7 @@ object HttpWork {
         // Both !! throw if no login phone or login bean is stored, so this is only reachable after
         // login.
         maps["tel"] = SPUtils.getString("login_tel")!!
-        maps["userId"] = LoginBean.getLoginBean()!!.userId!!
+        maps["userId"] = LoginBean.loginBean!!.userId!!
         maps["billNo"] = message.getString("DATA_ID", "")
         // Strips both separators so the displayed amount becomes minor units, e.g. "1.234,56"
         // gives "123456". A missing or empty extra gives "", and toInt() then throws

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 import app.binding.AccountBalanceBinding
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.Util
-import base.BaseActivity
-import viewclicks.clicks
+import app.camera.BaseActivity
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 账户余额
  */

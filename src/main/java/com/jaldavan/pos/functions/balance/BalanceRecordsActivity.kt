@@ -11,24 +11,24 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.activity.FilterActivity
 import com.jaldavan.pos.bean.Filter4SettlementBean
 import com.jaldavan.pos.bean.LoginBean
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.Navigator
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import ii.Schedulers
 import app.binding.BalanceRecordsBinding
 import md.FilterData
-import pk.EventBus
-import pk.Subscribe
-import qh.AndroidSchedulers
-import rh.Disposable
-import wa.RxView
 import app.net.ApiClient
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 @Suppress("SENSELESS_COMPARISON")
 class BalanceRecordsActivity : BaseActivity() {
     override fun needInitStatusBar() = true

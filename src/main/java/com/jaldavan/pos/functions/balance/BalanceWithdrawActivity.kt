@@ -4,18 +4,18 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.BalanceWithdrawBinding
 import app.event.BusEvent
 import app.media.SelectDialogs
 import app.media.SelectDialogs.BeanSelectListener
-import app.view.ViewClicks
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.SettlementAccountBean
 import com.jaldavan.pos.utilities.Util
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class BalanceWithdrawActivity : BaseActivity() {
     private lateinit var binding: BalanceWithdrawBinding
     var amountFlag = false
@@ -141,12 +141,12 @@ class BalanceWithdrawActivity : BaseActivity() {
             }
         }
         // Throttling drops repeat taps within 200 ms, so a double tap submits once.
-        ViewClicks.clicks(binding.returnAllText).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.returnAllText.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Filling the maximum goes through the text watcher, which recomputes amountFlag.
                 binding.amountInput.setText(maxAmount)
             }
-        ViewClicks.clicks(binding.continueText).throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.continueText.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 checkNext()
             }

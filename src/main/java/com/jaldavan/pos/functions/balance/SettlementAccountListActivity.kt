@@ -17,7 +17,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.SettlementAccountBean
 import com.jaldavan.pos.bean.SettlementAccountInfo
 
-import app.base.BaseActivity
+import app.camera.BaseActivity
 
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -98,15 +98,15 @@ class SettlementAccountListActivity : BaseActivity() {
         LoadingDialog.show(this)
 
         val map: MutableMap<String, Any?> = LinkedHashMap()
-        map["userId"] = LoginBean.getLoginBean().userId
-        map["orgId"] = LoginBean.getLoginBean().orgId
-        map["corporationId"] = LoginBean.getLoginBean().corporationId
-        map["merchantId"] = LoginBean.getLoginBean().corporationId
-        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         map["mobileInfo"] = DeviceInfo.getMobileInfo()
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToParams(map)
-        val sign = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val sign = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = $reqstr \n,signature =  $sign")
 
@@ -124,14 +124,14 @@ class SettlementAccountListActivity : BaseActivity() {
 
                             SettlementAccountBean.data = this
                             if (settlementAccountInfoList.isEmpty()) {
-                                LoginBean.getLoginBean().settleAuditStatus = "6"
+                                LoginBean.loginBean.settleAuditStatus = "6"
                             } else {
-                                LoginBean.getLoginBean().settleAuditStatus = "7"
+                                LoginBean.loginBean.settleAuditStatus = "7"
                                 for (account in settlementAccountInfoList) {
                                     AppLogger.log(" for (account")
                                     AppLogger.log("account.status=" + account.status)
                                     if ("1" == account.status) {
-                                        LoginBean.getLoginBean().settleAuditStatus = "1"
+                                        LoginBean.loginBean.settleAuditStatus = "1"
                                         break
                                     }
                                 }

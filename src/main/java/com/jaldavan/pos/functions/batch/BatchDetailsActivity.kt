@@ -26,14 +26,13 @@ import com.jaldavan.pos.bean.CollectionRecordsBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
-import base.BaseActivity
-import rxio.IoScheduler
+import app.camera.BaseActivity
 import permissions.PermissionChecker
-import mainthread.MainScheduler
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
-import clicks.ViewClicks
-
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.clicks
 class BatchDetailsActivity : BaseActivity() {
 
     private var infoLists: MutableList<CollectionRecordsBean.TradeListBean> = ArrayList()
@@ -45,7 +44,7 @@ class BatchDetailsActivity : BaseActivity() {
                              type: String, status: String) {
         val telNo = PrefsStore.getString("login_tel", "")!!
         val map = LinkedHashMap<String, Any>()
-        val loginBean = LoginBean.getLoginBean()
+        val loginBean = LoginBean.loginBean
         val applicationId = intent.extras!!.getString("DATA_id")!!
         map["userId"] = loginBean.userId
         map["orgId"] = loginBean.orgId
@@ -78,8 +77,8 @@ class BatchDetailsActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $sign")
         ApiClient.createApiService()
             .getTradeList(URLEncoder.encode(reqstr), sign, timestamp)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean: CollectionRecordsBean? ->
                 val json = Gson().toJson(bean)
                 AppLogger.log(json)
@@ -232,7 +231,7 @@ class BatchDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     private fun initView() {
         //more function click
-        ViewClicks.clicks(binding.layoutMore)
+        binding.layoutMore.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 val intent = Intent(this@BatchDetailsActivity, RecordsActivity::class.java)

@@ -8,13 +8,13 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityBatchRecordsBinding
 import app.media.DialogHelper
-import rx.ViewClicks
 import app.ui.adapter.BatchRecordsAdapter
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class BatchRecordsActivity : BaseActivity() {
     private lateinit var binding: ActivityBatchRecordsBinding
     lateinit var adapter: BatchRecordsAdapter
@@ -46,7 +46,7 @@ class BatchRecordsActivity : BaseActivity() {
     }
 
     fun initView() {
-        ViewClicks.clicks(binding.tvStop).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
+        binding.tvStop.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             DialogHelper.showConfirm(this, getString(R.string.confirm_stop), true, object : DialogHelper.DialogCallback {
                 override fun next() {
                     BatchWork.createBatch(
@@ -64,7 +64,7 @@ class BatchRecordsActivity : BaseActivity() {
             })
         }
 
-        ViewClicks.clicks(binding.tvRecords).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
+        binding.tvRecords.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             val intent = Intent(this@BatchRecordsActivity, BatchDetailsActivity::class.java)
             intent.putExtra("DATA_id", LoginBean.loginBean.userBatchId)
             startActivity(intent)

@@ -14,12 +14,12 @@ import app.media.LoadingDialog
 import app.media.Navigator
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import mainthread.MainScheduler
 import app.net.ApiClient
-import schedulers.IoScheduler
 import settings.AppSettings
 import java.net.URLEncoder
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 object BatchWork {
 
     fun createBatch(context: Activity, type: String, callback: ResultCallback) {
@@ -40,8 +40,8 @@ object BatchWork {
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.instance.createApiService()
             .getUserTransactionBatch(URLEncoder.encode(jsonReq), signature, timeStamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ s ->
                 LoadingDialog.hide()
                 if (s != null) {
@@ -96,8 +96,8 @@ object BatchWork {
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.instance.createApiService()
             .getUserBatchDetails(URLEncoder.encode(jsonReq), signature, timeStamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 LoadingDialog.hide()
                 if (result != null) {
@@ -150,8 +150,8 @@ object BatchWork {
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.instance.createApiService()
             .getUserTransactionBatchList(URLEncoder.encode(jsonReq), signature, timeStamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 LoadingDialog.hide()
                 if (result != null) {

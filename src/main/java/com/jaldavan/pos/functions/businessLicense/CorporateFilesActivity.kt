@@ -20,7 +20,7 @@ import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import app.upload.UploadHelper
 import d.c_2
-import dd.BaseActivity
+import app.camera.BaseActivity
 import e.f_2
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -43,17 +43,17 @@ import app.binding.MyInfo4CorporateRuleBinding
 import md.StatusChangeEvent
 import pd.CorporateFilesViewModel
 import pd.UploadFileItem
-import rh.b_2
 import app.net.ApiClient
 import kotlin.concurrent.thread
 
+import io.reactivex.rxjava3.disposables.Disposable
 class CorporateFilesActivity : BaseActivity() {
 
     private val viewModel: CorporateFilesViewModel by viewModels()
     private lateinit var binding: MyInfo4CorporateRuleBinding
     private lateinit var resultLauncher: c_2<Intent>
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     override fun getLayoutId(): View {
         binding = MyInfo4CorporateRuleBinding.inflate(layoutInflater)
@@ -126,7 +126,7 @@ class CorporateFilesActivity : BaseActivity() {
                                 }
                                 else -> {
                                     binding.ivBusinessLicenseImg.setImageResource(R.drawable.updown_img)
-                                    com.bumptech.glide.b_2.v(this)
+                                    com.bumptech.glide.Disposable.v(this)
                                         .run {
                                             if (uri != null) {
                                                 r(uri)
@@ -165,7 +165,7 @@ class CorporateFilesActivity : BaseActivity() {
 
                                 else -> {
                                     binding.ivCorporateRuleImg.setImageResource(R.drawable.updown_img)
-                                    com.bumptech.glide.b_2.v(this)
+                                    com.bumptech.glide.Disposable.v(this)
                                         .run {
                                             if (uri != null) {
                                                 r(uri)
@@ -312,7 +312,7 @@ class CorporateFilesActivity : BaseActivity() {
         } else if (type == 4) {
             uploadFileItem(viewModel.ruleFile.value!!, 5)
         } else if (type == 5) {
-            pk.c_2.c().k(StatusChangeEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
             DialogHelper.showSuccess(this, getString(R.string.submit_success), object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()
@@ -322,10 +322,10 @@ class CorporateFilesActivity : BaseActivity() {
     }
 
     private fun updateStatusViews() {
-        UserInfo.userInfo?.let {
+        UserInfo.getUserInfo()?.let {
             if (it.plist == null && it.corplist == null) return
         }
-        if (UserInfo.userInfo != null) {
+        if (UserInfo.getUserInfo() != null) {
             viewModel.loadData(this)
             if (!StringUtils.isEmptyString(viewModel.licenseFile.value!!.filePath)) {
 
@@ -532,7 +532,7 @@ class CorporateFilesActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.apiService.uploadFileInfo(
             URLEncoder.encode(reqstr), signature, timestamp
-        ).l(ii.a_2.b()).b(qh.a_2.a())
+        ).l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .h({ response: DefaultBean? ->
                     LoadingDialog.dismiss()
                     if (response != null) {
@@ -579,7 +579,7 @@ class CorporateFilesActivity : BaseActivity() {
                     if (getFromBackend == "1") {
                         ImageLoader.load(this, getFilePath, localViewHolder.pictureImage!!)
                     } else {
-                        com.bumptech.glide.b_2.v(this)
+                        com.bumptech.glide.Disposable.v(this)
                             .run {
                                 if (uri != null) {
                                     r(uri)

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.FirstChangePassBinding
 import com.google.gson.Gson
 import com.jaldavan.pos.R
@@ -241,8 +241,8 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
             URLEncoder.encode(reqstr),
             signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         resetDisposable = observable.h({ response ->
             LoadingDialog.dismiss()

@@ -9,11 +9,11 @@ import app.company.IndustryFormFragment
 import app.company.OperationFormFragment
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.UserInfo
-import dd.BaseActivity
+import app.camera.BaseActivity
 import ae.FormHost
-import wa.ViewClicks
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class OpenCorporateInfoActivity : BaseActivity(), FormHost {
     private val viewModel: CompanyInfoViewModel by viewModels()
     private var stepIndex = 0
@@ -45,7 +45,7 @@ class OpenCorporateInfoActivity : BaseActivity(), FormHost {
             }
         }
         // Throttled click on the action bar's back icon: step back or close
-        ViewClicks.clicks(supportActionBar!!.customView.findViewById(R.id.img_action_left))
+        supportActionBar!!.customView.findViewById<View>(R.id.img_action_left).clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe {
                 if (supportFragmentManager.backStackEntryCount > 0) {

@@ -27,8 +27,7 @@ import com.jaldavan.pos.utilities.StringUtils
 import events.BusEvent
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
-import clicks.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 class OpenCorporateInfoNameFragment : BaseFragment() {
     private var listener: FormHost? = null
     private lateinit var binding: OpenCorporateInfoNameBinding
@@ -71,7 +70,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
         bindCheckListeners()
 
         // existing company info: skip the search, and lock the fields when its status is "0" or "1"
-        UserInfo.userInfo?.cmap?.let { cmap ->
+        UserInfo.getUserInfo()?.cmap?.let { cmap ->
             searchFlag = false
             if (cmap.fkStatus == "0" || cmap.fkStatus == "1") {
                 binding.contentItem.setEnabled(false)
@@ -82,7 +81,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
         }
 
         // The corporation id is fetched when it is empty; the result is ignored here.
-        if (StringUtils.isEmptyString(LoginBean.getLoginBean().corporationId)) {
+        if (StringUtils.isEmptyString(LoginBean.loginBean.corporationId)) {
             MerchantApi.fetchCorporationId(requireActivity()) { result ->
                 ignoreResult(result)
             }
@@ -103,7 +102,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
 
         // throttleFirst keeps only the first click in each 500 ms window, so a double tap starts
         // one search, not two.
-        ViewClicks.clicks(binding.submitButton).throttleFirst(500, TimeUnit.MILLISECONDS)
+        binding.submitButton.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { ev ->
                 onSearchClicked(ev)
             }
@@ -197,7 +196,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
     }
 
     private fun onInfoRefreshed(r: Bundle?) {
-        if (UserInfo.userInfo != null && UserInfo.userInfo!!.cmap != null) {
+        if (UserInfo.getUserInfo() != null && UserInfo.getUserInfo()!!.cmap != null) {
             viewModel.fillFromUserInfo(requireContext())
             // Set only when the refreshed user info carries a company map; the host is told to
             // advance either way.

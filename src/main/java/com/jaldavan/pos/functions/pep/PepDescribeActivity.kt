@@ -3,7 +3,7 @@ package com.jaldavan.pos.functions.pep
 import android.view.View
 import app.binding.PepDescribeBinding
 import com.jaldavan.pos.R
-import base.BaseActivity
+import app.camera.BaseActivity
 
 class PepDescribeActivity : BaseActivity() {
 

@@ -10,10 +10,9 @@ import kyc.PepNavigator
 import event.BusEvent
 import app.media.SelectDialogs
 import com.jaldavan.pos.R
-import base.BaseActivity
+import app.camera.BaseActivity
 import java.util.concurrent.TimeUnit
-import ui.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 class PepInfoActivity : BaseActivity() {
     private lateinit var binding: PepInfoBinding
 
@@ -41,7 +40,7 @@ class PepInfoActivity : BaseActivity() {
         val onSubmitView = binding.btnSubmit
         // throttleFirst keeps only the first tap in each 200 ms window, so a double tap calls
         // submitData once, not twice.
-        ViewClicks.clicks(onSubmitView).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
+        onSubmitView.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             onStartDateDebounced(it)
         }
     }

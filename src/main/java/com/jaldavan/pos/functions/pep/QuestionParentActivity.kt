@@ -8,7 +8,7 @@ import app.kyc.PepFormFragment
 import app.kyc.QuestionnaireFragment
 import app.media.Navigator
 import com.jaldavan.pos.R
-import base.BaseActivity
+import app.camera.BaseActivity
 import listener.FormHost
 
 class QuestionParentActivity : BaseActivity(), FormHost {

@@ -20,7 +20,7 @@ import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.TextUtil
 import com.jaldavan.pos.utilities.Util
-import base.BaseActivity2
+import app.camera.BaseActivity
 import callback.ActionCallback
 import viewmodel.CompanyForm
 import app.binding.RegisterBinding
@@ -35,28 +35,28 @@ import helper.StringUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
 import settings.AppSettings
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
-import disposables.Disposable2
-import rxview.ViewClicks
-import rxwidget.TextChangeSource
 import span.TextClickSpan
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
-class RegisterActivity : BaseActivity2(), ActionCallback {
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
+class RegisterActivity : BaseActivity(), ActionCallback {
     private var agreed = false
     private var countrySelected = false
     private var phoneLengthOk = false
     private var codeLengthOk = false
-    private var requestDisposable: Disposable2? = null
-    private var observeDisposable: Disposable2? = null
-    private var timerDisposable: Disposable2? = null
+    private var requestDisposable: Disposable? = null
+    private var observeDisposable: Disposable? = null
+    private var timerDisposable: Disposable? = null
     private lateinit var binding: RegisterBinding
     var phoneValid = false
     private var viewModel: CompanyForm? = null
     var inviteCodeValid = true
-    private val countries = MyApp.getInstance().countryListEEA
+    private val countries = MyApp.instance.countryListEEA
 
     private var countryCode = ""
     private var uniqueId = ""
@@ -99,7 +99,7 @@ class RegisterActivity : BaseActivity2(), ActionCallback {
     }
 
     private fun bindClicks() {
-        ViewClicks.clicks(binding.layoutInvitationCodeOptional)
+        binding.layoutInvitationCodeOptional.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 if (binding.layoutInvitationCodeOptional.isSelected) {
@@ -114,19 +114,19 @@ class RegisterActivity : BaseActivity2(), ActionCallback {
                 }
             }
 
-        ViewClicks.clicks(binding.tvLogin)
+        binding.tvLogin.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { finish() }
 
-        ViewClicks.clicks(binding.imgPhoneDelete)
+        binding.imgPhoneDelete.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { binding.etMobile.setText("") }
 
-        ViewClicks.clicks(binding.imgInvitationDelete)
+        binding.imgInvitationDelete.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { binding.etInvitationCode.setText("") }
 
-        ViewClicks.clicks(binding.layoutCountry)
+        binding.layoutCountry.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 CountryPicker.show(
@@ -138,7 +138,7 @@ class RegisterActivity : BaseActivity2(), ActionCallback {
             }
 
 
-        TextChangeSource.changes(binding.etMobile).skipInitialValue()
+        binding.etMobile.textChanges().skipInitialValue()
             .subscribe { s ->
                 phoneLengthOk = false
                 if (s.length > 0) {
@@ -153,7 +153,7 @@ class RegisterActivity : BaseActivity2(), ActionCallback {
                     }
                 }
             }
-        TextChangeSource.changes(binding.etInvitationCode).skipInitialValue()
+        binding.etInvitationCode.textChanges().skipInitialValue()
             .subscribe { s ->
                 codeLengthOk = false
                 if (s.length == 6) {
@@ -170,7 +170,7 @@ class RegisterActivity : BaseActivity2(), ActionCallback {
         }
 
         initProtocolLinks()
-        ViewClicks.clicks(binding.btnRegisterSure)
+        binding.btnRegisterSure.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 Util.hideKeyboard(this, binding.btnRegisterSure)
@@ -362,7 +362,7 @@ class RegisterActivity : BaseActivity2(), ActionCallback {
         val apiService = ApiClient.createApiService()
         requestDisposable = apiService.getCheckCode(
             URLEncoder.encode(phoneCode), type, timeout, sign, timestamp, DeviceInfo.getSysInfoJson(), AppSettings.getFingerPrint().fingerPrintVisitorId, AppSettings.getFingerPrint().fingerPrintRequestId
-        ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean ->
                 LoadingDialog.hide()
                 if (bean != null) {

@@ -5,13 +5,12 @@ import android.os.Message
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import base.BaseActivity2
+import app.camera.BaseActivity
 import app.binding.RegisterEmailBinding
 import app.dialog.SmsCodeDialog2
 import app.media.CommonUtils
 import app.media.LoadingDialog
 import app.media.StringUtils
-import wa.a_2
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
@@ -19,7 +18,8 @@ import com.jaldavan.pos.utilities.Util
 import login.VerifyCodeSender
 import java.util.concurrent.TimeUnit
 
-class RegisterEmailActivity : BaseActivity2() {
+import com.jakewharton.rxbinding4.view.clicks
+class RegisterEmailActivity : BaseActivity() {
 
     lateinit var binding : RegisterEmailBinding
 
@@ -48,16 +48,16 @@ class RegisterEmailActivity : BaseActivity2() {
 
     private fun bindClicks(){
         //返回
-        a_2.a(binding.imgBack).A(200,TimeUnit.MILLISECONDS).v {
+        binding.imgBack.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
         //清除输入框
-        a_2.a(binding.imgEmailDelete).A(200,TimeUnit.MILLISECONDS).v {
+        binding.imgEmailDelete.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe {
             binding.etEmail.setText("")
         }
 
         //添加点击事件
-        a_2.a(binding.btnRegisterEmailSure).A(200,TimeUnit.MILLISECONDS).v{
+        binding.btnRegisterEmailSure.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe {
             Util.hideKeyboard(this,binding.btnRegisterEmailSure)
             if(canSendCode()){
                 val timeStamp = System.currentTimeMillis()

@@ -27,7 +27,7 @@ import app.media.TimestampProvider
 import app.media.AppLogger
 import app.binding.ActivityRegisterPasswordBinding
 import app.net.ApiClient
-import base.BaseActivity2
+import app.camera.BaseActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -35,11 +35,11 @@ import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
-class RegisterPasswordActivity : BaseActivity2() {
+class RegisterPasswordActivity : BaseActivity() {
     private lateinit var binding: ActivityRegisterPasswordBinding
     var requestDisposable: Disposable? = null
 
-    val appItems = MyApp.getInstance().countryList
+    val appItems = MyApp.instance.countryList
     private var passwordFieldValid: Boolean = false
     private var repeatFieldValid: Boolean = false
     private var passwordFormatValid: Boolean = false
@@ -427,9 +427,9 @@ class RegisterPasswordActivity : BaseActivity2() {
                             loginBeanData.msg = bean.msg
                             loginBeanData.userId = bean.userId
                             loginBeanData.md5Key = bean.md5Key
-                            LoginBean.setLoginBean(loginBeanData)
+                            LoginBean.loginBean = loginBeanData
 
-                            AppLogger.log("RegisterUserId:" + bean.userId + ",,LoginUserId:" + LoginBean.getLoginBean().userId)
+                            AppLogger.log("RegisterUserId:" + bean.userId + ",,LoginUserId:" + LoginBean.loginBean.userId)
 
                             val intent = Intent(this@RegisterPasswordActivity, OpenCorporateInfoActivity::class.java)
                             startActivity(intent)

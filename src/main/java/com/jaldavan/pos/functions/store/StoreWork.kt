@@ -2,7 +2,6 @@ package com.jaldavan.pos.functions.store
 
 import android.app.Activity
 import android.os.Bundle
-import androidschedulers.MainScheduler
 import callback.ResultCallback
 import com.google.gson.Gson
 import com.jaldavan.pos.bean.LoginBean
@@ -14,10 +13,11 @@ import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
-import schedulers.IoScheduler
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 object StoreWork {
 
     /**
@@ -46,8 +46,8 @@ object StoreWork {
         // Only the JSON is URL-encoded; the signature is computed over the unencoded text.
         val encodeStr = URLEncoder.encode(requestBeanJson)
         ApiClient.createApiService().getStoreList(encodeStr, signature, timestamp)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
 

@@ -3,13 +3,13 @@ package com.jaldavan.pos.functions.tradeCheck
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.TradeCheckBinding
-import clicks.ViewClicks
 import com.jaldavan.pos.R
 import app.media.DeviceStateChecker
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class TradeCheckActivity : BaseActivity() {
 
     lateinit var binding: TradeCheckBinding
@@ -25,11 +25,11 @@ class TradeCheckActivity : BaseActivity() {
 
         // throttleFirst drops repeat taps within 200 ms, so one press runs one check.
         val reCheck = binding.btnRecheck
-        ViewClicks.clicks(reCheck)
+        reCheck.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { refreshStatus() }
         val settingsBtn = binding.btnSettings
-        ViewClicks.clicks(settingsBtn)
+        settingsBtn.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Settings opens only while some risky state is still on; otherwise a plain

@@ -8,12 +8,12 @@ import app.media.Navigator
 import app.ubo.UboFragment
 import app.ubo.UboRecordsFragment
 import com.jaldavan.pos.R
-import dd.BaseActivity
-import wa.clicks
+import app.camera.BaseActivity
 import ae.FormHost
 import java.util.Stack
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class UboParentActivity : BaseActivity(), FormHost {
     private lateinit var binding: RecordsBinding
     private val backStack = Stack<Fragment>()

@@ -1,0 +1,5 @@
+package ui.collection
+
+import androidx.fragment.app.Fragment
+
+open class BaseFragment : Fragment()
