@@ -23,7 +23,7 @@ import com.jaldavan.pos.activity.Sign4TakePicIdActivity
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
-import launcher.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import id.CposPaymentFacade
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
@@ -37,7 +37,7 @@ object SelectDialogs {
     fun showCameraAlbumFileDialog(
         context: Activity,
         flag: Int,
-        resultLauncher: ActivityLauncher
+        resultLauncher: ActivityResultLauncher<Intent>
     ) {
         val dialog: Dialog = Dialog(context, R.style.BottomDialog)
         var contentView =
@@ -110,7 +110,7 @@ object SelectDialogs {
     fun showCameraAlbumDialog(
         context: Activity,
         flag: Int,
-        resultLauncher: ActivityLauncher
+        resultLauncher: ActivityResultLauncher<Intent>
     ) {
         context.apply {
             val dialog: Dialog = Dialog(this, R.style.BottomDialog)
@@ -264,7 +264,7 @@ object SelectDialogs {
         context: Activity,
         certIndex: Int,
         isScanSuport: Boolean,
-        resultLauncher: ActivityLauncher,
+        resultLauncher: ActivityResultLauncher<Intent>,
         listener: CodeSelectListener
     ) {
         val isEnglish = TimestampProvider.language() == "zh"

@@ -46,11 +46,11 @@ import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
-import result.ActivityLauncher;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import bus.BusEvent;
 
@@ -93,7 +93,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
     public String currentViewTag = "-1";
 
 
-    public ActivityLauncher pickerLauncher;
+    public ActivityResultLauncher pickerLauncher;
 
     public List<String> fromKyCList;
 
@@ -456,9 +456,9 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
     public final void registerImagePicker() {
 
 
-        pickerLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+        pickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
             @Override
-            public void handleActivityResult(Object o) {
+            public void onActivityResult(Object o) {
                 onPickerResult((ActivityResult) o);
             }
 

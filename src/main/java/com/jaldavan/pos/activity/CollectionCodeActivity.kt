@@ -35,7 +35,7 @@ import app.camera.BaseActivity
 import ae.ActionCallback
 import app.binding.CollectionCodeBinding
 import app.net.ApiClient
-import s9.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream

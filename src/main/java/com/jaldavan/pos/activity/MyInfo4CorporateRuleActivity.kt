@@ -1,7 +1,7 @@
 package com.jaldavan.pos.activity
 
-import activityresult.ActivityResult
-import activityresult.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -41,7 +41,7 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.RandomUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
-import contracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.IOException

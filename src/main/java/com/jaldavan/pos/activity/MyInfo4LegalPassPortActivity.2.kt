@@ -15,12 +15,12 @@ import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 
-import result.ActivityLauncher
-import result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
 
 import app.camera.BaseActivity
 
-import contract.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -77,7 +77,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
     private var reuploadRequired = false
     private var uploadDisposable: Disposable? = null
     private var submitDisposable: Disposable? = null
-    lateinit var resultLauncher: ActivityLauncher
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
     private var filePath = ""
     private var uploadFlag = "0"
     private var fileSuffix = ""
