@@ -71,8 +71,8 @@ object LoginManager {
         )
 
             ApiClient.createApiService().getStoreList(URLEncoder.encode(reqstr), signatstr, timestamps)
-                .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .h(Consumer { storeListBean: StoreListBean? ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer { storeListBean: StoreListBean? ->
                     if (storeListBean != null) {
                         AppLogger.log(Gson().toJson(storeListBean))
                         val code = storeListBean.respCode
@@ -171,8 +171,8 @@ object LoginManager {
         )
         userInfoDisposable =
             ApiClient.createApiService()
-                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h({ aDouble: UserInfo? ->
+                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ aDouble: UserInfo? ->
                     if (aDouble != null) {
                         AppLogger.log(Gson().toJson(aDouble))
                         val code = aDouble.respCode
@@ -240,8 +240,8 @@ object LoginManager {
         )
         loginDisposable =
             ApiClient.createApiService()
-                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h({ responseBody: f0_2? ->
+                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ responseBody: f0_2? ->
                     if (responseBody != null) {
                         // If reading the body throws, bodyStr stays empty and gets parsed like any
                         // other body, so the usual respCode checks still pick a branch.
@@ -331,8 +331,8 @@ object LoginManager {
         // handle; the login call has finished by this point.
         loginDisposable =
             ApiClient.createApiService()
-                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h({ getServiceListBean: GetServiceListBean? ->
+                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ getServiceListBean: GetServiceListBean? ->
                     if (getServiceListBean != null) {
                         AppLogger.log(Gson().toJson(getServiceListBean))
                         val code = getServiceListBean.respCode
@@ -380,8 +380,8 @@ object LoginManager {
                 "\nsignature =  $signatstr"
         )
             ApiClient.createApiService()
-                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(Consumer { responseBody: f0_2? ->
+                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: f0_2? ->
                     LoadingDialog.hide()
                     if (responseBody != null) {
                         // Unlike requestLogin, r() is not wrapped here, so an exception in it goes

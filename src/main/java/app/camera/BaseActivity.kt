@@ -42,7 +42,7 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun getLayoutId(): View
     abstract fun needInitStatusBar(): Boolean
 
-    abstract fun destroy()
+    abstract override fun destroy()
 
     abstract fun doSomething()
 

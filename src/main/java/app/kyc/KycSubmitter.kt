@@ -66,9 +66,9 @@ object KycSubmitter {
 
         pendingRequest = ApiClient.createApiService()
             .saveQuestionnaire(URLEncoder.encode(reqstr), signature, lang)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ result -> handleSubmitResponse(context, result) },
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ result -> handleSubmitResponse(context, result) },
                 { error -> handleSubmitError(context, error) })
     }
 
@@ -124,9 +124,9 @@ object KycSubmitter {
 
         pendingRequest = ApiClient.createApiService()
             .saveQuestionnaire(URLEncoder.encode(reqstr), signature, lang)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ result -> handleSubmitResponse(context, result) },
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ result -> handleSubmitResponse(context, result) },
                 { error -> handleSubmitError(context, error) })
     }
 }

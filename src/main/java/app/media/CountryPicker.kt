@@ -22,6 +22,8 @@ import com.jaldavan.pos.bean.IndustrySubclassBean
 import com.jaldavan.pos.utilities.Util
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 /**
  * Bottom-sheet pickers that share one layout. Each one filters its own working copy of the list in
  * place and leaves the caller's list untouched.
@@ -56,11 +58,11 @@ object CountryPicker {
             findViewById<TextView>(R.id.tvTitle).apply { setText(R.string.country_area) }
             val back = findViewById<View>(R.id.iv_phone_back)
             // throttled clicks, at most one per 200 ms
-            wa.a_2.a(back).A(200, TimeUnit.MILLISECONDS).v {
+            back.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 dialog.dismiss()
             }
             val clear = findViewById<View>(R.id.iv_phone_search_delete)
-            wa.a_2.a(clear).A(200, TimeUnit.MILLISECONDS).v {
+            clear.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 findViewById<EditText>(R.id.et_phone_search).setText("")
                 findViewById<TextView>(R.id.tv_item_nothing).visibility = View.GONE
                 listData.clear()
@@ -71,7 +73,7 @@ object CountryPicker {
             }
             val search = findViewById<TextView>(R.id.et_phone_search)
             // search text changes
-            xa.a_2.a(search).G().v {
+            search.textChanges().skipInitialValue().subscribe {
                 // The query is trimmed, so a query of only spaces counts as empty and brings back
                 // the full list.
                 val str = it.toString().trim()
@@ -193,11 +195,11 @@ object CountryPicker {
         contentView.apply {
             findViewById<TextView>(R.id.tvTitle).apply { setText(R.string.business_industry) }
             val back = findViewById<View>(R.id.iv_phone_back)
-            wa.a_2.a(back).A(200, TimeUnit.MILLISECONDS).v {
+            back.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 dialog.dismiss()
             }
             val clear = findViewById<View>(R.id.iv_phone_search_delete)
-            wa.a_2.a(clear).A(200, TimeUnit.MILLISECONDS).v {
+            clear.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 findViewById<EditText>(R.id.et_phone_search).setText("")
                 findViewById<TextView>(R.id.tv_item_nothing).visibility = View.GONE
                 listData.clear()
@@ -205,7 +207,7 @@ object CountryPicker {
                 adapter!!.notifyDataSetChanged()
             }
             val search = findViewById<TextView>(R.id.et_phone_search)
-            xa.a_2.a(search).G().v {
+            search.textChanges().skipInitialValue().subscribe {
                 val str = it.toString().trim()
                 listData.clear()
                 if (str.isNotEmpty()) {
@@ -307,7 +309,7 @@ object CountryPicker {
         contentView.apply {
             findViewById<TextView>(R.id.tvTitle).apply { setText(R.string.business_industry) }
             val clear = findViewById<View>(R.id.iv_phone_search_delete)
-            wa.a_2.a(clear).A(200, TimeUnit.MILLISECONDS).v {
+            clear.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 findViewById<EditText>(R.id.et_phone_search).setText("")
                 findViewById<TextView>(R.id.tv_item_nothing).visibility = View.GONE
                 listData.clear()
@@ -315,7 +317,7 @@ object CountryPicker {
                 adapter!!.notifyDataSetChanged()
             }
             val search = findViewById<TextView>(R.id.et_phone_search)
-            xa.a_2.a(search).G().v {
+            search.textChanges().skipInitialValue().subscribe {
                 val str = it.toString().trim()
                 listData.clear()
                 if (str.isNotEmpty()) {

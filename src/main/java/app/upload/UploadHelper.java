@@ -87,7 +87,7 @@ public abstract class UploadHelper {
         String timestamp = TimestampProvider.INSTANCE.getTimestamp();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
         pendingRequest = ApiClient.instance.createApiService().uploadFileBySuffix(URLEncoder.encode(reqstr), signature, timestamp)
-                .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         new Consumer() {
                             @Override
                             public void accept(Object o) {
@@ -177,7 +177,7 @@ public abstract class UploadHelper {
         String timestamp = TimestampProvider.INSTANCE.getTimestamp();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
         pendingRequest = ApiClient.instance.createApiService().uploadFileByIndex(URLEncoder.encode(reqstr), signature, timestamp)
-                .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         new Consumer() {
                             @Override
                             public void accept(Object o) {

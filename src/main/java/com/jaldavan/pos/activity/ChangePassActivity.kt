@@ -32,6 +32,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 修改登录密码页面。
  * 填写旧密码、新密码和确认密码后提交修改；忘记旧密码时可获取短信验证码，校验通过后进入重置密码流程。
@@ -66,15 +67,15 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     fun initView() {
-        wa.a_2.a(binding.ivChangePassBack).A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.ivChangePassBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
-        wa.a_2.a(binding.imgPasswordDelete).A(1000, TimeUnit.MILLISECONDS)
-            .v { binding.etChangePassNew.setText("") }
+        binding.imgPasswordDelete.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe { binding.etChangePassNew.setText("") }
 
         // 忘记旧密码：获取短信验证码
-        wa.a_2.a(binding.tvChangePassForget).A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvChangePassForget.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 val now = System.currentTimeMillis()
                 com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion_now", "" + now)
                 val last = PreferenceUtils.getLong(
@@ -89,8 +90,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             }
 
         // 提交按钮
-        wa.a_2.a(binding.tvChangePassSure).A(200, TimeUnit.MILLISECONDS)
-            .v { submitChangePass() }
+        binding.tvChangePassSure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { submitChangePass() }
     }
 
     private fun submitChangePass() {
@@ -282,9 +283,9 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
 
         verifyCodeDisposable = ApiClient.instance.createApiService()
             .verifyCode(URLEncoder.encode(reqStr), sign, now)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ bean ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
                     AppLogger.debug(com.google.gson.Gson().toJson(bean))
@@ -341,9 +342,9 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 AppSettings.getInstance().getFingerPrintVisitorId(),
                 AppSettings.getInstance().getFingerPrintRequestId()
             )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ bean ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
                     AppLogger.debug(com.google.gson.Gson().toJson(bean))
@@ -468,9 +469,9 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
 
         changePassDisposable = ApiClient.instance.createApiService()
             .changePassword(URLEncoder.encode(reqStr), sign, now)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ bean ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
                     AppLogger.debug(com.google.gson.Gson().toJson(bean))

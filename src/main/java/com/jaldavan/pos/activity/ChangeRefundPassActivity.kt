@@ -37,6 +37,7 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
     private var pendingSubscription: Disposable? = null
@@ -161,21 +162,21 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     }
 
     private fun initView(){
-        wa.a_2.a(binding.ivChangePassBack)
-            .A(200L, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivChangePassBack.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 onBackClick(it)
             }
 
-        wa.a_2.a(binding.tvChangePassForget)
-            .A(200L, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvChangePassForget.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 onResendClick(it)
             }
 
-        wa.a_2.a(binding.tvChangePassSure)
-            .A(200L, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvChangePassSure.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 onSubmitClick(it)
             }
 
@@ -359,9 +360,9 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             AppSettings.getInstance().fingerPrintVisitorId,
             AppSettings.getInstance().fingerPrintRequestId
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ resp ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp ->
                 LoadingDialog.hide()
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
@@ -405,9 +406,9 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
         val api = ApiClient.createApiService()
         verifyCodeSubscription = api.checkValidateCode(URLEncoder.encode(param), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ resp ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp ->
                 LoadingDialog.hide()
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
@@ -552,9 +553,9 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
         val api = ApiClient.createApiService()
         changePassSubscription = api.changeRefundPassword(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ resp -> handleChangePassResponse(resp) }, { e -> handleChangePassError(e) })
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp -> handleChangePassResponse(resp) }, { e -> handleChangePassError(e) })
     }
 
     /**

@@ -33,6 +33,7 @@ import be.DeviceConnector
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class CollectionTipActivity : BaseActivity() {
     private var amount = "0"
     private var tipAmount = "0.00"
@@ -61,19 +62,19 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun initView() {
-        wa.a_2.a(binding.backImage).A(200, TimeUnit.MILLISECONDS).v {
+        binding.backImage.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
-        wa.a_2.a(binding.layout5Tip).A(500, TimeUnit.MILLISECONDS).v {
+        binding.layout5Tip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             selectTipFromView(binding.layout5Tip, binding.tv5Tip, binding.tv5TipAmount)
         }
-        wa.a_2.a(binding.layout10Tip).A(500, TimeUnit.MILLISECONDS).v {
+        binding.layout10Tip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             selectTipFromView(binding.layout10Tip, binding.tv10Tip, binding.tv10TipAmount)
         }
-        wa.a_2.a(binding.layout15Tip).A(500, TimeUnit.MILLISECONDS).v {
+        binding.layout15Tip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             selectTipFromView(binding.layout15Tip, binding.tv15Tip, binding.tv15TipAmount)
         }
-        wa.a_2.a(binding.layoutCustomTip).A(500, TimeUnit.MILLISECONDS).v {
+        binding.layoutCustomTip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             val tipsDialog = TipsDialog(
                 this,
                 1
@@ -88,7 +89,7 @@ class CollectionTipActivity : BaseActivity() {
             }
             tipsDialog.show()
         }
-        wa.a_2.a(binding.tvTipSkip).A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvTipSkip.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             tipAmount = "0.00"
             persistTip()
         }
@@ -272,8 +273,8 @@ class CollectionTipActivity : BaseActivity() {
         AppLogger.log("signature =  $signature")
         ApiClient.createApiService()
             .mobilePay(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { bean: PosPayBean? ->
                     onPayResponse(
                         bean,

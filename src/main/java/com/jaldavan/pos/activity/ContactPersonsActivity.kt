@@ -22,6 +22,7 @@ import com.jaldavan.pos.bean.ContactPersonsBean
 import com.jaldavan.pos.view.SideWordsView
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListener {
 
 
@@ -305,13 +306,13 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
 
 
         // 注册点击事件监听器
-        wa.a_2.a(binding.tvShareRead).A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvShareRead.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             checkContactsPermission(false)
         }
-        wa.a_2.a(binding.imgBack).A(200, TimeUnit.MILLISECONDS).v {
+        binding.imgBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
-        wa.a_2.a(binding.tvNext).A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvNext.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             shareSelectedContacts()
         }
     }

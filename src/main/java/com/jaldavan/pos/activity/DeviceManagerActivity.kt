@@ -21,6 +21,7 @@ import app.media.Navigator
 import app.media.RandomUtils
 import app.media.TimestampProvider
 
+import com.jakewharton.rxbinding4.view.clicks
 class DeviceManagerActivity: BaseActivity() {
     private lateinit var binding: DeviceManagerBinding
 
@@ -78,14 +79,14 @@ class DeviceManagerActivity: BaseActivity() {
     private fun initView() {
         // 初始化视图代码
         // Clicks are throttled to one per 200 ms
-        wa.a_2.a(binding.ivBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finish()
             }
-        wa.a_2.a(binding.btnAdd)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.btnAdd.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this, AddDeviceActivity::class.java))
             }
         // Pull to refresh reloads the first page
@@ -117,16 +118,16 @@ class DeviceManagerActivity: BaseActivity() {
                 // posSn is used as the key for both delete and parameter download, so a null
                 // serial number fails here when the row is bound.
                 sn.text = item!!.posSn
-                wa.a_2.a(view.findViewById<View>(R.id.tv_device_delete))
-                    .A(200, TimeUnit.MILLISECONDS)
-                    .v {
+                view.findViewById<View>(R.id.tv_device_delete).clicks()
+                    .throttleFirst(200, TimeUnit.MILLISECONDS)
+                    .subscribe {
                         DialogHelper.showConfirm(this@DeviceManagerActivity,
                         this@DeviceManagerActivity.getString(R.string.delete_device),
                             deleteListener(item))
                     }
-                wa.a_2.a(view.findViewById<View>(R.id.tv_device_download_parameter))
-                    .A(200, TimeUnit.MILLISECONDS)
-                    .v {
+                view.findViewById<View>(R.id.tv_device_download_parameter).clicks()
+                    .throttleFirst(200, TimeUnit.MILLISECONDS)
+                    .subscribe {
                         val intent = Intent(this, DownloadParameterActivity::class.java)
                         intent.putExtra("sn", item.posSn)
                         startActivity(intent)
@@ -161,9 +162,9 @@ class DeviceManagerActivity: BaseActivity() {
             timestamp = timestamp,
             signature = signature
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // The loading dialog is hidden before the response is checked, so it closes on
                     // every outcome.
@@ -229,9 +230,9 @@ class DeviceManagerActivity: BaseActivity() {
             timestamp = timestamp,
             signature = signature
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     if (it != null) {
                         val json = Gson().toJson(it)

@@ -6,6 +6,7 @@ import app.camera.BaseActivity
 import app.binding.DownloadParameterBinding
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class DownloadParameterActivity: BaseActivity() {
 
     private lateinit var binding: DownloadParameterBinding
@@ -46,15 +47,15 @@ class DownloadParameterActivity: BaseActivity() {
 
     private  fun initView() {
         // Clicks are throttled to one per 200 ms
-        wa.a_2.a(binding.ivDownloadParameterBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivDownloadParameterBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finish()
             }
         // 初始化视图代码
-        wa.a_2.a(binding.tvDownloadParameterStart)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvDownloadParameterStart.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 // The serial number received from the device list is passed on unchanged; a
                 // missing extra is forwarded as null.
                 val sn = this.intent.getStringExtra("sn")

@@ -5,6 +5,7 @@ import app.camera.BaseActivity
 import app.binding.DownloadSuccessBinding
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class DownloadSuccessActivity: BaseActivity() {
     private lateinit var binding: DownloadSuccessBinding
 
@@ -26,9 +27,9 @@ class DownloadSuccessActivity: BaseActivity() {
 
     private fun initView() {
         // Clicks are throttled to one per 200 ms; closes the whole download flow
-        wa.a_2.a(binding.tvDownloadSuccess)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvDownloadSuccess.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 // Each getInstance call throws if that screen was never opened in this process, so
                 // this click assumes the user came through the full download flow.
                 DownloadingActivity.getInstance().finish()

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import p3.q_2
 import a4.c_2
 
+import com.jakewharton.rxbinding4.view.clicks
 class DownloadingActivity : BaseActivity() {
     companion object{
          lateinit var instance: DownloadingActivity
@@ -69,9 +70,9 @@ class DownloadingActivity : BaseActivity() {
         AppLogger.log("reqstr = ${strParam} \n,signature =  $md5Ciphertext")
         // strParam is sent URL-encoded while the signature covers the unencoded text.
         disposable =  ApiClient.instance.createApiService().getPosProgress(URLEncoder.encode(strParam),md5Ciphertext,timestamp )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { info ->
                     LoadingDialog.dismiss()
                     if (info != null) {
@@ -171,9 +172,9 @@ class DownloadingActivity : BaseActivity() {
 
     fun initView() {
 
-        wa.a_2.a(binding.ivDownloadingBack)
-            .A(200L, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivDownloadingBack.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finish()
             }
         var gifListener = GifLoopListener()

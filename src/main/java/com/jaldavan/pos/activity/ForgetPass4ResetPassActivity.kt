@@ -21,6 +21,7 @@ import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class ForgetPass4ResetPassActivity : BaseActivity() {
     private var rulesPassed = false
     private var confirmPassValid = false
@@ -72,18 +73,18 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
 
     private lateinit var binding: ResetPasswordBinding
     private fun initView() {
-        wa.a_2.a(binding.ivBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.ivBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         //输入框内容清除按钮
-        wa.a_2.a(binding.imgPasswordDelete)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { binding.etPassword.setText("") }
+        binding.imgPasswordDelete.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { binding.etPassword.setText("") }
 
-        wa.a_2.a(binding.tvForgetSure)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { this@ForgetPass4ResetPassActivity.onSubmit() }
+        binding.tvForgetSure.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { this@ForgetPass4ResetPassActivity.onSubmit() }
     }
 
 
@@ -348,9 +349,9 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
         AppLogger.log("signature =  " + signature)
         disposable = ApiClient.createApiService()
             .resetLoginPassword(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())  // 在IO线程执行网络请求
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())  // 在主线程处理结果
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())  // 在IO线程执行网络请求
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())  // 在主线程处理结果
+            .subscribe(
                 { `object` ->
                     LoadingDialog.hide()
                     if (null != `object`) {

@@ -54,6 +54,7 @@ import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.Subscribe
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class LoginActivity : BaseActivity() {
 
 
@@ -143,16 +144,16 @@ class LoginActivity : BaseActivity() {
 
     fun setupClickListeners() {
         // 掃碼登錄
-        wa.a_2.a(binding.imgFace)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.imgFace.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this, AddDevice2Activity::class.java).putExtra("from", "scan_code"))
             }
 
         // 国家区号选择器
-        wa.a_2.a(binding.layoutFragmentLoginCountry)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutFragmentLoginCountry.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 CountryPicker.show(
                     this@LoginActivity,
                     true, countryList,
@@ -172,31 +173,31 @@ class LoginActivity : BaseActivity() {
         }
 
         // 切换语言
-        wa.a_2.a(binding.layoutActivityLoginAndRegisterLanguage)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutActivityLoginAndRegisterLanguage.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this@LoginActivity, LanguageActivity::class.java))
             }
 
         // 注册账号
-        wa.a_2.a(binding.tvActivityLoginRegister)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvActivityLoginRegister.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
             }
 
         // 删除手机号
-        wa.a_2.a(binding.imgPhoneDelete)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.imgPhoneDelete.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 binding.etFragmentLoginMobile.setText("")
                 binding.imgPhoneDelete.setVisibility(View.GONE)
             }
 
         // 删除密码
-        wa.a_2.a(binding.imgPasswordDelete)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.imgPasswordDelete.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 binding.etActivityLoginPassword.setText("")
                 binding.imgPasswordDelete.setVisibility(View.GONE)
                 binding.cbActivityLoginPassword.setVisibility(View.GONE)
@@ -204,9 +205,9 @@ class LoginActivity : BaseActivity() {
             }
 
         // 登录按钮
-        wa.a_2.a(binding.btnActivityLoginSure)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.btnActivityLoginSure.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 val phone = binding.etFragmentLoginMobile.getText().toString().trim()
                 val password = binding.etActivityLoginPassword.getText().toString().trim()
 
@@ -215,9 +216,9 @@ class LoginActivity : BaseActivity() {
             }
 
         // 忘记密码
-        wa.a_2.a(binding.tvFragmentLoginForgetPassword)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvFragmentLoginForgetPassword.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this@LoginActivity, ForgetPassActivity::class.java))
             }
     }
@@ -609,9 +610,9 @@ class LoginActivity : BaseActivity() {
         // 执行登录请求
         loginDisposable = ApiClient.createApiService()
             .login(URLEncoder.encode(reqstr), md5, time)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { loginModel ->
                     if (loginModel != null) {
                         val str = Gson().toJson(loginModel)

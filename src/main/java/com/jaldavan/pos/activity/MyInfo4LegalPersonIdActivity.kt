@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class MyInfo4LegalPersonIdActivity: BaseActivity() {
     private lateinit var binding: MyInfoLegalPersonBinding
 
@@ -142,10 +143,10 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
     }
 
     private fun initView() {
-        wa.a_2.a(binding.ivMyInfo4LegalPersonIdBack).A(200, TimeUnit.MILLISECONDS)
-            .v { any: Any? -> finish() }
-        wa.a_2.a(binding.rlMyInfo4LegalPersonId1).A(200, TimeUnit.MILLISECONDS)
-            .v { any: Any? ->
+        binding.ivMyInfo4LegalPersonIdBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { any: Any? -> finish() }
+        binding.rlMyInfo4LegalPersonId1.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { any: Any? ->
                 pendingSide = 1
                 SelectDialogs.showScanCameraAlbumDialog(
                     this@MyInfo4LegalPersonIdActivity,
@@ -154,8 +155,8 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                     resultLauncher,
                     ChangeIdCallback(this))
             }
-        wa.a_2.a(binding.rlMyInfo4LegalPersonId2).A(200, TimeUnit.MILLISECONDS)
-            .v { any: Any? ->
+        binding.rlMyInfo4LegalPersonId2.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { any: Any? ->
                 pendingSide = 2
                 SelectDialogs.showScanCameraAlbumDialog(
                     this@MyInfo4LegalPersonIdActivity,
@@ -173,8 +174,8 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
             showUploadDialog(3)
         }
 
-        wa.a_2.a(binding.submitButton).A(200, TimeUnit.MILLISECONDS)
-            .v { any: Any? -> validateAndSubmit() }
+        binding.submitButton.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { any: Any? -> validateAndSubmit() }
     }
 
     private fun validateAndSubmit(){
@@ -439,7 +440,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         val ocrApi = ApiClient.instance.createApiService()
             .checkIdPhoto(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         ocrDisosable = ocrApi
             .h({ response: DefaultBean? ->
@@ -520,7 +521,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         val submitApi = ApiClient.instance.createApiService()
             .submitLegalPersonId(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         submitDisposable = submitApi
             .h({ response: DefaultBean? ->

@@ -31,6 +31,7 @@ import app.media.SelectDialogs
 import app.media.TimestampProvider
 import app.media.UriBytesReader
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Screen for picking and submitting two proof files. Slot 1 is sent as type "6" and slot 2 as type
  * "7". Each slot holds a local path or an "http" URL of a file already stored on the server.
@@ -222,20 +223,20 @@ class MyInfo4OthersProveActivity : BaseActivity() {
 
     private fun initView() {
         // 返回
-        wa.a_2.a(binding.ivBack).A(200, TimeUnit.MILLISECONDS).v { view ->
+        binding.ivBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { view ->
             onBackClicked(view)
         }
         // 选择第一个文件
-        wa.a_2.a(binding.layoutShareHolderId).A(200, TimeUnit.MILLISECONDS).v { view ->
+        binding.layoutShareHolderId.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { view ->
             onFirstPickClicked(view)
         }
 
         // 选择第二个文件
-        wa.a_2.a(binding.layoutCorporateStructure).A(200, TimeUnit.MILLISECONDS).v { view ->
+        binding.layoutCorporateStructure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { view ->
             onSecondPickClicked(view)
         }
         // 提交
-        wa.a_2.a(binding.tvSubmit).A(200, TimeUnit.MILLISECONDS).v { view ->
+        binding.tvSubmit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { view ->
             onSubmitClicked(view)
         }
     }
@@ -308,8 +309,8 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val observable = ApiClient.createApiService().uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         this.disposable = observable.h(
             th.c_2<DefaultBean> { onSubmitResponse(type, it) }
         ) { onUploadErrorFirst(it) }

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit
 import login.RegistrationTracker
 import app.net.ApiClient
 import org.greenrobot.eventbus.Subscribe
+import com.jakewharton.rxbinding4.view.clicks
 class MyInfoActivity : BaseActivity() {
     @JvmField
     var idStatus = "3"
@@ -91,71 +92,71 @@ class MyInfoActivity : BaseActivity() {
     fun initView() {
         // Each click stream is throttled to 200 ms, so rapid repeat taps don't open the same
         // screen twice.
-        wa.a_2.a(binding.ivMyInfoBack).A(200, TimeUnit.MILLISECONDS).v { v: Any? ->
+        binding.ivMyInfoBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { v: Any? ->
             onBackClick(
                 this,
                 v
             )
         }
-        wa.a_2.a(binding.llMyInfoBusinessLicense)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoBusinessLicense.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onOpenCorporateClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoCorporateRule)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoCorporateRule.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onCorporateFilesClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoQuestionnaire)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoQuestionnaire.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onQuestionClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoUbo)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoUbo.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onUboClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoLegalPersonInfo)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoLegalPersonInfo.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onSignLegalPersonClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoLegalPersonId)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoLegalPersonId.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onLegalPersonIdClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoLegalPersonPassport)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoLegalPersonPassport.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onPassportClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoLegalPersonFace)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoLegalPersonFace.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onFaceClick(
                     this,
                     v
@@ -201,10 +202,10 @@ class MyInfoActivity : BaseActivity() {
                     reqStr
                 ), signature, timeStamp
             )
-                .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .b(
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(
                     io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-                ).h(
+                ).subscribe(
                     { info: UserInfo? ->
                         onUserInfoLoaded(
                             this,

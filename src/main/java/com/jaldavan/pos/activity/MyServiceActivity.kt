@@ -27,6 +27,7 @@ import app.media.TimestampProvider
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class MyServiceActivity : BaseActivity() {
 
     lateinit var binding: MyServiceBinding
@@ -243,9 +244,9 @@ class MyServiceActivity : BaseActivity() {
                 signature,
                 timestamp
             )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 LoadingDialog.hide()
                 if (it != null) {
                     AppLogger.log(Gson().toJson(it))
@@ -297,20 +298,20 @@ class MyServiceActivity : BaseActivity() {
     fun initView() {
         // Clicks are throttled to one per 200 ms so a fast double tap does not rerun the tab
         // switch or open the grid twice.
-        wa.a_2.a(binding.layoutOnline).A(200L, TimeUnit.MILLISECONDS).v {
+        binding.layoutOnline.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             if (selectedTab != 1) {
                 selectedTab = 1
                 updateTabState()
             }
         }
-        wa.a_2.a(binding.layoutOffline).A(200L, TimeUnit.MILLISECONDS).v {
+        binding.layoutOffline.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             if (selectedTab != 2) {
                 selectedTab = 2
                 updateTabState()
             }
         }
-        wa.a_2.a(binding.ivMyServiceBack).A(200L, TimeUnit.MILLISECONDS).v { finish() }
-        wa.a_2.a(binding.tvMyServiceOpenOthers).A(200L, TimeUnit.MILLISECONDS).v { openServicesGrid() }
+        binding.ivMyServiceBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
+        binding.tvMyServiceOpenOthers.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { openServicesGrid() }
 
     }
 

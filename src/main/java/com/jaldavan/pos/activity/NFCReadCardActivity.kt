@@ -34,6 +34,7 @@ import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.ToastHelper
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Screen that waits up to 60 seconds for a contactless card, then either reads it with the local
  * ICC reader or hands it to CposPaymentFacade for a cloud transaction.
@@ -524,8 +525,8 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
         // NFC
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
 
-        wa.a_2.a(binding.imgNfcBack)
-            .A((200 * 1).toLong(), TimeUnit.MILLISECONDS)
+        binding.imgNfcBack.clicks()
+            .throttleFirst((200 * 1).toLong(), TimeUnit.MILLISECONDS)
             .v {
                 finish()
             }

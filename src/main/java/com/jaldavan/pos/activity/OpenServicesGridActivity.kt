@@ -25,6 +25,7 @@ import app.media.SelectDialogs
 import util.StringUtils
 import app.media.TimestampProvider
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Screen for choosing services to open under one pay type (0 or 1), then either passing the choice
  * to OpenServicesOnlineActivity or posting it to the server.
@@ -141,18 +142,18 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
                 binding.layoutOpenServicePayType.isClickable = true
                 // Clicks arriving within 200 ms of the last one are dropped, so the dialog does
                 // not open twice.
-                wa.a_2.a(binding.layoutOpenServicePayType)
-                    .A(200, TimeUnit.MILLISECONDS)
-                    .v { o: Any? -> onPayTypeClicked(o) }
+                binding.layoutOpenServicePayType.clicks()
+                    .throttleFirst(200, TimeUnit.MILLISECONDS)
+                    .subscribe { o: Any? -> onPayTypeClicked(o) }
             }
         }
         setupAdapter()
-        wa.a_2.a(binding.ivOpenServiceBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { o: Any? -> onBackClicked(o) }
-        wa.a_2.a(binding.tvOpenServiceSubmit)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { o: Any? -> onSubmitClicked(o) }
+        binding.ivOpenServiceBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { o: Any? -> onBackClicked(o) }
+        binding.tvOpenServiceSubmit.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { o: Any? -> onSubmitClicked(o) }
     }
 
     private fun onPayTypeClicked(param: Any?) {
@@ -259,9 +260,9 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .sendOpenChannel(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ baseBean: DefaultBean? -> handleSubmitResponse(baseBean) }, { throwable: Throwable? ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ baseBean: DefaultBean? -> handleSubmitResponse(baseBean) }, { throwable: Throwable? ->
                 showSubmitError(
                     throwable
                 )

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import app.media.CommonUtils
 import app.media.QrCodeBitmapEncoder
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Shows the bound device's number as a QR code together with the merchant name, with copy buttons
  * for both.
@@ -62,12 +63,12 @@ class PairDevicesActivity : BaseActivity() {
     }
 
     fun initView() {
-        wa.a_2.a(binding.imgPairDevicesBack).A(200, TimeUnit.MILLISECONDS)
-            .v { o: Any? -> onCloseClicked(o) }
-        wa.a_2.a(binding.imgMerchantName).A(200, TimeUnit.MILLISECONDS)
-            .v { o: Any? -> onCopyNameClicked(o) }
-        wa.a_2.a(binding.imgSerialNo).A(200, TimeUnit.MILLISECONDS)
-            .v { o: Any? -> onCopyNumberClicked(o) }
+        binding.imgPairDevicesBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { o: Any? -> onCloseClicked(o) }
+        binding.imgMerchantName.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { o: Any? -> onCopyNameClicked(o) }
+        binding.imgSerialNo.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { o: Any? -> onCopyNumberClicked(o) }
     }
 
     private fun onCloseClicked(param: Any?) {

@@ -150,9 +150,9 @@ class PaySignActivity : SignBaseActivity() {
                 timestamp
             )
             signTask =
-                observable.l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .h({ posSignBean -> handleSignResponse(posSignBean) }, { throwable -> handleSignError(throwable) })
+                observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ posSignBean -> handleSignResponse(posSignBean) }, { throwable -> handleSignError(throwable) })
         } else {
             DialogHelper.showMessage(
                 this@PaySignActivity,

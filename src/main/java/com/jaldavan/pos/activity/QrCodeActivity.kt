@@ -45,6 +45,7 @@ import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class QrCodeActivity : BaseActivity() {
 
     private lateinit var binding: MyQrBinding
@@ -73,24 +74,24 @@ class QrCodeActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        wa.a_2.a(binding.ivMyQrBack)
-            .A(200L, TimeUnit.MILLISECONDS)
+        binding.ivMyQrBack.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { closeOnBack(it) }
 
-        wa.a_2.a(binding.ivMyQrDownload)
-            .A(200L, TimeUnit.MILLISECONDS)
+        binding.ivMyQrDownload.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { refreshQrCodeIfLogo(it) }
 
         val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             handlePickResult(result)
         }
 
-        wa.a_2.a(binding.btnUpload)
-            .A(200L, TimeUnit.MILLISECONDS)
+        binding.btnUpload.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { showSelectNotice(resultLauncher, it) }
 
-        wa.a_2.a(binding.btnDelete)
-            .A(200L, TimeUnit.MILLISECONDS)
+        binding.btnDelete.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { showDeleteNotice(it) }
     }
 

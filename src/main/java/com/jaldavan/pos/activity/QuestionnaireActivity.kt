@@ -21,6 +21,8 @@ import kyc.PepNavigator
 import events.BusEvent
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 class QuestionnaireActivity : BaseActivity() {
 
     private lateinit var binding: QuestionnaireBinding
@@ -284,7 +286,7 @@ class QuestionnaireActivity : BaseActivity() {
     }
 
     fun initView() {
-        wa.a_2.a(binding.ivQuestionnaireBack).A(200, TimeUnit.MILLISECONDS).v {
+        binding.ivQuestionnaireBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
 
@@ -304,7 +306,7 @@ class QuestionnaireActivity : BaseActivity() {
         //营业执照注册的经营范围
         binding.tvQuestionnaireBusinessActivityTop.text = ErrorViewHelper.formatText(binding.tvQuestionnaireBusinessActivityTop.text)
         // Each text change re-evaluates the 20-character minimum and the submit button state.
-        xa.a_2.a(binding.etQuestionnaireBusinessActivity).G().v {
+        binding.etQuestionnaireBusinessActivity.textChanges().skipInitialValue().subscribe {
 
             // Reaching 20 characters switches the heading state and calls the helper that shows
             // the error text. Shorter text only resets the heading.
@@ -400,7 +402,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //提交按钮
-        wa.a_2.a(binding.tvQuestionnaireSubmit).A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvQuestionnaireSubmit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
 
             val loginTel = PrefsStore.getString("login_tel")
 

@@ -25,6 +25,7 @@ import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class SetRefundPassActivity : BaseActivity() {
     private lateinit var binding: SetRefundBinding
 
@@ -65,8 +66,8 @@ class SetRefundPassActivity : BaseActivity() {
 
     private fun initView() {
         // Click streams throttled to 200 ms
-        wa.a_2.a(binding.ivChangePassBack).A(200, TimeUnit.MILLISECONDS).v { onBackClick(it) }
-        wa.a_2.a(binding.tvChangePassSure).A(200, TimeUnit.MILLISECONDS).v { onSubmitClick(it) }
+        binding.ivChangePassBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onBackClick(it) }
+        binding.tvChangePassSure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onSubmitClick(it) }
     }
 
     private fun setupListeners() {
@@ -227,8 +228,8 @@ class SetRefundPassActivity : BaseActivity() {
             URLEncoder.encode(reqStr), signature, nonce
         )
         // Request on the io scheduler, result delivered on the main thread
-        requestDisposable = request.l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(
+        requestDisposable = request.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { response -> handleResponse(response) },
                 { error -> handleError(error) }
             )

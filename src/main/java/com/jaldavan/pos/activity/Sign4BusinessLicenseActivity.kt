@@ -27,6 +27,7 @@ import java.net.URLEncoder
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 营业执照页。
  *  - 点击文件图标选择文件，按后缀切换图标：pdf → updown_pdf；doc/docx → updown_word；其他 → updown_img。
@@ -59,11 +60,11 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
     }
 
     private fun initView() {
-        wa.a_2.a(binding.imgBack).A(200, TimeUnit.MILLISECONDS).v { onBackClicked() }
+        binding.imgBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onBackClicked() }
         val right = supportActionBar!!.customView.findViewById<View>(R.id.tv_action_right)
-        wa.a_2.a(right).A(200, TimeUnit.MILLISECONDS).v { onSkipClicked() }
-        wa.a_2.a(binding.ivUpDownFile).A(200, TimeUnit.MILLISECONDS).v { onPickFileClicked() }
-        wa.a_2.a(binding.tvNext).A(200, TimeUnit.MILLISECONDS).v { onNextClicked() }
+        right.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onSkipClicked() }
+        binding.ivUpDownFile.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onPickFileClicked() }
+        binding.tvNext.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onNextClicked() }
     }
 
     private fun onBackClicked() {
@@ -162,8 +163,8 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         val request = apiService.uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
         // The response arrives through onUploadResponse, which closes the loading dialog opened in
         // uploadSelectedFile.
-        uploadDisposable = request.l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ defaultBean: DefaultBean? -> onUploadResponse(defaultBean) }, { t -> onUploadError(t) })
+        uploadDisposable = request.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ defaultBean: DefaultBean? -> onUploadResponse(defaultBean) }, { t -> onUploadError(t) })
     }
 
     private fun submitBusinessLicense() {
@@ -183,8 +184,8 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         val request = apiService.jumpSteps(URLEncoder.encode(reqstr), signature, timestamp)
-        submitDisposable = request.l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ defaultBean: DefaultBean? -> onSubmitResponse(defaultBean) }, { t -> onSubmitError(t) })
+        submitDisposable = request.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ defaultBean: DefaultBean? -> onSubmitResponse(defaultBean) }, { t -> onSubmitError(t) })
     }
 
     private fun onUploadResponse(result: DefaultBean?) {

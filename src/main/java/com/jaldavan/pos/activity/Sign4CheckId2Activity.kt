@@ -25,6 +25,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 法人身份证反面
  */
@@ -74,19 +75,19 @@ class Sign4CheckId2Activity : BaseActivity() {
             .apply(options)
             .into(binding.ivId)
 
-        wa.a_2.a(binding.imgBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.imgBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         // 重新拍照
-        wa.a_2.a(binding.tvReTake)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.tvReTake.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         // 使用照片
-        wa.a_2.a(binding.tvSure)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvSure.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 uploadFile(path)
             }
     }
@@ -140,8 +141,8 @@ class Sign4CheckId2Activity : BaseActivity() {
             signature,
             timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ idInfoBean: DefaultBean? ->
                 LoadingDialog.hide()
                 if (idInfoBean != null) {

@@ -25,6 +25,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4CheckIdActivity:BaseActivity() {
     private lateinit var binding: Sign4CheckBinding
     private var disposable: rh.b_2? = null
@@ -70,19 +71,19 @@ class Sign4CheckIdActivity:BaseActivity() {
             .apply(options)
             .into(binding.ivId)
 
-        wa.a_2.a(binding.imgBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.imgBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         // 重新拍照
-        wa.a_2.a(binding.tvReTake)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.tvReTake.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         // 使用照片
-        wa.a_2.a(binding.tvSure)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvSure.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 uploadFile(path)
             }
     }
@@ -133,8 +134,8 @@ class Sign4CheckIdActivity:BaseActivity() {
             sign,
             timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ idInfo ->
                 LoadingDialog.hide()
                 if (idInfo != null) {

@@ -26,6 +26,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4CheckPassportActivity : BaseActivity() {
     lateinit var binding: CheckPassportBinding
     var disposable: rh.b_2? = null
@@ -77,13 +78,13 @@ class Sign4CheckPassportActivity : BaseActivity() {
             .into(binding.passportImage)
 
         // Each click stream is throttled to 200 ms so a double tap cannot start two uploads.
-        wa.a_2.a(binding.backImage).A(200, TimeUnit.MILLISECONDS).v {
+        binding.backImage.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
-        wa.a_2.a(binding.sureText).A(200, TimeUnit.MILLISECONDS).v {
+        binding.sureText.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             uploadImage(path)
         }
-        wa.a_2.a(binding.reTakeText).A(200, TimeUnit.MILLISECONDS).v {
+        binding.reTakeText.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
     }
@@ -145,9 +146,9 @@ class Sign4CheckPassportActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ info ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ info ->
                 LoadingDialog.dismiss()
                 if (info != null) {
                     AppLogger.log(Gson().toJson(info))

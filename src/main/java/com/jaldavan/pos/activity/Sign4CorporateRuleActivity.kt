@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.Subscribe
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4CorporateRuleActivity : BaseActivity() {
 
     private lateinit var binding: CorporateRuleBinding
@@ -182,18 +183,18 @@ class Sign4CorporateRuleActivity : BaseActivity() {
 
     // region init
     private fun initView() {
-        wa.a_2.a(binding.ivSign6Back)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onBackClick(it) }
-        wa.a_2.a(supportActionBar!!.customView.findViewById(R.id.tv_action_right))
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onRightActionClick(it) }
-        wa.a_2.a(binding.ivSign6UpDownFile)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onPickFileClick(it) }
-        wa.a_2.a(binding.tvSign6Next)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onSubmitClick(it) }
+        binding.ivSign6Back.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onBackClick(it) }
+        supportActionBar!!.customView.findViewById(R.id.tv_action_right).clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onRightActionClick(it) }
+        binding.ivSign6UpDownFile.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onPickFileClick(it) }
+        binding.tvSign6Next.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onSubmitClick(it) }
     }
 
     private fun submitStepsRequest() {
@@ -208,9 +209,9 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         AppLogger.log("reqstr = $dataStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         stepsDisposable = apiService.jumpSteps(URLEncoder.encode(dataStr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ bean -> onStepsResponse(bean) }, { e -> onStepsError(e) })
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean -> onStepsResponse(bean) }, { e -> onStepsError(e) })
     }
 
     private fun uploadFile() {
@@ -335,8 +336,8 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         AppLogger.log("reqstr = $dataStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         uploadDisposable = apiService.uploadFileInfo(URLEncoder.encode(dataStr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ bean -> onUploadResponse(bean) }, { e -> onUploadError(e) })
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean -> onUploadResponse(bean) }, { e -> onUploadError(e) })
     }
 }

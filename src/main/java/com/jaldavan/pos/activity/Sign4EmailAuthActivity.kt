@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4EmailAuthActivity : BaseActivity() {
 
     private lateinit var binding: Sign4EmailAuthBinding
@@ -75,10 +76,10 @@ class Sign4EmailAuthActivity : BaseActivity() {
     }
     private fun initView() {
 
-        wa.a_2.a(binding.ivSign4Back).A(200L, TimeUnit.MILLISECONDS).v { onBackClick() }
-        wa.a_2.a(binding.rlSign4OpenEmail).A(200L, TimeUnit.MILLISECONDS).w({ onPhoneClick() }, { e -> onNoMailAppError(e) })
-        wa.a_2.a(binding.tvSign4ResendEmail).A(200L, TimeUnit.MILLISECONDS).v { onResendClick() }
-        wa.a_2.a(binding.tvSign4EmailAuth).A(200L, TimeUnit.MILLISECONDS).v { onOtherAuthClick() }
+        binding.ivSign4Back.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { onBackClick() }
+        binding.rlSign4OpenEmail.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe({ onPhoneClick() }, { e -> onNoMailAppError(e) })
+        binding.tvSign4ResendEmail.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { onResendClick() }
+        binding.tvSign4EmailAuth.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { onOtherAuthClick() }
 
     }
 
@@ -136,9 +137,9 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         sendDisposable = ApiClient.createApiService()
             .sendEmail(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(Schedulers.io())
-            .b(AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { result ->
                     LoadingDialog.dismiss()
                     AppLogger.log(Gson().toJson(result))
@@ -216,9 +217,9 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         loginDisposable = ApiClient.createApiService()
             .login(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(Schedulers.io())
-            .b(AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { result ->
                     if (result != null) {
                         AppLogger.log(Gson().toJson(result))
@@ -274,8 +275,8 @@ class Sign4EmailAuthActivity : BaseActivity() {
             binding.tvSign4Email.text.toString().trim()
         )
 
-        wa.a_2.a(root.findViewById<View>(R.id.tv_resend_email_cancel)).A(200L, TimeUnit.MILLISECONDS).v { dialog.dismiss() }
-        wa.a_2.a(root.findViewById<View>(R.id.tv_resend_email_sure)).A(200L, TimeUnit.MILLISECONDS).v {
+        root.findViewById<View>(R.id.tv_resend_email_cancel).clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { dialog.dismiss() }
+        root.findViewById<View>(R.id.tv_resend_email_sure).clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             email = root.findViewById<EditText>(R.id.et_resend_email).text.toString().trim()
             if (CommonUtils.isEmail(email)) {
                 binding.tvSign4Email.text = email

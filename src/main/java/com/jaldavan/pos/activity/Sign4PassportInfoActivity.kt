@@ -23,6 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 /**
  * Collects passport number, issue date and expiry date, then saves them as the legal person's
  * credential and moves on to face capture.
@@ -51,33 +53,33 @@ class Sign4PassportInfoActivity : BaseActivity() {
     private fun initView() {
         // Each click stream is throttled to one event per 200 ms so a double tap does not open two
         // pickers or send two requests.
-        wa.a_2.a(binding.backImage).A(200L, TimeUnit.MILLISECONDS).v { finish() }
-        wa.a_2.a(binding.llSign17StartDate).A(200L, TimeUnit.MILLISECONDS).v {
+        binding.backImage.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
+        binding.llSign17StartDate.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             CommonUtils.hideKeyboard(this, binding.llSign17StartDate)
             showDatePicker(1)
         }
-        wa.a_2.a(binding.llSign17EndDate).A(200L, TimeUnit.MILLISECONDS).v {
+        binding.llSign17EndDate.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             CommonUtils.hideKeyboard(this, binding.llSign17EndDate)
             showDatePicker(2)
         }
-        wa.a_2.a(binding.nextText).A(200L, TimeUnit.MILLISECONDS).v { validateAndSubmit() }
+        binding.nextText.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { validateAndSubmit() }
     }
 
     private fun bindValidators() {
         ErrorViewHelper.bindHintTop(binding.etSign17PassportId, binding.tvSign17PassportIdTop)
         // Once the field is non-empty, its error is hidden and the top label is marked valid only
         // from 8 characters on, matching the length check in validateAndSubmit.
-        xa.a_2.a(binding.etSign17PassportId).G().v { text ->
+        binding.etSign17PassportId.textChanges().skipInitialValue().subscribe { text ->
             if (text.isNotEmpty()) {
                 ErrorViewHelper.hideError(binding.tvSign17PassportIdError)
                 if (text.length >= 8) ErrorViewHelper.showTopLabel(binding.tvSign17PassportIdTop, getString(R.string.passport_num), true)
                 else ErrorViewHelper.showTopLabel(binding.tvSign17PassportIdTop, getString(R.string.passport_num), false)
             }
         }
-        xa.a_2.a(binding.startDateText).G().v { text ->
+        binding.startDateText.textChanges().skipInitialValue().subscribe { text ->
             if (text.isNotEmpty()) ErrorViewHelper.hideError(binding.tvSign17StartDateError)
         }
-        xa.a_2.a(binding.endDateText).G().v { text ->
+        binding.endDateText.textChanges().skipInitialValue().subscribe { text ->
             if (text.isNotEmpty()) ErrorViewHelper.hideError(binding.tvSign17EndDateError)
         }
     }
@@ -156,9 +158,9 @@ class Sign4PassportInfoActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.instance.createApiService()
             .saveLegalPersonCredential(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ handleSaveCredentialInfoResponse(it) }, { handleError(it) })
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ handleSaveCredentialInfoResponse(it) }, { handleError(it) })
     }
 
     private fun handleSaveCredentialInfoResponse(response: DefaultBean?) {

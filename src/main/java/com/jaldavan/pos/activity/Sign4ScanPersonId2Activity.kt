@@ -7,6 +7,7 @@ import app.binding.ScanPersonIdBinding
 import app.media.StatusBarUtils
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Intro screen before the ID photo step; it only offers back and a button to take the picture.
  */
@@ -29,8 +30,8 @@ class Sign4ScanPersonId2Activity : BaseActivity() {
     companion object { lateinit var instance: Sign4ScanPersonId2Activity }
 
     private fun initView() {
-        wa.a_2.a(binding.backImage).A(200L, TimeUnit.MILLISECONDS).v { finish() }
-        wa.a_2.a(binding.takePicText).A(200L, TimeUnit.MILLISECONDS).v { navigateToTakePic() }
+        binding.backImage.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
+        binding.takePicText.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { navigateToTakePic() }
     }
     private fun navigateToTakePic() {
         startActivity(Intent(this, Sign4TakePicId2Activity::class.java))

@@ -17,6 +17,7 @@ import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 开始下载界面
  */
@@ -57,14 +58,14 @@ class StartDownloadActivity : BaseActivity() {
 
 
     private fun initView() {
-        wa.a_2.a(binding.ivDownloadBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivDownloadBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finishOnBackClick(it)
             }
-        wa.a_2.a(binding.tvDownloadComplete)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvDownloadComplete.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finishDownloadOnClick(it)
             }
     }
@@ -112,8 +113,8 @@ class StartDownloadActivity : BaseActivity() {
             )
         // The subscription is kept so destroy() can dispose it and no callback reaches a finished
         // screen.
-        requestDisposable = flowable.l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(
+        requestDisposable = flowable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { bean: DefaultBean? -> handleDownloadResponse(bean) },
                 { e: Throwable -> handleDownloadError(e) })
     }

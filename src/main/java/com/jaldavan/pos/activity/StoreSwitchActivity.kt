@@ -26,6 +26,7 @@ import login.LoginFlow
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 切换门店
  */
@@ -64,7 +65,7 @@ class StoreSwitchActivity : BaseActivity() {
                 signature, timestamp
             )
         // The subscription is not stored, so nothing disposes it in destroy().
-        flowable.l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).h(
+        flowable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             { bean: StoreListBean? ->
                 handleStoreList(
                     bean
@@ -142,9 +143,9 @@ class StoreSwitchActivity : BaseActivity() {
         binding.srlCollectionRecords.p()
 
         //切换门店
-        wa.a_2.a((binding.tvStoreSwitch))
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        (binding.tvStoreSwitch).clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 confirmStoreSelection(it)
 
             }
@@ -197,9 +198,9 @@ class StoreSwitchActivity : BaseActivity() {
 
         val layoutContainer = item.findViewById<View>(R.id.layoutContainer)
         // Taps within 200 ms are ignored so one press is not handled twice.
-        wa.a_2.a(layoutContainer)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        layoutContainer.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 selectStoreItem(store, it)
 
             }

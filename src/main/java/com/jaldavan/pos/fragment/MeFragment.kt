@@ -39,6 +39,7 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class MeFragment : BaseFragment() {
 
 
@@ -318,81 +319,81 @@ class MeFragment : BaseFragment() {
 
     private fun bindClickListeners() {
         // Every item is wired the same way with a 500 ms interval before its handler runs.
-        wa.a_2.a(binding.llMeCollection)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.llMeCollection.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.navigateToCollection(
                     v
                 )
             }
-        wa.a_2.a(binding.llMeMore)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.llMeMore.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.navigateToMenu(
                     v
                 )
             }
-        wa.a_2.a(binding.llMeOrders)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.llMeOrders.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.navigateToRecords(
                     v
                 )
             }
-        wa.a_2.a(binding.tvMeStatus)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.tvMeStatus.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.openMyInfoFromHeader(
                     v
                 )
             }
-        wa.a_2.a(binding.itemInfo)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any -> this.openMyInfo(v) }
-        wa.a_2.a(binding.itemWithdrawalRecords)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any -> this.openRecords(v) }
-        wa.a_2.a(binding.itemBalance)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.itemInfo.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any -> this.openMyInfo(v) }
+        binding.itemWithdrawalRecords.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any -> this.openRecords(v) }
+        binding.itemBalance.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.openAccountBalance(
                     v
                 )
             }
-        wa.a_2.a(binding.itemWithdrawal)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.itemWithdrawal.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.onSettlementAccountClick(
                     v
                 )
             }
-        wa.a_2.a(binding.itemRate)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any -> this.openRate(v) }
-        wa.a_2.a(binding.itemDevice)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.itemRate.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any -> this.openRate(v) }
+        binding.itemDevice.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.openDeviceManager(
                     v
                 )
             }
-        wa.a_2.a(binding.itemAgency)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.itemAgency.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.openMyServiceProvider(
                     v
                 )
             }
-        wa.a_2.a(binding.itemSupport)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any ->
+        binding.itemSupport.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any ->
                 this.openServiceAndSupport(
                     v
                 )
             }
-        wa.a_2.a(binding.itemSettings)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { v: Any -> this.openSetting(v) }
+        binding.itemSettings.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any -> this.openSetting(v) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -459,9 +460,9 @@ class MeFragment : BaseFragment() {
         disposable = ApiClient
             .createApiService()
             .getUserInfo(URLEncoder.encode(reqstr), signature, datetime)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ userInfo: UserInfo? ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ userInfo: UserInfo? ->
                 handleUserInfo(
                     userInfo
                 )

@@ -35,6 +35,7 @@ import app.media.TimestampProvider
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class SettlementRecordsFragment : BaseFragment() {
     private lateinit var binding: SettlementRecordsFragmentBinding
     private var disposable: Disposable? = null
@@ -165,12 +166,12 @@ class SettlementRecordsFragment : BaseFragment() {
 
     private fun initViews() {
         // Clicks throttled to one per 500 ms
-        wa.a_2.a(binding.imgActionLeft)
-            .A(500L, TimeUnit.MILLISECONDS)
+        binding.imgActionLeft.clicks()
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .v(::onBackClick)
 
-        wa.a_2.a(binding.ivCollectionMenu)
-            .A(500L, TimeUnit.MILLISECONDS)
+        binding.ivCollectionMenu.clicks()
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .v(::onFilterClick)
 
         binding.srlSettlementRecords.L(::onRefresh)
@@ -316,8 +317,8 @@ class SettlementRecordsFragment : BaseFragment() {
 
         val apiService = ApiClient.createApiService()
         val request = apiService.getSettlementRecords(reqstr!!, signature!!, timeStamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         disposable = request.h(
             { bean -> handleSettlementResponse(bean) },

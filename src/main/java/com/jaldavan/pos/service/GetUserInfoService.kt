@@ -49,9 +49,9 @@ class GetUserInfoService : Service() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val handler = ApiClient.createApiService()
         handler.getUserInfo(URLEncoder.encode(reqstr),signature,timeStamp)
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h({
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // A null response is dropped without touching the stored user info.
                 it?:return@h
                 AppLogger.log(Gson().toJson(it))

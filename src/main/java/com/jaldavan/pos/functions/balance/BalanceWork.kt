@@ -45,8 +45,8 @@ object BalanceWork {
         val observable = apiService.getSettlementAccountInfoList(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -131,8 +131,8 @@ object BalanceWork {
         val observable = apiService.createWithdrawal(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -202,8 +202,8 @@ object BalanceWork {
         val observable = apiService.deleteSettlementAccount(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -261,8 +261,8 @@ object BalanceWork {
         val observable = apiService.getAccountBalance(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -334,8 +334,8 @@ object BalanceWork {
         val observable = apiService.getSettlementAccountList(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -396,8 +396,8 @@ object BalanceWork {
         val observable = apiService.getWithdrawalRecordsDetail(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -457,8 +457,8 @@ object BalanceWork {
         val observable = apiService.getWithdrawalRecordsNew(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->

@@ -47,6 +47,7 @@ import app.net.ApiClient
 import kotlin.concurrent.thread
 
 import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class CorporateFilesActivity : BaseActivity() {
 
     private val viewModel: CorporateFilesViewModel by viewModels()
@@ -237,26 +238,26 @@ class CorporateFilesActivity : BaseActivity() {
     }
 
     private fun initView() {
-        wa.a_2.a(binding.ivCorporateRuleBack).A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivCorporateRuleBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finish()
             }
-        wa.a_2.a(supportActionBar!!.customView.findViewById<View>(R.id.img_action_right))
-            .A(500, TimeUnit.MILLISECONDS).v {
+        supportActionBar!!.customView.findViewById<View>(R.id.img_action_right).clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                 val intent = Intent(this, CannotUploadActivity::class.java)
                 intent.putExtra("type", "business_rule")
                 startActivity(intent)
             }
 
-        wa.a_2.a(binding.tvCorporateRuleCanNotUpload)
-            .A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvCorporateRuleCanNotUpload.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 val intent = Intent(this, CannotUploadActivity::class.java)
                 intent.putExtra("type", "business_rule")
                 startActivity(intent)
             }
 
-        wa.a_2.a(binding.layoutRule).A(500, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutRule.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 SelectDialogs.showCameraAlbumFileDialog(
                     this@CorporateFilesActivity,
                     2,
@@ -264,8 +265,8 @@ class CorporateFilesActivity : BaseActivity() {
                 )
             }
 
-        wa.a_2.a(binding.layoutLicense).A(500, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutLicense.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 SelectDialogs.showCameraAlbumFileDialog(
                     this@CorporateFilesActivity,
                     1,
@@ -273,8 +274,8 @@ class CorporateFilesActivity : BaseActivity() {
                 )
             }
 
-        wa.a_2.a(binding.layoutAdd).A(500, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutAdd.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 SelectDialogs.showCameraAlbumFileDialog(
                     this@CorporateFilesActivity,
                     3,
@@ -282,8 +283,8 @@ class CorporateFilesActivity : BaseActivity() {
                 )
             }
 
-        wa.a_2.a(binding.tvCorporateRuleSubmit).A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvCorporateRuleSubmit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 proceedToStep(2001)
             }
     }
@@ -532,8 +533,8 @@ class CorporateFilesActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.apiService.uploadFileInfo(
             URLEncoder.encode(reqstr), signature, timestamp
-        ).l(io.reactivex.rxjava3.schedulers.Schedulers.io()).b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .h({ response: DefaultBean? ->
+        ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ response: DefaultBean? ->
                     LoadingDialog.dismiss()
                     if (response != null) {
                         AppLogger.log(Gson().toJson(response))
@@ -601,8 +602,8 @@ class CorporateFilesActivity : BaseActivity() {
             localViewHolder.deleteImage!!.visibility = View.VISIBLE
             localViewHolder.deleteImage!!.tag = tag
 
-            wa.a_2.a(localViewHolder.deleteImage!!).A(50, TimeUnit.MILLISECONDS)
-                .v {
+            localViewHolder.deleteImage!!.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+                .subscribe {
                     val layoutView = binding.layoutContain.findViewWithTag<View>(localViewHolder.deleteImage!!.tag)
                     val deleteIndex = binding.layoutContain.indexOfChild(layoutView)
                     DialogHelper.showConfirmDialog(this, getString(R.string.confirm_delete), true, object : DialogHelper.DialogCallback {

@@ -25,6 +25,7 @@ import app.net.ApiClient
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 首次登录重置密码页面。
  * 功能：校验新密码格式、确认一致性，调用验证码接口后提交重置请求，成功后跳转登录。
@@ -62,17 +63,17 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
 
     private fun initView() {
         // 左上角返回
-        wa.a_2.a(binding.ivForget3Back)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.ivForget3Back.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         // 按钮点击处理
-        wa.a_2.a(binding.imgPasswordDelete)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { binding.etForget3Pass.setText("") }
-        wa.a_2.a(binding.tvNext)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { requestReset() }
+        binding.imgPasswordDelete.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { binding.etForget3Pass.setText("") }
+        binding.tvNext.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { requestReset() }
     }
 
     /**
@@ -241,8 +242,8 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
             URLEncoder.encode(reqstr),
             signature, timestamp
         )
-            .l(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .b(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         resetDisposable = observable.h({ response ->
             LoadingDialog.dismiss()
