@@ -7,7 +7,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -280,7 +280,7 @@ object PosPaymentFlow {
     
     class NextStepListener : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToNext(PosPaymentFlow.activity)
+            ActivityManager.toLoginActivity(PosPaymentFlow.activity)
         }
     }
 }

@@ -231,7 +231,7 @@ object ServiceNavigator {
     }
 
     fun openNfcReader(activity: Activity, finishOnStart: Boolean) {
-        AppLogger.logEvent("nfcPay")
+        AppLogger.log("nfcPay")
         // The adapter is checked again here because this can be reached without checkNfcStatus.
         val nfcManager = activity.getSystemService(Context.NFC_SERVICE) as NfcManager
         val nfcAdapter = nfcManager.defaultAdapter

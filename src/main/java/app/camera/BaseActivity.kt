@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import app.config.AppSettings
 import app.event.LanguageChangedEvent
 import app.media.AppLogger
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import com.jakewharton.rxbinding4.view.clicks
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.DeviceModel
@@ -145,7 +145,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // This must precede setBarBlack, which reads the action bar's custom view.
         setAction()
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         if (needInitStatusBar()) {
             setBarBlack()
         }
@@ -171,7 +171,7 @@ abstract class BaseActivity : AppCompatActivity() {
             LocaleUtils.setLockLevel(1)
             LocaleUtils.setLanguage(this@BaseActivity, language)
         }
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
         EventBus.getDefault().unregister(this)
         destroy()
         super.onDestroy()

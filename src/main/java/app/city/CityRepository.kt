@@ -8,7 +8,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import com.google.gson.Gson
@@ -108,7 +108,7 @@ object CityRepository {
 
     private class NextStepCallback(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 }

@@ -18,7 +18,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -26,38 +26,38 @@ import app.net.ApiClient
 object MerchantApi {
     class CorporationNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class IndustryDetailNextAction(private val activity: Activity) :
         DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class IndustryNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class BusinessNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class BusinessRegNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class LoginNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
 
     }
@@ -444,7 +444,7 @@ object MerchantApi {
     fun finishRegistration(activity: Activity, status: String) {
         LoadingDialog.dismiss()
         if ("1" != status) {
-            Navigator.goToSetup(activity)
+            ActivityManager.toMainActivity(activity)
         } else {
             org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
             try {

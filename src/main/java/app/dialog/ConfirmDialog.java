@@ -74,7 +74,7 @@ public class ConfirmDialog {
             tvMessage.setText(content);
 
             //取消按钮
-            AppLogger.logger.log("cancelStr=" + cancelStr);
+            AppLogger.INSTANCE.log("cancelStr=" + cancelStr);
             if (!StringUtils.isEmptyString(cancelStr)) {
                 TextView btnCancel = (TextView) dialog.findViewById(R.id.tv_dialog_http_cancel);
                 btnCancel.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class ConfirmDialog {
                         // The dialog closes before the listener runs, so the listener may open a
                         // new dialog.
                         if (listener != null) {
-                            AppLogger.logger.log("mCloseListener.onCancel()");
+                            AppLogger.INSTANCE.log("mCloseListener.onCancel()");
                             listener.onCancel();
                         }
                     }
@@ -111,7 +111,7 @@ public class ConfirmDialog {
                     } catch (Exception e) {
                     }
                     if (listener != null) {
-                        AppLogger.logger.log("mCloseListener.onNext()");
+                        AppLogger.INSTANCE.log("mCloseListener.onNext()");
                         listener.onNext();
                     }
                 }
@@ -119,7 +119,7 @@ public class ConfirmDialog {
             // Not cancelable, so the back key never closes it without a callback.
             dialog.setCancelable(false);
         } catch (Exception e) {
-            AppLogger.logger.log("e=" + e.getMessage());
+            AppLogger.INSTANCE.log("e=" + e.getMessage());
 
         }
         //显示

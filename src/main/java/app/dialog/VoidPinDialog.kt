@@ -29,7 +29,7 @@ import login.PaymentHandler
 import app.media.AppLogger
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.ToastHelper
@@ -468,7 +468,7 @@ class VoidPinDialog {
             } else if (responseBody["respCode"] == "99") {
                 DialogHelper.showWithNext(mContext, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigateNext(mContext)
+                        ActivityManager.toLoginActivity(mContext)
                     }
                 })
             } else {

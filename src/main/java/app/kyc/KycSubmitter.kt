@@ -7,7 +7,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -83,7 +83,7 @@ object KycSubmitter {
                     val msg = context.getString(R.string.submit_success)
                     DialogHelper.showMessageWithCallback(context, msg, object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.finishAll()
+                            ActivityManager.closeList()
                             context.finish()
                         }
                     })
@@ -91,7 +91,7 @@ object KycSubmitter {
                 "99" -> {
                     DialogHelper.showCallbackDialog(context, object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.redirect(context)
+                            ActivityManager.toLoginActivity(context)
                         }
                     })
                 }

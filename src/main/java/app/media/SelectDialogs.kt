@@ -25,6 +25,7 @@ import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
 import androidx.activity.result.ActivityResultLauncher
 import id.CposPaymentFacade
+import com.jaldavan.pos.utils.ActivityManager
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
 import kotlinx.android.synthetic.main.layout_bottom_select.view.*
@@ -238,7 +239,7 @@ object SelectDialogs {
                     // The key is built from the currently stored login number, so this must run
                     // before anything that clears that number.
                     Keyring.put("need_finger${Keyring.get("login_tel", null)}", false)
-                    Navigator.goToLogin(this)
+                    ActivityManager.toLoginActivity(this)
                 }
 
             contentView.tv_bottom_select_cancel.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)

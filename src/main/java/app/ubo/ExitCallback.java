@@ -1,7 +1,7 @@
 package app.ubo;
 
 import app.media.DialogHelper;
-import app.media.Navigator;
+import com.jaldavan.pos.utils.ActivityManager;
 
 public class ExitCallback implements DialogHelper.DialogCallback {
 
@@ -13,6 +13,6 @@ public class ExitCallback implements DialogHelper.DialogCallback {
 
     @Override
     public void next() {
-        Navigator.INSTANCE.exitToLogin(fragment.requireActivity());
+        ActivityManager.INSTANCE.toLoginActivity(fragment.requireActivity());
     }
 }

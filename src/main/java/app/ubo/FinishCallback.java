@@ -1,7 +1,7 @@
 package app.ubo;
 
 import app.media.DialogHelper;
-import app.media.Navigator;
+import com.jaldavan.pos.utils.ActivityManager;
 
 /**
  * Returns to the home screen and closes the activity after a successful submission.
@@ -15,7 +15,7 @@ public class FinishCallback implements DialogHelper.DialogCallback {
 
     @Override
     public void next() {
-        Navigator.INSTANCE.returnToHome();
+        ActivityManager.INSTANCE.toMainActivity();
         fragment.requireActivity().finish();
     }
 }

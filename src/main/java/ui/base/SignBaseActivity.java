@@ -16,7 +16,7 @@ import callbacks.FormHost;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.utilities.PreferenceUtils;
 
-import app.media.Navigator;
+import com.jaldavan.pos.utils.ActivityManager;
 
 /**
  * Base for screens using the custom action bar. setTitle and the action setters need setAction to
@@ -119,7 +119,7 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
         decorView.setSystemUiVisibility( option );
         // Registered on create and removed in onDestroy. Both calls must stay paired so Navigator
         // does not keep finished activities.
-        Navigator.INSTANCE.addActivity(this);
+        ActivityManager.INSTANCE.addActivity(this);
         // Runs in onCreate so subclasses can set the title and actions right after super.onCreate.
         setAction();
     }
@@ -128,7 +128,7 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
     public void onDestroy()
     {
         super.onDestroy();
-        Navigator.INSTANCE.removeActivity(this);
+        ActivityManager.INSTANCE.removeActivity(this);
     }
 
     @Override

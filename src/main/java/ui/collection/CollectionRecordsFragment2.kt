@@ -14,7 +14,7 @@ import app.event.FilterData
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -344,7 +344,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
     class ReloginCallback( private val fragment: CollectionRecordsFragment2): DialogHelper.DialogCallback{
 
         override fun next() {
-            Navigator.toLogin(fragment.requireActivity())
+            ActivityManager.toLoginActivity(fragment.requireActivity())
         }
     }
 }

@@ -40,7 +40,7 @@ class SettlementAccountAdapter(itemList: List<SettlementAccountInfo>, listener: 
 
             val startTime = items[position].bankAccName
             val endTime = items[position].bankAcc
-            AppLogger.d(items[position])
+            AppLogger.log(items[position])
             // Labels, the delete button and the status badge are only set when both the account
             // name and the account number are non-null and non-empty.
             if (startTime != null && endTime != null){

@@ -21,7 +21,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import java.net.URLEncoder
@@ -171,7 +171,7 @@ class AddDeviceActivity : BaseActivity() {
                                         } else if (respCode == "99") {
                                             DialogHelper.showConfirm(instance, object : DialogHelper.DialogCallback {
                                                 override fun next() {
-                                                    Navigator.openNext(instance)
+                                                    ActivityManager.toLoginActivity(instance)
                                                 }
                                             })
                                         } else {

@@ -22,7 +22,7 @@ import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.ImagePicker
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TextUtil
@@ -826,7 +826,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
      */
     private class ConfirmAction : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.openSettlementList(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import media.StringUtils
@@ -279,7 +279,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val reqStr = CommonUtils.buildRequestString(params)
         val sign = CommonUtils.sign(reqStr + "YOUR_SIGN_KEY")!!
         val now = TimestampProvider.timestamp()
-        AppLogger.debug("reqstr = $reqStr \n,signature =  $sign")
+        AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
 
         verifyCodeDisposable = ApiClient.instance.createApiService()
             .verifyCode(URLEncoder.encode(reqStr), sign, now)
@@ -288,7 +288,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
-                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    AppLogger.log(com.google.gson.Gson().toJson(bean))
                     when (bean.getRespCode()) {
                         "00" -> navigateToNextStep("${bean.getNeedIdno()}")
                         "99" -> DialogHelper.showRelogin(this, ReloginAfterVerifyCodeCallback())
@@ -299,7 +299,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 }
             }) { e ->
                 LoadingDialog.dismiss()
-                AppLogger.error(e)
+                AppLogger.log(e)
                 DialogHelper.showError(this, e)
             }
     }
@@ -329,7 +329,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 "YOUR_SIGN_KEY"
         )!!
         val now = TimestampProvider.timestamp()
-        AppLogger.debug("$mobile, FORGET_PASSWORD, 2, $sign, $now")
+        AppLogger.log("$mobile, FORGET_PASSWORD, 2, $sign, $now")
 
         checkCodeDisposable = ApiClient.instance.createApiService()
             .getCheckCode(
@@ -347,7 +347,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
-                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    AppLogger.log(com.google.gson.Gson().toJson(bean))
                     when (bean.getRespCode()) {
                         "00" -> {
                             PreferenceUtils.putLong(
@@ -369,7 +369,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 }
             }) { e ->
                 LoadingDialog.dismiss()
-                AppLogger.warn(e)
+                AppLogger.log(e)
                 DialogHelper.showError(this@ChangePassActivity, e)
             }
     }
@@ -465,7 +465,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val reqStr = CommonUtils.buildRequestString(params)
         val sign = CommonUtils.sign(reqStr + login.getLoginBean().getMd5Key())!!
         val now = TimestampProvider.timestamp()
-        AppLogger.debug("signature =  $sign")
+        AppLogger.log("signature =  $sign")
 
         changePassDisposable = ApiClient.instance.createApiService()
             .changePassword(URLEncoder.encode(reqStr), sign, now)
@@ -474,7 +474,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
-                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    AppLogger.log(com.google.gson.Gson().toJson(bean))
                     when (bean.getRespCode()) {
                         "00" -> {
                             val msg = getString(R.string.change_pass_success)
@@ -492,7 +492,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 }
             }) { e ->
                 LoadingDialog.dismiss()
-                AppLogger.error(e)
+                AppLogger.log(e)
                 DialogHelper.showError(this@ChangePassActivity, e)
             }
     }
@@ -506,25 +506,25 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
 
     class ReloginAfterCheckCodeCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     class ReloginAfterVerifyCodeCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     class ReloginAfterChangeCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     class SuccessCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 

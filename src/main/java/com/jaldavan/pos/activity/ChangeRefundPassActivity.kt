@@ -25,7 +25,7 @@ import app.media.DialogHelper
 import app.media.DialogHelper.DialogCallback
 import app.media.Keyring
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ValidationUtils
@@ -380,7 +380,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                 }
             }, {
                 LoadingDialog.hide()
-                AppLogger.logError(it)
+                AppLogger.log(it)
                 DialogHelper.showError(this, it)
             })
     }
@@ -461,19 +461,19 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
     internal class ReLoginAfterCheckCodeCallback : DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     internal class ReLoginAfterVerifyCallback : DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     internal class ReLoginAfterChangeCallback : DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 import androidx.core.content.FileProvider
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
@@ -618,21 +618,21 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     /** 重新登录 */
     private class RetryAction(private val activity: CollectionCodeActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     /** 重新登录（支付查询） */
     private class RetryPayAction(private val activity: CollectionCodeActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     /** 重新登录（微信二维码） */
     private class RetryWechatAction(private val activity: CollectionCodeActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 

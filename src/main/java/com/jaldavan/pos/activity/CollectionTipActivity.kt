@@ -11,7 +11,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -319,7 +319,7 @@ class CollectionTipActivity : BaseActivity() {
 
     private class NextActionCallback(private val activity: CollectionTipActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigate(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 

@@ -10,7 +10,7 @@ import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -118,13 +118,13 @@ class DeleteAccountActivity : BaseActivity() {
      */
     private class SuccessDismissCallback(private val activity: DeleteAccountActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     private class ExpiredSessionCallback(private val activity: DeleteAccountActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 }

@@ -17,7 +17,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 
@@ -182,7 +182,7 @@ class DeviceManagerActivity: BaseActivity() {
                         } else if (it.respCode == "99") {
                             DialogHelper.showReloginDialog(this@DeviceManagerActivity, object: DialogHelper.DialogCallback{
                                 override fun next() {
-                                    Navigator.navigateToLogin(this@DeviceManagerActivity)
+                                    ActivityManager.toLoginActivity(this@DeviceManagerActivity)
                                 }
                             })
                         } else {
@@ -193,7 +193,7 @@ class DeviceManagerActivity: BaseActivity() {
                     }
                 },
                 {
-                    AppLogger.logError(it!!)
+                    AppLogger.log(it!!)
                     LoadingDialog.hide()
                     DialogHelper.showError(this@DeviceManagerActivity, it)
                 }
@@ -274,7 +274,7 @@ class DeviceManagerActivity: BaseActivity() {
                         } else if (it.respCode == "99") {
                             DialogHelper.showReloginDialog(this@DeviceManagerActivity, object :DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.navigateToLogin(this@DeviceManagerActivity)
+                                    ActivityManager.toLoginActivity(this@DeviceManagerActivity)
                                 }
                             })
                         } else {
@@ -309,7 +309,7 @@ class DeviceManagerActivity: BaseActivity() {
                         loadingMore = false
                         binding.refreshLayout.r()
                     }
-                    AppLogger.logError(it!!)
+                    AppLogger.log(it!!)
                     DialogHelper.showError(this@DeviceManagerActivity, it)            })
     }
 

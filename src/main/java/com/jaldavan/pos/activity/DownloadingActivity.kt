@@ -8,7 +8,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -144,7 +144,7 @@ class DownloadingActivity : BaseActivity() {
         override fun next() {
             // Uses the companion instance, so it acts on whichever DownloadingActivity last ran
             // doSomething().
-            Navigator.openMain(instance)
+            ActivityManager.toMainActivity(instance)
         }
     }
 

@@ -15,7 +15,7 @@ import app.media.AppLogger
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.StringUtils
@@ -468,7 +468,7 @@ class FilterActivity : BaseActivity() {
                 this,
                 object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigateToLogin(this@FilterActivity)
+                        ActivityManager.toLoginActivity(this@FilterActivity)
                     }
                 })
         } else {

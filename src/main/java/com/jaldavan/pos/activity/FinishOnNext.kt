@@ -1,14 +1,14 @@
 package com.jaldavan.pos.activity
 
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 
 /**
  * Closes every dialog before finishing the activity.
  */
 class FinishOnNext(private val activity: OpenServicesPictureActivity) : DialogHelper.DialogCallback {
     override fun next() {
-        Navigator.dismissAll()
+        ActivityManager.closeList()
         activity.finish()
     }
 }

@@ -17,7 +17,7 @@ import app.media.CommonUtils
 import app.media.CountryPicker
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.StringUtils
@@ -249,7 +249,7 @@ class ForgetPassActivity : BaseActivity() {
                                     // Saved preferences are cleared before going to login, so the
                                     // next login starts without the stored session.
                                     PrefsStore.clear()
-                                    Navigator.toLogin(instance)
+                                    ActivityManager.toLoginActivity(instance)
                                 }
                             })
                         }
@@ -258,7 +258,7 @@ class ForgetPassActivity : BaseActivity() {
             }
             "99" -> DialogHelper.showLoginConflict(this, object : DialogHelper.DialogCallback {
                 override fun next() {
-                    Navigator.toLogin(instance)
+                    ActivityManager.toLoginActivity(instance)
                 }
             })
             else -> DialogHelper.showToast(this, bean.msg)

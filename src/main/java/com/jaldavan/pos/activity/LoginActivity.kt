@@ -30,7 +30,7 @@ import app.media.CountryPicker
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.StringUtils
@@ -354,7 +354,7 @@ class LoginActivity : BaseActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Navigator.navigateBack()
+            ActivityManager.closeList()
             return true
         }
         return super.onKeyDown(keyCode, event)

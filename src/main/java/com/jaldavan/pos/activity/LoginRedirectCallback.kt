@@ -1,10 +1,10 @@
 package com.jaldavan.pos.activity
 
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 
 class LoginRedirectCallback : DialogHelper.DialogCallback {
     override fun next() {
-        Navigator.toLogin(ForgetPass4ResetPassActivity.Companion.instance)
+        ActivityManager.toLoginActivity(ForgetPass4ResetPassActivity.Companion.instance)
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.media.AppLogger
 import app.media.CommonUtils
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.StatusBarUtils
 import app.media.TimestampProvider
@@ -61,7 +61,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.logError(e)
+            AppLogger.log(e)
             AppLogger.log("systemBars.bottom=Exception")
         }
 
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity() {
     override fun onBackPressed() {
         // Prompt again before exiting app
         if (exitPending) {
-            Navigator.exitApp()
+            ActivityManager.exit()
         } else {
             exitPending = true
             ToastHelper.show(getString(R.string.double_click_exit))

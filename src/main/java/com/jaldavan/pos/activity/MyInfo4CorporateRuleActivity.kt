@@ -24,7 +24,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.NonceGenerator
 import app.media.PrefsStore
 import app.media.SelectDialogs
@@ -520,7 +520,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
     }
 
     class SubmitErrorListener : DialogHelper.DialogCallback {
-        override fun next() { Navigator.navigateToLogin(instance) }
+        override fun next() { ActivityManager.toLoginActivity(instance) }
     }
 
     private fun loadFileStatus() {

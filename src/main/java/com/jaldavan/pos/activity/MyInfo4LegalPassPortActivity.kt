@@ -3,7 +3,7 @@ package com.jaldavan.pos.activity
 import android.graphics.drawable.Drawable
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import f4.e_2
 import g4.h_2
 import p3.q_2
@@ -13,13 +13,13 @@ class MyInfo4LegalPassPortActivity {
         override fun next() {
             // Both callbacks open the main screen from the shared instance rather than from the
             // dialog's own activity.
-            Navigator.openMain(MyInfo4LegalPassPortActivity.instance)
+            ActivityManager.toMainActivity(MyInfo4LegalPassPortActivity.instance)
         }
     }
 
     class PassportRestartCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.openMain(MyInfo4LegalPassPortActivity.instance)
+            ActivityManager.toMainActivity(MyInfo4LegalPassPortActivity.instance)
         }
     }
 

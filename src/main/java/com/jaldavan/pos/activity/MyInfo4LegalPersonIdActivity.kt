@@ -993,7 +993,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                 val no = data.getStringExtra("DATA_NUMBER")
                 val path = data.getStringExtra("path")
 
-                AppLogger.logInfo("name=$name,number=$no,path=$path")
+                AppLogger.log("name=$name,number=$no,path=$path")
                 //check identifying result
                 if (name != null && no != null && path != null) {
                     binding.name.editText = name

@@ -25,7 +25,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.TimestampProvider
@@ -343,7 +343,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 DialogHelper.showLoginExpired(this@MyInfo4OthersProveActivity,
                     object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.toLogin(instance)
+                            ActivityManager.toLoginActivity(instance)
                         }
                     })
             } else {

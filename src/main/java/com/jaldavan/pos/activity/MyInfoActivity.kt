@@ -7,7 +7,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.camera.BaseActivity
@@ -404,7 +404,7 @@ class MyInfoActivity : BaseActivity() {
     class GoHomeCallback : DialogHelper.DialogCallback {
         override fun next() {
             // This uses the companion instance, not a captured activity.
-            Navigator.goHome(instance)
+            ActivityManager.toMainActivity(instance)
         }
     }
 
@@ -467,7 +467,7 @@ class MyInfoActivity : BaseActivity() {
         private fun onUserInfoError(activity: MyInfoActivity, it: Throwable?) {
             LoadingDialog.dismiss()
             // This throws if the error callback receives null.
-            AppLogger.logError(it!!)
+            AppLogger.log(it!!)
             DialogHelper.showErrorDialog(activity, it, FinishOnErrorCallback(activity))
         }
 

@@ -20,7 +20,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
@@ -48,7 +48,7 @@ class MyServiceActivity : BaseActivity() {
     }
 
     override fun destroy() {
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
         // The request may still be in flight when the screen closes; disposing it stops the
         // callbacks from touching a destroyed activity.
         disposable?.apply {
@@ -59,7 +59,7 @@ class MyServiceActivity : BaseActivity() {
     override fun doSomething() {
         showActionLeft()
         setTitle(R.string.open_service)
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         initView()
         // Binding with null first shows the placeholder grids from resources before the network
         // reply arrives.

@@ -379,7 +379,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                             .toTypedArray()[0]
                     )
                     for (key in bundle.keySet()) {
-                        AppLogger.debug("Key=" + key)
+                        AppLogger.log("Key=" + key)
                     }
                     bundle.putString(
                         "DATA_ID",

@@ -1,13 +1,13 @@
 package com.jaldavan.pos.activity
 
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 
 /**
  * On confirm, moves on from the current MyInfo4LegalPersonIdActivity instance.
  */
 internal class NavigateNextCallback : DialogHelper.DialogCallback {
     override fun next() {
-        Navigator.navigate(MyInfo4LegalPersonIdActivity.getInstance());
+        ActivityManager.toLoginActivity(MyInfo4LegalPersonIdActivity.getInstance());
     }
 }

@@ -29,7 +29,7 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.myapp.MyApp;
 
 import app.media.AppLogger;
-import app.media.Navigator;
+import com.jaldavan.pos.utils.ActivityManager;
 import media.RawData;
 
 import widget.OverlayView;
@@ -402,7 +402,7 @@ public class NewScanIdCardActivity extends AppCompatActivity implements SurfaceH
         setTheme(R.style.NoActionBar);
         getSupportActionBar().m();
         setContentView(R.layout.activity_scan_idcard_new);
-        Navigator.INSTANCE.register(this);
+        ActivityManager.INSTANCE.addActivity(this);
         changeAPPLanguage();
         // 赋值路径
         savePath = MyApp.Companion.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()
@@ -468,7 +468,7 @@ public class NewScanIdCardActivity extends AppCompatActivity implements SurfaceH
     public void onDestroy() {
         // 设置竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Navigator.INSTANCE.unregister(this);
+        ActivityManager.INSTANCE.removeActivity(this);
         releaseResources();
         super.onDestroy();
     }

@@ -1,14 +1,14 @@
 package com.jaldavan.pos.activity
 
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 
 class NextToLegalPersonInfo : DialogHelper.DialogCallback {
     /**
      * Called when the user confirms the signing dialog shown for response code 99.
      */
     override fun next() {
-        Navigator.navigateTo(Sign4LegalPersonInfoActivity.instance())
+        ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.instance())
     }
 
 }

@@ -255,7 +255,7 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
                         .toTypedArray()[0]
                 )
                 for (key in data.keySet()) {
-                    AppLogger.debug("Key=$key")
+                    AppLogger.log("Key=$key")
                 }
                 data.putInt("DATA_TYPE_1", dataType)
             } else {

@@ -157,7 +157,7 @@ class NfcPayActivity : BaseActivity() {
                         .toTypedArray()[0]
                 )
                 for (key in data.keySet()) {
-                    AppLogger.debug("Key=$key")
+                    AppLogger.log("Key=$key")
                 }
                 data.putInt("DATA_TYPE_1", dataType)
                 // The password setting is stored per login phone number and defaults to true. The

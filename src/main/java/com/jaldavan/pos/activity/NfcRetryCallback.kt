@@ -1,10 +1,10 @@
 package com.jaldavan.pos.activity
 
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 
 class NfcRetryCallback(private val activity: NfcInputActivity) : DialogHelper.DialogCallback {
     override fun next() {
-        Navigator.navigate(activity)
+        ActivityManager.toLoginActivity(activity)
     }
 }

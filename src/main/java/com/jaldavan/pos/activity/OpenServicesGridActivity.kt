@@ -19,7 +19,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import util.StringUtils
@@ -73,11 +73,11 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
         if (disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
     }
 
     override fun doSomething() {
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         initView()
     }
 
@@ -285,7 +285,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
                         DialogHelper.showMessageDialog(this, getString(R.string.submit_success), false,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goHome()
+                                    ActivityManager.toMainActivity()
                                     finish()
                                 }
                             })
@@ -303,7 +303,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
                         DialogHelper.showNextDialog(this, getString(R.string.submit_success),
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goHome()
+                                    ActivityManager.toMainActivity()
                                     finish()
                                 }
                             })
@@ -312,7 +312,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
             } else if (baseBean.respCode == "99") {
                 DialogHelper.showRetryDialog(this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigateToLogin(this@OpenServicesGridActivity)
+                        ActivityManager.toLoginActivity(this@OpenServicesGridActivity)
                     }
                 })
             } else {

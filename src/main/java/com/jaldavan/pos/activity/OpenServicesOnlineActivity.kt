@@ -16,7 +16,7 @@ import app.media.DialogHelper
 import app.media.DialogHelper.DialogCallback
 import app.media.ErrorViewHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.SelectDialogs.KycSelectListener
@@ -51,7 +51,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
     }
 
     override fun doSomething() {
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         initView()
         bindTextWatchers()
     }
@@ -201,13 +201,13 @@ class OpenServicesOnlineActivity : BaseActivity() {
 
     private class NextStepCallback(private val activity: OpenServicesOnlineActivity) : DialogCallback {
         override fun next() {
-            Navigator.navigate(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     private class FinishOnNextCallback(private val activity: OpenServicesOnlineActivity) : DialogCallback {
         override fun next() {
-            Navigator.goHome()
+            ActivityManager.toMainActivity()
             activity.finish()
         }
     }
@@ -352,6 +352,6 @@ class OpenServicesOnlineActivity : BaseActivity() {
         if (disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
     }
 }

@@ -30,7 +30,7 @@ import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.ImagePicker
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -67,14 +67,14 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
     }
 
     override fun destroy() {
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
         // Disposes only the latest upload request; an upload still running inside UploadHelper is
         // not cancelled here.
         disposable?.takeUnless { it.isDisposed }?.dispose()
     }
 
     override fun doSomething() {
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         // Fails with an exception if no "FR" value is stored for the logged-in user.
         requestToken = PrefsStore.get(LoginBean.loginBean.userId, "FR")!!
         initView()
@@ -228,7 +228,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
 
     private fun onSubmitError(e: Throwable) {
             LoadingDialog.hide()
-        AppLogger.logError(e)
+        AppLogger.log(e)
             DialogHelper.showException(this,
                 e)
     }

@@ -1,7 +1,7 @@
 package com.jaldavan.pos.activity
 
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 
 class PassResetNextCallback(private val activity: ForgetPass4ResetPassActivity) :
@@ -10,7 +10,7 @@ class PassResetNextCallback(private val activity: ForgetPass4ResetPassActivity) 
         if (activity.getIntent().getStringExtra("from") == "change_pass") {
             PrefsStore.put("need_finger" + PrefsStore.getString("login_tel", null), false)
             // 跳转到登录界面
-            Navigator.toLogin(ForgetPass4ResetPassActivity.Companion.instance)
+            ActivityManager.toLoginActivity(ForgetPass4ResetPassActivity.Companion.instance)
         } else {
             ForgetPassActivity.Companion.instance!!.finish()
             ForgetPass4CheckIdActivity.Companion.instance!!.finish()

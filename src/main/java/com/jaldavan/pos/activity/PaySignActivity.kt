@@ -21,7 +21,7 @@ import app.media.AppLogger
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import common.StringHelper
 import app.media.TimestampProvider
@@ -48,7 +48,7 @@ class PaySignActivity : SignBaseActivity() {
 
     private class NextStepCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigate(Sign4LegalPersonInfoActivity.route())
+            ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.route())
         }
     }
 
@@ -210,7 +210,7 @@ class PaySignActivity : SignBaseActivity() {
 
     private fun handleSignError(e: Throwable) {
         LoadingDialog.dismiss()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showError(
             this@PaySignActivity,
             e

@@ -8,7 +8,7 @@ import app.media.AppLogger
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TextUtil
@@ -129,7 +129,7 @@ class PaySuccess2Activity : BaseActivity() {
 
     class NextStepCallback(private val activity: PaySuccess2Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 

@@ -8,7 +8,7 @@ import app.media.AppLogger
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TextUtil
@@ -142,7 +142,7 @@ class PaySuccessActivity : BaseActivity() {
 
     class NextStepCallback(private val activity: PaySuccessActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 

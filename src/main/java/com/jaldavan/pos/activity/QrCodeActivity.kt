@@ -32,7 +32,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.GalleryImageSaver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ToastHelper
@@ -211,7 +211,7 @@ class QrCodeActivity : BaseActivity() {
                     LoadingDialog.hide()
                     DialogHelper.showRetry(this, object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.toLogin(this@QrCodeActivity)
+                            ActivityManager.toLoginActivity(this@QrCodeActivity)
                         }
                     })
                 }
@@ -282,7 +282,7 @@ class QrCodeActivity : BaseActivity() {
                 }
                 "99" -> DialogHelper.showRetry(this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.toLogin(this@QrCodeActivity)
+                        ActivityManager.toLoginActivity(this@QrCodeActivity)
                     }
                 })
                 else -> DialogHelper.showToast(this, map["msg"].toString())
@@ -294,7 +294,7 @@ class QrCodeActivity : BaseActivity() {
 
     private fun handleLogoError(e: Throwable) {
         LoadingDialog.hide()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showError(this, e)
     }
 

@@ -13,7 +13,7 @@ import app.camera.BaseActivity
 import app.binding.QuestionnaireBinding
 import app.media.AppLogger
 import app.media.ErrorViewHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.StringUtils
@@ -59,7 +59,7 @@ class QuestionnaireActivity : BaseActivity() {
         showActionLeft()
         setTitle(R.string.questionnaire)
 
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         // This stores the current screen in the companion so other screens can reach it. It is
         // overwritten each time the screen is created.
         instance = this
@@ -105,7 +105,7 @@ class QuestionnaireActivity : BaseActivity() {
     }
 
     override fun destroy() {
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
         if (subscription != null && subscription!!.isDisposed) {
             subscription!!.dispose()
         }

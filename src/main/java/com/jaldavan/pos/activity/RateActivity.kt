@@ -13,7 +13,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import java.net.URLEncoder
@@ -35,7 +35,7 @@ class RateActivity : BaseActivity() {
     class NextStepListener : DialogHelper.DialogCallback {
 
         override fun next() {
-            Navigator.start(Sign4LegalPersonInfoActivity.newIntent())
+            ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.newIntent())
         }
     }
 

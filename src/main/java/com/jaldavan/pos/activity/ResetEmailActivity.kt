@@ -14,7 +14,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
@@ -161,14 +161,14 @@ class ResetEmailActivity : BaseActivity() {
     private class LoginRedirectCallback(private val activity: ResetEmailActivity) :
         DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     private class BindRedirectCallback(private val activity: ResetEmailActivity) :
         DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 

@@ -11,7 +11,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
@@ -253,7 +253,7 @@ class SetRefundPassActivity : BaseActivity() {
 
                 "99" -> DialogHelper.showRelogin(this, object : DialogHelper.OnNextListener {
                     override fun next() {
-                        Navigator.toLogin(instance)
+                        ActivityManager.toLoginActivity(instance)
                     }
                 })
                 else -> DialogHelper.showError(this, resp.msg)
@@ -265,7 +265,7 @@ class SetRefundPassActivity : BaseActivity() {
 
     private fun handleError(e: Throwable) {
         LoadingDialog.dismiss()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showException(this, e)
     }
 }

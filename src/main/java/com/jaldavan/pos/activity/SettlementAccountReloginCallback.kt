@@ -1,10 +1,10 @@
 package com.jaldavan.pos.activity
 
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 
 internal class SettlementAccountReloginCallback : DialogHelper.DialogCallback {
     override fun next() {
-        Navigator.relogin(SettlementAccountActivity.instance)
+        ActivityManager.toLoginActivity(SettlementAccountActivity.instance)
     }
 }

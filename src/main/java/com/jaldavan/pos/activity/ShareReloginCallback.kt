@@ -1,12 +1,12 @@
 package com.jaldavan.pos.activity
 
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 
 /*************** 内部回调类 ****************/
 
 internal class ShareReloginCallback(private val activity: ShareActivity) : DialogHelper.DialogCallback {
     override fun next() {
-        Navigator.relogin(activity)
+        ActivityManager.toLoginActivity(activity)
     }
 }

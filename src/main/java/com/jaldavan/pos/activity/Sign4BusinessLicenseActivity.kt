@@ -16,7 +16,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.TimestampProvider
@@ -199,7 +199,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             } else if (result.respCode == "99") {
                 DialogHelper.showConfirm(this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigate(instance)
+                        ActivityManager.toLoginActivity(instance)
                     }
 
                 })
@@ -229,7 +229,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             } else if (result.respCode == "99") {
                 DialogHelper.showConfirm(this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigate(instance)
+                        ActivityManager.toLoginActivity(instance)
                     }
 
                 })

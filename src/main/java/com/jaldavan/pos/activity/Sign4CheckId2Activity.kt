@@ -16,7 +16,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -182,7 +182,7 @@ class Sign4CheckId2Activity : BaseActivity() {
     internal class NextStepAction : DialogHelper.DialogCallback {
         override fun next() {
             // 跳转到下一步
-            Navigator.navigateToNext(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 

@@ -15,7 +15,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -194,7 +194,7 @@ class Sign4CheckIdActivity:BaseActivity() {
     internal class NextStepAction : DialogHelper.DialogCallback {
         override fun next() {
             // 跳转到下一步
-            Navigator.navigateToNext(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 

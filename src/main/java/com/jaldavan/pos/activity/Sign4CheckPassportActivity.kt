@@ -17,7 +17,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -184,7 +184,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
 
     class NextStepCallback: DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateNext(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 }

@@ -10,7 +10,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.TimestampProvider
@@ -50,7 +50,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
             }else if ("99" == bean.respCode){
                 DialogHelper.showNextDialog( this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigate( instance)
+                        ActivityManager.toLoginActivity( instance)
                     }
                 })
             }else{
@@ -63,7 +63,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
 
     private fun onUploadError(e: Throwable) {
         LoadingDialog.dismiss()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showError(this, e)
     }
 
@@ -111,7 +111,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
             }else if ("99" == bean.respCode){
                 DialogHelper.showNextDialog( this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigate( instance)
+                        ActivityManager.toLoginActivity( instance)
                     }
                 })
             }else{
@@ -124,7 +124,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
 
     private fun onStepsError(e: Throwable) {
         LoadingDialog.dismiss()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showError(this, e)
     }
 

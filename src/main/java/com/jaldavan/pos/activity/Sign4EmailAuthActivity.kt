@@ -17,7 +17,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import utils.PepNavigator
 import app.media.PrefsStore
 import app.media.RandomUtils
@@ -195,7 +195,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
                 { throwable ->
                     firstSend = false
                     LoadingDialog.dismiss()
-                    AppLogger.logError(throwable)
+                    AppLogger.log(throwable)
                     if (type == "1") DialogHelper.showError(this, throwable)
                     else sendDisposable!!.dispose()
                 }
@@ -238,13 +238,13 @@ class Sign4EmailAuthActivity : BaseActivity() {
                         DialogHelper.showEmptyResult(this)
                     }
                 },
-                { LoadingDialog.dismiss(); AppLogger.logError(it); DialogHelper.showError(this, it) }
+                { LoadingDialog.dismiss(); AppLogger.log(it); DialogHelper.showError(this, it) }
             )
     }
 
     private fun onLoginSuccess() {
         LoadingDialog.dismiss()
-        Navigator.openMain(this)
+        ActivityManager.toMainActivity(this)
     }
 
     // ── Auth passed ─────────────────────────────────────────────────────────────
@@ -309,8 +309,8 @@ class Sign4EmailAuthActivity : BaseActivity() {
             .v { onCountdownTick(s) }
     }
 
-    class ProceedCallbackOne : DialogHelper.DialogCallback { override fun next() { Navigator.openLogin(instance) } }
-    class ProceedCallbackTwo: DialogHelper.DialogCallback { override fun next() { Navigator.openLogin(instance) } }
+    class ProceedCallbackOne : DialogHelper.DialogCallback { override fun next() { ActivityManager.toLoginActivity(instance) } }
+    class ProceedCallbackTwo: DialogHelper.DialogCallback { override fun next() { ActivityManager.toLoginActivity(instance) } }
     override fun destroy() {
         countdownDisposable ?.takeIf { !it.isDisposed }?.dispose()
         sendDisposable      ?.takeIf { !it.isDisposed }?.dispose()

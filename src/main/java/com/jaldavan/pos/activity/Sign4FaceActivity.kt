@@ -20,7 +20,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -234,7 +234,7 @@ class Sign4FaceActivity : BaseActivity() {
                     this,
                             object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.gotoLogin(instance)
+                            ActivityManager.toLoginActivity(instance)
                         }
                     })
             }else{

@@ -23,7 +23,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.ErrorViewHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -36,7 +36,7 @@ class Sign4IdInfoActivity : BaseActivity(){
      */
     class NextAction : DialogHelper.DialogCallback{
         override fun next() {
-            Navigator.backToLogin( instance)
+            ActivityManager.toLoginActivity( instance)
         }
     }
     private var disposable: Disposable? = null
@@ -286,7 +286,7 @@ class Sign4IdInfoActivity : BaseActivity(){
                }
            }, Consumer { throwable ->
                LoadingDialog.dismiss()
-               AppLogger.logError(throwable)
+               AppLogger.log(throwable)
                DialogHelper.showRequestError(this,throwable)
            })
 

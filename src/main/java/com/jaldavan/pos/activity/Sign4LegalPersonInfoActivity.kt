@@ -34,7 +34,7 @@ import app.media.CommonUtils
 import app.media.CountryPicker
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -406,7 +406,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             this@Sign4LegalPersonInfoActivity,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.toLogin(instance)
+                                    ActivityManager.toLoginActivity(instance)
                                 }
                             })
                     } else {
@@ -484,7 +484,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             this@Sign4LegalPersonInfoActivity,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.toLogin(instance)
+                                    ActivityManager.toLoginActivity(instance)
                                 }
                             })
                     } else {

@@ -15,7 +15,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.ErrorViewHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import java.net.URLEncoder
@@ -198,6 +198,6 @@ class Sign4PassportInfoActivity : BaseActivity() {
     }
 
     private class NextStepCallback : DialogHelper.DialogCallback {
-        override fun next() { Navigator.navigateToNextStep(instance) }
+        override fun next() { ActivityManager.toLoginActivity(instance) }
     }
 }

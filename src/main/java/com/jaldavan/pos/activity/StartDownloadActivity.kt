@@ -8,7 +8,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.binding.ActivityStartDownloadBinding
@@ -138,7 +138,7 @@ class StartDownloadActivity : BaseActivity() {
                         override fun next() {
                             // Uses the static instance rather than this, which is the same object
                             // while this screen is the latest one created.
-                            Navigator.toLogin(instance)
+                            ActivityManager.toLoginActivity(instance)
                         }
                     })
                 }

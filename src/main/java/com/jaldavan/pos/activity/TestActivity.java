@@ -48,7 +48,7 @@ public class TestActivity extends BaseActivity
             @Override
             public void processMessage(Message message)
             {
-                AppLogger.instance.log(message.what);
+                AppLogger.INSTANCE.log(message.what);
                 if (message.getData() != null && !message.getData().isEmpty())
                 {
                     // 得到弹框上的返回数据
@@ -72,7 +72,7 @@ public class TestActivity extends BaseActivity
             @Override
             public void afterTextChanged(Editable s)
             {
-                AppLogger.instance.log(s.toString());
+                AppLogger.INSTANCE.log(s.toString());
                 if (s.toString().length() > 0)
                 {
                     String[] datas = {"1", "2"};

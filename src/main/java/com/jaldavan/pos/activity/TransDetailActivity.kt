@@ -16,7 +16,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.StringUtils
@@ -168,7 +168,7 @@ class TransDetailActivity : BaseActivity() {
                         // 登录失效 跳转 登录页面
                         DialogHelper.showLoginExpired(this, object : DialogHelper.OnNextListener {
                             override fun next() {
-                                Navigator.toLogin(instance)
+                                ActivityManager.toLoginActivity(instance)
                             }
                         })
                     }
@@ -299,7 +299,7 @@ class TransDetailActivity : BaseActivity() {
             } else if (messageMap["respCode"] == "99") {
                 DialogHelper.showLoginExpired(this, object : DialogHelper.OnNextListener {
                     override fun next() {
-                        Navigator.toLogin(this@TransDetailActivity)
+                        ActivityManager.toLoginActivity(this@TransDetailActivity)
                     }
                 })
             } else {

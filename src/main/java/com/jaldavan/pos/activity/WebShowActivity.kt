@@ -65,7 +65,7 @@ class WebShowActivity : BaseActivity() {
 
                 if (intent.extras?.getString("DATA_NAME")!=getString(R.string.jaldavan_protocol)){
 
-                    AppLogger.debug("title1="+getString(R.string.jaldavan_protocol))
+                    AppLogger.log("title1="+getString(R.string.jaldavan_protocol))
                     val isChangeLan: Boolean = PreferenceUtils.getBooleanDefaultFalse(
                         this,
                         "APP_LANGUAGE_SETTING"
@@ -83,7 +83,7 @@ class WebShowActivity : BaseActivity() {
                         val currentResources = currentContext.resources
                         val string = currentResources.getString(R.string.jaldavan_protocol)
 
-                        AppLogger.debug("title11="+string)
+                        AppLogger.log("title11="+string)
 
 
                     }
@@ -104,7 +104,7 @@ class WebShowActivity : BaseActivity() {
 
                 if (intent.extras?.getString("DATA_NAME")!=getString(R.string.jaldavan_protocol2)){
 
-                    AppLogger.debug("title2="+getString(R.string.jaldavan_protocol2))
+                    AppLogger.log("title2="+getString(R.string.jaldavan_protocol2))
 
                     val isChangeLan: Boolean = PreferenceUtils.getBooleanDefaultFalse(
                         this,
@@ -123,7 +123,7 @@ class WebShowActivity : BaseActivity() {
                         val currentResources = currentContext.resources
                         val string = currentResources.getString(R.string.jaldavan_protocol2)
 
-                        AppLogger.debug("title22="+string)
+                        AppLogger.log("title22="+string)
 
 
                     }
@@ -144,7 +144,7 @@ class WebShowActivity : BaseActivity() {
             "4" -> {
                 this.title = intent.extras?.getString("DATA_NAME")
                 val url = intent.extras?.getString("DATA_URL")?:return
-                AppLogger.debug(url)
+                AppLogger.log(url)
                 loadPage(url)
             }
         }
@@ -166,17 +166,17 @@ class WebShowActivity : BaseActivity() {
         settings.setLoadsImagesAutomatically(true)
         settings.setDefaultTextEncodingName("utf-8")
 
-        AppLogger.info("WebView:"+Locale.getDefault().language)
+        AppLogger.log("WebView:"+Locale.getDefault().language)
 
         binding.webView.setWebViewClient(object : WebViewClient()  {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                AppLogger.debug("onPageFinished:$url")
+                AppLogger.log("onPageFinished:$url")
                 runOnUiThread { LoadingDialog.dismiss() }
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                AppLogger.debug("onPageStarted3:$url")
+                AppLogger.log("onPageStarted3:$url")
                 if (url != null && url.contains("notification/unionSuccessfrontUrl.htm", ignoreCase = true)) {
                     startSignComplete()
                 } else {
@@ -191,16 +191,16 @@ class WebShowActivity : BaseActivity() {
 
             // 所有跳转的链接都在此方法中回调
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                AppLogger.debug("shouldOverrideUrlLoading1:$url")
+                AppLogger.log("shouldOverrideUrlLoading1:$url")
                 if (url.contains("notification/unionSuccessfrontUrl.htm", ignoreCase = true)) {
                     startSignComplete()
                 } else if (!handleUrl(url)) {
                     // 遇到apk下载网址使用本地浏览器下载
                     if (!StringUtils.isEmptyString(url) && url.endsWith(".apk", ignoreCase = true)) {
-                        AppLogger.debug("goWeb:$url")
+                        AppLogger.log("goWeb:$url")
                         openInBrowser(url)
                     } else {
-                        AppLogger.debug("loadUrl:$url")
+                        AppLogger.log("loadUrl:$url")
                         view.loadUrl(url)
                     }
                 }

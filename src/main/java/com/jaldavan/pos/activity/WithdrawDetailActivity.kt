@@ -11,7 +11,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -90,7 +90,7 @@ class WithdrawDetailActivity : BaseActivity() {
         val sign = requestStr + LoginBean.loginBean.md5Key
         val md5 = CommonUtils.md5(sign)!!
         val timestamp = TimestampProvider.timestamp()
-        AppLogger.debug("reqstr = "+requestStr+" \n,signature =  "+md5)
+        AppLogger.log("reqstr = "+requestStr+" \n,signature =  "+md5)
         val service = ApiClient.createApiService()
         val senPay = service.getTradeDetail(URLEncoder.encode(requestStr),
             md5,
@@ -112,7 +112,7 @@ class WithdrawDetailActivity : BaseActivity() {
                 }
 
                 val jsonStr = Gson().toJson(t)
-                AppLogger.debug(
+                AppLogger.log(
                     jsonStr
                 )
                 if(t.respCode == "00"){
@@ -134,7 +134,7 @@ class WithdrawDetailActivity : BaseActivity() {
                     DialogHelper.showReloginDialog(this,
                         object: DialogHelper.DialogCallback {
                             override fun next() {
-                                Navigator.toLogin(
+                                ActivityManager.toLoginActivity(
                                     this@WithdrawDetailActivity
                                 )
                             }
@@ -150,7 +150,7 @@ class WithdrawDetailActivity : BaseActivity() {
 
 
             }) { e: Throwable ->
-                AppLogger.debug("异常${e}")
+                AppLogger.log("异常${e}")
                 LoadingDialog.dismiss()
                 DialogHelper.showErrorDialog(this@WithdrawDetailActivity, e, object :
                     DialogHelper.DialogCallback {

@@ -17,7 +17,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.StringUtils
@@ -240,7 +240,7 @@ class CollectionRecordsFragment : BaseFragment() {
 
     private class ReLoginCallback(private val fragment: CollectionRecordsFragment) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(fragment.requireActivity())
+            ActivityManager.toLoginActivity(fragment.requireActivity())
         }
     }
 

@@ -26,7 +26,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.RiskStatusHelper
 import app.media.StringUtils
@@ -261,7 +261,7 @@ class MeFragment : BaseFragment() {
         } else if (userinfo.getRespCode() == "99") {
             DialogHelper.showNotice(requireActivity(), object : DialogHelper.DialogCallback {
                 override fun next() {
-                    Navigator.openLogin(requireActivity())
+                    ActivityManager.toLoginActivity(requireActivity())
                 }
             })
 

@@ -28,7 +28,7 @@ import re.f_2
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
@@ -54,7 +54,7 @@ class SettlementRecordsFragment : BaseFragment() {
 
     private class ReLoginCallback(private val fragment: SettlementRecordsFragment) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(fragment.requireActivity())
+            ActivityManager.toLoginActivity(fragment.requireActivity())
         }
     }
 

@@ -131,13 +131,13 @@ public abstract class LocaleUtils {
             config.setLocales(new LocaleList(locale));
             context.createConfigurationContext(config);
         } catch (Exception e) {
-            AppLogger.logger.log("changeAppLanguage:Exception=" + e);
+            AppLogger.INSTANCE.log("changeAppLanguage:Exception=" + e);
         }
 
         try {
             Locale.setDefault(locale);
         } catch (Exception e) {
-            AppLogger.logger.log("changeAppLanguage1:Exception=" + e);
+            AppLogger.INSTANCE.log("changeAppLanguage1:Exception=" + e);
         }
         try {
             // Only the language is carried over, and only the display metrics of the new context
@@ -145,7 +145,7 @@ public abstract class LocaleUtils {
             context = createContextForLanguage(context, locale.getLanguage());
             dm = context.getResources().getDisplayMetrics();
         } catch (Exception e) {
-            AppLogger.logger.log("changeAppLanguage2:Exception=" + e);
+            AppLogger.INSTANCE.log("changeAppLanguage2:Exception=" + e);
         }
 
         resources.updateConfiguration(config, dm);

@@ -24,7 +24,7 @@ public abstract class LocationUtils {
     public static boolean isLocationEnabled(Context context) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        AppLogger.logger.log("isLocationEnabled:" + enabled);
+        AppLogger.INSTANCE.log("isLocationEnabled:" + enabled);
         return enabled;
     }
 }

@@ -76,7 +76,8 @@ object ActivityManager {
         activity.finish()
     }
 
-    fun toMainActivity(activity: Activity) {
+    @JvmOverloads
+    fun toMainActivity(activity: Activity = activities.last()) {
         finishWithout(activity)
         activity.startActivity(Intent(activity, MainActivity::class.java))
         activity.finish()

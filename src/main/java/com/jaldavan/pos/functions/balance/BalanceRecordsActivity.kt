@@ -15,7 +15,7 @@ import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.binding.BalanceRecordsBinding
@@ -146,7 +146,7 @@ class BalanceRecordsActivity : BaseActivity() {
                                 this,
                                 object : DialogHelper.DialogCallback {
                                     override fun next() {
-                                        Navigator.toLogin(this@BalanceRecordsActivity)
+                                        ActivityManager.toLoginActivity(this@BalanceRecordsActivity)
                                     }
                                 })
                         } else {

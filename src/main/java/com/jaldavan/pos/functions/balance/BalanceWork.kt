@@ -8,7 +8,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -80,7 +80,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -157,7 +157,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -221,7 +221,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -281,7 +281,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -353,7 +353,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -415,7 +415,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -476,7 +476,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {

@@ -24,7 +24,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 
@@ -206,7 +206,7 @@ class SettlementAccountListActivity : BaseActivity() {
                         "99" -> {
                             DialogHelper.showRelogin(this@SettlementAccountListActivity, object : DialogHelper.DialogCallback {
                                     override fun next() {
-                                        Navigator.toLogin(SettlementAccountListActivity.instance)
+                                        ActivityManager.toLoginActivity(SettlementAccountListActivity.instance)
                                     }
                                 })
                         }

@@ -12,7 +12,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -102,7 +102,7 @@ class BatchDetailsActivity : BaseActivity() {
                     } else if ("99" == bean.respCode) {
                         DialogHelper.showLoginExpired(this, object : DialogHelper.DialogCallback {
                             override fun next() {
-                                Navigator.goToLogin(this@BatchDetailsActivity)
+                                ActivityManager.toLoginActivity(this@BatchDetailsActivity)
                             }
                         })
                     } else {

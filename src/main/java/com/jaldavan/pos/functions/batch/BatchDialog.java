@@ -34,7 +34,7 @@ public class BatchDialog {
      * @param batchServer 批量服务名称
      */
     public void show(String batchServer) {
-        AppLogger.instance.log("supportServices=" + batchServer);
+        AppLogger.INSTANCE.log("supportServices=" + batchServer);
         mDialog = new Dialog(mContext, R.style.flagDialog);
         mDialog.setContentView(R.layout.dialog_batch);
         TextView tvBatchName = mDialog.findViewById(R.ViewIds.tvBatchName);
@@ -55,7 +55,7 @@ public class BatchDialog {
         mDialog.findViewById(R.ViewIds.layoutBatch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLogger.instance.log(v.getId());
+                AppLogger.INSTANCE.log(v.getId());
                 if (mCloseListener != null) {
                     Message msg = new Message();
                     msg.what = 38;

@@ -11,7 +11,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -60,7 +60,7 @@ object BatchWork {
                         LoadingDialog.hide()
                         DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
                             override fun next() {
-                                Navigator.openBusinessInfo(context)
+                                ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
@@ -112,7 +112,7 @@ object BatchWork {
                         LoadingDialog.hide()
                         DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
                             override fun next() {
-                                Navigator.openBusinessInfo(context)
+                                ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
@@ -169,7 +169,7 @@ object BatchWork {
                         callback.onResult(bundle)
                         DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
                             override fun next() {
-                                Navigator.openBusinessInfo(context)
+                                ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {

@@ -27,7 +27,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.NonceGenerator
 import app.media.SelectDialogs
 import app.media.TimestampProvider
@@ -543,7 +543,7 @@ class CorporateFilesActivity : BaseActivity() {
                         } else if (response.respCode == "99") {
                             DialogHelper.showReLoginDialog(this, object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.logout(this@CorporateFilesActivity)
+                                    ActivityManager.toLoginActivity(this@CorporateFilesActivity)
                                 }
                             })
                         } else {

@@ -17,7 +17,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
@@ -390,13 +390,13 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
 
     private class ReloginCallback(private val activity: LoginFirstResetPasswordActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     private class SuccessNavigationCallback(private val activity: LoginFirstResetPasswordActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 }

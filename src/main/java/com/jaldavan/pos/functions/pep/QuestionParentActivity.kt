@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.binding.RecordsBinding
 import app.kyc.PepFormFragment
 import app.kyc.QuestionnaireFragment
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.R
 import app.camera.BaseActivity
 import listener.FormHost
@@ -19,7 +19,7 @@ class QuestionParentActivity : BaseActivity(), FormHost {
     override fun doSomething() {
         // Registers before the first fragment is added, so a message from QuestionnaireFragment
         // can reach onMessage.
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         showActionLeft()
         setTitle(R.string.questionnaire)
         initView()

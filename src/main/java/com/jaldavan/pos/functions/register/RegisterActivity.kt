@@ -391,7 +391,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                 }
             }) { throwable ->
                 LoadingDialog.hide()
-                AppLogger.logError(throwable)
+                AppLogger.log(throwable)
                 DialogHelper.showError(this, throwable)
             }
     }

@@ -4,7 +4,7 @@ import android.os.Message
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.RecordsBinding
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.ubo.UboFragment
 import app.ubo.UboRecordsFragment
 import com.jaldavan.pos.R
@@ -25,7 +25,7 @@ class UboParentActivity : BaseActivity(), FormHost {
     }
 
     override fun doSomething() {
-        Navigator.attach(this)
+        ActivityManager.addActivity(this)
 
         showActionLeft()
         setTitle(R.string.ubo_info)
