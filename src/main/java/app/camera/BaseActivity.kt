@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import app.config.AppSettings
 import app.event.LanguageChangedEvent
 import app.media.AppLogger
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import com.jakewharton.rxbinding4.view.clicks
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.DeviceModel
@@ -39,12 +39,14 @@ abstract class BaseActivity : AppCompatActivity() {
     var recreateFlag : Boolean = false
     private var touchHideKeyboardFlag : Boolean = false
     var language = ""
-    abstract val layoutId: View
+    abstract fun getLayoutId(): View
     abstract fun needInitStatusBar(): Boolean
 
-    abstract fun destroy()
+    abstract override fun destroy()
 
     abstract fun doSomething()
+
+    fun getResString(id: Int): String = resources.getString(id)
 
     override fun setTitle(titleId: Int) {
         val tvTitle = supportActionBar!!.customView.findViewById(R.id.tv_action_title) as TextView
@@ -143,12 +145,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // This must precede setBarBlack, which reads the action bar's custom view.
         setAction()
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         if (needInitStatusBar()) {
             setBarBlack()
         }
         EventBus.getDefault().register(this)
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         // Subclass setup runs last, after the content view is set and the bus is registered.
         doSomething()
     }
@@ -169,7 +171,7 @@ abstract class BaseActivity : AppCompatActivity() {
             LocaleUtils.setLockLevel(1)
             LocaleUtils.setLanguage(this@BaseActivity, language)
         }
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
         EventBus.getDefault().unregister(this)
         destroy()
         super.onDestroy()

@@ -11,7 +11,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import media.StringUtils
@@ -24,14 +24,15 @@ import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.TextDrawableUtil
 import com.jaldavan.pos.utilities.TextUtil
-import base.BaseActivity
+import app.camera.BaseActivity
 import callback.ActionCallback
 import settings.AppSettings
-import rh.b_2
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 修改登录密码页面。
  * 填写旧密码、新密码和确认密码后提交修改；忘记旧密码时可获取短信验证码，校验通过后进入重置密码流程。
@@ -40,10 +41,10 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
 
     private lateinit var binding: ChangePassBinding
 
-    private var changePassDisposable: b_2? = null
-    private var timerDisposable: b_2? = null
-    private var checkCodeDisposable: b_2? = null
-    private var verifyCodeDisposable: b_2? = null
+    private var changePassDisposable: Disposable? = null
+    private var timerDisposable: Disposable? = null
+    private var checkCodeDisposable: Disposable? = null
+    private var verifyCodeDisposable: Disposable? = null
     private var countdownSeconds = 59L
     private var uniqueId: String? = ""
     private var oldPassValid = false
@@ -66,15 +67,15 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     fun initView() {
-        wa.a_2.a(binding.ivChangePassBack).A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.ivChangePassBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
-        wa.a_2.a(binding.imgPasswordDelete).A(1000, TimeUnit.MILLISECONDS)
-            .v { binding.etChangePassNew.setText("") }
+        binding.imgPasswordDelete.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe { binding.etChangePassNew.setText("") }
 
         // 忘记旧密码：获取短信验证码
-        wa.a_2.a(binding.tvChangePassForget).A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvChangePassForget.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 val now = System.currentTimeMillis()
                 com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion_now", "" + now)
                 val last = PreferenceUtils.getLong(
@@ -89,8 +90,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             }
 
         // 提交按钮
-        wa.a_2.a(binding.tvChangePassSure).A(200, TimeUnit.MILLISECONDS)
-            .v { submitChangePass() }
+        binding.tvChangePassSure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { submitChangePass() }
     }
 
     private fun submitChangePass() {
@@ -278,16 +279,16 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val reqStr = CommonUtils.buildRequestString(params)
         val sign = CommonUtils.sign(reqStr + "YOUR_SIGN_KEY")!!
         val now = TimestampProvider.timestamp()
-        AppLogger.debug("reqstr = $reqStr \n,signature =  $sign")
+        AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
 
         verifyCodeDisposable = ApiClient.instance.createApiService()
             .verifyCode(URLEncoder.encode(reqStr), sign, now)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ bean ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
-                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    AppLogger.log(com.google.gson.Gson().toJson(bean))
                     when (bean.getRespCode()) {
                         "00" -> navigateToNextStep("${bean.getNeedIdno()}")
                         "99" -> DialogHelper.showRelogin(this, ReloginAfterVerifyCodeCallback())
@@ -298,7 +299,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 }
             }) { e ->
                 LoadingDialog.dismiss()
-                AppLogger.error(e)
+                AppLogger.log(e)
                 DialogHelper.showError(this, e)
             }
     }
@@ -328,7 +329,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 "YOUR_SIGN_KEY"
         )!!
         val now = TimestampProvider.timestamp()
-        AppLogger.debug("$mobile, FORGET_PASSWORD, 2, $sign, $now")
+        AppLogger.log("$mobile, FORGET_PASSWORD, 2, $sign, $now")
 
         checkCodeDisposable = ApiClient.instance.createApiService()
             .getCheckCode(
@@ -341,12 +342,12 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 AppSettings.getInstance().getFingerPrintVisitorId(),
                 AppSettings.getInstance().getFingerPrintRequestId()
             )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ bean ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
-                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    AppLogger.log(com.google.gson.Gson().toJson(bean))
                     when (bean.getRespCode()) {
                         "00" -> {
                             PreferenceUtils.putLong(
@@ -368,7 +369,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 }
             }) { e ->
                 LoadingDialog.dismiss()
-                AppLogger.warn(e)
+                AppLogger.log(e)
                 DialogHelper.showError(this@ChangePassActivity, e)
             }
     }
@@ -464,16 +465,16 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val reqStr = CommonUtils.buildRequestString(params)
         val sign = CommonUtils.sign(reqStr + login.getLoginBean().getMd5Key())!!
         val now = TimestampProvider.timestamp()
-        AppLogger.debug("signature =  $sign")
+        AppLogger.log("signature =  $sign")
 
         changePassDisposable = ApiClient.instance.createApiService()
             .changePassword(URLEncoder.encode(reqStr), sign, now)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ bean ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
-                    AppLogger.debug(com.google.gson.Gson().toJson(bean))
+                    AppLogger.log(com.google.gson.Gson().toJson(bean))
                     when (bean.getRespCode()) {
                         "00" -> {
                             val msg = getString(R.string.change_pass_success)
@@ -491,7 +492,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 }
             }) { e ->
                 LoadingDialog.dismiss()
-                AppLogger.error(e)
+                AppLogger.log(e)
                 DialogHelper.showError(this@ChangePassActivity, e)
             }
     }
@@ -505,25 +506,25 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
 
     class ReloginAfterCheckCodeCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     class ReloginAfterVerifyCodeCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     class ReloginAfterChangeCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     class SuccessCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 

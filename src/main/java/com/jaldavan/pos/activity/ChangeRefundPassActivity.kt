@@ -16,7 +16,7 @@ import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.StringUtils
-import dd.BaseActivity
+import app.camera.BaseActivity
 import ae.ActionCallback
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -25,24 +25,25 @@ import app.media.DialogHelper
 import app.media.DialogHelper.DialogCallback
 import app.media.Keyring
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ValidationUtils
 import jd.AppSettings
 import app.binding.ChangeRefundBinding
 import app.dialog.SmsCodeDialog
-import rh.b_2
 import app.net.ApiClient
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
-    private var pendingSubscription: b_2? = null
-    private var checkCodeSubscription: b_2? = null
-    private var verifyCodeSubscription: b_2? = null
-    private var changePassSubscription: b_2? = null
+    private var pendingSubscription: Disposable? = null
+    private var checkCodeSubscription: Disposable? = null
+    private var verifyCodeSubscription: Disposable? = null
+    private var changePassSubscription: Disposable? = null
 
     private var countdownSeconds = 59L
     private var uniqueId = ""
@@ -161,21 +162,21 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     }
 
     private fun initView(){
-        wa.a_2.a(binding.ivChangePassBack)
-            .A(200L, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivChangePassBack.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 onBackClick(it)
             }
 
-        wa.a_2.a(binding.tvChangePassForget)
-            .A(200L, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvChangePassForget.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 onResendClick(it)
             }
 
-        wa.a_2.a(binding.tvChangePassSure)
-            .A(200L, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvChangePassSure.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 onSubmitClick(it)
             }
 
@@ -359,9 +360,9 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             AppSettings.getInstance().fingerPrintVisitorId,
             AppSettings.getInstance().fingerPrintRequestId
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ resp ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp ->
                 LoadingDialog.hide()
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
@@ -379,7 +380,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                 }
             }, {
                 LoadingDialog.hide()
-                AppLogger.logError(it)
+                AppLogger.log(it)
                 DialogHelper.showError(this, it)
             })
     }
@@ -405,9 +406,9 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
         val api = ApiClient.createApiService()
         verifyCodeSubscription = api.checkValidateCode(URLEncoder.encode(param), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ resp ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp ->
                 LoadingDialog.hide()
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
@@ -460,19 +461,19 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
     internal class ReLoginAfterCheckCodeCallback : DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     internal class ReLoginAfterVerifyCallback : DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
     internal class ReLoginAfterChangeCallback : DialogCallback {
         override fun next() {
-            Navigator.toLogin(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 
@@ -532,9 +533,9 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
         val jsonObject = LinkedHashMap<String, String>()
         jsonObject["userId"] =
-            LoginBean.getLoginBean().userId
+            LoginBean.loginBean.userId
         jsonObject["merchantId"] =
-            LoginBean.getLoginBean().corporationId
+            LoginBean.loginBean.corporationId
         jsonObject["oldPassword"] = DesCipher.encryptData(
             oldPasswoord, "CHANGEME"
         )
@@ -546,15 +547,15 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         jsonObject["nonce_str"] = RandomUtils.nonces()
         val reqStr = CommonUtils.mapToJson(jsonObject)
         val signature =
-            CommonUtils.md5(reqStr + LoginBean.getLoginBean().md5Key)!!
+            CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("signature =  $signature")
 
         val api = ApiClient.createApiService()
         changePassSubscription = api.changeRefundPassword(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ resp -> handleChangePassResponse(resp) }, { e -> handleChangePassError(e) })
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ resp -> handleChangePassResponse(resp) }, { e -> handleChangePassError(e) })
     }
 
     /**

@@ -3,7 +3,7 @@ package com.jaldavan.pos.activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -17,10 +17,11 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 
+import com.jakewharton.rxbinding4.view.clicks
 class DeviceManagerActivity: BaseActivity() {
     private lateinit var binding: DeviceManagerBinding
 
@@ -78,14 +79,14 @@ class DeviceManagerActivity: BaseActivity() {
     private fun initView() {
         // 初始化视图代码
         // Clicks are throttled to one per 200 ms
-        wa.a_2.a(binding.ivBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finish()
             }
-        wa.a_2.a(binding.btnAdd)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.btnAdd.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this, AddDeviceActivity::class.java))
             }
         // Pull to refresh reloads the first page
@@ -117,16 +118,16 @@ class DeviceManagerActivity: BaseActivity() {
                 // posSn is used as the key for both delete and parameter download, so a null
                 // serial number fails here when the row is bound.
                 sn.text = item!!.posSn
-                wa.a_2.a(view.findViewById<View>(R.id.tv_device_delete))
-                    .A(200, TimeUnit.MILLISECONDS)
-                    .v {
+                view.findViewById<View>(R.id.tv_device_delete).clicks()
+                    .throttleFirst(200, TimeUnit.MILLISECONDS)
+                    .subscribe {
                         DialogHelper.showConfirm(this@DeviceManagerActivity,
                         this@DeviceManagerActivity.getString(R.string.delete_device),
                             deleteListener(item))
                     }
-                wa.a_2.a(view.findViewById<View>(R.id.tv_device_download_parameter))
-                    .A(200, TimeUnit.MILLISECONDS)
-                    .v {
+                view.findViewById<View>(R.id.tv_device_download_parameter).clicks()
+                    .throttleFirst(200, TimeUnit.MILLISECONDS)
+                    .subscribe {
                         val intent = Intent(this, DownloadParameterActivity::class.java)
                         intent.putExtra("sn", item.posSn)
                         startActivity(intent)
@@ -141,7 +142,7 @@ class DeviceManagerActivity: BaseActivity() {
     private fun deleteDevice(snInfo: PosListsBean.PosListBean){
         LoadingDialog.show(this)
         val params = mutableMapOf<String, String>()
-        params["userId"] = LoginBean.getLoginBean().userId
+        params["userId"] = LoginBean.loginBean.userId
         params["posSn"] = snInfo.posSn!!
         params["manageType"] = "2"
         params["nonce_str"] = RandomUtils.randomString()
@@ -149,7 +150,7 @@ class DeviceManagerActivity: BaseActivity() {
         val reqstr = CommonUtils.mapToJson(params)
 
         // The request is signed with the user's MD5 key
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
         val timestamp = TimestampProvider.getTimestamp()
 
@@ -161,9 +162,9 @@ class DeviceManagerActivity: BaseActivity() {
             timestamp = timestamp,
             signature = signature
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // The loading dialog is hidden before the response is checked, so it closes on
                     // every outcome.
@@ -181,7 +182,7 @@ class DeviceManagerActivity: BaseActivity() {
                         } else if (it.respCode == "99") {
                             DialogHelper.showReloginDialog(this@DeviceManagerActivity, object: DialogHelper.DialogCallback{
                                 override fun next() {
-                                    Navigator.navigateToLogin(this@DeviceManagerActivity)
+                                    ActivityManager.toLoginActivity(this@DeviceManagerActivity)
                                 }
                             })
                         } else {
@@ -192,7 +193,7 @@ class DeviceManagerActivity: BaseActivity() {
                     }
                 },
                 {
-                    AppLogger.logError(it!!)
+                    AppLogger.log(it!!)
                     LoadingDialog.hide()
                     DialogHelper.showError(this@DeviceManagerActivity, it)
                 }
@@ -208,7 +209,7 @@ class DeviceManagerActivity: BaseActivity() {
 
     private fun loadPosList(start: Int) {
         val params = mutableMapOf<String, String>()
-        params["userId"] = LoginBean.getLoginBean().userId
+        params["userId"] = LoginBean.loginBean.userId
         params["start"] = start.toString()
         // This page size is written as a literal and must match pageSize, or start will no longer
         // line up with the rows returned.
@@ -217,7 +218,7 @@ class DeviceManagerActivity: BaseActivity() {
 
         val reqstr = CommonUtils.mapToJson(params)
 
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
         val timestamp = TimestampProvider.getTimestamp()
 
@@ -229,9 +230,9 @@ class DeviceManagerActivity: BaseActivity() {
             timestamp = timestamp,
             signature = signature
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     if (it != null) {
                         val json = Gson().toJson(it)
@@ -273,7 +274,7 @@ class DeviceManagerActivity: BaseActivity() {
                         } else if (it.respCode == "99") {
                             DialogHelper.showReloginDialog(this@DeviceManagerActivity, object :DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.navigateToLogin(this@DeviceManagerActivity)
+                                    ActivityManager.toLoginActivity(this@DeviceManagerActivity)
                                 }
                             })
                         } else {
@@ -308,7 +309,7 @@ class DeviceManagerActivity: BaseActivity() {
                         loadingMore = false
                         binding.refreshLayout.r()
                     }
-                    AppLogger.logError(it!!)
+                    AppLogger.log(it!!)
                     DialogHelper.showError(this@DeviceManagerActivity, it)            })
     }
 

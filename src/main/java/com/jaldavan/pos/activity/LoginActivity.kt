@@ -20,7 +20,7 @@ import com.jaldavan.pos.utilities.DeviceModel
 import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LocaleUtils
 
-import base.BaseActivity2
+import app.camera.BaseActivity
 
 import app.binding.LoginBinding
 import app.dialog.FingerLoginDialog
@@ -30,7 +30,7 @@ import app.media.CountryPicker
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.StringUtils
@@ -47,27 +47,26 @@ import login.VersionChecker
 import event.LanguageEvent
 import event.ScanResult
 
-import pk.m_2
-
-import rh.b_2
-
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class LoginActivity : BaseActivity2() {
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
+class LoginActivity : BaseActivity() {
 
 
     private lateinit var binding: LoginBinding
-    private var loginDisposable: b_2? = null
-    private var extraDisposable: b_2? = null
+    private var loginDisposable: Disposable? = null
+    private var extraDisposable: Disposable? = null
 
     // 表单验证状态
     private var phoneValid = false
     private var passwordValid = false
 
-    private val countryList = MyApp.getInstance().getCountryList()
+    private val countryList = MyApp.instance.countryList
     private var countryCode = ""
     private var dialCode = "" //电话号码前缀
 
@@ -145,16 +144,16 @@ class LoginActivity : BaseActivity2() {
 
     fun setupClickListeners() {
         // 掃碼登錄
-        wa.a_2.a(binding.imgFace)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.imgFace.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this, AddDevice2Activity::class.java).putExtra("from", "scan_code"))
             }
 
         // 国家区号选择器
-        wa.a_2.a(binding.layoutFragmentLoginCountry)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutFragmentLoginCountry.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 CountryPicker.show(
                     this@LoginActivity,
                     true, countryList,
@@ -174,31 +173,31 @@ class LoginActivity : BaseActivity2() {
         }
 
         // 切换语言
-        wa.a_2.a(binding.layoutActivityLoginAndRegisterLanguage)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutActivityLoginAndRegisterLanguage.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this@LoginActivity, LanguageActivity::class.java))
             }
 
         // 注册账号
-        wa.a_2.a(binding.tvActivityLoginRegister)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvActivityLoginRegister.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
             }
 
         // 删除手机号
-        wa.a_2.a(binding.imgPhoneDelete)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.imgPhoneDelete.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 binding.etFragmentLoginMobile.setText("")
                 binding.imgPhoneDelete.setVisibility(View.GONE)
             }
 
         // 删除密码
-        wa.a_2.a(binding.imgPasswordDelete)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.imgPasswordDelete.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 binding.etActivityLoginPassword.setText("")
                 binding.imgPasswordDelete.setVisibility(View.GONE)
                 binding.cbActivityLoginPassword.setVisibility(View.GONE)
@@ -206,9 +205,9 @@ class LoginActivity : BaseActivity2() {
             }
 
         // 登录按钮
-        wa.a_2.a(binding.btnActivityLoginSure)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.btnActivityLoginSure.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 val phone = binding.etFragmentLoginMobile.getText().toString().trim()
                 val password = binding.etActivityLoginPassword.getText().toString().trim()
 
@@ -217,9 +216,9 @@ class LoginActivity : BaseActivity2() {
             }
 
         // 忘记密码
-        wa.a_2.a(binding.tvFragmentLoginForgetPassword)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvFragmentLoginForgetPassword.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 startActivity(Intent(this@LoginActivity, ForgetPassActivity::class.java))
             }
     }
@@ -268,7 +267,7 @@ class LoginActivity : BaseActivity2() {
         return binding.root
     }
 
-    @m_2
+    @Subscribe
     fun getScanQrResult(result: ScanResult) {
         val res = result.content()
         AppLogger.log("getScanQrResult:$res")
@@ -355,13 +354,13 @@ class LoginActivity : BaseActivity2() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Navigator.navigateBack()
+            ActivityManager.closeList()
             return true
         }
         return super.onKeyDown(keyCode, event)
     }
 
-    @m_2
+    @Subscribe
     fun onMessageEvent1(language: LanguageEvent) {
         updateLanguageFlag()
     }
@@ -611,9 +610,9 @@ class LoginActivity : BaseActivity2() {
         // 执行登录请求
         loginDisposable = ApiClient.createApiService()
             .login(URLEncoder.encode(reqstr), md5, time)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { loginModel ->
                     if (loginModel != null) {
                         val str = Gson().toJson(loginModel)

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Message
 import android.view.View
 import android.widget.ImageView
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
@@ -25,12 +25,13 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.TimestampProvider
 import app.media.UriBytesReader
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Screen for picking and submitting two proof files. Slot 1 is sent as type "6" and slot 2 as type
  * "7". Each slot holds a local path or an "http" URL of a file already stored on the server.
@@ -222,20 +223,20 @@ class MyInfo4OthersProveActivity : BaseActivity() {
 
     private fun initView() {
         // 返回
-        wa.a_2.a(binding.ivBack).A(200, TimeUnit.MILLISECONDS).v { view ->
+        binding.ivBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { view ->
             onBackClicked(view)
         }
         // 选择第一个文件
-        wa.a_2.a(binding.layoutShareHolderId).A(200, TimeUnit.MILLISECONDS).v { view ->
+        binding.layoutShareHolderId.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { view ->
             onFirstPickClicked(view)
         }
 
         // 选择第二个文件
-        wa.a_2.a(binding.layoutCorporateStructure).A(200, TimeUnit.MILLISECONDS).v { view ->
+        binding.layoutCorporateStructure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { view ->
             onSecondPickClicked(view)
         }
         // 提交
-        wa.a_2.a(binding.tvSubmit).A(200, TimeUnit.MILLISECONDS).v { view ->
+        binding.tvSubmit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { view ->
             onSubmitClicked(view)
         }
     }
@@ -285,11 +286,11 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         // Insertion order is kept because the JSON built from this map is what gets signed.
         // Reordering keys changes the signature.
         val map = LinkedHashMap<String, Any>()
-        map["userId"] = LoginBean.getLoginBean().userId
-        map["orgId"] = LoginBean.getLoginBean().orgId
-        map["corporationId"] = LoginBean.getLoginBean().corporationId
-        map["merchantId"] = LoginBean.getLoginBean().corporationId //商户号同样填充corporationId
-        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId //商户号同样填充corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         var types = if (type == 6) {
             map["fileSuffix"] = firstSuffix.replace(".", "")
             "6"
@@ -304,12 +305,12 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         val reqstr = CommonUtils.mapToJson(map)
         // Signature is the MD5 of the exact JSON string with the login md5Key appended. The JSON
         // is URL-encoded only after signing.
-        val signature = CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val observable = ApiClient.createApiService().uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         this.disposable = observable.h(
             th.c_2<DefaultBean> { onSubmitResponse(type, it) }
         ) { onUploadErrorFirst(it) }
@@ -329,7 +330,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                     LoadingDialog.dismiss()
                     // Posts a status-change event so other screens can refresh. It is posted only
                     // after both records are submitted.
-                    pk.c_2.c().k(StatusChangeEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
                     DialogHelper.showSuccess(instance, getString(R.string.submit_success),
                         object : DialogHelper.DialogCallback {
                             override fun next() {
@@ -342,7 +343,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 DialogHelper.showLoginExpired(this@MyInfo4OthersProveActivity,
                     object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.toLogin(instance)
+                            ActivityManager.toLoginActivity(instance)
                         }
                     })
             } else {

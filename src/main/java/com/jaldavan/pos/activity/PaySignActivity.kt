@@ -21,7 +21,7 @@ import app.media.AppLogger
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import common.StringHelper
 import app.media.TimestampProvider
@@ -30,9 +30,9 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.security.NoSuchAlgorithmException
 import app.net.ApiClient
-import rh.b_2
-import titlebar.SignBaseActivity
+import ui.base.SignBaseActivity
 
+import io.reactivex.rxjava3.disposables.Disposable
 class PaySignActivity : SignBaseActivity() {
     private var signView: SignImageView? = null
     private var amountView: TextView? = null
@@ -44,11 +44,11 @@ class PaySignActivity : SignBaseActivity() {
     private var language = ""
     private var countryCode = ""
     private var signed = false
-    private var signTask: b_2? = null
+    private var signTask: Disposable? = null
 
     private class NextStepCallback : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigate(Sign4LegalPersonInfoActivity.route())
+            ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.route())
         }
     }
 
@@ -150,9 +150,9 @@ class PaySignActivity : SignBaseActivity() {
                 timestamp
             )
             signTask =
-                observable.l(ii.a_2.b())
-                    .b(qh.a_2.a())
-                    .h({ posSignBean -> handleSignResponse(posSignBean) }, { throwable -> handleSignError(throwable) })
+                observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ posSignBean -> handleSignResponse(posSignBean) }, { throwable -> handleSignError(throwable) })
         } else {
             DialogHelper.showMessage(
                 this@PaySignActivity,
@@ -210,7 +210,7 @@ class PaySignActivity : SignBaseActivity() {
 
     private fun handleSignError(e: Throwable) {
         LoadingDialog.dismiss()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showError(
             this@PaySignActivity,
             e

@@ -8,7 +8,7 @@ import app.media.AppLogger
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TextUtil
@@ -17,11 +17,10 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.Util
-import dd.BaseActivity
+import app.camera.BaseActivity
 import kc.CompanyForm
 import java.util.concurrent.TimeUnit
-import wa.ViewClicks
-
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Shows a finished payment and lets the user fetch the receipt PDF for the trade in TRADE_ID.
  */
@@ -66,9 +65,9 @@ class PaySuccess2Activity : BaseActivity() {
 
         // Each button ignores repeat taps within 200 ms, so one tap sends only one receipt
         // request.
-        ViewClicks.clicks(binding.backImage).throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickBack(it) }
-        ViewClicks.clicks(binding.noSendBillText).throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
-        ViewClicks.clicks(binding.sendBillText).throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
+        binding.backImage.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickBack(it) }
+        binding.noSendBillText.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
+        binding.sendBillText.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
     }
 
     private fun clickBack(view: Any?): Unit = finish()
@@ -130,7 +129,7 @@ class PaySuccess2Activity : BaseActivity() {
 
     class NextStepCallback(private val activity: PaySuccess2Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -32,7 +32,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.GalleryImageSaver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ToastHelper
@@ -45,6 +45,7 @@ import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class QrCodeActivity : BaseActivity() {
 
     private lateinit var binding: MyQrBinding
@@ -73,24 +74,24 @@ class QrCodeActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        wa.a_2.a(binding.ivMyQrBack)
-            .A(200L, TimeUnit.MILLISECONDS)
+        binding.ivMyQrBack.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { closeOnBack(it) }
 
-        wa.a_2.a(binding.ivMyQrDownload)
-            .A(200L, TimeUnit.MILLISECONDS)
+        binding.ivMyQrDownload.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { refreshQrCodeIfLogo(it) }
 
         val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             handlePickResult(result)
         }
 
-        wa.a_2.a(binding.btnUpload)
-            .A(200L, TimeUnit.MILLISECONDS)
+        binding.btnUpload.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { showSelectNotice(resultLauncher, it) }
 
-        wa.a_2.a(binding.btnDelete)
-            .A(200L, TimeUnit.MILLISECONDS)
+        binding.btnDelete.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe { showDeleteNotice(it) }
     }
 
@@ -195,8 +196,8 @@ class QrCodeActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         ApiClient.instance.createApiService()
             .uploadFiles(URLEncoder.encode(reqstr), signature, timestamp)
-            .subscribeOn(ii.a_2.b())
-            .observeOn(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ handleUploadResponse(it) }, { handleUploadError(it) })
     }
 
@@ -210,7 +211,7 @@ class QrCodeActivity : BaseActivity() {
                     LoadingDialog.hide()
                     DialogHelper.showRetry(this, object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.toLogin(this@QrCodeActivity)
+                            ActivityManager.toLoginActivity(this@QrCodeActivity)
                         }
                     })
                 }
@@ -250,8 +251,8 @@ class QrCodeActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         ApiClient.instance.createApiService()
             .queryStaticQrCode(URLEncoder.encode(reqstr), signature, timestamp)
-            .subscribeOn(ii.a_2.b())
-            .observeOn(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ handleLogoResponse(it) }, { handleLogoError(it) })
     }
 
@@ -281,7 +282,7 @@ class QrCodeActivity : BaseActivity() {
                 }
                 "99" -> DialogHelper.showRetry(this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.toLogin(this@QrCodeActivity)
+                        ActivityManager.toLoginActivity(this@QrCodeActivity)
                     }
                 })
                 else -> DialogHelper.showToast(this, map["msg"].toString())
@@ -293,7 +294,7 @@ class QrCodeActivity : BaseActivity() {
 
     private fun handleLogoError(e: Throwable) {
         LoadingDialog.hide()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showError(this, e)
     }
 

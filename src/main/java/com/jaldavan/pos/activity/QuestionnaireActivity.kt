@@ -9,11 +9,11 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.functions.pep.PepDescribeActivity
 import com.jaldavan.pos.functions.pep.PepInfoActivity
 import com.jaldavan.pos.utilities.Util
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.QuestionnaireBinding
 import app.media.AppLogger
 import app.media.ErrorViewHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.StringUtils
@@ -21,6 +21,8 @@ import kyc.PepNavigator
 import events.BusEvent
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 class QuestionnaireActivity : BaseActivity() {
 
     private lateinit var binding: QuestionnaireBinding
@@ -57,7 +59,7 @@ class QuestionnaireActivity : BaseActivity() {
         showActionLeft()
         setTitle(R.string.questionnaire)
 
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         // This stores the current screen in the companion so other screens can reach it. It is
         // overwritten each time the screen is created.
         instance = this
@@ -103,7 +105,7 @@ class QuestionnaireActivity : BaseActivity() {
     }
 
     override fun destroy() {
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
         if (subscription != null && subscription!!.isDisposed) {
             subscription!!.dispose()
         }
@@ -284,7 +286,7 @@ class QuestionnaireActivity : BaseActivity() {
     }
 
     fun initView() {
-        wa.a_2.a(binding.ivQuestionnaireBack).A(200, TimeUnit.MILLISECONDS).v {
+        binding.ivQuestionnaireBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
 
@@ -304,7 +306,7 @@ class QuestionnaireActivity : BaseActivity() {
         //营业执照注册的经营范围
         binding.tvQuestionnaireBusinessActivityTop.text = ErrorViewHelper.formatText(binding.tvQuestionnaireBusinessActivityTop.text)
         // Each text change re-evaluates the 20-character minimum and the submit button state.
-        xa.a_2.a(binding.etQuestionnaireBusinessActivity).G().v {
+        binding.etQuestionnaireBusinessActivity.textChanges().skipInitialValue().subscribe {
 
             // Reaching 20 characters switches the heading state and calls the helper that shows
             // the error text. Shorter text only resets the heading.
@@ -400,7 +402,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //提交按钮
-        wa.a_2.a(binding.tvQuestionnaireSubmit).A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvQuestionnaireSubmit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
 
             val loginTel = PrefsStore.getString("login_tel")
 

@@ -8,23 +8,23 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.GetFeeListBean
 import com.jaldavan.pos.bean.LoginBean
-import dd.BaseActivity
+import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import ii.Schedulers
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.binding.RateBinding
-import qh.AndroidSchedulers
-import rh.Disposable
-import wa.RxView
 import app.net.SettingService
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class RateActivity : BaseActivity() {
 
     private var disposable: Disposable? = null
@@ -35,7 +35,7 @@ class RateActivity : BaseActivity() {
     class NextStepListener : DialogHelper.DialogCallback {
 
         override fun next() {
-            Navigator.start(Sign4LegalPersonInfoActivity.newIntent())
+            ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.newIntent())
         }
     }
 
@@ -62,7 +62,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun initView() {
-        RxView.clicks(binding.backButton)
+        binding.backButton.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()

@@ -11,7 +11,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
@@ -21,18 +21,18 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DesCipher
-import base.BaseActivity
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
-import rh.b_2
-
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class SetRefundPassActivity : BaseActivity() {
     private lateinit var binding: SetRefundBinding
 
-    private var disposable1: b_2?=null
-    private var disposable2:b_2?=null
-    private var disposable3:b_2?=null
-    private var requestDisposable:b_2?=null
+    private var disposable1: Disposable?=null
+    private var disposable2:Disposable?=null
+    private var disposable3:Disposable?=null
+    private var requestDisposable:Disposable?=null
     private var newPasswordValid= false
     private var loginPasswordValid= false
     private var countdown = 59L
@@ -66,8 +66,8 @@ class SetRefundPassActivity : BaseActivity() {
 
     private fun initView() {
         // Click streams throttled to 200 ms
-        wa.a_2.a(binding.ivChangePassBack).A(200, TimeUnit.MILLISECONDS).v { onBackClick(it) }
-        wa.a_2.a(binding.tvChangePassSure).A(200, TimeUnit.MILLISECONDS).v { onSubmitClick(it) }
+        binding.ivChangePassBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onBackClick(it) }
+        binding.tvChangePassSure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { onSubmitClick(it) }
     }
 
     private fun setupListeners() {
@@ -228,8 +228,8 @@ class SetRefundPassActivity : BaseActivity() {
             URLEncoder.encode(reqStr), signature, nonce
         )
         // Request on the io scheduler, result delivered on the main thread
-        requestDisposable = request.l(ii.a_2.b()).b(qh.a_2.a())
-            .h(
+        requestDisposable = request.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { response -> handleResponse(response) },
                 { error -> handleError(error) }
             )
@@ -253,7 +253,7 @@ class SetRefundPassActivity : BaseActivity() {
 
                 "99" -> DialogHelper.showRelogin(this, object : DialogHelper.OnNextListener {
                     override fun next() {
-                        Navigator.toLogin(instance)
+                        ActivityManager.toLoginActivity(instance)
                     }
                 })
                 else -> DialogHelper.showError(this, resp.msg)
@@ -265,7 +265,7 @@ class SetRefundPassActivity : BaseActivity() {
 
     private fun handleError(e: Throwable) {
         LoadingDialog.dismiss()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showException(this, e)
     }
 }

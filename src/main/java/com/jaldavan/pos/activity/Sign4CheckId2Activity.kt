@@ -10,13 +10,13 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.Sign4CheckIdBinding
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -25,6 +25,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 法人身份证反面
  */
@@ -74,19 +75,19 @@ class Sign4CheckId2Activity : BaseActivity() {
             .apply(options)
             .into(binding.ivId)
 
-        wa.a_2.a(binding.imgBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.imgBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         // 重新拍照
-        wa.a_2.a(binding.tvReTake)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.tvReTake.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         // 使用照片
-        wa.a_2.a(binding.tvSure)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvSure.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 uploadFile(path)
             }
     }
@@ -140,8 +141,8 @@ class Sign4CheckId2Activity : BaseActivity() {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ idInfoBean: DefaultBean? ->
                 LoadingDialog.hide()
                 if (idInfoBean != null) {
@@ -181,7 +182,7 @@ class Sign4CheckId2Activity : BaseActivity() {
     internal class NextStepAction : DialogHelper.DialogCallback {
         override fun next() {
             // 跳转到下一步
-            Navigator.navigateToNext(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 

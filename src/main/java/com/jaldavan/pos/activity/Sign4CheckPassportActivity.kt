@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import android.content.Intent
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -17,7 +17,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -26,6 +26,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4CheckPassportActivity : BaseActivity() {
     lateinit var binding: CheckPassportBinding
     var disposable: rh.b_2? = null
@@ -77,13 +78,13 @@ class Sign4CheckPassportActivity : BaseActivity() {
             .into(binding.passportImage)
 
         // Each click stream is throttled to 200 ms so a double tap cannot start two uploads.
-        wa.a_2.a(binding.backImage).A(200, TimeUnit.MILLISECONDS).v {
+        binding.backImage.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
-        wa.a_2.a(binding.sureText).A(200, TimeUnit.MILLISECONDS).v {
+        binding.sureText.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             uploadImage(path)
         }
-        wa.a_2.a(binding.reTakeText).A(200, TimeUnit.MILLISECONDS).v {
+        binding.reTakeText.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
     }
@@ -123,7 +124,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
 
     fun uploadPassport(type: String) {
         val param = mutableMapOf<String, String>().apply {
-            put("userId", LoginBean.getLoginBean().userId)
+            put("userId", LoginBean.loginBean.userId)
             put("fileSuffix", type.replace(".", ""))
             put("types", "3")
             put("channelType", "2")
@@ -136,7 +137,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
         val reqstr = CommonUtils.mapToJson(param)
         val sbf = StringBuilder().apply {
             append(reqstr)
-            append(LoginBean.getLoginBean().md5Key)
+            append(LoginBean.loginBean.md5Key)
         }
         val signature = CommonUtils.md5(sbf.toString())
 
@@ -145,9 +146,9 @@ class Sign4CheckPassportActivity : BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ info ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ info ->
                 LoadingDialog.dismiss()
                 if (info != null) {
                     AppLogger.log(Gson().toJson(info))
@@ -183,7 +184,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
 
     class NextStepCallback: DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateNext(instance)
+            ActivityManager.toLoginActivity(instance)
         }
     }
 }

@@ -10,7 +10,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.TimestampProvider
@@ -22,12 +22,13 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
-import base.BaseActivity
-import pk.m_2
-import rh.b_2
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4CorporateRuleActivity : BaseActivity() {
 
     private lateinit var binding: CorporateRuleBinding
@@ -37,8 +38,8 @@ class Sign4CorporateRuleActivity : BaseActivity() {
     private var filePath: String = ""
     private var fileSuffix: String = ""
     private var fileUri: Uri? = null
-    private var stepsDisposable: b_2? = null
-    private var uploadDisposable: b_2? = null
+    private var stepsDisposable: Disposable? = null
+    private var uploadDisposable: Disposable? = null
     private fun onUploadResponse(bean: DefaultBean?) {
         LoadingDialog.dismiss()
         if (bean != null){
@@ -49,7 +50,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
             }else if ("99" == bean.respCode){
                 DialogHelper.showNextDialog( this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigate( instance)
+                        ActivityManager.toLoginActivity( instance)
                     }
                 })
             }else{
@@ -62,7 +63,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
 
     private fun onUploadError(e: Throwable) {
         LoadingDialog.dismiss()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showError(this, e)
     }
 
@@ -110,7 +111,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
             }else if ("99" == bean.respCode){
                 DialogHelper.showNextDialog( this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigate( instance)
+                        ActivityManager.toLoginActivity( instance)
                     }
                 })
             }else{
@@ -123,7 +124,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
 
     private fun onStepsError(e: Throwable) {
         LoadingDialog.dismiss()
-        AppLogger.logError(e)
+        AppLogger.log(e)
         DialogHelper.showError(this, e)
     }
 
@@ -182,18 +183,18 @@ class Sign4CorporateRuleActivity : BaseActivity() {
 
     // region init
     private fun initView() {
-        wa.a_2.a(binding.ivSign6Back)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onBackClick(it) }
-        wa.a_2.a(supportActionBar!!.customView.findViewById(R.id.tv_action_right))
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onRightActionClick(it) }
-        wa.a_2.a(binding.ivSign6UpDownFile)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onPickFileClick(it) }
-        wa.a_2.a(binding.tvSign6Next)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { onSubmitClick(it) }
+        binding.ivSign6Back.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onBackClick(it) }
+        supportActionBar!!.customView.findViewById(R.id.tv_action_right).clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onRightActionClick(it) }
+        binding.ivSign6UpDownFile.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onPickFileClick(it) }
+        binding.tvSign6Next.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { onSubmitClick(it) }
     }
 
     private fun submitStepsRequest() {
@@ -208,9 +209,9 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         AppLogger.log("reqstr = $dataStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         stepsDisposable = apiService.jumpSteps(URLEncoder.encode(dataStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ bean -> onStepsResponse(bean) }, { e -> onStepsError(e) })
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean -> onStepsResponse(bean) }, { e -> onStepsError(e) })
     }
 
     private fun uploadFile() {
@@ -297,7 +298,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
-    @m_2
+    @Subscribe
     fun changeImageView(getFilePath: String){
         if (getFilePath != "" && (getFilePath.lowercase().endsWith(".pdf") || getFilePath.lowercase().endsWith(".doc") || getFilePath.lowercase().endsWith(".docx")|| getFilePath.lowercase().endsWith(".jpg")|| getFilePath.lowercase().endsWith(".jpeg")|| getFilePath.lowercase().endsWith(".png")|| getFilePath.lowercase().endsWith(".heic"))){
             filePath = getFilePath
@@ -335,8 +336,8 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         AppLogger.log("reqstr = $dataStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         uploadDisposable = apiService.uploadFileInfo(URLEncoder.encode(dataStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ bean -> onUploadResponse(bean) }, { e -> onUploadError(e) })
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ bean -> onUploadResponse(bean) }, { e -> onUploadError(e) })
     }
 }

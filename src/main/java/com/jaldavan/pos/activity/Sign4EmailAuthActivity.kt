@@ -11,13 +11,13 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DesCipher
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import utils.PepNavigator
 import app.media.PrefsStore
 import app.media.RandomUtils
@@ -25,14 +25,14 @@ import app.media.TimestampProvider
 import app.media.ToastHelper
 import app.binding.Sign4EmailAuthBinding
 import app.net.ApiClient
-import ii.Schedulers
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
-import nh.Observable
-import qh.AndroidSchedulers
-import rh.Disposable
-
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class Sign4EmailAuthActivity : BaseActivity() {
 
     private lateinit var binding: Sign4EmailAuthBinding
@@ -76,10 +76,10 @@ class Sign4EmailAuthActivity : BaseActivity() {
     }
     private fun initView() {
 
-        wa.a_2.a(binding.ivSign4Back).A(200L, TimeUnit.MILLISECONDS).v { onBackClick() }
-        wa.a_2.a(binding.rlSign4OpenEmail).A(200L, TimeUnit.MILLISECONDS).w({ onPhoneClick() }, { e -> onNoMailAppError(e) })
-        wa.a_2.a(binding.tvSign4ResendEmail).A(200L, TimeUnit.MILLISECONDS).v { onResendClick() }
-        wa.a_2.a(binding.tvSign4EmailAuth).A(200L, TimeUnit.MILLISECONDS).v { onOtherAuthClick() }
+        binding.ivSign4Back.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { onBackClick() }
+        binding.rlSign4OpenEmail.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe({ onPhoneClick() }, { e -> onNoMailAppError(e) })
+        binding.tvSign4ResendEmail.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { onResendClick() }
+        binding.tvSign4EmailAuth.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { onOtherAuthClick() }
 
     }
 
@@ -137,9 +137,9 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         sendDisposable = ApiClient.createApiService()
             .sendEmail(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(Schedulers.b())
-            .b(AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { result ->
                     LoadingDialog.dismiss()
                     AppLogger.log(Gson().toJson(result))
@@ -195,7 +195,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
                 { throwable ->
                     firstSend = false
                     LoadingDialog.dismiss()
-                    AppLogger.logError(throwable)
+                    AppLogger.log(throwable)
                     if (type == "1") DialogHelper.showError(this, throwable)
                     else sendDisposable!!.dispose()
                 }
@@ -217,9 +217,9 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         loginDisposable = ApiClient.createApiService()
             .login(URLEncoder.encode(reqstr), signature, timestamp)
-            .l(Schedulers.b())
-            .b(AndroidSchedulers.mainThread())
-            .h(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { result ->
                     if (result != null) {
                         AppLogger.log(Gson().toJson(result))
@@ -238,13 +238,13 @@ class Sign4EmailAuthActivity : BaseActivity() {
                         DialogHelper.showEmptyResult(this)
                     }
                 },
-                { LoadingDialog.dismiss(); AppLogger.logError(it); DialogHelper.showError(this, it) }
+                { LoadingDialog.dismiss(); AppLogger.log(it); DialogHelper.showError(this, it) }
             )
     }
 
     private fun onLoginSuccess() {
         LoadingDialog.dismiss()
-        Navigator.openMain(this)
+        ActivityManager.toMainActivity(this)
     }
 
     // ── Auth passed ─────────────────────────────────────────────────────────────
@@ -275,8 +275,8 @@ class Sign4EmailAuthActivity : BaseActivity() {
             binding.tvSign4Email.text.toString().trim()
         )
 
-        wa.a_2.a(root.findViewById<View>(R.id.tv_resend_email_cancel)).A(200L, TimeUnit.MILLISECONDS).v { dialog.dismiss() }
-        wa.a_2.a(root.findViewById<View>(R.id.tv_resend_email_sure)).A(200L, TimeUnit.MILLISECONDS).v {
+        root.findViewById<View>(R.id.tv_resend_email_cancel).clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { dialog.dismiss() }
+        root.findViewById<View>(R.id.tv_resend_email_sure).clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             email = root.findViewById<EditText>(R.id.et_resend_email).text.toString().trim()
             if (CommonUtils.isEmail(email)) {
                 binding.tvSign4Email.text = email
@@ -304,13 +304,13 @@ class Sign4EmailAuthActivity : BaseActivity() {
     private fun startCountdown(s: String) {
         countdownDisposable = Observable
             .n(1, 5, 10, 10, TimeUnit.SECONDS)
-            .z(Schedulers.b())
+            .z(Schedulers.io())
             .r(AndroidSchedulers.mainThread())
             .v { onCountdownTick(s) }
     }
 
-    class ProceedCallbackOne : DialogHelper.DialogCallback { override fun next() { Navigator.openLogin(instance) } }
-    class ProceedCallbackTwo: DialogHelper.DialogCallback { override fun next() { Navigator.openLogin(instance) } }
+    class ProceedCallbackOne : DialogHelper.DialogCallback { override fun next() { ActivityManager.toLoginActivity(instance) } }
+    class ProceedCallbackTwo: DialogHelper.DialogCallback { override fun next() { ActivityManager.toLoginActivity(instance) } }
     override fun destroy() {
         countdownDisposable ?.takeIf { !it.isDisposed }?.dispose()
         sendDisposable      ?.takeIf { !it.isDisposed }?.dispose()

@@ -25,19 +25,20 @@ import app.net.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import re.f_2
-import rh.b_2
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class SettlementRecordsFragment : BaseFragment() {
     private lateinit var binding: SettlementRecordsFragmentBinding
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private var total: Int = 0
     private var refreshing = false
@@ -53,7 +54,7 @@ class SettlementRecordsFragment : BaseFragment() {
 
     private class ReLoginCallback(private val fragment: SettlementRecordsFragment) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(fragment.requireActivity())
+            ActivityManager.toLoginActivity(fragment.requireActivity())
         }
     }
 
@@ -144,7 +145,7 @@ class SettlementRecordsFragment : BaseFragment() {
             endDate = filter4SettlementBean.endDate!!.replace("-", "")
             type = filter4SettlementBean.type!!
         }
-        if (StringUtils.isBlank(LoginBean.getLoginBean().orgId)) {
+        if (StringUtils.isBlank(LoginBean.loginBean.orgId)) {
             binding.ivCollectionMenu.visibility = View.GONE
             binding.tvSettlementRecordsNum.text = "0 ${getString(R.string.settlement_record)}"
             binding.tvSettlementRecordsNothing.visibility = View.VISIBLE
@@ -165,12 +166,12 @@ class SettlementRecordsFragment : BaseFragment() {
 
     private fun initViews() {
         // Clicks throttled to one per 500 ms
-        wa.a_2.a(binding.imgActionLeft)
-            .A(500L, TimeUnit.MILLISECONDS)
+        binding.imgActionLeft.clicks()
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .v(::onBackClick)
 
-        wa.a_2.a(binding.ivCollectionMenu)
-            .A(500L, TimeUnit.MILLISECONDS)
+        binding.ivCollectionMenu.clicks()
+            .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .v(::onFilterClick)
 
         binding.srlSettlementRecords.L(::onRefresh)
@@ -292,14 +293,14 @@ class SettlementRecordsFragment : BaseFragment() {
     }
 
     private fun fetchRecords(offset: Int, startDate: String, endDate: String, type: String) {
-        val loginBean = LoginBean.getLoginBean()
+        val loginBean = LoginBean.loginBean
 
         val map = LinkedHashMap<String, String>()
         map["userId"] = loginBean.userId ?: ""
-        map["orgId"] = LoginBean.getLoginBean().orgId
-        map["corporationId"] = LoginBean.getLoginBean().corporationId
-        map["merchantId"] = LoginBean.getLoginBean().corporationId
-        map["storeId"] = LoginBean.getLoginBean().storeId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomAlphanumeric(20)
         map["onLine"] = ""
         map["start"] = offset.toString()
@@ -316,8 +317,8 @@ class SettlementRecordsFragment : BaseFragment() {
 
         val apiService = ApiClient.createApiService()
         val request = apiService.getSettlementRecords(reqstr!!, signature!!, timeStamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         disposable = request.h(
             { bean -> handleSettlementResponse(bean) },

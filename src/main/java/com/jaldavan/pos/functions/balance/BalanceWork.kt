@@ -8,7 +8,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -45,8 +45,8 @@ object BalanceWork {
         val observable = apiService.getSettlementAccountInfoList(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -80,7 +80,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -131,8 +131,8 @@ object BalanceWork {
         val observable = apiService.createWithdrawal(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -157,7 +157,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -202,8 +202,8 @@ object BalanceWork {
         val observable = apiService.deleteSettlementAccount(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -221,7 +221,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -261,8 +261,8 @@ object BalanceWork {
         val observable = apiService.getAccountBalance(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -281,7 +281,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -334,8 +334,8 @@ object BalanceWork {
         val observable = apiService.getSettlementAccountList(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -353,7 +353,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -396,8 +396,8 @@ object BalanceWork {
         val observable = apiService.getWithdrawalRecordsDetail(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -415,7 +415,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -457,8 +457,8 @@ object BalanceWork {
         val observable = apiService.getWithdrawalRecordsNew(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -476,7 +476,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
