@@ -1,6 +1,6 @@
 package id;
 
-import ae.ResponseCallback;
+import callback.ResponseCallback;
 import ae.ResultCallback;
 
 import android.app.Activity;

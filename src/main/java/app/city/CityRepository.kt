@@ -47,7 +47,7 @@ object CityRepository {
         val signature = CommonUtils.md5("$reqStr$key")!!
         val timeStamp = TimestampProvider.currentTimestamp()
         AppLogger.log("reqstr = $reqStr ,\nsignature =  $signature")
-        val apiService = ApiClient.instance.createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getCityListByName(
             URLEncoder.encode(reqStr),
             signature,

@@ -1,12 +1,11 @@
 package app.net
 
-import al.Field
-import al.FormUrlEncoded
-import al.POST
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 import android.webkit.WebSettings
 
-import app.converter.JsonConverterFactory
 import app.media.AppLogger
 import app.media.PrefsStore
 import app.media.TimestampProvider
@@ -45,18 +44,18 @@ import com.jaldavan.pos.myapp.MyApp
 
 import java.util.concurrent.TimeUnit
 
-import mk.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
-import nh.d_2
+import io.reactivex.rxjava3.core.Flowable
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
-import wk.h_2
-
-import xj.Interceptor
-import xj.OkHttpClient
-import xj.Response
-import xj.ResponseBody
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 /**
  * 手机端网路请求api
@@ -71,10 +70,10 @@ object ApiClient{
     var baseUrl ="https://api.gateway.example/"
 
     /**
-     * Read once, when the object is first initialised. Later changes to the stored preference are
-     * not seen here.
+     * The server chosen in SelectHostActivity, read on every createApiService; when set it
+     * replaces the fixed gateway.
      */
-    val hostPath =PrefsStore.getString("host_path",null)
+    val hostPath get() =PrefsStore.getString("host_path",null)
 
     var retrofit :Retrofit? = null
 
@@ -89,12 +88,12 @@ object ApiClient{
      * interceptor overrides User-Agent and adds fixed headers to all calls.
      */
     private var okHttpClient: OkHttpClient? = OkHttpClient.Builder()
-        .T(true)
-        .g(100, TimeUnit.SECONDS)
-        .S(180, TimeUnit.SECONDS)
-        .W(180, TimeUnit.SECONDS)
-        .a(HttpLoggingInterceptor().apply { b(HttpLoggingInterceptor.Level.NONE) })
-        .a(object : Interceptor {
+        .retryOnConnectionFailure(true)
+        .connectTimeout(100, TimeUnit.SECONDS)
+        .readTimeout(180, TimeUnit.SECONDS)
+        .writeTimeout(180, TimeUnit.SECONDS)
+        .addInterceptor(HttpLoggingInterceptor().apply { setLevel(HttpLoggingInterceptor.Level.NONE) })
+        .addInterceptor(object : Interceptor {
             // Runs for every call made through this client, whichever Retrofit instance issued it.
             override fun intercept(chain: Interceptor.Chain): Response {
                 val original = chain.request()
@@ -102,19 +101,19 @@ object ApiClient{
                 // exactly one. The cookie reads hostAddress when the request is sent, not when the
                 // client was built. Until createApiService has run, it holds null and the cookie
                 // is sent as "locale=null".
-                val request = original.i()
-                    .h("User-Agent")
-                    .a("User-Agent", getUserAgent())
-                    .a("cookie", "locale=$hostAddress")
-                    .a("Connection","Upgrade, HTTP2-Settings") //支持http2.0
-                    .a("Content-Type", "application/json")
-                    .a("Upgrade", "h2c")  //支持http2.0
-                    .b()
-                return chain.b(request)
+                val request = original.newBuilder()
+                    .removeHeader("User-Agent")
+                    .addHeader("User-Agent", getUserAgent())
+                    .addHeader("cookie", "locale=$hostAddress")
+                    .addHeader("Connection","Upgrade, HTTP2-Settings") //支持http2.0
+                    .addHeader("Content-Type", "application/json")
+                    .addHeader("Upgrade", "h2c")  //支持http2.0
+                    .build()
+                return chain.proceed(request)
             }
 
         })
-        .d()
+        .build()
 
 
     fun createApiService(): ApiService {
@@ -122,9 +121,9 @@ object ApiClient{
         // locale. The interceptor shares this field, so the change also affects requests from
         // services created earlier.
         hostAddress = TimestampProvider.getLocale()
-        // Reset to the fixed gateway on every call, so any value assigned to baseUrl from outside
-        // is overwritten here.
-        baseUrl= "https://api.gateway.example/"
+        // Reset on every call to the chosen host, or the fixed gateway, so any value assigned to
+        // baseUrl from outside is overwritten here.
+        baseUrl= hostPath ?: "https://api.gateway.example/"
 
         AppLogger.log("Wave:URL="+baseUrl)
 
@@ -132,11 +131,11 @@ object ApiClient{
         // Connection pool, timeouts and interceptors are therefore common to every service
         // instance.
         retrofit = Retrofit.Builder()
-            .c(baseUrl)
-            .g(okHttpClient!!)
-            .b(JsonConverterFactory.create())
-            .a(h_2.a())
-            .e()
+            .baseUrl(baseUrl)
+            .client(okHttpClient!!)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .build()
 
         // Returns a new proxy each time. Callers that keep an older proxy still use the Retrofit
         // it was built from.
@@ -185,7 +184,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<UserInfo>
+        ): Flowable<UserInfo>
 
 
         @FormUrlEncoded
@@ -194,7 +193,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
 
         @FormUrlEncoded
@@ -203,7 +202,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
 
         /**
@@ -215,7 +214,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/startdownload.htm")
@@ -223,23 +222,23 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/uploadmerchantfile.htm")
-        fun uploadMerchantFile(
+        fun uploadFileBySuffix(
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         @FormUrlEncoded
         @POST("api/ppayapp/uploaduserfile.htm")
-        fun uploadUserFile(
+        fun uploadFileByIndex(
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         /**
          * Posts to the same path as uploadFileInfo but returns the raw body instead of a parsed
@@ -251,7 +250,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
 
         @FormUrlEncoded
@@ -260,7 +259,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         /**
          * The leading slash resolves this from the host root. That is equivalent only while
@@ -272,7 +271,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         /**
          * Takes its values as separate fields rather than one request string. It also sends device
@@ -289,7 +288,7 @@ object ApiClient{
             @Field(value = "mobileInfo", encoded = true) mobileInfo: String,
             @Field(value = "visitorId", encoded = true) visitorId: String,
             @Field(value = "requestId", encoded = true) requestId: String,
-        ): d_2<GetCheckCodeBean>
+        ): Flowable<GetCheckCodeBean>
 
         /**
          * Leading slash; resolved from the host root, not from any path in baseUrl.
@@ -300,7 +299,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
 
         @FormUrlEncoded
@@ -309,7 +308,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ShareInfoBean>
+        ): Flowable<ShareInfoBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/getEncodedFile.htm")
@@ -317,7 +316,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/sendemail.htm")
@@ -325,7 +324,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<SendEmailBean>
+        ): Flowable<SendEmailBean>
 
         /**
          * Leading slash; resolved from the host root.
@@ -336,7 +335,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
 
 
@@ -349,7 +348,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
 
         @FormUrlEncoded
@@ -358,7 +357,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<CityListBean>
+        ): Flowable<CityListBean>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/getposprogress.htm")
@@ -366,7 +365,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<GetPosProgressBean>
+        ): Flowable<GetPosProgressBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/settlement/accountbalance.htm")
@@ -374,15 +373,15 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<BalanceModel>
+        ): Flowable<BalanceModel>
 
         @FormUrlEncoded
         @POST("api/ppayapp/saveUboList.htm")
-        fun saveUboList(
+        fun submitUboInfo(
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/saveQuestionnaire.htm")
@@ -390,7 +389,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/saveLegalPersonCredential.htm")
@@ -398,7 +397,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         /**
          * Posts to saveCorporation but is parsed as login data, so the reply must carry the same
@@ -406,11 +405,11 @@ object ApiClient{
          */
         @FormUrlEncoded
         @POST("api/ppayapp/saveCorporation.htm")
-        fun doneLegalPerson(
+        fun saveCorporation(
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<LoginBeanData>
+        ): Flowable<LoginBeanData>
 
         @FormUrlEncoded
         @POST("api/ppayapp/createEmptyCorporation.htm")
@@ -418,7 +417,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/getrevokelist.htm")
@@ -426,7 +425,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<CollectionRecordsBean>
+        ): Flowable<CollectionRecordsBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/getstorelist.htm")
@@ -434,7 +433,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<StoreListBean>
+        ): Flowable<StoreListBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/login.htm")
@@ -442,7 +441,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<LoginBeanData>
+        ): Flowable<LoginBeanData>
 
         @FormUrlEncoded
         @POST("api/ppayapp/getchannellist.htm")
@@ -450,7 +449,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<GetServiceListBean>
+        ): Flowable<GetServiceListBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/batch/getusertransactionbatch.htm")
@@ -458,7 +457,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         @FormUrlEncoded
         @POST("api/ppayapp/regist/checkValidateCode.htm")
@@ -466,7 +465,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<VerificationCodeBean>
+        ): Flowable<VerificationCodeBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/retrieveCorporateDetail.htm")
@@ -474,7 +473,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         /**
          * 获取商家信息
@@ -485,7 +484,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         /**
          * This path sits under "service2/" rather than "api/", but is still resolved against the
@@ -497,7 +496,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<QuickUrlBean>
+        ): Flowable<QuickUrlBean>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/adddiscount.htm")
@@ -505,7 +504,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
 
         @FormUrlEncoded
@@ -514,7 +513,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/settlement/addSettlementAccountInfo.htm")
@@ -522,7 +521,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         /**
          * Deleting an account returns the account list type rather than DefaultBean, so the
@@ -534,7 +533,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<SettlementAccountBean>
+        ): Flowable<SettlementAccountBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/transaction/getfeelist.htm")
@@ -542,7 +541,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<GetFeeListBean>
+        ): Flowable<GetFeeListBean>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/sendlegperidno.htm")
@@ -550,7 +549,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/sendopenchannel.htm")
@@ -558,7 +557,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         /**
          * 取得產業別詳解
@@ -569,7 +568,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<IndustryDetailBean>
+        ): Flowable<IndustryDetailBean>
 
         /**
          * Same endpoint as getWithdrawalRecords, but parsed as SettlementRecordsBean.
@@ -580,7 +579,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<SettlementRecordsBean>
+        ): Flowable<SettlementRecordsBean>
 
 
         @FormUrlEncoded
@@ -589,7 +588,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<CollectionRecordsBean>
+        ): Flowable<CollectionRecordsBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/regist/register.htm")
@@ -597,7 +596,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<RegisterBean>
+        ): Flowable<RegisterBean>
 
         @FormUrlEncoded
         @POST("api/jupos/scanqrcode.htm")
@@ -605,7 +604,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         /**
          * 檢查版本
@@ -615,7 +614,7 @@ object ApiClient{
         fun checkVersion(
             @Field(value = "locale", encoded = true) locale: String,
             @Field(value = "appName", encoded = true) appName: String = "jaldavanPos"
-        ): d_2<CheckVersionBean>
+        ): Flowable<CheckVersionBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/transaction/querystaticqrcode.htm")
@@ -623,7 +622,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         @FormUrlEncoded
         @POST("api/ppayapp/transaction/queryweixinorder.htm")
@@ -631,7 +630,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<CheckQrCodeBean>
+        ): Flowable<CheckQrCodeBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/transaction/alipay.htm")
@@ -639,7 +638,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<GetQrCodeBean>
+        ): Flowable<GetQrCodeBean>
 
         /**
          * 获取结算帐户列表
@@ -650,7 +649,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<BalanceRecordsBean>
+        ): Flowable<BalanceRecordsBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/transaction/gettradedetail.htm")
@@ -658,7 +657,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<TradeDetialBean>
+        ): Flowable<TradeDetialBean>
 
         @FormUrlEncoded
         @POST("api/config/industryClasses.htm")
@@ -666,7 +665,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<IndustryBean>
+        ): Flowable<IndustryBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/batch/getuserbatchdetails.htm")
@@ -674,7 +673,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<BatchModel>
+        ): Flowable<BatchModel>
 
         /**
          * Returns a nested type of SettlementRecordsBean, so the detail response must match a
@@ -686,7 +685,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<SettlementRecordsBean.TradeListBean>
+        ): Flowable<SettlementRecordsBean.TradeListBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/settlement/createwithdrawal.htm")
@@ -694,7 +693,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<BalanceModel>
+        ): Flowable<BalanceModel>
 
         /**
          * This path is not under "api/", unlike the other endpoints. It takes the photo and entity
@@ -711,7 +710,7 @@ object ApiClient{
             @Field(value = "mobileInfo", encoded = true) mobileInfo: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<PosSignBean>
+        ): Flowable<PosSignBean>
 
 
         @FormUrlEncoded
@@ -720,7 +719,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<GetQrCodeBean>
+        ): Flowable<GetQrCodeBean>
 
         /**
          * Like getCheckCode, this sends the email address as its own field instead of inside a
@@ -734,7 +733,7 @@ object ApiClient{
             @Field(value = "sendType", encoded = true) sendType: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<ResponseBody>
+        ): Flowable<ResponseBody>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/getposlist.htm")
@@ -742,15 +741,15 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<PosListsBean>
+        ): Flowable<PosListsBean>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/changeLoginPwd.htm")
-        fun changeLoginPwd(
+        fun changePassword(
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         /**
          * Same endpoint as getSettlementRecords, converted into BalanceModel instead. The response
@@ -758,19 +757,19 @@ object ApiClient{
          */
         @FormUrlEncoded
         @POST("api/ppayapp/settlement/getwithdrawalrecordsnewlist.htm")
-        fun getWithdrawalRecords(
+        fun getWithdrawalRecordsNew(
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<BalanceModel>
+        ): Flowable<BalanceModel>
 
         @FormUrlEncoded
         @POST("api/ppayapp/transaction/mpay.htm")
-        fun mPay(
+        fun mobilePay(
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<PosPayBean>
+        ): Flowable<PosPayBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/batch/getusertransactionbatchlist.htm")
@@ -778,7 +777,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<BatchRecordsBean>
+        ): Flowable<BatchRecordsBean>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/managepos.htm")
@@ -786,7 +785,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/jupos/regist/jumpsteps.htm")
@@ -794,15 +793,15 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/regist/resetloginpwd.htm")
-        fun resetLoginPwd(
+        fun resetLoginPassword(
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/settlement/getsettlementaccountinfolist.htm")
@@ -810,7 +809,7 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<SettlementAccountBean>
+        ): Flowable<SettlementAccountBean>
 
         @FormUrlEncoded
         @POST("api/ppayapp/resetRefundPassword.htm")
@@ -818,6 +817,6 @@ object ApiClient{
             @Field(value = "reqstr", encoded = true) reqstr: String,
             @Field(value = "signature", encoded = true) signature: String,
             @Field(value = "locale", encoded = true) locale: String
-        ): d_2<DefaultBean>
+        ): Flowable<DefaultBean>
     }
 }

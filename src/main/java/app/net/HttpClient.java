@@ -32,14 +32,19 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import xj.a0_2;
-import xj.b0_2;
-import xj.c0_2;
-import xj.d_2;
-import xj.e0_2;
-import xj.e_2;
-import xj.f_2;
-import xj.s_2;
+import app.media.PrefsStore;
+
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 public abstract class HttpClient {
   public static Handler mainHandler;
@@ -53,7 +58,7 @@ public abstract class HttpClient {
           if (object != null) {
             message.obj = null;
             AppLogger.INSTANCE.log((new StringBuilder()).append("onResponse:").append(message.getData().toString()).toString());
-            ((ResponseCallback)object).onResult(message);
+            ((ResponseCallback)object).handleResponse(message);
           } 
         }
       };
@@ -70,44 +75,44 @@ public abstract class HttpClient {
   public static void downloadFile(String url, String gpspath, ResponseCallback callback, int msg) {
 
     SSLSocketFactory sSLSocketFactory;
-    a0_2.a_2 httpEngineBuilder;
-    c0_2.a_2 httpRequestBuilder;
-    a0_2 httpEngine = null;
-    httpEngineBuilder = new a0_2.a_2();
+    OkHttpClient.Builder httpEngineBuilder;
+    Request.Builder httpRequestBuilder;
+    OkHttpClient httpEngine = null;
+    httpEngineBuilder = new OkHttpClient.Builder();
     try {
-      ArrayList<b0_2> arrayList = new ArrayList();
-      arrayList.add(b0_2.HTTP_1_1);
-      arrayList.add(b0_2.HTTP_2);
-      httpEngineBuilder.R(arrayList);
+      ArrayList<Protocol> arrayList = new ArrayList();
+      arrayList.add(Protocol.HTTP_1_1);
+      arrayList.add(Protocol.HTTP_2);
+      httpEngineBuilder.protocols(arrayList);
     } catch (Exception ignore){}
-    httpEngineBuilder.g(30L, TimeUnit.SECONDS);
-    httpEngineBuilder.S(60L, TimeUnit.MINUTES);
-    httpEngineBuilder.W(60L, TimeUnit.MINUTES);
+    httpEngineBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+    httpEngineBuilder.readTimeout(60L, TimeUnit.MINUTES);
+    httpEngineBuilder.writeTimeout(60L, TimeUnit.MINUTES);
     sSLSocketFactory = createSslSocketFactory();
-    httpEngineBuilder.V(sSLSocketFactory, defaultTrustManager());
-          httpEngineBuilder.Q(new HostnameVerifier() {
+    httpEngineBuilder.sslSocketFactory(sSLSocketFactory, defaultTrustManager());
+          httpEngineBuilder.hostnameVerifier(new HostnameVerifier() {
           public boolean verify(String hostname, SSLSession session) {
           return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
           }
           });
-          d_2 cachePolicy = (new d_2.a_2())
-          .d()
-          .e()
-          .a();
-          a0_2 httpEngine1 = httpEngineBuilder.d();
+          CacheControl cachePolicy = (new CacheControl.Builder())
+          .noCache()
+          .noStore()
+          .build();
+          OkHttpClient httpEngine1 = httpEngineBuilder.build();
     try {
-      httpRequestBuilder = new c0_2.a_2();
-      httpRequestBuilder = httpRequestBuilder.j(url);
-      httpRequestBuilder = httpRequestBuilder.c(cachePolicy);
-      httpRequestBuilder = httpRequestBuilder.h("User-Agent");
-      httpRequestBuilder = httpRequestBuilder.a("User-Agent", getUserAgent());
-      httpRequestBuilder = httpRequestBuilder.a("cookie", sessionCookie);
-      httpRequestBuilder = httpRequestBuilder.a("Connection", "Upgrade, HTTP2-Settings");
-      httpRequestBuilder = httpRequestBuilder.a("Upgrade", "h2c");
-      c0_2 request = httpRequestBuilder.b();
+      httpRequestBuilder = new Request.Builder();
+      httpRequestBuilder = httpRequestBuilder.url(url);
+      httpRequestBuilder = httpRequestBuilder.cacheControl(cachePolicy);
+      httpRequestBuilder = httpRequestBuilder.removeHeader("User-Agent");
+      httpRequestBuilder = httpRequestBuilder.addHeader("User-Agent", getUserAgent());
+      httpRequestBuilder = httpRequestBuilder.addHeader("cookie", sessionCookie);
+      httpRequestBuilder = httpRequestBuilder.addHeader("Connection", "Upgrade, HTTP2-Settings");
+      httpRequestBuilder = httpRequestBuilder.addHeader("Upgrade", "h2c");
+      Request request = httpRequestBuilder.build();
       httpEngine = httpEngine1;
-      httpEngine.a(request).v(new f_2() {
-              public void onFailure(e_2 call, IOException exception) {
+      httpEngine.newCall(request).enqueue(new Callback() {
+              public void onFailure(Call call, IOException exception) {
               Message message = new Message();
               message.what = msg;
               message.obj = callback;
@@ -126,29 +131,29 @@ public abstract class HttpClient {
               HttpClient.getMainHandler().sendMessage(message);
               }
 
-              public void onResponse(e_2 call, e0_2 response) throws IOException {
+              public void onResponse(Call call, Response response) throws IOException {
               int i = 0;
-              List<String> list = response.v().k("Set-Cookie");
+              List<String> list = response.headers().values("Set-Cookie");
               if (list != null && list.size() > 0) {
               String str = list.get(i);
               int end = str.indexOf(";");
               HttpClient.setSessionCookie(end < 0 ? str : str.substring(i, end));
               }
 
-              i = response.f();
+              i = response.code();
               AppLogger.INSTANCE.log((new StringBuilder()).append("onResponse:code=").append(i).toString());
-              if (response.z()) {
-              nk.d_2 bufferedSink = null;
+              if (response.isSuccessful()) {
+              BufferedSink bufferedSink = null;
               try {
-              bufferedSink = nk.p_2.c(nk.p_2.f(new File(gpspath)));
-              bufferedSink.k0(response.a().j());
+              bufferedSink = Okio.buffer(Okio.sink(new File(gpspath)));
+              bufferedSink.writeAll(response.body().source());
               bufferedSink.close();
               Message message = new Message();
               message.what = msg;
               message.obj = callback;
               Bundle bundle = new Bundle();
               bundle.putInt("http_flag", 200);
-              bundle.putString("http_message", response.a().r());
+              bundle.putString("http_message", response.body().string());
               message.setData(bundle);
               HttpClient.getMainHandler().sendMessage(message);
               } catch (Exception e) {
@@ -191,56 +196,56 @@ public abstract class HttpClient {
 
   public static void postForm(Map map, String url, ResponseCallback callback, int msg) {
     SSLSocketFactory sSLSocketFactory;
-    s_2 formBody;
-    a0_2.a_2 httpEngineBuilder;
-    a0_2 httpEngine;
-    c0_2.a_2 httpRequestBuilder;
-    httpEngineBuilder = new a0_2.a_2();
+    FormBody formBody;
+    OkHttpClient.Builder httpEngineBuilder;
+    OkHttpClient httpEngine;
+    Request.Builder httpRequestBuilder;
+    httpEngineBuilder = new OkHttpClient.Builder();
     try {
-      ArrayList<b0_2> arrayList = new ArrayList();
-      arrayList.add(b0_2.HTTP_1_1);
-      arrayList.add(b0_2.HTTP_2);
-      httpEngineBuilder.R(arrayList);
+      ArrayList<Protocol> arrayList = new ArrayList();
+      arrayList.add(Protocol.HTTP_1_1);
+      arrayList.add(Protocol.HTTP_2);
+      httpEngineBuilder.protocols(arrayList);
     } catch (Exception ignore) {}
-    httpEngineBuilder.g(30L, TimeUnit.SECONDS);
-    httpEngineBuilder.S(3*60L, TimeUnit.SECONDS);
-    httpEngineBuilder.W(3*60L, TimeUnit.SECONDS);
+    httpEngineBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+    httpEngineBuilder.readTimeout(3*60L, TimeUnit.SECONDS);
+    httpEngineBuilder.writeTimeout(3*60L, TimeUnit.SECONDS);
       sSLSocketFactory = createSslSocketFactory();
-    httpEngineBuilder.V(sSLSocketFactory, defaultTrustManager());
-    httpEngineBuilder.Q(new HostnameVerifier() {
+    httpEngineBuilder.sslSocketFactory(sSLSocketFactory, defaultTrustManager());
+    httpEngineBuilder.hostnameVerifier(new HostnameVerifier() {
       @Override
       public boolean verify(String hostname, SSLSession session) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
       }
     });
-    httpEngine = httpEngineBuilder.d();
+    httpEngine = httpEngineBuilder.build();
 
-    d_2 cachePolicy = (new d_2.a_2())
-            .d()
-            .e()
-            .a();
+    CacheControl cachePolicy = (new CacheControl.Builder())
+            .noCache()
+            .noStore()
+            .build();
 
-    s_2.a_2 formBodyBuilder = new s_2.a_2(Charset.defaultCharset());
+    FormBody.Builder formBodyBuilder = new FormBody.Builder(Charset.defaultCharset());
     for (Iterator iterator = map.entrySet().iterator(); iterator.hasNext(); ) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      formBodyBuilder.b((String) entry.getKey(), (String) entry.getValue());
+      formBodyBuilder.add((String) entry.getKey(), (String) entry.getValue());
     }
-    formBody = formBodyBuilder.c();
+    formBody = formBodyBuilder.build();
     try {
-      httpRequestBuilder = new c0_2.a_2();
-      httpRequestBuilder = httpRequestBuilder.j(url);
-      httpRequestBuilder = httpRequestBuilder.g(formBody);
-      httpRequestBuilder = httpRequestBuilder.c(cachePolicy);
-      httpRequestBuilder = httpRequestBuilder.h("User-Agent");
-      httpRequestBuilder = httpRequestBuilder.a("User-Agent", getUserAgent());
-      httpRequestBuilder = httpRequestBuilder.a("cookie", sessionCookie);
-      httpRequestBuilder = httpRequestBuilder.a("Connection", "Upgrade, HTTP2-Settings");
-      httpRequestBuilder = httpRequestBuilder.a("Upgrade", "h2c");
-      c0_2 request = httpRequestBuilder.b();
+      httpRequestBuilder = new Request.Builder();
+      httpRequestBuilder = httpRequestBuilder.url(hostUrl(url));
+      httpRequestBuilder = httpRequestBuilder.post(formBody);
+      httpRequestBuilder = httpRequestBuilder.cacheControl(cachePolicy);
+      httpRequestBuilder = httpRequestBuilder.removeHeader("User-Agent");
+      httpRequestBuilder = httpRequestBuilder.addHeader("User-Agent", getUserAgent());
+      httpRequestBuilder = httpRequestBuilder.addHeader("cookie", sessionCookie);
+      httpRequestBuilder = httpRequestBuilder.addHeader("Connection", "Upgrade, HTTP2-Settings");
+      httpRequestBuilder = httpRequestBuilder.addHeader("Upgrade", "h2c");
+      Request request = httpRequestBuilder.build();
 
-      httpEngine.a(request).v(new f_2() {
+      httpEngine.newCall(request).enqueue(new Callback() {
         @Override
-        public void onFailure(e_2 call, IOException exception) {
+        public void onFailure(Call call, IOException exception) {
           Message message = new Message();
           message.what = msg;
           message.obj = callback;
@@ -261,25 +266,25 @@ public abstract class HttpClient {
         }
 
         @Override
-        public void onResponse(e_2 call, e0_2 response) throws IOException {
+        public void onResponse(Call call, Response response) throws IOException {
           int i = 0;
-          List<String> list = response.v().k("Set-Cookie");
+          List<String> list = response.headers().values("Set-Cookie");
           if (list != null && list.size() > 0) {
             String str = list.get(i);
             int end = str.indexOf(";");
             HttpClient.setSessionCookie(end < 0 ? str : str.substring(i, end));
           }
 
-          i = response.f();
+          i = response.code();
           AppLogger.INSTANCE.log((new StringBuilder()).append("onResponse").append("code=").append(i).toString());
 
-          if (response.z()) {
+          if (response.isSuccessful()) {
             Message message = new Message();
             message.what = msg;
             message.obj = callback;
             Bundle bundle = new Bundle();
             bundle.putInt("http_flag", 200);
-            bundle.putString("http_message", response.a().r());
+            bundle.putString("http_message", response.body().string());
             message.setData(bundle);
             HttpClient.getMainHandler().sendMessage(message);
           } else {
@@ -304,6 +309,12 @@ public abstract class HttpClient {
       message.setData(bundle);
       mainHandler.sendMessage(message);
     }
+  }
+
+  /** Puts the host_path chosen in SelectHostActivity, when set, in place of the url's own host. */
+  public static String hostUrl(String url) {
+    String host = PrefsStore.INSTANCE.getString("host_path", null);
+    return StringUtils.isEmptyString(host) ? url : url.replaceFirst("^https?://[^/]+/", host.endsWith("/") ? host : host + "/");
   }
 
   public static SSLSocketFactory createSslSocketFactory() {

@@ -41,7 +41,7 @@ object ImageLoader {
 
         val serviceLanguage = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
-        val apiService: ApiClient.ApiService = ApiClient.instance.apiService
+        val apiService: ApiClient.ApiService = ApiClient.createApiService()
         apiService
             .getEncodedFile(
                 URLEncoder.encode(reqStr),

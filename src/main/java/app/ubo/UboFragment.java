@@ -650,7 +650,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
         AppLogger.INSTANCE.log("reqstr =" + reqStr);
 
-        subscription = ApiClient.instance.createApiService().submitUboInfo(URLEncoder.encode(reqStr), md5, timestamp)
+        subscription = ApiClient.INSTANCE.createApiService().submitUboInfo(URLEncoder.encode(reqStr), md5, timestamp)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(

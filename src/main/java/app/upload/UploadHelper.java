@@ -86,7 +86,7 @@ public abstract class UploadHelper {
         String signature = CommonUtils.INSTANCE.md5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String timestamp = TimestampProvider.INSTANCE.getTimestamp();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
-        pendingRequest = ApiClient.instance.createApiService().uploadFileBySuffix(URLEncoder.encode(reqstr), signature, timestamp)
+        pendingRequest = ApiClient.INSTANCE.createApiService().uploadFileBySuffix(URLEncoder.encode(reqstr), signature, timestamp)
                 .l(ii.a_2.b()).b(qh.a_2.a()).h(
                         new c_2() {
                             @Override
@@ -176,7 +176,7 @@ public abstract class UploadHelper {
         String signature = CommonUtils.INSTANCE.md5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String timestamp = TimestampProvider.INSTANCE.getTimestamp();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
-        pendingRequest = ApiClient.instance.createApiService().uploadFileByIndex(URLEncoder.encode(reqstr), signature, timestamp)
+        pendingRequest = ApiClient.INSTANCE.createApiService().uploadFileByIndex(URLEncoder.encode(reqstr), signature, timestamp)
                 .l(ii.a_2.b()).b(qh.a_2.a()).h(
                         new c_2() {
                             @Override

@@ -150,7 +150,7 @@ class AddDeviceActivity : BaseActivity() {
             val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
             val timestamp = TimestampProvider.getTimestamp()
             AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
-            disposable = ApiClient.apiService.managePos(URLEncoder.encode(reqstr), signature, timestamp)
+            disposable = ApiClient.createApiService().managePos(URLEncoder.encode(reqstr), signature, timestamp)
                     .subscribeOn(IoScheduler.io())
                     .observeOn(MainScheduler.mainThread())
                     .subscribe({bean ->

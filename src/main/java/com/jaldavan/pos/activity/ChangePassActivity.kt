@@ -280,8 +280,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val now = TimestampProvider.timestamp()
         AppLogger.debug("reqstr = $reqStr \n,signature =  $sign")
 
-        verifyCodeDisposable = ApiClient.instance.createApiService()
-            .verifyCode(URLEncoder.encode(reqStr), sign, now)
+        verifyCodeDisposable = ApiClient.createApiService()
+            .checkValidateCode(URLEncoder.encode(reqStr), sign, now)
             .l(ii.a_2.b())
             .b(qh.a_2.a())
             .h({ bean ->
@@ -330,7 +330,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val now = TimestampProvider.timestamp()
         AppLogger.debug("$mobile, FORGET_PASSWORD, 2, $sign, $now")
 
-        checkCodeDisposable = ApiClient.instance.createApiService()
+        checkCodeDisposable = ApiClient.createApiService()
             .getCheckCode(
                 URLEncoder.encode(mobile),
                 "FORGET_PASSWORD",
@@ -466,7 +466,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val now = TimestampProvider.timestamp()
         AppLogger.debug("signature =  $sign")
 
-        changePassDisposable = ApiClient.instance.createApiService()
+        changePassDisposable = ApiClient.createApiService()
             .changePassword(URLEncoder.encode(reqStr), sign, now)
             .l(ii.a_2.b())
             .b(qh.a_2.a())

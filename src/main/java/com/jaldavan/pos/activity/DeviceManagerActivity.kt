@@ -156,7 +156,7 @@ class DeviceManagerActivity: BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         // Runs on the IO scheduler, results are handled on the main thread
-        deleteDisposable = ApiClient.instance.createApiService().managePos(
+        deleteDisposable = ApiClient.createApiService().managePos(
             reqstr = URLEncoder.encode(reqstr),
             timestamp = timestamp,
             signature = signature
@@ -224,7 +224,7 @@ class DeviceManagerActivity: BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         // On the refresh layout, w() finishes refreshing and r() finishes loading more
-        pageDisposable = ApiClient.instance.createApiService().getPosList(
+        pageDisposable = ApiClient.createApiService().getPosList(
             reqstr = URLEncoder.encode(reqstr),
             timestamp = timestamp,
             signature = signature

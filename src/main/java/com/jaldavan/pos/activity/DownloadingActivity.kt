@@ -68,7 +68,7 @@ class DownloadingActivity : BaseActivity() {
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = ${strParam} \n,signature =  $md5Ciphertext")
         // strParam is sent URL-encoded while the signature covers the unencoded text.
-        disposable =  ApiClient.instance.createApiService().getPosProgress(URLEncoder.encode(strParam),md5Ciphertext,timestamp )
+        disposable =  ApiClient.createApiService().getPosProgress(URLEncoder.encode(strParam),md5Ciphertext,timestamp )
             .l(ii.a_2.b())
             .b(qh.a_2.a())
             .h(

@@ -237,7 +237,7 @@ class LoginStoreActivity : BaseActivity() {
         val timestamp = TimestampProvider.currentTimestamp()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
         val url = URLEncoder.encode(reqStr)
-        ApiClient.apiService
+        ApiClient.createApiService()
             .getStoreList(url, sign, timestamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -218,7 +218,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         submitDisposable =
-            ApiClient.instance.createApiService().saveLegalPersonCredential(
+            ApiClient.createApiService().saveLegalPersonCredential(
                 URLEncoder.encode(reqstr), signature, timestamp
             ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.get()).subscribe({ result: DefaultBean? ->
                 LoadingDialog.hide()
@@ -299,7 +299,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
                     uploadDisposable =
-                        ApiClient.instance.createApiService().uploadFileInfo(
+                        ApiClient.createApiService().uploadFileInfo(
                             URLEncoder.encode(reqstr), signature, timestamp
                         ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.get()).subscribe({ response: DefaultBean? ->
 

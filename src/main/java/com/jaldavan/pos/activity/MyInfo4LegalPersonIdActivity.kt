@@ -437,8 +437,8 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $base64EncodedReqData")
 
-        val ocrApi = ApiClient.instance.createApiService()
-            .checkIdPhoto(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
+        val ocrApi = ApiClient.createApiService()
+            .uploadFileInfo(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
             .l(ii.a_2.b()).b(qh.a_2.a())
 
         ocrDisosable = ocrApi
@@ -518,8 +518,8 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $base64EncodedReqData")
 
-        val submitApi = ApiClient.instance.createApiService()
-            .submitLegalPersonId(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
+        val submitApi = ApiClient.createApiService()
+            .saveLegalPersonCredential(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
             .l(ii.a_2.b()).b(qh.a_2.a())
 
         submitDisposable = submitApi

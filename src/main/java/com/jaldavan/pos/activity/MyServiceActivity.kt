@@ -237,7 +237,7 @@ class MyServiceActivity : BaseActivity() {
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = $requestStr \n,signature =  $signature")
 
-        disposable = ApiClient.instance.createApiService()
+        disposable = ApiClient.createApiService()
             .getChannelList(
                 URLEncoder.encode(requestStr),
                 signature,

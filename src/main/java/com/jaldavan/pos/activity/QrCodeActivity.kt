@@ -193,7 +193,7 @@ class QrCodeActivity : BaseActivity() {
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
-        ApiClient.instance.createApiService()
+        ApiClient.createApiService()
             .uploadFiles(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(ii.a_2.b())
             .observeOn(qh.a_2.a())
@@ -248,7 +248,7 @@ class QrCodeActivity : BaseActivity() {
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
-        ApiClient.instance.createApiService()
+        ApiClient.createApiService()
             .queryStaticQrCode(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(ii.a_2.b())
             .observeOn(qh.a_2.a())

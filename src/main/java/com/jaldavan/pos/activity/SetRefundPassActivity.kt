@@ -224,7 +224,7 @@ class SetRefundPassActivity : BaseActivity() {
         val signature = CommonUtils.md5(reqStr+ LoginBean.loginBean.md5Key)!!
         val nonce = TimestampProvider.timestamp()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
-        val request = ApiClient.instance.createApiService().resetRefundPassword(
+        val request = ApiClient.createApiService().resetRefundPassword(
             URLEncoder.encode(reqStr), signature, nonce
         )
         // Request on the io scheduler, result delivered on the main thread

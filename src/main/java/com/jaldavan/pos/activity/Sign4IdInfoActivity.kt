@@ -263,7 +263,7 @@ class Sign4IdInfoActivity : BaseActivity(){
        // The body is the URL-encoded JSON while the signature covers the unencoded JSON plus the
        // key, so both sides must sign the same raw string; encoding before hashing would change
        // the signature.
-       disposable = ApiClient.instance.createApiService() .sendLegalPersonIdNo(URLEncoder.encode(reqstr), md5, timestamp)
+       disposable = ApiClient.createApiService() .sendLegalPersonIdNo(URLEncoder.encode(reqstr), md5, timestamp)
            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
            .subscribe(Consumer { bean ->
                LoadingDialog.dismiss()

@@ -368,7 +368,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         val timestamp = TimestampProvider.get()
         AppLogger.log("""reqstr = $reqstr 
 ,signature =  $signature""")
-        submitRequest = ApiClient.instance
+        submitRequest = ApiClient
             .createApiService()
             .saveLegalPersonBase(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(IoScheduler.io())
@@ -457,7 +457,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         val timestamp = TimestampProvider.get()
         AppLogger.log("""reqstr = $reqstr 
 ,signature =  $signature""")
-        stepRequest = ApiClient.instance
+        stepRequest = ApiClient
             .createApiService().jumpSteps(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())

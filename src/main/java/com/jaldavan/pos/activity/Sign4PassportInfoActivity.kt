@@ -154,7 +154,7 @@ class Sign4PassportInfoActivity : BaseActivity() {
         val timestamp = TimestampProvider.now()
 
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
-        disposable = ApiClient.instance.createApiService()
+        disposable = ApiClient.createApiService()
             .saveLegalPersonCredential(URLEncoder.encode(reqStr), signature, timestamp)
             .l(ii.a_2.b())
             .b(qh.a_2.a())

@@ -105,7 +105,7 @@ class StartDownloadActivity : BaseActivity() {
                     + " \n,signature =  " + signature
         )
         val encodeReqstr = URLEncoder.encode(reqstr)
-        val flowable: nh.d_2<DefaultBean?> =
+        val flowable: io.reactivex.rxjava3.core.Flowable<DefaultBean?> =
             ApiClient.createApiService().startDownload(
                 encodeReqstr,
                 signature, timestamp

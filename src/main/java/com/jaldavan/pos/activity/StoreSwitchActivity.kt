@@ -58,7 +58,7 @@ class StoreSwitchActivity : BaseActivity() {
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         val encodeReqstr = URLEncoder.encode(reqstr)
-        val flowable: nh.d_2<StoreListBean?> =
+        val flowable: io.reactivex.rxjava3.core.Flowable<StoreListBean?> =
             ApiClient.createApiService().getStoreList(
                 encodeReqstr,
                 signature, timestamp

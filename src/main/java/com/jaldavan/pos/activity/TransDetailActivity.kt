@@ -284,7 +284,7 @@ class TransDetailActivity : BaseActivity() {
         map["mobileInfo"] = DeviceInfo.getMobileInfo()
         map["nonce_str"] = RandomUtils.randomString()
 
-        PosApi.requestPdf(map, {
+        PosApi.downloadTradeReceipt(map, {
             LoadingDialog.dismiss()
             val messageMap = Util.parseResponseMap(it.data.getString("http_message"))
             if (messageMap["respCode"] == "00") {

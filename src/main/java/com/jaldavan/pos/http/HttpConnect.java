@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.jaldavan.pos.bean.LoginBean;
-import com.jaldavan.pos.listeners.OnHttpConnectListener;
+import callback.ResponseCallback;
 import com.jaldavan.pos.utilities.JsonUtil;
 import com.jaldavan.pos.utilities.LogUtil;
 import com.jaldavan.pos.utilities.StringUtil;
@@ -24,10 +24,10 @@ public class HttpConnect {
     /**
      * 信用卡退货
      */
-    public static void nfcPayReturn(Map<String, String> map, OnHttpConnectListener mListener, int what){
+    public static void nfcPayReturn(Map<String, String> map, ResponseCallback mListener, int what){
         httpConnectWithMD5Post(
                 map,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example:8889/service2/returngoods.htm", mListener, what);
     }
 
@@ -36,10 +36,10 @@ public class HttpConnect {
      * @param cardInfoMap 请求参数
      * @param onHttpConnectListener 回调对象
      */
-    public static void nfcPayCancel(Map<String, String> cardInfoMap, OnHttpConnectListener onHttpConnectListener, int i) {
+    public static void nfcPayCancel(Map<String, String> cardInfoMap, ResponseCallback onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardInfoMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example:8889/service2/cancel.htm", onHttpConnectListener, i);
     }
 
@@ -47,10 +47,10 @@ public class HttpConnect {
     /**
      * 支付成功获取账户账单地址
      */
-    public static void getRecordBankSlip(Map<String, String> cardInfoMap, OnHttpConnectListener onHttpConnectListener, int i) {
+    public static void getRecordBankSlip(Map<String, String> cardInfoMap, ResponseCallback onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardInfoMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/downloadtradereceipt.htm", onHttpConnectListener, i);
     }
 
@@ -59,10 +59,10 @@ public class HttpConnect {
      * @param cardAccountMap 请求参数
      * @param onHttpConnectListener 回调对象
      */
-    public static void getRecordsDetailBill(Map<String, String> cardAccountMap, OnHttpConnectListener onHttpConnectListener, int i) {
+    public static void getRecordsDetailBill(Map<String, String> cardAccountMap, ResponseCallback onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardAccountMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/downloadtradereceipt.htm", onHttpConnectListener, i);
     }
 
@@ -73,7 +73,7 @@ public class HttpConnect {
      * @param savePath 保存地址
      * @param onHttpConnectListener 回调对象
      */
-    public static void downloadRecordsBill(String downloadURL, String savePath, OnHttpConnectListener onHttpConnectListener, int i) {
+    public static void downloadRecordsBill(String downloadURL, String savePath, ResponseCallback onHttpConnectListener, int i) {
         HttpConnectUtil.HttpDownLoadGet(downloadURL,
                 savePath,
                 onHttpConnectListener,
@@ -85,10 +85,10 @@ public class HttpConnect {
      * @param cardAccountMap 请求参数
      * @param onHttpConnectListener 回调对象
      */
-    public static void getRecordsBill(Map<String, String> cardAccountMap, OnHttpConnectListener onHttpConnectListener, int i) {
+    public static void getRecordsBill(Map<String, String> cardAccountMap, ResponseCallback onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardAccountMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/gettradebilladdr.htm", onHttpConnectListener, i);
     }
 
@@ -97,10 +97,10 @@ public class HttpConnect {
      * @param qrCodeStatusMap 请求参数
      * @param onHttpConnectListener 回调对象
      */
-    public static void checkQrCodeStatus(Map<String, String> qrCodeStatusMap, OnHttpConnectListener onHttpConnectListener, int i) {
+    public static void checkQrCodeStatus(Map<String, String> qrCodeStatusMap, ResponseCallback onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 qrCodeStatusMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/queryweixinorder.htm", onHttpConnectListener, i);
     }
 
@@ -109,24 +109,24 @@ public class HttpConnect {
      * @param cardAccountMap 请求参数
      * @param onHttpConnectListener 回调对象
      */
-    public static void nfcPay(Map<String, String> cardAccountMap, OnHttpConnectListener onHttpConnectListener, int i) {
+    public static void nfcPay(Map<String, String> cardAccountMap, ResponseCallback onHttpConnectListener, int i) {
         httpConnectWithMD5Post(
                 cardAccountMap,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example:8889/service2/mpay.htm", onHttpConnectListener, i);
     }
 
     /**
      * 获取扫码二维码
      */
-    public static void getQrCode(Map<String, String> map, OnHttpConnectListener mListener, int what){
+    public static void getQrCode(Map<String, String> map, ResponseCallback mListener, int what){
         httpConnectWithMD5Post(
                 map,
-                LoginBean.Companion.getLoginBean().getMd5Key(),
+                LoginBean.INSTANCE.getLoginBean().getMd5Key(),
                 "https://pay.pos-gateway.example/api/jupos/weixinpay.htm", mListener, what);
     }
 
-    public static void httpConnectWithMD5Post(final Map<String,String> map, final String md5Key, final String url, final OnHttpConnectListener mListener, final int what) {
+    public static void httpConnectWithMD5Post(final Map<String,String> map, final String md5Key, final String url, final ResponseCallback mListener, final int what) {
         new AsyncTask<Map<String,String>, Integer, Bundle>(){
 
             @Override
@@ -169,7 +169,7 @@ public class HttpConnect {
         }.execute(map);
     }
 
-    public static void httpConnectMapWithMD5Post(Map<String,Object> map, String md5Key, String url, OnHttpConnectListener mListener, int what) {
+    public static void httpConnectMapWithMD5Post(Map<String,Object> map, String md5Key, String url, ResponseCallback mListener, int what) {
         String json = JsonUtil.assemblyMapJson(map);
         LogUtil.log(json);
         String signature = "";

@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.webkit.WebSettings;
 
-import com.jaldavan.pos.listeners.OnHttpConnectListener;
+import callback.ResponseCallback;
 import com.jaldavan.pos.myapp.MyApp;
+import app.net.HttpClient;
 import com.jaldavan.pos.utilities.StringUtil;
 import com.jaldavan.pos.utils.LogUtils;
 
@@ -79,14 +80,14 @@ public class HttpConnectUtil {
 
             // The listener travels in msg.obj. A message whose obj is null is dropped silently,
             // with no callback.
-            OnHttpConnectListener mListener = (OnHttpConnectListener) msg.obj;
+            ResponseCallback mListener = (ResponseCallback) msg.obj;
             if (mListener != null) {
                 // obj is cleared before the callback, so the listener sees a message that no
                 // longer references it. Callers must read the listener-specific request code from
                 // msg.what, not from obj.
                 msg.obj = null;
                 LogUtils.INSTANCE.d("onResponse:" + msg.getData().toString());
-                mListener.onPostGet(msg);
+                mListener.handleResponse(msg);
             }
         }
     };
@@ -96,7 +97,7 @@ public class HttpConnectUtil {
      * handler thread, with type copied into msg.what. The read and write timeouts are 180 s each,
      * and the connect timeout is 30 s.
      */
-    public static void HttpPost(Map<String, String> map, final String path, final OnHttpConnectListener mListener, final int type) {
+    public static void HttpPost(Map<String, String> map, final String path, final ResponseCallback mListener, final int type) {
 
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
@@ -162,7 +163,7 @@ public class HttpConnectUtil {
         try {
             // Removing the User-Agent header first means only the sanitized value set here is
             // sent.
-            Request request = new Request.Builder().url(path)
+            Request request = new Request.Builder().url(HttpClient.hostUrl(path))
                                                    .post(body)
                                                    .cacheControl(cacheControl)
                                                    .removeHeader("User-Agent")
@@ -265,7 +266,7 @@ public class HttpConnectUtil {
      * This is a GET with the same headers, cookie handling and result bundle as HttpPost. The read
      * and write timeouts are shorter here, at 60 s each.
      */
-    public static void HttpGet(String url, final OnHttpConnectListener mListener, final int type) {
+    public static void HttpGet(String url, final ResponseCallback mListener, final int type) {
 
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
@@ -522,7 +523,7 @@ public class HttpConnectUtil {
      * This POSTs an empty form to url and streams the successful body into the file at path. The
      * read and write timeouts are 60 minutes each so that long transfers are not cut off.
      */
-    public static void HttpDownload(String url, final String path, final OnHttpConnectListener mListener, final int type) {
+    public static void HttpDownload(String url, final String path, final ResponseCallback mListener, final int type) {
 
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
@@ -682,7 +683,7 @@ public class HttpConnectUtil {
      * This is the GET counterpart of HttpDownload. It writes the body to path and uses the same
      * 60-minute read and write timeouts.
      */
-    public static void HttpDownLoadGet(String url, final String path, final OnHttpConnectListener mListener, final int type) {
+    public static void HttpDownLoadGet(String url, final String path, final ResponseCallback mListener, final int type) {
 
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 

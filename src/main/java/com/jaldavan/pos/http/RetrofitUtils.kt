@@ -2,7 +2,6 @@ package com.jaldavan.pos.http
 
 import android.os.Build
 import android.webkit.WebSettings
-import com.passport.cash.orders.adapter.BaseGsonConverterFactory
 import com.jaldavan.pos.bean.BannerBean
 import com.jaldavan.pos.bean.CheckQrCodeBean
 import com.jaldavan.pos.bean.CheckVersionBean
@@ -31,7 +30,7 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.bean.VerificationCodeBean
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utils.LanguageUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import io.reactivex.Flowable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -41,6 +40,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -66,10 +66,10 @@ object RetrofitUtils {
      */
     private var locale: String? = null
     /**
-     * This is read once, when the object is initialised. A later change to the stored "host_path"
-     * is not seen by this field.
+     * The server chosen in SelectHostActivity, read on every builder(); when set it replaces the
+     * fixed host.
      */
-    private val path: String? = SPUtils.getString("host_path", null)
+    private val path: String? get() = PrefsStore.getString("host_path", null)
     private var client: OkHttpClient? = null
     /**
      * This is recomputed on every access, so every request calls WebSettings again. Its value is
@@ -137,6 +137,12 @@ object RetrofitUtils {
                          @Field(value = "sendType", encoded = true) sendType: String,
                          @Field(value = "signature", encoded = true) signature: String,
                          @Field(value = "locale", encoded = true) locale: String): Flowable<GetCheckCodeBean>
+        //校验手机号并发送验证码
+        @FormUrlEncoded
+        @POST("api/jupos/regist/checkmobilegetcode.htm")
+        fun checkMobileGetCode(@Field(value = "reqstr", encoded = true) reqstr: String,
+                               @Field(value = "signature", encoded = true) signature: String,
+                               @Field(value = "locale", encoded = true) locale: String): Flowable<GetCheckCodeBean>
         //验证手机验证码是否正确
         @FormUrlEncoded
         @POST("api/jupos/regist/checkvalidatecode.htm")
@@ -517,14 +523,14 @@ object RetrofitUtils {
         // Every call to builder() refreshes it for all clients that share this OkHttpClient,
         // including service instances created earlier.
         locale = LanguageUtils.getCurrentLanguage()
-        // The base URL is reset to the fixed host on every build. Whatever getCurrentUrl()
+        // The base URL is reset to the chosen or the fixed host on every build. Whatever getCurrentUrl()
         // returned before is overwritten here, and it returns this host only after the first
         // build.
-        baseUrl = "https://pay.merchant-api.example/"
+        baseUrl = path ?: "https://pay.merchant-api.example/"
         retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)//服务器主机地址
                 .client(client!!)
-                .addConverterFactory(BaseGsonConverterFactory.create())//转成相应的数据实体类
+                .addConverterFactory(GsonConverterFactory.create())//转成相应的数据实体类
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//可以RxJava结合使用
                 .build()
 

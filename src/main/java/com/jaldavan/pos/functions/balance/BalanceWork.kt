@@ -41,7 +41,7 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " \n" + ",signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getSettlementAccountInfoList(
             URLEncoder.encode(reqstr), signature, timestamp
         )
@@ -127,7 +127,7 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.createWithdrawal(
             URLEncoder.encode(reqstr), signature, timestamp
         )
@@ -198,7 +198,7 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " \n" + ",signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.deleteSettlementAccount(
             URLEncoder.encode(reqstr), signature, timestamp
         )
@@ -257,7 +257,7 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getAccountBalance(
             URLEncoder.encode(reqstr), signature, timestamp
         )
@@ -330,7 +330,7 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getSettlementAccountList(
             URLEncoder.encode(reqstr), signature, timestamp
         )
@@ -392,7 +392,7 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getWithdrawalRecordsDetail(
             URLEncoder.encode(reqstr), signature, timestamp
         )
@@ -453,7 +453,7 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getWithdrawalRecordsNew(
             URLEncoder.encode(reqstr), signature, timestamp
         )

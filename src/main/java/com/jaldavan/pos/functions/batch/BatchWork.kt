@@ -38,7 +38,7 @@ object BatchWork {
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
         val timeStamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
-        ApiClient.instance.createApiService()
+        ApiClient.createApiService()
             .getUserTransactionBatch(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.main())
@@ -94,7 +94,7 @@ object BatchWork {
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
         val timeStamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
-        ApiClient.instance.createApiService()
+        ApiClient.createApiService()
             .getUserBatchDetails(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.main())
@@ -148,7 +148,7 @@ object BatchWork {
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
         val timeStamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
-        ApiClient.instance.createApiService()
+        ApiClient.createApiService()
             .getUserTransactionBatchList(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.main())

@@ -530,7 +530,7 @@ class CorporateFilesActivity : BaseActivity() {
         val signature = CommonUtils.md5(reqstr + loginBean.md5Key)!!
         val timestamp = TimestampProvider.now()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
-        disposable = ApiClient.apiService.uploadFileInfo(
+        disposable = ApiClient.createApiService().uploadFileInfo(
             URLEncoder.encode(reqstr), signature, timestamp
         ).l(ii.a_2.b()).b(qh.a_2.a())
                 .h({ response: DefaultBean? ->

@@ -408,7 +408,7 @@ class RegisterPasswordActivity : BaseActivity2() {
         val encrptStr = queryStrCipher
         AppLogger.log("signature =  $signature")
 
-        requestDisposable = ApiClient.instance.createApiService()
+        requestDisposable = ApiClient.createApiService()
                 .register(URLEncoder.encode(encrptStr), signature, timeStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
