@@ -5,7 +5,8 @@ import android.content.Intent
 
 import com.google.gson.Gson
 import com.jaldavan.pos.R
-import com.jaldavan.pos.activity.LoginActivity
+import com.jaldavan.pos.activity.LoginStoreActivity
+import com.jaldavan.pos.activity.Sign4UserNoticeActivity
 import com.jaldavan.pos.bean.GetServiceListBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
@@ -14,6 +15,7 @@ import com.jaldavan.pos.functions.store.StoreModel
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.Util
+import com.jaldavan.pos.utils.ActivityManager
 
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -29,16 +31,17 @@ import java.net.URLEncoder
 
 import settings.AppSettings
 
-import rh.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import th.c_2
-
-import xj.f0_2
+import okhttp3.ResponseBody
 
 import app.net.ApiClient
 
 /**
- * Login runs as a chain: requestStoreList, requestLogin, requestUserInfo, requestServiceList,
+ * Login runs as a chain: requestStoreList, requestLoginDetails, requestUserInfo, requestServiceList,
  * requestToken, each one started from the success branch of the one before.
  */
 object LoginManager {
@@ -46,9 +49,9 @@ object LoginManager {
      * Only these three handles can be cancelled by disposeRequests; the store list and token
      * requests are never stored.
      */
-    private var loginDisposable: b_2? = null
-    private var pendingDisposable: b_2? = null
-    private var userInfoDisposable: b_2? = null
+    private var loginDisposable: Disposable? = null
+    private var pendingDisposable: Disposable? = null
+    private var userInfoDisposable: Disposable? = null
 
     // 获取商户下面所有门店
     fun requestStoreList(activity: Activity, show: Boolean) {
@@ -73,8 +76,8 @@ object LoginManager {
         )
 
             ApiClient.createApiService().getStoreList(URLEncoder.encode(reqstr), signatstr, timestamps)
-                .l(ii.a_2.b()).b(qh.a_2.a())
-                .h(c_2 { storeListBean: StoreListBean? ->
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { storeListBean: StoreListBean? ->
                     if (storeListBean != null) {
                         AppLogger.log(Gson().toJson(storeListBean))
                         val code = storeListBean.respCode
@@ -94,7 +97,7 @@ object LoginManager {
                                     var selectStore: StoreModel? = null
                                     // A store is chosen automatically only when show is false;
                                     // with show true and more than one store, selectStore stays
-                                    // null and the user is sent back to LoginActivity.
+                                    // null and the user picks one in LoginStoreActivity.
                                     if (!show) {
                                         // pick the store that was saved at the last login
                                         val storeId = PrefsStore.getString("SaveLoginDATA_STORE_ID", "")
@@ -113,24 +116,24 @@ object LoginManager {
                                         }
                                     }
                                     // No saved store id, or none matching the current list, ends
-                                    // the flow here: the login screen is reopened, this activity
+                                    // the flow here: the store picker opens, this activity
                                     // finishes and tracked requests are disposed.
                                     if (selectStore == null) {
                                         LoadingDialog.hide()
-                                        activity.startActivity(Intent(activity, LoginActivity::class.java))
+                                        activity.startActivity(Intent(activity, LoginStoreActivity::class.java))
                                         activity.finish()
                                         disposeRequests()
                                     } else {
                                         LoginBean.loginBean.storeNumber = storeListBean.storeList.size
                                         LoginBean.loginBean.storeId = "" + selectStore.storeId
-                                        requestLogin(activity, show)
+                                        requestLoginDetails(activity, show)
                                     }
                                 } else {
                                     // Exactly one store is taken without asking, whatever was
                                     // saved before.
                                     LoginBean.loginBean.storeId = "" + storeListBean.storeList[0].storeId
                                     LoginBean.loginBean.storeNumber = storeListBean.storeList.size
-                                    requestLogin(activity, show)
+                                    requestLoginDetails(activity, show)
                                 }
                             }
                         } else if (code == "99") {
@@ -148,7 +151,7 @@ object LoginManager {
                             DialogHelper.showNoNetwork(activity)
                         }
                     }
-                }, c_2 { throwable: Throwable? ->
+                }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (show) {
@@ -173,8 +176,8 @@ object LoginManager {
         )
         userInfoDisposable =
             ApiClient.createApiService()
-                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
-                .b(qh.a_2.a()).h({ aDouble: UserInfo? ->
+                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ aDouble: UserInfo? ->
                     if (aDouble != null) {
                         AppLogger.log(Gson().toJson(aDouble))
                         val code = aDouble.respCode
@@ -212,7 +215,7 @@ object LoginManager {
                             DialogHelper.showNoNetwork(activity)
                         }
                     }
-                }, c_2 { throwable: Throwable? ->
+                }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (show) {
@@ -225,7 +228,7 @@ object LoginManager {
      * isFirstLogin decides whether org and store ids are persisted and whether error dialogs are
      * shown, and it is passed on to requestUserInfo as its show flag.
      */
-    fun requestLogin(activity: Activity, isFirstLogin: Boolean) {
+    fun requestLoginDetails(activity: Activity, isFirstLogin: Boolean) {
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -242,14 +245,14 @@ object LoginManager {
         )
         loginDisposable =
             ApiClient.createApiService()
-                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
-                .b(qh.a_2.a()).h({ responseBody: f0_2? ->
+                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ responseBody: ResponseBody? ->
                     if (responseBody != null) {
                         // If reading the body throws, bodyStr stays empty and gets parsed like any
                         // other body, so the usual respCode checks still pick a branch.
                         var bodyStr: String? = ""
                         try {
-                            bodyStr = responseBody.r()
+                            bodyStr = responseBody.string()
                         } catch (e: Exception) {
                         }
                         val map = Util.parseResponseMap(bodyStr)
@@ -306,7 +309,7 @@ object LoginManager {
                             DialogHelper.showNoNetwork(activity)
                         }
                     }
-                }, c_2 { throwable: Throwable? ->
+                }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (isFirstLogin) {
@@ -333,14 +336,14 @@ object LoginManager {
         // handle; the login call has finished by this point.
         loginDisposable =
             ApiClient.createApiService()
-                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
-                .b(qh.a_2.a()).h({ getServiceListBean: GetServiceListBean? ->
+                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ getServiceListBean: GetServiceListBean? ->
                     if (getServiceListBean != null) {
                         AppLogger.log(Gson().toJson(getServiceListBean))
                         val code = getServiceListBean.respCode
                         if (code == "00") {
                             GetServiceListBean.setDate(getServiceListBean)
-                            requestToken(activity)
+                            requestToken(activity, show)
                         } else if (code == "99") {
                             LoadingDialog.hide()
                             // Only this branch of the chain hides the relogin dialog when show is
@@ -349,21 +352,21 @@ object LoginManager {
                                 DialogHelper.showRelogin(activity, null)
                             }
                         } else {
-                            requestToken(activity)
+                            requestToken(activity, show)
                         }
                     } else {
-                        requestToken(activity)
+                        requestToken(activity, show)
                     }
-                }, c_2 { throwable: Throwable? ->
-                    requestToken(activity)
+                }, Consumer { throwable: Throwable? ->
+                    requestToken(activity, show)
                 })
     }
 
     /**
-     * This is the last step and it hides the loading dialog on every outcome; on success it only
-     * stores the batch fields.
+     * This is the last step and it hides the loading dialog on every outcome; on success it
+     * stores the batch fields, and with show it then moves on to the next screen.
      */
-    fun requestToken(context: Activity) {
+    fun requestToken(context: Activity, show: Boolean) {
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -382,20 +385,21 @@ object LoginManager {
                 "\nsignature =  $signatstr"
         )
             ApiClient.createApiService()
-                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).l(ii.a_2.b())
-                .b(qh.a_2.a()).h(c_2 { responseBody: f0_2? ->
+                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: ResponseBody? ->
                     LoadingDialog.hide()
                     if (responseBody != null) {
-                        // Unlike requestLogin, r() is not wrapped here, so an exception in it goes
+                        // Unlike requestLoginDetails, string() is not wrapped here, so an exception in it goes
                         // out of this handler.
                         val map =
-                            Util.parseResponseMap(responseBody.r())
+                            Util.parseResponseMap(responseBody.string())
                         AppLogger.log(Gson().toJson(map))
                         val code = map["respCode"]
                         if (code == "00") {
                             LoginBean.loginBean.userBatchId =
                                 "" + Util.parseInt("" + map["userBatchId"])
                             LoginBean.loginBean.userBatch = "" + map["userBatch"]
+                            if (show) goToNextStep(context)
                         } else if (code == "99") {
                             LoadingDialog.hide()
                             // After relogin this dialog carries a callback that moves on via
@@ -406,11 +410,19 @@ object LoginManager {
                             )
                         } else {
                             LoadingDialog.hide()
+                            if (show) goToNextStep(context)
                         }
                     } else {
                         LoadingDialog.hide()
+                        if (show) goToNextStep(context)
                     }
-                }, c_2 { throwable: Throwable? -> LoadingDialog.hide() })
+                }, Consumer { throwable: Throwable? -> LoadingDialog.hide(); if (show) goToNextStep(context) })
+    }
+
+    /** End of the chain: the main screen once onboarding is done (lastStep "9"), else the onboarding step. */
+    fun goToNextStep(activity: Activity) {
+        if (LoginBean.loginBean.lastStep == "9") ActivityManager.toMainActivity(activity)
+        else activity.startActivity(Intent(activity, Sign4UserNoticeActivity::class.java))
     }
 
     /**

@@ -3,13 +3,12 @@ package login
 import android.app.Activity
 
 import app.media.DialogHelper
-import app.media.Navigator
 
 /**
  * Dialog callback that moves the given activity on to the next step.
  */
 class NextStepCallback(private val activity: Activity) : DialogHelper.DialogCallback {
     override fun next() {
-        Navigator.goToNextStep(activity)
+        LoginManager.goToNextStep(activity)
     }
 }

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.functions.login.LoginFirstResetPasswordActivity
 import com.jaldavan.pos.functions.register.RegisterActivity
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.DeviceModel
@@ -40,7 +41,7 @@ import app.net.ApiClient
 import id.CposPaymentFacade
 
 import config.AppSettings
-import login.LoginFlow
+import login.LoginManager
 import login.QrLoginHandler
 import login.VersionChecker
 
@@ -213,7 +214,7 @@ class LoginActivity : BaseActivity2() {
                 val password = binding.etActivityLoginPassword.getText().toString().trim()
 
                 val tel = binding.tvFragmentLoginCountry.getText().toString().trim() + phone
-                LoginFlow.login(this@LoginActivity, tel, password,binding.tvFragmentLoginCountry.getText().toString().trim(), countryCode)
+                performLogin(tel, password)
             }
 
         // 忘记密码
@@ -635,11 +636,15 @@ class LoginActivity : BaseActivity2() {
                             )
 
                             AppLogger.log("lastStep1=" + loginModel.lastStep)
-                            if (loginModel.lastStep == "9") {
-                                continueToMain()
+                            if (loginModel.needChangePassword == "1") {
+                                LoadingDialog.dismiss()
+                                startActivity(Intent(this@LoginActivity, LoginFirstResetPasswordActivity::class.java).putExtra("DATA_MOBILE", phone).putExtra("DATA_data", password)
+                                    .putExtra("DATA_CODE", binding.tvFragmentLoginCountry.getText().toString().trim()).putExtra("DATA_COUNTRY", countryCode))
+                            } else if (loginModel.lastStep == "9") {
+                                LoginManager.requestStoreList(this@LoginActivity, true)
                             } else {
                                 LoadingDialog.dismiss()
-                                startActivity(Intent(this@LoginActivity, AddInfoActivity::class.java))
+                                startActivity(Intent(this@LoginActivity, Sign4UserNoticeActivity::class.java))
                             }
 
 

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
-import login.LoginFlow
+import login.LoginManager
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo
@@ -125,7 +125,7 @@ class LoginStoreActivity : BaseActivity() {
                 }
                 if (!StringUtils.isEmpty(LoginBean.loginBean.storeId)) {
                     LoadingDialog.show(this)
-                    LoginFlow.requestLoginDetails(this, true)
+                    LoginManager.requestLoginDetails(this, true)
                 } else {
                     checkNext()
                 }
@@ -158,10 +158,10 @@ class LoginStoreActivity : BaseActivity() {
                         LoginBean.loginBean.lastStep = corporationBean.step
                         if (Util.isGreater(corporationBean.step, "2")) {
                             LoadingDialog.show(this@LoginStoreActivity)
-                            LoginFlow.requestUserInfo(this@LoginStoreActivity, true)
+                            LoginManager.requestUserInfo(this@LoginStoreActivity, true)
                         } else {
                             LoadingDialog.dismiss()
-                            val info = Intent(this@LoginStoreActivity, AddInfoActivity::class.java)
+                            val info = Intent(this@LoginStoreActivity, Sign4UserNoticeActivity::class.java)
                             startActivity(info)
                         }
                     }
@@ -202,10 +202,10 @@ class LoginStoreActivity : BaseActivity() {
                             LoginBean.loginBean.corporationId = corporationBean.corporationId
                             LoginBean.loginBean.lastStep = corporationBean.step
                             if (Util.isGreater(corporationBean.step, "2")) {
-                                LoginFlow.requestUserInfo(this@LoginStoreActivity, true)
+                                LoginManager.requestUserInfo(this@LoginStoreActivity, true)
                             } else {
                                 LoadingDialog.dismiss()
-                                val info = Intent(this@LoginStoreActivity, AddInfoActivity::class.java)
+                                val info = Intent(this@LoginStoreActivity, Sign4UserNoticeActivity::class.java)
                                 startActivity(info)
                             }
                         }

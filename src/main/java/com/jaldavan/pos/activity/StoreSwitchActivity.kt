@@ -22,7 +22,7 @@ import com.jaldavan.pos.functions.store.StoreListBean
 import com.jaldavan.pos.functions.store.StoreModel
 import com.jaldavan.pos.functions.store.StoreViewModel
 import base.BaseActivity
-import login.LoginFlow
+import login.LoginManager
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -183,7 +183,7 @@ class StoreSwitchActivity : BaseActivity() {
 
 
                 LoadingDialog.show(this)
-                      LoginFlow.requestLoginDetails(this, true)
+                      LoginManager.requestLoginDetails(this, true)
             }
         }
     }
