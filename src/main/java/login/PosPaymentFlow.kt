@@ -24,13 +24,13 @@ import com.jaldavan.pos.bean.GetServiceListBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.PosPayBean
 import com.jaldavan.pos.utilities.DateUtil
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.EventMessage
-import mainthread.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import navigation.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
-import schedulers.IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 
 object PosPaymentFlow {
@@ -238,8 +238,8 @@ object PosPaymentFlow {
         AppLogger.log("signature =  " + signature)
         ApiClient.createApiService()
             .mobilePay(URLEncoder.encode(reqStr), signature, timestamp)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean -> onPayResponse(payAmount, bean) },
                 { e -> onPayError(e) }

@@ -13,8 +13,8 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.galdelia.android.GaldeliaSDK
 import disposables.Disposable
-import mainthread.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 
 object RegistrationTracker {
@@ -36,8 +36,8 @@ object RegistrationTracker {
         disposable = ApiClient
             .createApiService()
             .getUserInfo(URLEncoder.encode(reqStr), signature, timestamp)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { info -> onRegisterResponse(activity, info) },
                 { e -> onRegisterError(e) })
