@@ -27,9 +27,9 @@ import app.net.ApiClient
 import login.VerifyCodeSender
 import base.BaseActivity
 import com.jakewharton.rxbinding2.view.RxView
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
