@@ -24,10 +24,13 @@ import com.jaldavan.pos.bean.GetServiceListBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.PosPayBean
 import com.jaldavan.pos.utilities.DateUtil
+import org.greenrobot.eventbus.EventBus
 import events.EventMessage
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import navigation.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 
 import org.greenrobot.eventbus.EventBus

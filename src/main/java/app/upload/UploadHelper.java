@@ -86,7 +86,7 @@ public abstract class UploadHelper {
         String signature = CommonUtils.INSTANCE.md5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String timestamp = TimestampProvider.INSTANCE.getTimestamp();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
-        pendingRequest = ApiClient.instance.createApiService().uploadFileBySuffix(URLEncoder.encode(reqstr), signature, timestamp)
+        pendingRequest = ApiClient.INSTANCE.createApiService().uploadFileBySuffix(URLEncoder.encode(reqstr), signature, timestamp)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         new Consumer() {
                             @Override
@@ -176,7 +176,7 @@ public abstract class UploadHelper {
         String signature = CommonUtils.INSTANCE.md5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String timestamp = TimestampProvider.INSTANCE.getTimestamp();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
-        pendingRequest = ApiClient.instance.createApiService().uploadFileByIndex(URLEncoder.encode(reqstr), signature, timestamp)
+        pendingRequest = ApiClient.INSTANCE.createApiService().uploadFileByIndex(URLEncoder.encode(reqstr), signature, timestamp)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         new Consumer() {
                             @Override

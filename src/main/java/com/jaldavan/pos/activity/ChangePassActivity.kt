@@ -281,8 +281,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val now = TimestampProvider.timestamp()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
 
-        verifyCodeDisposable = ApiClient.instance.createApiService()
-            .verifyCode(URLEncoder.encode(reqStr), sign, now)
+        verifyCodeDisposable = ApiClient.createApiService()
+            .checkValidateCode(URLEncoder.encode(reqStr), sign, now)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ bean ->
@@ -331,7 +331,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val now = TimestampProvider.timestamp()
         AppLogger.log("$mobile, FORGET_PASSWORD, 2, $sign, $now")
 
-        checkCodeDisposable = ApiClient.instance.createApiService()
+        checkCodeDisposable = ApiClient.createApiService()
             .getCheckCode(
                 URLEncoder.encode(mobile),
                 "FORGET_PASSWORD",
@@ -467,7 +467,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val now = TimestampProvider.timestamp()
         AppLogger.log("signature =  $sign")
 
-        changePassDisposable = ApiClient.instance.createApiService()
+        changePassDisposable = ApiClient.createApiService()
             .changePassword(URLEncoder.encode(reqStr), sign, now)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -59,7 +59,7 @@ class StoreSwitchActivity : BaseActivity() {
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         val encodeReqstr = URLEncoder.encode(reqstr)
-        val flowable: nh.d_2<StoreListBean?> =
+        val flowable: io.reactivex.rxjava3.core.Flowable<StoreListBean?> =
             ApiClient.createApiService().getStoreList(
                 encodeReqstr,
                 signature, timestamp
@@ -184,7 +184,7 @@ class StoreSwitchActivity : BaseActivity() {
 
 
                 LoadingDialog.show(this)
-                      LoginFlow.requestLoginDetails(this, true)
+                      LoginManager.requestLoginDetails(this, true)
             }
         }
     }
