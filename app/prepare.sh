@@ -30,5 +30,5 @@ aapt package -f -m --auto-add-overlay \
   -S "$root/src/main/res" "${args[@]}" \
   --extra-packages "$(paste -sd: "$libs/aar-packages.txt")" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -A "$root/src/main/assets" \
+  $( [ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets" ) \
   -F target/resources.ap_
