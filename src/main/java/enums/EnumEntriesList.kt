@@ -12,7 +12,7 @@ internal class EnumEntriesList<E : Enum<E>>(private val entries: Array<E>) : Abs
     override operator fun contains(element: E): Boolean = containsEntry(element)
 
     override operator fun get(index: Int): E {
-        checkElementIndex(index, entries.size)
+        if (index < 0 || index >= entries.size) throw IndexOutOfBoundsException("index: $index, size: ${entries.size}")
         return entries[index]
     }
 

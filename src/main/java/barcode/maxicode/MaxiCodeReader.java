@@ -1,24 +1,24 @@
 package barcode.maxicode;
 
-import fa.Decoder;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 import java.util.Map;
 
-import s9.BarcodeFormat;
-import s9.BinaryBitmap;
-import s9.ChecksumException;
-import s9.DecodeHintType;
-import s9.FormatException;
-import s9.NotFoundException;
-import s9.Reader2;
-import s9.Result2;
-import s9.ResultMetadataType;
-import s9.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
-import x9.BitMatrix;
-import x9.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
-public final class MaxiCodeReader implements Reader2 {
+public final class MaxiCodeReader implements Reader {
 
     public static final ResultPoint[] EMPTY_RESULT_POINTS = new ResultPoint[0];
     public final Decoder decoder = new Decoder();
@@ -33,10 +33,10 @@ public final class MaxiCodeReader implements Reader2 {
      * of each cell. Example: with height 330, row 0 reads at top + (0 + 165) / 33 = top + 5.
      */
     public static BitMatrix extractBitMatrix(BitMatrix image) throws NotFoundException {
-        int[] enclosingRectangle = image.j();
+        int[] enclosingRectangle = image.getEnclosingRectangle();
         // No rectangle means no symbol, so this is reported as not found.
         if (enclosingRectangle == null) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         int left = enclosingRectangle[0];
         int top = enclosingRectangle[1];
@@ -50,8 +50,8 @@ public final class MaxiCodeReader implements Reader2 {
             for (int x = 0; x < 30; ++x) {
                 // odd rows are shifted by half a module
                 int ix = left + (x * width + width / 2 + (y & 1) * width / 2) / 30;
-                if (image.g(ix, iy)) {
-                    bits.p(x, y);
+                if (image.get(ix, iy)) {
+                    bits.set(x, y);
                 }
             }
         }
@@ -61,23 +61,28 @@ public final class MaxiCodeReader implements Reader2 {
 
 
     @Override
-    public Result2 decode(BinaryBitmap binarybitmap, Map map)
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
+    public Result decode(BinaryBitmap binarybitmap, Map map)
             throws FormatException, ChecksumException, NotFoundException {
         // Only the pure-barcode hint is handled. A null map or a map without that key is always
         // reported as not found.
         if (map != null && map.containsKey(DecodeHintType.PURE_BARCODE)) {
-            BitMatrix bits = extractBitMatrix(binarybitmap.a());
-            DecoderResult decoderResult = decoder.b(bits, map);
-            Result2 result = new Result2(decoderResult.h(), decoderResult.e(), EMPTY_RESULT_POINTS, BarcodeFormat.MAXICODE);
-            String ecLevel = decoderResult.b();
+            BitMatrix bits = extractBitMatrix(binarybitmap.getBlackMatrix());
+            DecoderResult decoderResult = decoder.decode(bits, map);
+            Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), EMPTY_RESULT_POINTS, BarcodeFormat.MAXICODE);
+            String ecLevel = decoderResult.getECLevel();
             // Error-correction metadata is attached only when the decoder supplies a level.
             if (ecLevel != null) {
-                result.h(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
+                result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
             }
 
             return result;
         } else {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 

@@ -1,6 +1,7 @@
 package util.random
 
 import java.util.Random
+import kotlin.random.Random as ByteRandom
 
 internal abstract class AbstractRandom : ByteRandom() {
     abstract val random: Random

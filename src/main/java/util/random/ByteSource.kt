@@ -1,5 +1,11 @@
 package util.random
 
+import kotlin.random.Random as ByteRandom
+
+internal fun reduce(value: Int, bitCount: Int): Int = value.ushr(32 - bitCount) and (-bitCount).shr(31)
+
+internal fun formatRange(from: UInt, until: UInt): String = "Random range is empty: [$from, $until)."
+
 internal fun checkUIntRange(from: UInt, until: UInt) {
     require(until > from) { formatRange(from, until) }
 }

@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.PooledBufferedStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 // Runs each header parser over the same data until one of them gives a known result.
 public abstract class ImageHeaderUtils {
@@ -26,7 +26,7 @@ public abstract class ImageHeaderUtils {
     // Streams without mark support are wrapped, because each parser needs the stream reset to the
     // start.
     if (!is.markSupported()) {
-      is = new PooledBufferedStream(is, arrayPool);
+      is = new RecyclableBufferedInputStream(is, arrayPool);
     }
 
     //Mark so every parser can start reading from the beginning.
@@ -83,7 +83,7 @@ public abstract class ImageHeaderUtils {
     }
 
     if (!is.markSupported()) {
-      is = new PooledBufferedStream(is, arrayPool);
+      is = new RecyclableBufferedInputStream(is, arrayPool);
     }
 
     //Mark so every parser can start reading from the beginning.

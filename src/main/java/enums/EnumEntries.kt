@@ -1,0 +1,3 @@
+package enums
+
+public interface EnumEntries<E : Enum<E>> : List<E>
