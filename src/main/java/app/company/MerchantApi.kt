@@ -18,7 +18,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -26,38 +26,38 @@ import app.net.ApiClient
 object MerchantApi {
     class CorporationNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class IndustryDetailNextAction(private val activity: Activity) :
         DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class IndustryNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class BusinessNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class BusinessRegNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     class LoginNextAction(private val activity: Activity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.goToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
 
     }
@@ -82,8 +82,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { response ->
@@ -142,8 +142,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { result ->
@@ -193,8 +193,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { result ->
@@ -260,8 +260,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { response ->
@@ -355,8 +355,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { response ->
@@ -407,8 +407,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { result ->
@@ -417,15 +417,15 @@ object MerchantApi {
                     AppLogger.log(string)
                     val respCode = result.respCode
                     if (respCode == "00") {
-                        UserInfo.date = result
-                        LoginBean.INSTANCE.loginBean.fengkongStatus = UserInfo.userInfo!!.fengkongStatus ?: ""
-                        if (UserInfo.userInfo!!.cmap != null) {
-                            LoginBean.INSTANCE.loginBean.corpName = UserInfo.userInfo!!.cmap!!.corpName ?: ""
+                        UserInfo.setDate(result)
+                        LoginBean.INSTANCE.loginBean.fengkongStatus = UserInfo.getUserInfo()!!.fengkongStatus ?: ""
+                        if (UserInfo.getUserInfo()!!.cmap != null) {
+                            LoginBean.INSTANCE.loginBean.corpName = UserInfo.getUserInfo()!!.cmap!!.corpName ?: ""
                         }
                         PreferenceUtils.putString(
                             MyApp.Companion.instance,
                             "CLOUD_POS_TOKENCOUNTRY" + LoginBean.INSTANCE.loginBean.orgId,
-                            UserInfo.userInfo!!.cmap!!.regCountry
+                            UserInfo.getUserInfo()!!.cmap!!.regCountry
                         )
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 41)
@@ -444,11 +444,11 @@ object MerchantApi {
     fun finishRegistration(activity: Activity, status: String) {
         LoadingDialog.dismiss()
         if ("1" != status) {
-            Navigator.goToSetup(activity)
+            ActivityManager.toMainActivity(activity)
         } else {
-            pk.c_2.c().k(StatusChangeEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
             try {
-                UserInfo.userInfo!!.cmap!!.fkStatus = "0"
+                UserInfo.getUserInfo()!!.cmap!!.fkStatus = "0"
             } catch (e: java.lang.Exception) {
             }
         }
@@ -482,8 +482,8 @@ object MerchantApi {
             signature,
             timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { result ->

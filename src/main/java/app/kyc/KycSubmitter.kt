@@ -7,7 +7,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -66,9 +66,9 @@ object KycSubmitter {
 
         pendingRequest = ApiClient.createApiService()
             .saveQuestionnaire(URLEncoder.encode(reqstr), signature, lang)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ result -> handleSubmitResponse(context, result) },
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ result -> handleSubmitResponse(context, result) },
                 { error -> handleSubmitError(context, error) })
     }
 
@@ -79,11 +79,11 @@ object KycSubmitter {
             AppLogger.log(json)
             when (result.respCode) {
                 "00" -> {
-                    pk.c_2.c().k(StatusChangeEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
                     val msg = context.getString(R.string.submit_success)
                     DialogHelper.showMessageWithCallback(context, msg, object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.finishAll()
+                            ActivityManager.closeList()
                             context.finish()
                         }
                     })
@@ -91,7 +91,7 @@ object KycSubmitter {
                 "99" -> {
                     DialogHelper.showCallbackDialog(context, object : DialogHelper.DialogCallback {
                         override fun next() {
-                            Navigator.redirect(context)
+                            ActivityManager.toLoginActivity(context)
                         }
                     })
                 }
@@ -124,9 +124,9 @@ object KycSubmitter {
 
         pendingRequest = ApiClient.createApiService()
             .saveQuestionnaire(URLEncoder.encode(reqstr), signature, lang)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ result -> handleSubmitResponse(context, result) },
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ result -> handleSubmitResponse(context, result) },
                 { error -> handleSubmitError(context, error) })
     }
 }

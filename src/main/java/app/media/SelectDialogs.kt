@@ -23,12 +23,12 @@ import com.jaldavan.pos.activity.Sign4TakePicIdActivity
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
-import launcher.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import id.CposPaymentFacade
+import com.jaldavan.pos.utils.ActivityManager
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding4.view.clicks
 import kotlinx.android.synthetic.main.layout_bottom_select.view.*
-import rxview.clicks
-
 object SelectDialogs {
 
     /**
@@ -38,7 +38,7 @@ object SelectDialogs {
     fun showCameraAlbumFileDialog(
         context: Activity,
         flag: Int,
-        resultLauncher: ActivityLauncher
+        resultLauncher: ActivityResultLauncher<Intent>
     ) {
         val dialog: Dialog = Dialog(context, R.style.BottomDialog)
         var contentView =
@@ -111,7 +111,7 @@ object SelectDialogs {
     fun showCameraAlbumDialog(
         context: Activity,
         flag: Int,
-        resultLauncher: ActivityLauncher
+        resultLauncher: ActivityResultLauncher<Intent>
     ) {
         context.apply {
             val dialog: Dialog = Dialog(this, R.style.BottomDialog)
@@ -239,7 +239,7 @@ object SelectDialogs {
                     // The key is built from the currently stored login number, so this must run
                     // before anything that clears that number.
                     Keyring.put("need_finger${Keyring.get("login_tel", null)}", false)
-                    Navigator.goToLogin(this)
+                    ActivityManager.toLoginActivity(this)
                 }
 
             contentView.tv_bottom_select_cancel.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
@@ -265,7 +265,7 @@ object SelectDialogs {
         context: Activity,
         certIndex: Int,
         isScanSuport: Boolean,
-        resultLauncher: ActivityLauncher,
+        resultLauncher: ActivityResultLauncher<Intent>,
         listener: CodeSelectListener
     ) {
         val isEnglish = TimestampProvider.language() == "zh"

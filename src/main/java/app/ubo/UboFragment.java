@@ -46,17 +46,16 @@ import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
-import result.ActivityLauncher;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import bus.BusEvent;
 
 import login.AttachmentUploader;
 
-import schedulers.IoScheduler;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -68,14 +67,15 @@ import java.util.Objects;
 
 import events.StatusChangeEvent;
 
-import eventbus.EventBus;
 
-import mainthread.MainScheduler;
 
-import disposables.Disposable2;
 
 import ui.collection.BaseFragment;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 public class UboFragment extends BaseFragment implements View.OnClickListener {
 
     public UboPictureBinding binding;
@@ -93,13 +93,13 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
     public String currentViewTag = "-1";
 
 
-    public ActivityLauncher pickerLauncher;
+    public ActivityResultLauncher pickerLauncher;
 
     public List<String> fromKyCList;
 
     public List<CountryBean> countryList = MyApp.Companion.getInstance().getCountryList();
 
-    public Disposable2 subscription = null;
+    public Disposable subscription = null;
 
     /**
      * @Title: initViews
@@ -456,9 +456,9 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
     public final void registerImagePicker() {
 
 
-        pickerLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+        pickerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
             @Override
-            public void handleActivityResult(Object o) {
+            public void onActivityResult(Object o) {
                 onPickerResult((ActivityResult) o);
             }
 
@@ -650,9 +650,9 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
         AppLogger.INSTANCE.log("reqstr =" + reqStr);
 
-        subscription = ApiClient.instance.createApiService().submitUboInfo(URLEncoder.encode(reqStr), md5, timestamp)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+        subscription = ApiClient.INSTANCE.createApiService().submitUboInfo(URLEncoder.encode(reqStr), md5, timestamp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         defaultBean -> onSubmitResult(defaultBean),
                         throwable -> onSubmitError(throwable));

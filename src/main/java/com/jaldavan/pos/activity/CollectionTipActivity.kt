@@ -11,13 +11,13 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ToastHelper
 import app.net.ApiClient
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -33,6 +33,7 @@ import be.DeviceConnector
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class CollectionTipActivity : BaseActivity() {
     private var amount = "0"
     private var tipAmount = "0.00"
@@ -61,19 +62,19 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun initView() {
-        wa.a_2.a(binding.backImage).A(200, TimeUnit.MILLISECONDS).v {
+        binding.backImage.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
-        wa.a_2.a(binding.layout5Tip).A(500, TimeUnit.MILLISECONDS).v {
+        binding.layout5Tip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             selectTipFromView(binding.layout5Tip, binding.tv5Tip, binding.tv5TipAmount)
         }
-        wa.a_2.a(binding.layout10Tip).A(500, TimeUnit.MILLISECONDS).v {
+        binding.layout10Tip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             selectTipFromView(binding.layout10Tip, binding.tv10Tip, binding.tv10TipAmount)
         }
-        wa.a_2.a(binding.layout15Tip).A(500, TimeUnit.MILLISECONDS).v {
+        binding.layout15Tip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             selectTipFromView(binding.layout15Tip, binding.tv15Tip, binding.tv15TipAmount)
         }
-        wa.a_2.a(binding.layoutCustomTip).A(500, TimeUnit.MILLISECONDS).v {
+        binding.layoutCustomTip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             val tipsDialog = TipsDialog(
                 this,
                 1
@@ -88,7 +89,7 @@ class CollectionTipActivity : BaseActivity() {
             }
             tipsDialog.show()
         }
-        wa.a_2.a(binding.tvTipSkip).A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvTipSkip.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             tipAmount = "0.00"
             persistTip()
         }
@@ -204,7 +205,7 @@ class CollectionTipActivity : BaseActivity() {
                     "POS_CONNECTED",
                     true
                 )
-                pk.c_2.c().k(EventMessage(true))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(true))
             }
 
             4 -> {
@@ -213,7 +214,7 @@ class CollectionTipActivity : BaseActivity() {
                     "POS_CONNECTED",
                     true
                 )
-                pk.c_2.c().k(EventMessage(true))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(true))
             }
 
             5 -> {
@@ -222,7 +223,7 @@ class CollectionTipActivity : BaseActivity() {
                     "POS_CONNECTED",
                     true
                 )
-                pk.c_2.c().k(EventMessage(true))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(true))
                 submitPayment(amount, message)
             }
 
@@ -235,7 +236,7 @@ class CollectionTipActivity : BaseActivity() {
                     "POS_CONNECTED",
                     false
                 )
-                pk.c_2.c().k(EventMessage(false))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(false))
             }
 
             else -> {}
@@ -272,8 +273,8 @@ class CollectionTipActivity : BaseActivity() {
         AppLogger.log("signature =  $signature")
         ApiClient.createApiService()
             .mobilePay(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(ii.a_2.b()).b(qh.a_2.a())
-            .h(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { bean: PosPayBean? ->
                     onPayResponse(
                         bean,
@@ -318,7 +319,7 @@ class CollectionTipActivity : BaseActivity() {
 
     private class NextActionCallback(private val activity: CollectionTipActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigate(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 

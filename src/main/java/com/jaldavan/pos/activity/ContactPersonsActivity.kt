@@ -16,12 +16,13 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
 import app.ui.adapter.BinderAdapter
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.ContactPersonsBean
 import com.jaldavan.pos.view.SideWordsView
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListener {
 
 
@@ -137,8 +138,8 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
         }
         // 开始倒计时
         searchDisposable = nh.h_2.m(500, TimeUnit.MILLISECONDS)
-            .z(ii.a_2.b())
-            .r(qh.a_2.a())
+            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .v {
                 binding.tvWord.setVisibility(View.GONE)
             }
@@ -305,13 +306,13 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
 
 
         // 注册点击事件监听器
-        wa.a_2.a(binding.tvShareRead).A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvShareRead.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             checkContactsPermission(false)
         }
-        wa.a_2.a(binding.imgBack).A(200, TimeUnit.MILLISECONDS).v {
+        binding.imgBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
-        wa.a_2.a(binding.tvNext).A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvNext.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             shareSelectedContacts()
         }
     }

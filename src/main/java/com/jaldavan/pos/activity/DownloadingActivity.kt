@@ -8,14 +8,14 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
-import base.BaseActivity
+import app.camera.BaseActivity
 import f4.e_2
 import g4.h_2
 import java.net.URLEncoder
@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import p3.q_2
 import a4.c_2
 
+import com.jakewharton.rxbinding4.view.clicks
 class DownloadingActivity : BaseActivity() {
     companion object{
          lateinit var instance: DownloadingActivity
@@ -40,8 +41,8 @@ class DownloadingActivity : BaseActivity() {
         // Emits a single value after 5 seconds, so each "2" reply schedules exactly one more
         // progress request, giving a poll every 5 seconds plus round-trip time.
         nh.h_2.n(0, 1, 5, 0, TimeUnit.SECONDS)
-            .z(ii.a_2.b())
-            .r(qh.a_2.a())
+            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .v {
                 var sn = intent.getStringExtra("sn")
                 // Throws if the activity was started without an "sn" extra.
@@ -68,10 +69,10 @@ class DownloadingActivity : BaseActivity() {
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = ${strParam} \n,signature =  $md5Ciphertext")
         // strParam is sent URL-encoded while the signature covers the unencoded text.
-        disposable =  ApiClient.instance.createApiService().getPosProgress(URLEncoder.encode(strParam),md5Ciphertext,timestamp )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h(
+        disposable =  ApiClient.createApiService().getPosProgress(URLEncoder.encode(strParam),md5Ciphertext,timestamp )
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { info ->
                     LoadingDialog.dismiss()
                     if (info != null) {
@@ -143,7 +144,7 @@ class DownloadingActivity : BaseActivity() {
         override fun next() {
             // Uses the companion instance, so it acts on whichever DownloadingActivity last ran
             // doSomething().
-            Navigator.openMain(instance)
+            ActivityManager.toMainActivity(instance)
         }
     }
 
@@ -153,8 +154,8 @@ class DownloadingActivity : BaseActivity() {
         // One-shot 2-second delay before showing the success screen; this activity is not
         // finished.
         nh.h_2.n(0, 1, 2, 0, TimeUnit.SECONDS)
-            .z(ii.a_2.b())
-            .r(qh.a_2.a())
+            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .v {
                 startActivity(Intent(this, DownloadSuccessActivity::class.java))
             }
@@ -171,9 +172,9 @@ class DownloadingActivity : BaseActivity() {
 
     fun initView() {
 
-        wa.a_2.a(binding.ivDownloadingBack)
-            .A(200L, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivDownloadingBack.clicks()
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finish()
             }
         var gifListener = GifLoopListener()

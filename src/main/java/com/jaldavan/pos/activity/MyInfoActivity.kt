@@ -7,10 +7,10 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -24,8 +24,8 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import login.RegistrationTracker
 import app.net.ApiClient
-import pk.m_2
-
+import org.greenrobot.eventbus.Subscribe
+import com.jakewharton.rxbinding4.view.clicks
 class MyInfoActivity : BaseActivity() {
     @JvmField
     var idStatus = "3"
@@ -52,7 +52,7 @@ class MyInfoActivity : BaseActivity() {
      * redraws from the cached UserInfo before requesting fresh data, so the screen updates
      * immediately and again once the response arrives.
      */
-    @m_2
+    @Subscribe
     fun changeUserInfoNow(message: StatusChangeEvent) {
         object : Thread() {
             override fun run() {
@@ -92,71 +92,71 @@ class MyInfoActivity : BaseActivity() {
     fun initView() {
         // Each click stream is throttled to 200 ms, so rapid repeat taps don't open the same
         // screen twice.
-        wa.a_2.a(binding.ivMyInfoBack).A(200, TimeUnit.MILLISECONDS).v { v: Any? ->
+        binding.ivMyInfoBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { v: Any? ->
             onBackClick(
                 this,
                 v
             )
         }
-        wa.a_2.a(binding.llMyInfoBusinessLicense)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoBusinessLicense.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onOpenCorporateClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoCorporateRule)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoCorporateRule.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onCorporateFilesClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoQuestionnaire)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoQuestionnaire.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onQuestionClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoUbo)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoUbo.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onUboClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoLegalPersonInfo)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoLegalPersonInfo.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onSignLegalPersonClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoLegalPersonId)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoLegalPersonId.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onLegalPersonIdClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoLegalPersonPassport)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoLegalPersonPassport.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onPassportClick(
                     this,
                     v
                 )
             }
-        wa.a_2.a(binding.llMyInfoLegalPersonFace)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { v: Any? ->
+        binding.llMyInfoLegalPersonFace.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { v: Any? ->
                 onFaceClick(
                     this,
                     v
@@ -202,10 +202,10 @@ class MyInfoActivity : BaseActivity() {
                     reqStr
                 ), signature, timeStamp
             )
-                .l(ii.a_2.b())
-                .b(
-                    qh.a_2.a()
-                ).h(
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(
+                    io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+                ).subscribe(
                     { info: UserInfo? ->
                         onUserInfoLoaded(
                             this,
@@ -222,23 +222,23 @@ class MyInfoActivity : BaseActivity() {
     override fun onResume() {
         // The check skips redrawing until the first successful load has cached data with cmap.
         // Without it, the forced unwraps in updateStatusViews could throw.
-        if (UserInfo.userInfo?.cmap != null) {
+        if (UserInfo.getUserInfo()?.cmap != null) {
             updateStatusViews()
         }
         super.onResume()
     }
 
     private fun updateStatusViews() {
-        // This assumes UserInfo.userInfo is set. onResume only calls here when cmap is non-null,
+        // This assumes UserInfo.getUserInfo() is set. onResume only calls here when cmap is non-null,
         // and the event path calls it before a fresh request returns, so an unset userInfo would
         // throw.
-        val cmap = UserInfo.userInfo!!.cmap
-        val questionnaire = UserInfo.userInfo!!.questionnaire
-        val umap = UserInfo.userInfo!!.umap
-        val imap = UserInfo.userInfo!!.imap
-        val pmap = UserInfo.userInfo!!.pmap
-        val uboMap = UserInfo.userInfo!!.uboMap
-        val plist = UserInfo.userInfo!!.plist
+        val cmap = UserInfo.getUserInfo()!!.cmap
+        val questionnaire = UserInfo.getUserInfo()!!.questionnaire
+        val umap = UserInfo.getUserInfo()!!.umap
+        val imap = UserInfo.getUserInfo()!!.imap
+        val pmap = UserInfo.getUserInfo()!!.pmap
+        val uboMap = UserInfo.getUserInfo()!!.uboMap
+        val plist = UserInfo.getUserInfo()!!.plist
         if (cmap == null) {
             binding.llMyInfoBusinessLicense.setStatusTxt(getStatusText("3"))
         } else {
@@ -404,7 +404,7 @@ class MyInfoActivity : BaseActivity() {
     class GoHomeCallback : DialogHelper.DialogCallback {
         override fun next() {
             // This uses the companion instance, not a captured activity.
-            Navigator.goHome(instance)
+            ActivityManager.toMainActivity(instance)
         }
     }
 
@@ -443,12 +443,12 @@ class MyInfoActivity : BaseActivity() {
                     // A missing fengkongStatus, corpName or email is stored as an empty string
                     // rather than null.
                     LoginBean.loginBean.fengkongStatus =
-                        UserInfo.userInfo!!.fengkongStatus ?: ""
-                    if (UserInfo.userInfo!!.cmap != null) {
+                        UserInfo.getUserInfo()!!.fengkongStatus ?: ""
+                    if (UserInfo.getUserInfo()!!.cmap != null) {
                         LoginBean.loginBean.corpName =
-                            UserInfo.userInfo!!.cmap!!.corpName ?: ""
+                            UserInfo.getUserInfo()!!.cmap!!.corpName ?: ""
                         LoginBean.loginBean.contactEmail =
-                            UserInfo.userInfo!!.cmap!!.email ?: ""
+                            UserInfo.getUserInfo()!!.cmap!!.email ?: ""
                     }
                     activity.updateStatusViews()
                 } else if (respCode == "99") {
@@ -467,13 +467,13 @@ class MyInfoActivity : BaseActivity() {
         private fun onUserInfoError(activity: MyInfoActivity, it: Throwable?) {
             LoadingDialog.dismiss()
             // This throws if the error callback receives null.
-            AppLogger.logError(it!!)
+            AppLogger.log(it!!)
             DialogHelper.showErrorDialog(activity, it, FinishOnErrorCallback(activity))
         }
 
         @JvmStatic
         fun onLegalPersonIdClick(activity: MyInfoActivity, v: Any?) {
-            val umap = UserInfo.userInfo!!.umap
+            val umap = UserInfo.getUserInfo()!!.umap
             // Opening the ID or passport screen requires legal person info to exist and not be in
             // the failed ("2") state. Otherwise a tip is shown.
             if (umap != null && "2" != umap.fkStatus) {
@@ -487,7 +487,7 @@ class MyInfoActivity : BaseActivity() {
 
         @JvmStatic
         fun onPassportClick(activity: MyInfoActivity, v: Any?) {
-            val umap = UserInfo.userInfo!!.umap
+            val umap = UserInfo.getUserInfo()!!.umap
             if (umap != null && "2" != umap.fkStatus) {
                 val intent = Intent(activity, MyInfo4LegalPassPortActivity::class.java)
                 intent.putExtra("info_passport", activity.passportStatus)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.GetServiceListBean
@@ -20,13 +20,14 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class MyServiceActivity : BaseActivity() {
 
     lateinit var binding: MyServiceBinding
@@ -47,7 +48,7 @@ class MyServiceActivity : BaseActivity() {
     }
 
     override fun destroy() {
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
         // The request may still be in flight when the screen closes; disposing it stops the
         // callbacks from touching a destroyed activity.
         disposable?.apply {
@@ -58,7 +59,7 @@ class MyServiceActivity : BaseActivity() {
     override fun doSomething() {
         showActionLeft()
         setTitle(R.string.open_service)
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         initView()
         // Binding with null first shows the placeholder grids from resources before the network
         // reply arrives.
@@ -237,15 +238,15 @@ class MyServiceActivity : BaseActivity() {
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log("reqstr = $requestStr \n,signature =  $signature")
 
-        disposable = ApiClient.instance.createApiService()
+        disposable = ApiClient.createApiService()
             .getChannelList(
                 URLEncoder.encode(requestStr),
                 signature,
                 timestamp
             )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 LoadingDialog.hide()
                 if (it != null) {
                     AppLogger.log(Gson().toJson(it))
@@ -297,20 +298,20 @@ class MyServiceActivity : BaseActivity() {
     fun initView() {
         // Clicks are throttled to one per 200 ms so a fast double tap does not rerun the tab
         // switch or open the grid twice.
-        wa.a_2.a(binding.layoutOnline).A(200L, TimeUnit.MILLISECONDS).v {
+        binding.layoutOnline.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             if (selectedTab != 1) {
                 selectedTab = 1
                 updateTabState()
             }
         }
-        wa.a_2.a(binding.layoutOffline).A(200L, TimeUnit.MILLISECONDS).v {
+        binding.layoutOffline.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             if (selectedTab != 2) {
                 selectedTab = 2
                 updateTabState()
             }
         }
-        wa.a_2.a(binding.ivMyServiceBack).A(200L, TimeUnit.MILLISECONDS).v { finish() }
-        wa.a_2.a(binding.tvMyServiceOpenOthers).A(200L, TimeUnit.MILLISECONDS).v { openServicesGrid() }
+        binding.ivMyServiceBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { finish() }
+        binding.tvMyServiceOpenOthers.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { openServicesGrid() }
 
     }
 

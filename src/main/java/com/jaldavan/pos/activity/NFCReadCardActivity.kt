@@ -11,7 +11,7 @@ import android.os.Message
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import com.sylatix.cpos.nfc.listener.NfcEventListener
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.UserInfo
@@ -34,6 +34,7 @@ import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.ToastHelper
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Screen that waits up to 60 seconds for a contactless card, then either reads it with the local
  * ICC reader or hands it to CposPaymentFacade for a cloud transaction.
@@ -378,7 +379,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                             .toTypedArray()[0]
                     )
                     for (key in bundle.keySet()) {
-                        AppLogger.debug("Key=" + key)
+                        AppLogger.log("Key=" + key)
                     }
                     bundle.putString(
                         "DATA_ID",
@@ -524,8 +525,8 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
         // NFC
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
 
-        wa.a_2.a(binding.imgNfcBack)
-            .A((200 * 1).toLong(), TimeUnit.MILLISECONDS)
+        binding.imgNfcBack.clicks()
+            .throttleFirst((200 * 1).toLong(), TimeUnit.MILLISECONDS)
             .v {
                 finish()
             }

@@ -4,7 +4,7 @@ import adapter.OpenServicesAdapter
 import android.content.Intent
 import android.os.Message
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import callback.ActionCallback
 import com.google.gson.Gson
 import com.jaldavan.pos.R
@@ -19,12 +19,13 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import util.StringUtils
 import app.media.TimestampProvider
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * Screen for choosing services to open under one pay type (0 or 1), then either passing the choice
  * to OpenServicesOnlineActivity or posting it to the server.
@@ -72,11 +73,11 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
         if (disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }
-        Navigator.unregister(this)
+        ActivityManager.removeActivity(this)
     }
 
     override fun doSomething() {
-        Navigator.register(this)
+        ActivityManager.addActivity(this)
         initView()
     }
 
@@ -141,18 +142,18 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
                 binding.layoutOpenServicePayType.isClickable = true
                 // Clicks arriving within 200 ms of the last one are dropped, so the dialog does
                 // not open twice.
-                wa.a_2.a(binding.layoutOpenServicePayType)
-                    .A(200, TimeUnit.MILLISECONDS)
-                    .v { o: Any? -> onPayTypeClicked(o) }
+                binding.layoutOpenServicePayType.clicks()
+                    .throttleFirst(200, TimeUnit.MILLISECONDS)
+                    .subscribe { o: Any? -> onPayTypeClicked(o) }
             }
         }
         setupAdapter()
-        wa.a_2.a(binding.ivOpenServiceBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { o: Any? -> onBackClicked(o) }
-        wa.a_2.a(binding.tvOpenServiceSubmit)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { o: Any? -> onSubmitClicked(o) }
+        binding.ivOpenServiceBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { o: Any? -> onBackClicked(o) }
+        binding.tvOpenServiceSubmit.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { o: Any? -> onSubmitClicked(o) }
     }
 
     private fun onPayTypeClicked(param: Any?) {
@@ -259,9 +260,9 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .sendOpenChannel(URLEncoder.encode(reqStr), signature, timestamp)
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
-            .h({ baseBean: DefaultBean? -> handleSubmitResponse(baseBean) }, { throwable: Throwable? ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ baseBean: DefaultBean? -> handleSubmitResponse(baseBean) }, { throwable: Throwable? ->
                 showSubmitError(
                     throwable
                 )
@@ -278,13 +279,13 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
             // picture screen with DATA_TYPE 1 or 0. Every other case shows success and returns
             // home.
             if (baseBean.respCode == "00") {
-                pk.c_2.c().k(StatusChangeEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
                 if (payType == 1) {
                     if (serviceType != 8) {
                         DialogHelper.showMessageDialog(this, getString(R.string.submit_success), false,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goHome()
+                                    ActivityManager.toMainActivity()
                                     finish()
                                 }
                             })
@@ -302,7 +303,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
                         DialogHelper.showNextDialog(this, getString(R.string.submit_success),
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goHome()
+                                    ActivityManager.toMainActivity()
                                     finish()
                                 }
                             })
@@ -311,7 +312,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
             } else if (baseBean.respCode == "99") {
                 DialogHelper.showRetryDialog(this, object : DialogHelper.DialogCallback {
                     override fun next() {
-                        Navigator.navigateToLogin(this@OpenServicesGridActivity)
+                        ActivityManager.toLoginActivity(this@OpenServicesGridActivity)
                     }
                 })
             } else {

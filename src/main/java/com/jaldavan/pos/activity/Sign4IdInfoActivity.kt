@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import android.content.Intent
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.SignIdInfoBinding
 import com.google.gson.Gson
 import com.jakewharton.rxbinding4.view.clicks
@@ -23,7 +23,7 @@ import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.ErrorViewHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -36,7 +36,7 @@ class Sign4IdInfoActivity : BaseActivity(){
      */
     class NextAction : DialogHelper.DialogCallback{
         override fun next() {
-            Navigator.backToLogin( instance)
+            ActivityManager.toLoginActivity( instance)
         }
     }
     private var disposable: Disposable? = null
@@ -263,7 +263,7 @@ class Sign4IdInfoActivity : BaseActivity(){
        // The body is the URL-encoded JSON while the signature covers the unencoded JSON plus the
        // key, so both sides must sign the same raw string; encoding before hashing would change
        // the signature.
-       disposable = ApiClient.instance.createApiService() .sendLegalPersonIdNo(URLEncoder.encode(reqstr), md5, timestamp)
+       disposable = ApiClient.createApiService() .sendLegalPersonIdNo(URLEncoder.encode(reqstr), md5, timestamp)
            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
            .subscribe(Consumer { bean ->
                LoadingDialog.dismiss()
@@ -286,7 +286,7 @@ class Sign4IdInfoActivity : BaseActivity(){
                }
            }, Consumer { throwable ->
                LoadingDialog.dismiss()
-               AppLogger.logError(throwable)
+               AppLogger.log(throwable)
                DialogHelper.showRequestError(this,throwable)
            })
 

@@ -8,15 +8,16 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.binding.ActivityStartDownloadBinding
 import app.net.ApiClient
-import base.BaseActivity
+import app.camera.BaseActivity
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 开始下载界面
  */
@@ -57,14 +58,14 @@ class StartDownloadActivity : BaseActivity() {
 
 
     private fun initView() {
-        wa.a_2.a(binding.ivDownloadBack)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivDownloadBack.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finishOnBackClick(it)
             }
-        wa.a_2.a(binding.tvDownloadComplete)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvDownloadComplete.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finishDownloadOnClick(it)
             }
     }
@@ -89,7 +90,7 @@ class StartDownloadActivity : BaseActivity() {
         val parameter: MutableMap<String, String> = LinkedHashMap()
         // The request map is a LinkedHashMap so the JSON keeps insertion order; the signature is
         // computed over that exact string, so reordering or adding keys changes it.
-        parameter["userId"] = LoginBean.getLoginBean().userId
+        parameter["userId"] = LoginBean.loginBean.userId
         val sn: String =
             intent.getStringExtra("sn")!!
         parameter["posSn"] = sn
@@ -98,22 +99,22 @@ class StartDownloadActivity : BaseActivity() {
         // Signature is the MD5 of the unencoded JSON with the session key appended; the body is
         // URL-encoded only afterwards, so the signed text and the sent text differ by encoding.
         val signature: String =
-            CommonUtils.md5(reqstr + LoginBean.getLoginBean().md5Key)!!
+            CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.timestamp()
         AppLogger.log(
             "reqstr = " + reqstr
                     + " \n,signature =  " + signature
         )
         val encodeReqstr = URLEncoder.encode(reqstr)
-        val flowable: nh.d_2<DefaultBean?> =
+        val flowable: io.reactivex.rxjava3.core.Flowable<DefaultBean?> =
             ApiClient.createApiService().startDownload(
                 encodeReqstr,
                 signature, timestamp
             )
         // The subscription is kept so destroy() can dispose it and no callback reaches a finished
         // screen.
-        requestDisposable = flowable.l(ii.a_2.b())
-            .b(qh.a_2.a()).h(
+        requestDisposable = flowable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { bean: DefaultBean? -> handleDownloadResponse(bean) },
                 { e: Throwable -> handleDownloadError(e) })
     }
@@ -137,7 +138,7 @@ class StartDownloadActivity : BaseActivity() {
                         override fun next() {
                             // Uses the static instance rather than this, which is the same object
                             // while this screen is the latest one created.
-                            Navigator.toLogin(instance)
+                            ActivityManager.toLoginActivity(instance)
                         }
                     })
                 }

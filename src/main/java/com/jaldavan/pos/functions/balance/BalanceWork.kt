@@ -8,7 +8,7 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -41,12 +41,12 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " \n" + ",signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getSettlementAccountInfoList(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -80,7 +80,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -127,12 +127,12 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.createWithdrawal(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -157,7 +157,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -198,12 +198,12 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " \n" + ",signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.deleteSettlementAccount(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -221,7 +221,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -257,12 +257,12 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getAccountBalance(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -281,7 +281,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -330,12 +330,12 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getSettlementAccountList(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -353,7 +353,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -392,12 +392,12 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getWithdrawalRecordsDetail(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -415,7 +415,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {
@@ -453,12 +453,12 @@ object BalanceWork {
         val timestamp = TimestampProvider.getTimestamp()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
-        val apiService = ApiClient.getInstance().createApiService()
+        val apiService = ApiClient.createApiService()
         val observable = apiService.getWithdrawalRecordsNew(
             URLEncoder.encode(reqstr), signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.h(
             { bean ->
@@ -476,7 +476,7 @@ object BalanceWork {
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.goBack(context)
+                                    ActivityManager.toLoginActivity(context)
                                 }
                             })
                     } else {

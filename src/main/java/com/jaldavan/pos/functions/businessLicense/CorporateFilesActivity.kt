@@ -20,14 +20,14 @@ import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import app.upload.UploadHelper
 import d.c_2
-import dd.BaseActivity
+import app.camera.BaseActivity
 import e.f_2
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.NonceGenerator
 import app.media.SelectDialogs
 import app.media.TimestampProvider
@@ -43,17 +43,18 @@ import app.binding.MyInfo4CorporateRuleBinding
 import md.StatusChangeEvent
 import pd.CorporateFilesViewModel
 import pd.UploadFileItem
-import rh.b_2
 import app.net.ApiClient
 import kotlin.concurrent.thread
 
+import io.reactivex.rxjava3.disposables.Disposable
+import com.jakewharton.rxbinding4.view.clicks
 class CorporateFilesActivity : BaseActivity() {
 
     private val viewModel: CorporateFilesViewModel by viewModels()
     private lateinit var binding: MyInfo4CorporateRuleBinding
     private lateinit var resultLauncher: c_2<Intent>
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     override fun getLayoutId(): View {
         binding = MyInfo4CorporateRuleBinding.inflate(layoutInflater)
@@ -126,7 +127,7 @@ class CorporateFilesActivity : BaseActivity() {
                                 }
                                 else -> {
                                     binding.ivBusinessLicenseImg.setImageResource(R.drawable.updown_img)
-                                    com.bumptech.glide.b_2.v(this)
+                                    com.bumptech.glide.Disposable.v(this)
                                         .run {
                                             if (uri != null) {
                                                 r(uri)
@@ -165,7 +166,7 @@ class CorporateFilesActivity : BaseActivity() {
 
                                 else -> {
                                     binding.ivCorporateRuleImg.setImageResource(R.drawable.updown_img)
-                                    com.bumptech.glide.b_2.v(this)
+                                    com.bumptech.glide.Disposable.v(this)
                                         .run {
                                             if (uri != null) {
                                                 r(uri)
@@ -237,26 +238,26 @@ class CorporateFilesActivity : BaseActivity() {
     }
 
     private fun initView() {
-        wa.a_2.a(binding.ivCorporateRuleBack).A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.ivCorporateRuleBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 finish()
             }
-        wa.a_2.a(supportActionBar!!.customView.findViewById<View>(R.id.img_action_right))
-            .A(500, TimeUnit.MILLISECONDS).v {
+        supportActionBar!!.customView.findViewById<View>(R.id.img_action_right).clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                 val intent = Intent(this, CannotUploadActivity::class.java)
                 intent.putExtra("type", "business_rule")
                 startActivity(intent)
             }
 
-        wa.a_2.a(binding.tvCorporateRuleCanNotUpload)
-            .A(200, TimeUnit.MILLISECONDS).v {
+        binding.tvCorporateRuleCanNotUpload.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 val intent = Intent(this, CannotUploadActivity::class.java)
                 intent.putExtra("type", "business_rule")
                 startActivity(intent)
             }
 
-        wa.a_2.a(binding.layoutRule).A(500, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutRule.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 SelectDialogs.showCameraAlbumFileDialog(
                     this@CorporateFilesActivity,
                     2,
@@ -264,8 +265,8 @@ class CorporateFilesActivity : BaseActivity() {
                 )
             }
 
-        wa.a_2.a(binding.layoutLicense).A(500, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutLicense.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 SelectDialogs.showCameraAlbumFileDialog(
                     this@CorporateFilesActivity,
                     1,
@@ -273,8 +274,8 @@ class CorporateFilesActivity : BaseActivity() {
                 )
             }
 
-        wa.a_2.a(binding.layoutAdd).A(500, TimeUnit.MILLISECONDS)
-            .v {
+        binding.layoutAdd.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 SelectDialogs.showCameraAlbumFileDialog(
                     this@CorporateFilesActivity,
                     3,
@@ -282,8 +283,8 @@ class CorporateFilesActivity : BaseActivity() {
                 )
             }
 
-        wa.a_2.a(binding.tvCorporateRuleSubmit).A(200, TimeUnit.MILLISECONDS)
-            .v {
+        binding.tvCorporateRuleSubmit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe {
                 proceedToStep(2001)
             }
     }
@@ -312,7 +313,7 @@ class CorporateFilesActivity : BaseActivity() {
         } else if (type == 4) {
             uploadFileItem(viewModel.ruleFile.value!!, 5)
         } else if (type == 5) {
-            pk.c_2.c().k(StatusChangeEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
             DialogHelper.showSuccess(this, getString(R.string.submit_success), object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()
@@ -322,10 +323,10 @@ class CorporateFilesActivity : BaseActivity() {
     }
 
     private fun updateStatusViews() {
-        UserInfo.userInfo?.let {
+        UserInfo.getUserInfo()?.let {
             if (it.plist == null && it.corplist == null) return
         }
-        if (UserInfo.userInfo != null) {
+        if (UserInfo.getUserInfo() != null) {
             viewModel.loadData(this)
             if (!StringUtils.isEmptyString(viewModel.licenseFile.value!!.filePath)) {
 
@@ -530,10 +531,10 @@ class CorporateFilesActivity : BaseActivity() {
         val signature = CommonUtils.md5(reqstr + loginBean.md5Key)!!
         val timestamp = TimestampProvider.now()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
-        disposable = ApiClient.apiService.uploadFileInfo(
+        disposable = ApiClient.createApiService().uploadFileInfo(
             URLEncoder.encode(reqstr), signature, timestamp
-        ).l(ii.a_2.b()).b(qh.a_2.a())
-                .h({ response: DefaultBean? ->
+        ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ response: DefaultBean? ->
                     LoadingDialog.dismiss()
                     if (response != null) {
                         AppLogger.log(Gson().toJson(response))
@@ -542,7 +543,7 @@ class CorporateFilesActivity : BaseActivity() {
                         } else if (response.respCode == "99") {
                             DialogHelper.showReLoginDialog(this, object : DialogHelper.DialogCallback {
                                 override fun next() {
-                                    Navigator.logout(this@CorporateFilesActivity)
+                                    ActivityManager.toLoginActivity(this@CorporateFilesActivity)
                                 }
                             })
                         } else {
@@ -579,7 +580,7 @@ class CorporateFilesActivity : BaseActivity() {
                     if (getFromBackend == "1") {
                         ImageLoader.load(this, getFilePath, localViewHolder.pictureImage!!)
                     } else {
-                        com.bumptech.glide.b_2.v(this)
+                        com.bumptech.glide.Disposable.v(this)
                             .run {
                                 if (uri != null) {
                                     r(uri)
@@ -601,8 +602,8 @@ class CorporateFilesActivity : BaseActivity() {
             localViewHolder.deleteImage!!.visibility = View.VISIBLE
             localViewHolder.deleteImage!!.tag = tag
 
-            wa.a_2.a(localViewHolder.deleteImage!!).A(50, TimeUnit.MILLISECONDS)
-                .v {
+            localViewHolder.deleteImage!!.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+                .subscribe {
                     val layoutView = binding.layoutContain.findViewWithTag<View>(localViewHolder.deleteImage!!.tag)
                     val deleteIndex = binding.layoutContain.indexOfChild(layoutView)
                     DialogHelper.showConfirmDialog(this, getString(R.string.confirm_delete), true, object : DialogHelper.DialogCallback {

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
-import base.BaseActivity
+import app.camera.BaseActivity
 import app.binding.FirstChangePassBinding
 import com.google.gson.Gson
 import com.jaldavan.pos.R
@@ -17,7 +17,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
@@ -25,6 +25,7 @@ import app.net.ApiClient
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 /**
  * 首次登录重置密码页面。
  * 功能：校验新密码格式、确认一致性，调用验证码接口后提交重置请求，成功后跳转登录。
@@ -62,17 +63,17 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
 
     private fun initView() {
         // 左上角返回
-        wa.a_2.a(binding.ivForget3Back)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { finish() }
+        binding.ivForget3Back.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { finish() }
 
         // 按钮点击处理
-        wa.a_2.a(binding.imgPasswordDelete)
-            .A(500, TimeUnit.MILLISECONDS)
-            .v { binding.etForget3Pass.setText("") }
-        wa.a_2.a(binding.tvNext)
-            .A(200, TimeUnit.MILLISECONDS)
-            .v { requestReset() }
+        binding.imgPasswordDelete.clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { binding.etForget3Pass.setText("") }
+        binding.tvNext.clicks()
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
+            .subscribe { requestReset() }
     }
 
     /**
@@ -241,8 +242,8 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
             URLEncoder.encode(reqstr),
             signature, timestamp
         )
-            .l(ii.a_2.b())
-            .b(qh.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         resetDisposable = observable.h({ response ->
             LoadingDialog.dismiss()
@@ -389,13 +390,13 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
 
     private class ReloginCallback(private val activity: LoginFirstResetPasswordActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     private class SuccessNavigationCallback(private val activity: LoginFirstResetPasswordActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            Navigator.navigateToLogin(activity)
+            ActivityManager.toLoginActivity(activity)
         }
     }
 }

@@ -4,16 +4,16 @@ import android.os.Message
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.RecordsBinding
-import app.media.Navigator
+import com.jaldavan.pos.utils.ActivityManager
 import app.ubo.UboFragment
 import app.ubo.UboRecordsFragment
 import com.jaldavan.pos.R
-import dd.BaseActivity
-import wa.clicks
+import app.camera.BaseActivity
 import ae.FormHost
 import java.util.Stack
 import java.util.concurrent.TimeUnit
 
+import com.jakewharton.rxbinding4.view.clicks
 class UboParentActivity : BaseActivity(), FormHost {
     private lateinit var binding: RecordsBinding
     private val backStack = Stack<Fragment>()
@@ -25,7 +25,7 @@ class UboParentActivity : BaseActivity(), FormHost {
     }
 
     override fun doSomething() {
-        Navigator.attach(this)
+        ActivityManager.addActivity(this)
 
         showActionLeft()
         setTitle(R.string.ubo_info)
