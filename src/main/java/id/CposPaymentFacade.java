@@ -1,7 +1,7 @@
 package id;
 
-import ae.ResponseCallback;
-import ae.ResultCallback;
+import callback.ResponseCallback;
+import callback.ResultCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import com.sylatix.cpos.facade.exception.PaymentException;
 import com.sylatix.cpos.facade.exception.PosException;
 import com.sylatix.cpos.facade.exception.TransactionException;
 import com.sylatix.cpos.facade.model.CposSession;
-import com.sylatix.cpos.facade.model.CurrencyData;
+import com.sylatix.cpos.domain.c.b.CountryCurrency;
 import com.sylatix.cpos.facade.model.InitPaymentData;
 import com.sylatix.cpos.facade.model.MerchantSettingsData;
 import com.sylatix.cpos.facade.model.PaymentOutcome;
@@ -360,13 +360,13 @@ public abstract class CposPaymentFacade {
             bundle.putInt("DIALOG_FLAG", 2);
             bundle.putInt("DATA_STATUS", 1);
 
-            CurrencyData currencyData = cposSession.getCurrencyData();
+            CountryCurrency currencyData = cposSession.getCurrencyData();
             if (currencyData != null) {
                 AppLogger.INSTANCE.log("CLOUD_POS_STEP_ACTIVATE1:" +
                         "CurrencyData:" + currencyData.getCountryCode() + "," +
                         currencyData.getCurrencyCode() + "," +
                         currencyData.getCountryName() + "," +
-                        currencyData.getCurrencyAfter() + "," +
+                        currencyData.isCurrencyAfter() + "," +
                         currencyData.getCurrencyCodeIso()
                 );
             }

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import com.codec.runtime.DecodeCursor;
 import com.c.a.ReflectionCache;
-import com.sylatix.cpos.TransactionService;
+import com.sylatix.cpos.ITransactionAidl;
 import com.sylatix.cpos.facade.exception.PosException;
 
 import java.lang.reflect.Method;
@@ -55,7 +55,7 @@ final class CposApplication$2 implements ServiceConnection {
             CposApplication$2.stateA = (CposApplication$2.stateB + 31) % 128;
 
             try {
-                CposApplication.setTransactionService(_this.application, (TransactionService) TransactionService.Stub.dispatch(new Object[]{binder}, 476449962, -476449962, (int) System.currentTimeMillis()));
+                CposApplication.setTransactionService(_this.application, (ITransactionAidl) ITransactionAidl.Stub.dispatch(new Object[]{binder}, 476449962, -476449962, (int) System.currentTimeMillis()));
                 CPosSdk.sINSTANCE.transactionManager().initializeTransactionService(CposApplication.getContext(_this.application));
                 CposApplication.setConnected(_this.application, true);
                 CposApplication.onInitialized(_this.application);

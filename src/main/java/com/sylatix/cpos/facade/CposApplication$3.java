@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import com.cipher.core.CipherState;
 import com.c.a.ReflectionCache;
-import com.sylatix.cpos.IPosService;
+import com.sylatix.cpos.ICposService;
 import com.sylatix.cpos.facade.exception.PosException;
 
 import java.lang.reflect.Method;
@@ -64,11 +64,11 @@ final class CposApplication$3 implements ServiceConnection {
 			result = null;
 			Object bound;
 			if (parity != 0) {
-				CposApplication.setPosService(this1.cposApplication, (IPosService) null);
+				CposApplication.setPosService(this1.cposApplication, (ICposService) null);
 				bound = CposApplication.setServiceBound(new Object[] { this1.cposApplication, Boolean.FALSE }, 1774798338,
 						-1774798336, (int) System.currentTimeMillis());
 			} else {
-				CposApplication.setPosService(this1.cposApplication, (IPosService) null);
+				CposApplication.setPosService(this1.cposApplication, (ICposService) null);
 				bound = CposApplication.setServiceBound(new Object[] { this1.cposApplication, Boolean.TRUE }, 1774798338,
 						-1774798336, (int) System.currentTimeMillis());
 			}
@@ -92,7 +92,7 @@ final class CposApplication$3 implements ServiceConnection {
 				CposApplication application;
 				if (parity != 1) {
 					CposApplication.setPosService(this1.cposApplication,
-							(IPosService) IPosService.Stub.createInterface(new Object[] { binder },
+							(ICposService) ICposService.Stub.createInterface(new Object[] { binder },
 							621137948, -621137948, (int) System.currentTimeMillis()));
 					CPosSdk.sINSTANCE.posManager().initializePosService(CposApplication.getPosService(this1.cposApplication));
 					((Boolean) CposApplication.setServiceBound(new Object[] { this1.cposApplication, Boolean.FALSE }, 1774798338,
@@ -100,7 +100,7 @@ final class CposApplication$3 implements ServiceConnection {
 					application = this1.cposApplication;
 				} else {
 					CposApplication.setPosService(this1.cposApplication,
-							(IPosService) IPosService.Stub.createInterface(new Object[] { binder },
+							(ICposService) ICposService.Stub.createInterface(new Object[] { binder },
 							621137948, -621137948, (int) System.currentTimeMillis()));
 					CPosSdk.sINSTANCE.posManager().initializePosService(CposApplication.getPosService(this1.cposApplication));
 					((Boolean) CposApplication.setServiceBound(new Object[] { this1.cposApplication, Boolean.TRUE }, 1774798338,

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.sylatix.cpos.PaymentService;
+import com.sylatix.cpos.IPaymentAidl;
 import com.sylatix.cpos.facade.exception.PosException;
 import com.support.runtime.Counter;
 import com.c.a.ReflectionCache;
@@ -57,19 +57,19 @@ final class CposApplication$4 implements ServiceConnection {
                 CposApplication application;
                 if (branch != 0) {
                     CposApplication.setPaymentService(listener.application,
-                            (PaymentService) PaymentService.Stub.stubDispatch(new Object[]{iBinder},
+                            (IPaymentAidl) IPaymentAidl.Stub.dispatchStub(new Object[]{iBinder},
                             -1461899109, 1461899109, (int) System.currentTimeMillis()));
                     CPosSdk.sINSTANCE.paymentManager()
-                            .initializePaymentService((PaymentService) CposApplication.applicationDispatch(new Object[]{listener.application},
+                            .initializePaymentService((IPaymentAidl) CposApplication.applicationDispatch(new Object[]{listener.application},
                             -2008491152, 2008491153, (int) System.currentTimeMillis()));
                     CposApplication.setServiceFlag(listener.application, false);
                     application = listener.application;
                 } else {
                     CposApplication.setPaymentService(listener.application,
-                            (PaymentService) PaymentService.Stub.stubDispatch(new Object[]{iBinder},
+                            (IPaymentAidl) IPaymentAidl.Stub.dispatchStub(new Object[]{iBinder},
                             -1461899109, 1461899109, (int) System.currentTimeMillis()));
                     CPosSdk.sINSTANCE.paymentManager()
-                            .initializePaymentService((PaymentService) CposApplication.applicationDispatch(new Object[]{listener.application},
+                            .initializePaymentService((IPaymentAidl) CposApplication.applicationDispatch(new Object[]{listener.application},
                             -2008491152, 2008491153, (int) System.currentTimeMillis()));
                     CposApplication.setServiceFlag(listener.application, true);
                     application = listener.application;
@@ -161,7 +161,7 @@ final class CposApplication$4 implements ServiceConnection {
             int beforeParity = beforeNext % 2;
             CposApplication application = listener.application;
             result = null;
-            CposApplication.setPaymentService(application, (PaymentService) null);
+            CposApplication.setPaymentService(application, (IPaymentAidl) null);
             CposApplication.setServiceFlag(listener.application, false);
             int after = stepCounter;
             int afterShifted = (after ^ 0x59 | after & 0x59) << 1;

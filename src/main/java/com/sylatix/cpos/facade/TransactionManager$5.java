@@ -444,7 +444,7 @@ final class TransactionManager$5 implements SingleOnSubscribe<List<TransactionDa
     public final void subscribe(SingleEmitter<List<TransactionData>> emitter) {
         try {
             try {
-                String response = TransactionManager.getService(manager).queryTransactions(TransactionManager.getGson(manager).toJson(queryData));
+                String response = TransactionManager.getService(manager).fetch(TransactionManager.getGson(manager).toJson(queryData));
                 Type type = new TransactionManager$5$2(this).getType();
                 List<TransactionData> transactionCollection = TransactionManager.getGson(manager).fromJson(response, type);
                 if (!(null == transactionCollection)) {

@@ -36,7 +36,7 @@ import com.sylatix.cpos.facade.CPosSdk;
 import com.sylatix.cpos.facade.exception.PosException;
 import com.sylatix.cpos.facade.model.AppUpgradeResponse;
 import com.sylatix.cpos.facade.model.ConfigData;
-import com.sylatix.cpos.facade.model.CurrencyData;
+import com.sylatix.cpos.domain.c.b.CountryCurrency;
 import com.sylatix.cpos.facade.model.IntegratingAppInfo;
 import com.sylatix.cpos.facade.model.PinPreference;
 import com.sylatix.cpos.facade.model.PinPreferenceData;
@@ -579,12 +579,12 @@ public final class PosDomainService {
             try {
                 ConfigResponse configResponse = service.repository.loadConfig(iso3Array, deviceNonce);
                 ConfigData data = new ConfigData();
-                List<CurrencyData> currencyData = new ArrayList<>();
+                List<CountryCurrency> currencyData = new ArrayList<>();
                 Iterator iterator = ((List) ConfigResponse.dispatch(new Object[]{configResponse}, 2131772788,
                         -2131772781, System.identityHashCode(configResponse))).iterator();
                 while (iterator.hasNext()) {
                     CurrencyItem currency = (CurrencyItem) iterator.next();
-                    CurrencyData currencyData1 = new CurrencyData();
+                    CountryCurrency currencyData1 = new CountryCurrency();
                     currencyData1.setCurrencyCodeIso((String) CurrencyItem.dispatch(new Object[]{currency}, 1225065998,
                             -1225065998, System.identityHashCode(currency)));
                     currencyData1.setCurrencySymbol((String) CurrencyItem.dispatch(new Object[]{currency}, -1327733011,

@@ -1,6 +1,7 @@
 package com.sylatix.cpos.facade.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.sylatix.cpos.domain.c.b.CountryCurrency;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class ConfigData
   private List<String> emails;
 
   @SerializedName("currency")
-  private List<CurrencyData> currency;
+  private List<CountryCurrency> currency;
 
   static
   {
@@ -80,7 +81,7 @@ public class ConfigData
     }
   }
 
-  public List<CurrencyData> getCurrency()
+  public List<CountryCurrency> getCurrency()
   {
     try
     {
@@ -1088,7 +1089,7 @@ public class ConfigData
     }
   }
 
-  public void setCurrency(List<CurrencyData> paramList)
+  public void setCurrency(List<CountryCurrency> paramList)
   {
     try
     {

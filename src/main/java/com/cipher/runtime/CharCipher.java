@@ -1,0 +1,10 @@
+package com.cipher.runtime;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class CharCipher {
+    public int index;
+    public int offset;
+    public static char[] prepare(long key, char[] chars, int flag) {
+        return new char[0];
+    }
+}

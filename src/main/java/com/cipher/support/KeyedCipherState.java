@@ -1,0 +1,10 @@
+package com.cipher.support;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class KeyedCipherState {
+    public int offset;
+    public int position;
+    public static char[] prepare(long key, char[] chars, int flag) {
+        return new char[0];
+    }
+}

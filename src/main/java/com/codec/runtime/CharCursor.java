@@ -1,0 +1,6 @@
+package com.codec.runtime;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class CharCursor {
+    public int index;
+}

@@ -1,0 +1,7 @@
+package com.codec.runtime;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class DecoderState {
+    public int index;
+    public int seed;
+}

@@ -1,0 +1,8 @@
+package com.codec.runtime;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class KeyedState {
+    public static char[] prepare(long key, char[] chars, int flag) {
+        return new char[0];
+    }
+}

@@ -1,0 +1,13 @@
+package com.crypto.runtime.dispatch;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class ClassResolver {
+    private static final String ENCODED = "encoded name: not decoded";
+    public static Object resolveClass(char key, int offset, int length) {
+        throw new UnsupportedOperationException(ENCODED);
+    }
+    public static final Map<Object, Object> methodCache = new HashMap<>();
+}

@@ -1,0 +1,6 @@
+package com.guard.runtime;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class LongCipherState {
+    public int position;
+}

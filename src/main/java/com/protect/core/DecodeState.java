@@ -1,0 +1,6 @@
+package com.protect.core;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class DecodeState {
+    public int position;
+}

@@ -1,0 +1,13 @@
+package com.protect.runtime.reflect;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class RuntimeReflection {
+    private static final String ENCODED = "encoded name: not decoded";
+    public static Object loadClass(char key, int offset, int length) {
+        throw new UnsupportedOperationException(ENCODED);
+    }
+    public static final Map<Object, Object> methodCache = new HashMap<>();
+}

@@ -1,0 +1,6 @@
+package com.protection.runtime;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class CipherCursor {
+    public int index;
+}

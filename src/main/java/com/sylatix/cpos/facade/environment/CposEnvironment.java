@@ -1,0 +1,5 @@
+package com.sylatix.cpos.facade.environment;
+
+public enum CposEnvironment {
+    PROD
+}
