@@ -30,7 +30,7 @@ public interface IPaymentAidl extends IInterface {
 
     String query(String input) throws RemoteException;
 
-    void registerCallback(ServiceCallback callback) throws RemoteException;
+    void registerCallback(PinEventListenerCallback callback) throws RemoteException;
 
     void reset() throws RemoteException;
 
@@ -240,9 +240,9 @@ public interface IPaymentAidl extends IInterface {
                         // The request string comes first, then two strong binders. Each binder is
                         // turned into its callback interface, or null if the caller sent none.
                         result = authorize(data.readString(),
-                                (NfcEventListenerCallback) NfcEventListenerCallback.Stub.dispatchStub(new Object[]{data.readStrongBinder()}, -204804256, 204804256,
+                                (NfcEventListenerCallback) NfcEventListenerCallback.Stub.dispatch(new Object[]{data.readStrongBinder()}, -204804256, 204804256,
                                 (int) System.currentTimeMillis()),
-                                (PosTransactionListenerCallback) PosTransactionListenerCallback.Stub.dispatchStub(new Object[]{data.readStrongBinder()}, 1431977613, -1431977613,
+                                (PosTransactionListenerCallback) PosTransactionListenerCallback.Stub.invoke(new Object[]{data.readStrongBinder()}, 1431977613, -1431977613,
                                 (int) System.currentTimeMillis()));
                         reply.writeNoException();
                         reply.writeString(result);
@@ -371,7 +371,7 @@ public interface IPaymentAidl extends IInterface {
                         {
                             // A null binder from the caller becomes a null callback, and
                             // registerCallback receives that null.
-                            registerCallback((ServiceCallback) ServiceCallback.Stub.dispatchStub(new Object[]{data.readStrongBinder()}, 185065157, -185065157,
+                            registerCallback((PinEventListenerCallback) PinEventListenerCallback.Stub.dispatchStub(new Object[]{data.readStrongBinder()}, 185065157, -185065157,
                                     (int) System.currentTimeMillis()));
                             reply.writeNoException();
                             i9 = stubCounter + 101;
@@ -831,7 +831,7 @@ public interface IPaymentAidl extends IInterface {
             private static Object transactRegisterCallback(Object[] args) {
                 try {
                     Proxy proxy = (Proxy) args[0];
-                    ServiceCallback callback = (ServiceCallback) args[1];
+                    PinEventListenerCallback callback = (PinEventListenerCallback) args[1];
                     int i = proxyState;
                     int i1 = (i ^ 0x33) + ((i & 0x33) << 1);
                     proxyCounter = i1 % 128;
@@ -932,7 +932,7 @@ public interface IPaymentAidl extends IInterface {
             }
 
             @Override
-            public final void registerCallback(ServiceCallback callback) throws RemoteException {
+            public final void registerCallback(PinEventListenerCallback callback) throws RemoteException {
                 // Each public method packs this Proxy as args[0], followed by its parameters in
                 // declaration order. The helper it reaches casts them back by position.
                 dispatch(new Object[]{this, callback}, 313877260, -313877257, System.identityHashCode(this));

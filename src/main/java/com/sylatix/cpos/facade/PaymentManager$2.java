@@ -3,7 +3,7 @@ package com.sylatix.cpos.facade;
 import android.app.Activity;
 
 import com.sylatix.cpos.R;
-import com.sylatix.cpos.core.util.AppContextUtils;
+import com.sylatix.cpos.core.util.SdkUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,7 +37,7 @@ final class PaymentManager$2 implements Runnable {
 		branchState = i6 % 128;
 		int i7 = i6 % 2;
 		CPosSdk sdk = CPosSdk.sINSTANCE;
-		AppContextUtils.handle(sdk.getmContext().getApplicationContext(), task.payload);
+		SdkUtils.applyLanguage(sdk.getmContext().getApplicationContext(), task.payload);
 		managerArgs[0] = task.manager;
 		PaymentManager.invoke(managerArgs, 1887915312, -1887915310, (int) System.currentTimeMillis());
 		PaymentManager.dispatch(task.manager, task.activity, sdk.getmContext().getResources().getString(R.string.CARD_TAPPED),

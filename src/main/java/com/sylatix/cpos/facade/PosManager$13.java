@@ -736,7 +736,7 @@ import java.util.Map;
                             String failureMessage;
                             RemoteException remoteError;
                             try {
-                                if ((PosManager.getService(manager).isAvailable() ? 0 : 1) != 1) {
+                                if ((PosManager.getService(manager).isServiceReady() ? 0 : 1) != 1) {
                                     PosManager.activate(manager, context, emitter);
                                     return;
                                 }

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.sylatix.cpos.R;
 import com.sylatix.cpos.facade.exception.StringDecoder;
 import com.sylatix.cpos.facade.exception.TransactionException;
-import com.sylatix.cpos.facade.model.TransactionData;
+import com.sylatix.cpos.domain.transaction.model.Transaction;
 import com.sylatix.cpos.facade.model.TransactionQueryData;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -30,7 +30,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-final class TransactionManager$5 implements SingleOnSubscribe<List<TransactionData>> {
+final class TransactionManager$5 implements SingleOnSubscribe<List<Transaction>> {
     private static byte[] encodedBytes = null;
     private static int keySeed;
     private static char charOne;
@@ -441,12 +441,12 @@ final class TransactionManager$5 implements SingleOnSubscribe<List<TransactionDa
     }
 
     @Override
-    public final void subscribe(SingleEmitter<List<TransactionData>> emitter) {
+    public final void subscribe(SingleEmitter<List<Transaction>> emitter) {
         try {
             try {
                 String response = TransactionManager.getService(manager).fetch(TransactionManager.getGson(manager).toJson(queryData));
                 Type type = new TransactionManager$5$2(this).getType();
-                List<TransactionData> transactionCollection = TransactionManager.getGson(manager).fromJson(response, type);
+                List<Transaction> transactionCollection = TransactionManager.getGson(manager).fromJson(response, type);
                 if (!(null == transactionCollection)) {
                     emitter.onSuccess(transactionCollection);
                     return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.sylatix.cpos.ITransactionAidl;
 import com.sylatix.cpos.facade.exception.PosException;
-import com.sylatix.cpos.facade.model.TransactionData;
+import com.sylatix.cpos.domain.transaction.model.Transaction;
 import com.sylatix.cpos.facade.model.TransactionQueryData;
 
 import io.reactivex.rxjava3.core.Single;
@@ -23,7 +23,7 @@ public class TransactionManager {
         service = CposApplication.getTransactionService((CposApplication) context);
     }
 
-    public Single<List<TransactionData>> getTransactions(TransactionQueryData queryData) {
+    public Single<List<Transaction>> getTransactions(TransactionQueryData queryData) {
         return Single.create(new TransactionManager$5(this, queryData, context));
     }
 

@@ -1104,4 +1104,8 @@ public class TransactionException extends Exception
         throw (T) thrown;
     }
 
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,6 +1,7 @@
 package com.sylatix.cpos.domain.transaction.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.sylatix.cpos.facade.model.TaxDetail;
 
 import java.util.ArrayList;
 
