@@ -28,6 +28,32 @@ public final class Screens {
 
   private Screens() {}
 
+  /** Points the app at the server as a user would: SelectHostActivity, "other", the address. */
+  public static void pointAtServer(int port) {
+    Activity host = Robolectric.buildActivity(com.jaldavan.pos.activity.SelectHostActivity.class).setup().get();
+    ((android.widget.CheckBox) host.findViewById(R.id.cb_host_other)).setChecked(true);
+    ((TextView) host.findViewById(R.id.et_host_other)).setText("127.0.0.1:" + port);
+    host.findViewById(R.id.tv_host_sure).performClick();
+    idle(0);
+  }
+
+  /**
+   * Takes the start screen through its steps as a user would: allows the permissions it asks for,
+   * accepts the consent notice, and waits for the screen it leads to, which it returns.
+   */
+  public static Activity passStart(Activity start) {
+    idle(0);
+    grantRequestedPermissions(start);
+    idle(0);
+    View top = top(start);
+    if (top != start.getWindow().getDecorView()) {
+      record(start, "consent");
+      top.findViewById(R.id.tv_dialog_http_sure).performClick();
+    }
+    idle(5000);
+    return followStarted(start);
+  }
+
   /** Runs the main looper until nothing is due, moving the clock on by the given milliseconds. */
   public static void idle(long millis) {
     ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -1,0 +1,37 @@
+package com.jaldavan.pos;
+
+import android.app.Activity;
+
+import com.jaldavan.pos.activity.StartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.StandInServer;
+
+/**
+ * The program's start under Robolectric (the README's start command): the stand-in server on
+ * 127.0.0.1, the host setting pointed at it, then the launcher as Android starts it. Each screen
+ * reached is written to target/screens/ and its texts printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProgramStart {
+
+  @Test
+  public void run() {
+    StandInServer server = StandInServer.start(0);
+    try {
+      Screens.pointAtServer(server.port());
+      Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+      Screens.record(start, "splash");
+      Activity login = Screens.passStart(start);
+      Screens.record(login, "login");
+    } finally {
+      server.stop();
+    }
+  }
+}
