@@ -40,8 +40,6 @@ import okhttp3.ResponseBody
 
 import app.net.ApiClient
 
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Consumer
 /**
  * Login runs as a chain: requestStoreList, requestLoginDetails, requestUserInfo, requestServiceList,
  * requestToken, each one started from the success branch of the one before.
@@ -78,7 +76,7 @@ object LoginManager {
         )
 
             ApiClient.createApiService().getStoreList(URLEncoder.encode(reqstr), signatstr, timestamps)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { storeListBean: StoreListBean? ->
                     if (storeListBean != null) {
                         AppLogger.log(Gson().toJson(storeListBean))
@@ -178,8 +176,8 @@ object LoginManager {
         )
         userInfoDisposable =
             ApiClient.createApiService()
-                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ aDouble: UserInfo? ->
+                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ aDouble: UserInfo? ->
                     if (aDouble != null) {
                         AppLogger.log(Gson().toJson(aDouble))
                         val code = aDouble.respCode
@@ -247,8 +245,8 @@ object LoginManager {
         )
         loginDisposable =
             ApiClient.createApiService()
-                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ responseBody: f0_2? ->
+                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ responseBody: ResponseBody? ->
                     if (responseBody != null) {
                         // If reading the body throws, bodyStr stays empty and gets parsed like any
                         // other body, so the usual respCode checks still pick a branch.
@@ -338,8 +336,8 @@ object LoginManager {
         // handle; the login call has finished by this point.
         loginDisposable =
             ApiClient.createApiService()
-                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ getServiceListBean: GetServiceListBean? ->
+                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ getServiceListBean: GetServiceListBean? ->
                     if (getServiceListBean != null) {
                         AppLogger.log(Gson().toJson(getServiceListBean))
                         val code = getServiceListBean.respCode
@@ -360,7 +358,7 @@ object LoginManager {
                         requestToken(activity, show)
                     }
                 }, Consumer { throwable: Throwable? ->
-                    requestToken(activity)
+                    requestToken(activity, show)
                 })
     }
 
@@ -387,8 +385,8 @@ object LoginManager {
                 "\nsignature =  $signatstr"
         )
             ApiClient.createApiService()
-                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: f0_2? ->
+                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: ResponseBody? ->
                     LoadingDialog.hide()
                     if (responseBody != null) {
                         // Unlike requestLoginDetails, string() is not wrapped here, so an exception in it goes

@@ -22,7 +22,7 @@ import com.jaldavan.pos.functions.store.StoreListBean
 import com.jaldavan.pos.functions.store.StoreModel
 import com.jaldavan.pos.functions.store.StoreViewModel
 import app.camera.BaseActivity
-import login.LoginFlow
+import login.LoginManager
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
