@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Message
 import android.os.ParcelFileDescriptor
-import listener.ResultCallback
+import callback.ResultCallback
 import app.media.AppLogger
 import app.media.DialogHelper
 import app.media.LoadingDialog

@@ -27,15 +27,11 @@ import com.jaldavan.pos.utilities.DateUtil
 import org.greenrobot.eventbus.EventBus
 import events.EventMessage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import navigation.ServiceNavigator
+import nfc.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
-
-import org.greenrobot.eventbus.EventBus
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 object PosPaymentFlow {
     lateinit var activity: FragmentActivity;
     
@@ -109,7 +105,7 @@ object PosPaymentFlow {
         hasTapToPay: Boolean,
         finishCurrent: Boolean,
     ) {
-        ServiceNavigator.open(activity, hasTapToPay, finishCurrent)
+        ServiceNavigator.startNfcFlowOptions(activity, hasTapToPay, finishCurrent)
     }
     
     private fun startSwipePay(
@@ -256,8 +252,8 @@ object PosPaymentFlow {
         LoadingDialog.dismiss()
         if (bean != null) {
             AppLogger.log(Gson().toJson(bean))
-            if ("00" == bean.getRespCode()) {
-                val tradeId = bean.getTradeId()
+            if ("00" == bean.respCode) {
+                val tradeId = bean.tradeId
                 val intent = Intent(activity, PaySignActivity::class.java)
                 intent.putExtra("DATA_id", tradeId)
                 intent.putExtra("DATA_NUMBER", false)
@@ -265,10 +261,10 @@ object PosPaymentFlow {
                 intent.putExtra("DATA_amount", totalAmount)
                 intent.putExtra("from", "trans")
                 activity.startActivity(intent)
-            } else if ("99" == bean.getRespCode()) {
+            } else if ("99" == bean.respCode) {
                 DialogHelper.showNextStepDialog(activity, NextStepListener())
             } else {
-                DialogHelper.showErrorDialog(activity, bean.getMsg())
+                DialogHelper.showErrorDialog(activity, bean.msg)
             }
         } else {
             DialogHelper.showNetworkError(activity)

@@ -12,14 +12,11 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.galdelia.android.GaldeliaSDK
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 object RegistrationTracker {
     private var disposable: Disposable? = null
     
@@ -53,7 +50,7 @@ object RegistrationTracker {
         LoadingDialog.dismiss()
         info?.let {
             AppLogger.log(Gson().toJson(it))
-            if ("00" == it.getRespCode()) {
+            if ("00" == it.respCode) {
                 UserInfo.setDate(it)
                 LoginBean.loginBean.fengkongStatus =
                     UserInfo.getUserInfo()!!.fengkongStatus ?: ""
@@ -70,7 +67,7 @@ object RegistrationTracker {
                         AppLogger.log("Master:Galdelia:Registration Complete")
                     }
                 }
-            } else if ("99" == it.getRespCode()) {
+            } else if ("99" == it.respCode) {
             }
         }
         disposeRequest()

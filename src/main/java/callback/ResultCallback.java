@@ -1,0 +1,7 @@
+package callback;
+
+import android.os.Bundle;
+
+public interface ResultCallback {
+  void onResult(Bundle bundle);
+}
