@@ -157,7 +157,7 @@ public class HttpConnect {
                 // Signature is the MD5 of the JSON body followed by the merchant key
                 String signature = "";
                 try {
-                    signature = Util.calcMD5(json + md5Key);
+                    signature = Util.md5Hex(json + md5Key);
                 }catch (Exception e){
                 }
                 Bundle bundle = new Bundle();
@@ -174,7 +174,7 @@ public class HttpConnect {
         LogUtil.log(json);
         String signature = "";
         try {
-            signature = Util.calcMD5(json + md5Key);
+            signature = Util.md5Hex(json + md5Key);
         }catch (Exception e){
         }
         Map<String, String> mapPost = new HashMap<>();
