@@ -108,7 +108,7 @@ object LoginManager {
                                                 // than equality, so a saved id also matches any
                                                 // store whose id is a substring of it, and the first
                                                 // such store in list order wins.
-                                                if (storeId.contains("" + model.storeId)) {
+                                                if (storeId!!.contains("" + model.storeId)) {
                                                     selectStore = model
                                                     break
                                                 }
