@@ -288,7 +288,7 @@ object AttachmentUploader {
                     else
                         msg.obj.toString()
                     // Failures here go to a dialog only; the callback is called on success alone.
-                    DialogHelper.showMessage(context, message)
+                    DialogHelper.showPlainMessage(context, message)
                 }
             }
         }
@@ -324,7 +324,7 @@ object AttachmentUploader {
                         context.getString(R.string.upload_attachment_failed_need_retry)
                     else
                         msg.obj.toString()
-                    DialogHelper.showMessage(context, message)
+                    DialogHelper.showPlainMessage(context, message)
                 }
             }
         }
@@ -336,16 +336,16 @@ object AttachmentUploader {
     fun showUploadRetryToast(context: Context) {
         // The loader is hidden before the dialog so the two are not shown together.
         LoadingDialog.hide()
-        DialogHelper.showMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
     }
 
     fun showUploadRetryMessage(context: Context) {
         LoadingDialog.hide()
-        DialogHelper.showMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
     }
 
     fun showRetryToastOnly(context: Context) {
         LoadingDialog.hide()
-        DialogHelper.showMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
     }
 }

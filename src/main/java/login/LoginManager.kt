@@ -82,7 +82,7 @@ object LoginManager {
                             // left as it is.
                             if (storeListBean.storeList.isNullOrEmpty()) {
                                 if (show) {
-                                    DialogHelper.showMessage(
+                                    DialogHelper.showPlainMessage(
                                         activity,
                                         activity.getString(R.string.network_fail_to_request)
                                     )
@@ -133,24 +133,24 @@ object LoginManager {
                             }
                         } else if (code == "99") {
                             LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
                             LoadingDialog.hide()
                             if (show) {
-                                DialogHelper.showMessage(activity, storeListBean.msg)
+                                DialogHelper.showPlainMessage(activity, storeListBean.msg)
                             }
                         }
                     } else {
                         LoadingDialog.hide()
                         if (show) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (show) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -197,24 +197,24 @@ object LoginManager {
                             requestServiceList(activity, show)
                         } else if (code == "99") {
                             LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
                             LoadingDialog.hide()
                             if (show) {
-                                DialogHelper.showMessage(activity, aDouble.msg)
+                                DialogHelper.showPlainMessage(activity, aDouble.msg)
                             }
                         }
                     } else {
                         LoadingDialog.hide()
                         if (show) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (show) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -291,24 +291,24 @@ object LoginManager {
                             requestUserInfo(activity, isFirstLogin)
                         } else if (code == "99") {
                             LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
                             LoadingDialog.hide()
                             if (isFirstLogin) {
-                                DialogHelper.showMessage(activity, "" + map["msg"])
+                                DialogHelper.showPlainMessage(activity, "" + map["msg"])
                             }
                         }
                     } else {
                         LoadingDialog.hide()
                         if (isFirstLogin) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     if (isFirstLogin) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -344,7 +344,7 @@ object LoginManager {
                             // Only this branch of the chain hides the relogin dialog when show is
                             // false.
                             if (show) {
-                                DialogHelper.showRelogin(activity, null)
+                                DialogHelper.showOtherDeviceError(activity, null)
                             }
                         } else {
                             requestToken(activity)
@@ -398,7 +398,7 @@ object LoginManager {
                             LoadingDialog.hide()
                             // After relogin this dialog carries a callback that moves on via
                             // Navigator; the earlier steps pass null.
-                            DialogHelper.showRelogin(
+                            DialogHelper.showOtherDeviceError(
                                 context,
                                 NextStepCallback(context)
                             )

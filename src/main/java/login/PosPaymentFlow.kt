@@ -263,19 +263,19 @@ object PosPaymentFlow {
                 intent.putExtra("from", "trans")
                 activity.startActivity(intent)
             } else if ("99" == bean.getRespCode()) {
-                DialogHelper.showNextStepDialog(activity, NextStepListener())
+                DialogHelper.showOtherDeviceError(activity, NextStepListener())
             } else {
                 DialogHelper.showErrorDialog(activity, bean.getMsg())
             }
         } else {
-            DialogHelper.showNetworkError(activity)
+            DialogHelper.showResponseError(activity)
         }
     }
     
     private fun onPayError(e: Throwable?) {
         LoadingDialog.dismiss()
         AppLogger.log(e!!)
-        DialogHelper.showException(activity, e)
+        DialogHelper.showErrorDialog(activity, e)
     }
     
     class NextStepListener : DialogHelper.DialogCallback {

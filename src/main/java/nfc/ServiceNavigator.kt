@@ -169,9 +169,9 @@ object ServiceNavigator {
                     LoadingDialog.showLoadingWithLocale(activity)
                     requestCollectionToken(activity, finishOnStart)
                 } else {
-                    DialogHelper.showLocationNotice(
+                    DialogHelper.showNoticeDialog(
                         activity,
-                        activity.resources.getString(R.string.permission_transaction_location_notice),
+                        activity.resources.getString(R.string.permission_transaction_location_notice), false,
                         ActivityNextCallback(activity)
                     )
                 }

@@ -81,7 +81,7 @@ object CityRepository {
                     // "99" is treated as an expired session, and confirming the dialog sends the
                     // user to login.
                     if (respCode == "99") {
-                        DialogHelper.showSessionExpired(context, NextStepCallback(context))
+                        DialogHelper.showOtherDeviceError(context, NextStepCallback(context))
                     } else {
                         DialogHelper.showErrorMessage(context, bean.msg)
                     }
@@ -90,7 +90,7 @@ object CityRepository {
                 val bundle = Bundle()
                 bundle.putInt("DATA_TYPE", 39)
                 callback.onResult(bundle)
-                DialogHelper.showNetworkError(context)
+                DialogHelper.showResponseError(context)
             }
         }
         // The failure bundle is still delivered so the caller can finish its refresh state.
@@ -101,7 +101,7 @@ object CityRepository {
             callback.onResult(bundle)
             AppLogger.log(error!!)
             Log.e("", "", error)
-            DialogHelper.showException(context, error)
+            DialogHelper.showErrorDialog(context, error)
         }
         observable.subscribe(Consumer(onResult), Consumer(onError))
     }

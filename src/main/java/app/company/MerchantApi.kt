@@ -100,18 +100,18 @@ object MerchantApi {
                         bundle.putString("DATA_data", string)
                         callback.onResult(bundle)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, CorporationNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, CorporationNextAction(context))
                     } else {
-                        DialogHelper.showMessage(context, "" + result["msg"])
+                        DialogHelper.showPlainMessage(context, "" + result["msg"])
                     }
                 } else {
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             }
         )
     }
@@ -158,17 +158,17 @@ object MerchantApi {
                         bean.industries = result.industries
                         callback.onResult(bundle)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, IndustryDetailNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, IndustryDetailNextAction(context))
                     } else {
-                        DialogHelper.showMessage(context, result.msg)
+                        DialogHelper.showPlainMessage(context, result.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             }
         )
     }
@@ -209,7 +209,7 @@ object MerchantApi {
                         bean.industriesClasses = result.industriesClasses
                         callback.onResult(bundle)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, IndustryNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, IndustryNextAction(context))
                     } else {
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 22)
@@ -304,7 +304,7 @@ object MerchantApi {
                             callback.onResult(bundle)
                         }
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, BusinessNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, BusinessNextAction(context))
                     } else {
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 22)
@@ -369,18 +369,18 @@ object MerchantApi {
                         bundle.putInt("DATA_TYPE", 41)
                         callback.onResult(bundle)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, BusinessRegNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, BusinessRegNextAction(context))
                     } else {
-                        DialogHelper.showMessage(context, "" + result["msg"])
+                        DialogHelper.showPlainMessage(context, "" + result["msg"])
                     }
                 } else {
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             }
         )
     }
@@ -497,18 +497,18 @@ object MerchantApi {
                         LoginBean.INSTANCE.loginBean.corporationId = result.merchantId
                         finishRegistration(context, isNewRegister)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, LoginNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, LoginNextAction(context))
                     } else {
-                        DialogHelper.showMessage(context, result.msg)
+                        DialogHelper.showPlainMessage(context, result.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             }
         )
     }

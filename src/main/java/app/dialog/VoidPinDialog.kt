@@ -466,16 +466,16 @@ class VoidPinDialog {
                 dialog.dismiss()
                 mContext.finish()
             } else if (responseBody["respCode"] == "99") {
-                DialogHelper.showWithNext(mContext, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError(mContext, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(mContext)
                     }
                 })
             } else {
-                DialogHelper.showMessage(mContext, responseBody["msg"] + "")
+                DialogHelper.showPlainMessage(mContext, responseBody["msg"] + "")
             }
         } else {
-            DialogHelper.showError(mContext)
+            DialogHelper.showResponseError(mContext)
         }
     }
 

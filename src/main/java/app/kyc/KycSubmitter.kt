@@ -89,7 +89,7 @@ object KycSubmitter {
                     })
                 }
                 "99" -> {
-                    DialogHelper.showCallbackDialog(context, object : DialogHelper.DialogCallback {
+                    DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                         override fun next() {
                             ActivityManager.toLoginActivity(context)
                         }

@@ -11,7 +11,7 @@ object ToastHelper {
     /**
      * Cancels the previous toast so that rapid calls replace the text instead of queueing.
      */
-    fun showToast(message: String?) {
+    fun show(message: String?) {
         currentToast?.cancel()
         // Uses the application instance, so the toast does not depend on any activity's lifetime.
         currentToast = Toast.makeText(MyApp.instance, message, Toast.LENGTH_SHORT)

@@ -607,16 +607,16 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
             if ("00".equals(baseBean.getRespCode())) {
                 EventBus.getDefault().post(new StatusChangeEvent());
 
-                DialogHelper.INSTANCE.showSuccess(requireActivity(), getString(R.string.submit_success), new FinishCallback(this));
+                DialogHelper.INSTANCE.showMessageWithCallback(requireActivity(), getString(R.string.submit_success), new FinishCallback(this));
 
 
             } else if ("99".equals(baseBean.getRespCode())) {
-                DialogHelper.INSTANCE.showReLogin(requireActivity(), new ExitCallback(this));
+                DialogHelper.INSTANCE.showOtherDeviceError(requireActivity(), new ExitCallback(this));
             } else {
-                DialogHelper.INSTANCE.showError(requireActivity(), baseBean.getMsg());
+                DialogHelper.INSTANCE.showErrorDialog(requireActivity(), baseBean.getMsg());
             }
         } else {
-            DialogHelper.INSTANCE.showNoResponse(requireActivity());
+            DialogHelper.INSTANCE.showResponseError(requireActivity());
         }
     }
 
@@ -625,7 +625,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         submitButton.setEnabled(true);
         LoadingDialog.INSTANCE.dismiss();
         AppLogger.INSTANCE.log(e);
-        DialogHelper.INSTANCE.showException(requireActivity(), e);
+        DialogHelper.INSTANCE.showErrorDialog(requireActivity(), e);
     }
 
     public final void submitUbo() {

@@ -231,7 +231,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
                 binding.refreshLayout.finishLoadMore()
             }
             AppLogger.log(throwable)
-            DialogHelper.showError(requireActivity(), throwable)
+            DialogHelper.showErrorDialog(requireActivity(), throwable)
     }
 
     /**
@@ -249,7 +249,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
                     loadingMore = false
                     binding.refreshLayout.finishLoadMore()
                 }
-                DialogHelper.showRequestFailed(requireActivity())
+                DialogHelper.showResponseError(requireActivity())
                 return
             }
             if (bean.respCode == "00") {
@@ -290,7 +290,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
 
             } else if (bean.respCode == "99") {
                 val reloginCallback = ReloginCallback(this)
-                DialogHelper.showRelogin(requireActivity(), reloginCallback)
+                DialogHelper.showOtherDeviceError(requireActivity(), reloginCallback)
             } else {
                 val msg = bean.msg
                 // 恢复刷新状态
@@ -302,7 +302,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
                     loadingMore = false
                     binding.refreshLayout.finishLoadMore()
                 }
-                DialogHelper.showMessage(requireActivity(), msg)
+                DialogHelper.showPlainMessage(requireActivity(), msg)
             }
     }
 

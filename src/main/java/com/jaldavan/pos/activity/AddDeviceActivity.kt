@@ -169,16 +169,16 @@ class AddDeviceActivity : BaseActivity() {
                                             startActivity(intent)
                                             finish()
                                         } else if (respCode == "99") {
-                                            DialogHelper.showConfirm(instance, object : DialogHelper.DialogCallback {
+                                            DialogHelper.showOtherDeviceError(instance, object : DialogHelper.DialogCallback {
                                                 override fun next() {
                                                     ActivityManager.toLoginActivity(instance)
                                                 }
                                             })
                                         } else {
-                                            DialogHelper.showMessage(instance, bean.msg)
+                                            DialogHelper.showPlainMessage(instance, bean.msg)
                                         }
                                     } else {
-                                        DialogHelper.showUnknownError(instance)
+                                        DialogHelper.showResponseError(instance)
                                     }
                                 })
                             }
@@ -191,7 +191,7 @@ class AddDeviceActivity : BaseActivity() {
                                         sleep(50)
                                         this@AddDeviceActivity.runOnUiThread(Runnable {
                                             LoadingDialog.dismiss()
-                                            DialogHelper.showException(instance, throwable)
+                                            DialogHelper.showErrorDialog(instance, throwable)
                                         })
                                     }
                                 }.start()

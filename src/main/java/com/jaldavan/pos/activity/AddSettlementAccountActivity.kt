@@ -136,17 +136,17 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
                     EventBus.getDefault().post(StatusChangeEvent())
                     val finishAction = FinishOnConfirm(this)
 
-                    DialogHelper.showSuccess(this, message, finishAction)
+                    DialogHelper.showMessageWithCallback(this, message, finishAction)
                 }
                 "99" -> {
-                    DialogHelper.showConfirm(this, ConfirmAction())
+                    DialogHelper.showOtherDeviceError(this, ConfirmAction())
                 }
                 else -> {
-                    DialogHelper.showMessage(this, defaultBean.msg)
+                    DialogHelper.showPlainMessage(this, defaultBean.msg)
                 }
             }
         } else {
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
@@ -156,7 +156,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
     private fun handleSubmitError(error: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(error)
-        DialogHelper.showError(this,error)
+        DialogHelper.showErrorDialog(this,error)
     }
 
 
@@ -191,7 +191,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
 
     private fun showUploadRetryError() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     /**
@@ -231,7 +231,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         } else {
             msg.obj.toString()
         }
-        DialogHelper.showMessage(this, tip)
+        DialogHelper.showPlainMessage(this, tip)
     }
 
     /**
@@ -267,7 +267,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         } else {
             msg.obj.toString()
         }
-        DialogHelper.showMessage(this, content)
+        DialogHelper.showPlainMessage(this, content)
     }
 
     private fun registerImagePicker() {

@@ -291,16 +291,16 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                     AppLogger.log(com.google.gson.Gson().toJson(bean))
                     when (bean.getRespCode()) {
                         "00" -> navigateToNextStep("${bean.getNeedIdno()}")
-                        "99" -> DialogHelper.showRelogin(this, ReloginAfterVerifyCodeCallback())
-                        else -> DialogHelper.showMessage(this, bean.getMsg())
+                        "99" -> DialogHelper.showOtherDeviceError(this, ReloginAfterVerifyCodeCallback())
+                        else -> DialogHelper.showPlainMessage(this, bean.getMsg())
                     }
                 } else {
-                    DialogHelper.showEmptyResponse(this)
+                    DialogHelper.showResponseError(this)
                 }
             }) { e ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             }
     }
 
@@ -358,19 +358,19 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                             sendSmsCode()
                         }
                         "99" -> {
-                            DialogHelper.showRelogin(this@ChangePassActivity, ReloginAfterCheckCodeCallback())
+                            DialogHelper.showOtherDeviceError(this@ChangePassActivity, ReloginAfterCheckCodeCallback())
                         }
                         else -> {
-                            DialogHelper.showMessage(this@ChangePassActivity, bean.getMsg())
+                            DialogHelper.showPlainMessage(this@ChangePassActivity, bean.getMsg())
                         }
                     }
                 } else {
-                    DialogHelper.showEmptyResponse(this@ChangePassActivity)
+                    DialogHelper.showResponseError(this@ChangePassActivity)
                 }
             }) { e ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this@ChangePassActivity, e)
+                DialogHelper.showErrorDialog(this@ChangePassActivity, e)
             }
     }
 
@@ -478,22 +478,22 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                     when (bean.getRespCode()) {
                         "00" -> {
                             val msg = getString(R.string.change_pass_success)
-                            DialogHelper.showSuccess(this@ChangePassActivity, msg, SuccessCallback())
+                            DialogHelper.showMessageWithCallback(this@ChangePassActivity, msg, SuccessCallback())
                         }
                         "99" -> {
-                            DialogHelper.showRelogin(this@ChangePassActivity, ReloginAfterChangeCallback())
+                            DialogHelper.showOtherDeviceError(this@ChangePassActivity, ReloginAfterChangeCallback())
                         }
                         else -> {
-                            DialogHelper.showMessage(this@ChangePassActivity, bean.getMsg())
+                            DialogHelper.showPlainMessage(this@ChangePassActivity, bean.getMsg())
                         }
                     }
                 } else {
-                    DialogHelper.showEmptyResponse(this@ChangePassActivity)
+                    DialogHelper.showResponseError(this@ChangePassActivity)
                 }
             }) { e ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this@ChangePassActivity, e)
+                DialogHelper.showErrorDialog(this@ChangePassActivity, e)
             }
     }
 

@@ -371,17 +371,17 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                         uniqueId = resp.uniqueId
                         showVerifyCodeDialog()
                     } else if (resp.respCode == "99") {
-                        DialogHelper.showReLogin(this, ReLoginAfterCheckCodeCallback())
+                        DialogHelper.showOtherDeviceError(this, ReLoginAfterCheckCodeCallback())
                     } else {
-                        DialogHelper.showMessage(this, resp.msg)
+                        DialogHelper.showPlainMessage(this, resp.msg)
                     }
                 } else {
-                    DialogHelper.showNoResponse(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, {
                 LoadingDialog.hide()
                 AppLogger.log(it)
-                DialogHelper.showError(this, it)
+                DialogHelper.showErrorDialog(this, it)
             })
     }
 
@@ -415,17 +415,17 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                     if (resp.respCode == "00") {
                         navigateToNextStep("" + resp.needIdno)
                     } else if (resp.respCode == "99") {
-                        DialogHelper.showReLogin(this, ReLoginAfterVerifyCallback())
+                        DialogHelper.showOtherDeviceError(this, ReLoginAfterVerifyCallback())
                     } else {
-                        DialogHelper.showMessage(this, resp.msg)
+                        DialogHelper.showPlainMessage(this, resp.msg)
                     }
                 } else {
-                    DialogHelper.showNoResponse(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, {
                 LoadingDialog.hide()
                 AppLogger.log(it)
-                DialogHelper.showError(this, it)
+                DialogHelper.showErrorDialog(this, it)
             })
     }
 
@@ -487,21 +487,21 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             AppLogger.log(Gson().toJson(resp))
             if (resp.respCode == "00") {
                 val direction: String = getString(R.string.change_pass_success)
-                DialogHelper.showSuccess(this, direction, FinishActivityCallback(this))
+                DialogHelper.showMessageWithCallback(this, direction, FinishActivityCallback(this))
             } else if (resp.respCode == "99") {
-                DialogHelper.showReLogin(this, ReLoginAfterChangeCallback())
+                DialogHelper.showOtherDeviceError(this, ReLoginAfterChangeCallback())
             } else {
-                DialogHelper.showMessage(this, resp.msg)
+                DialogHelper.showPlainMessage(this, resp.msg)
             }
         } else {
-            DialogHelper.showNoResponse(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleChangePassError(e: Throwable) {
         LoadingDialog.hide()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     /**

@@ -329,7 +329,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                         binding.tvCollectionCodeDownload.visibility = View.VISIBLE
                         binding.tvCollectionCodeTime.visibility = View.VISIBLE
                     } else {
-                        DialogHelper.showMessage(
+                        DialogHelper.showPlainMessage(
                             this,
                             if (TextHelper.isEmpty(response.msg))
                                 getString(R.string.common_error_server_timeout)
@@ -341,10 +341,10 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                         binding.tvCollectionCodeTime.visibility = View.GONE
                     }
                 }
-                "99" -> DialogHelper.showSessionExpired(this, RetryWechatAction(this))
+                "99" -> DialogHelper.showOtherDeviceError(this, RetryWechatAction(this))
                 else -> {
                     LoadingDialog.dismiss()
-                    DialogHelper.showMessage(this, response.msg)
+                    DialogHelper.showPlainMessage(this, response.msg)
                     binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
                     binding.tvCollectionCodeDownload.visibility = View.GONE
                     binding.tvCollectionCodeTime.visibility = View.GONE
@@ -352,7 +352,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
             }
         } else {
             LoadingDialog.dismiss()
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
             binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
             binding.tvCollectionCodeDownload.visibility = View.GONE
             binding.tvCollectionCodeTime.visibility = View.GONE
@@ -362,7 +362,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     private fun onQrCodeLoadError(err: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(err)
-        DialogHelper.showError(this, err)
+        DialogHelper.showErrorDialog(this, err)
         binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
         binding.tvCollectionCodeDownload.visibility = View.GONE
         binding.tvCollectionCodeTime.visibility = View.GONE
@@ -382,7 +382,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                         binding.tvCollectionCodeDownload.visibility = View.VISIBLE
                         binding.tvCollectionCodeTime.visibility = View.VISIBLE
                     } else {
-                        DialogHelper.showMessage(
+                        DialogHelper.showPlainMessage(
                             this,
                             if (TextHelper.isEmpty(response.msg))
                                 getString(R.string.common_error_server_timeout)
@@ -394,10 +394,10 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                         binding.tvCollectionCodeTime.visibility = View.GONE
                     }
                 }
-                "99" -> DialogHelper.showSessionExpired(this, RetryAction(this))
+                "99" -> DialogHelper.showOtherDeviceError(this, RetryAction(this))
                 else -> {
                     LoadingDialog.dismiss()
-                    DialogHelper.showMessage(this, response.msg)
+                    DialogHelper.showPlainMessage(this, response.msg)
                     binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
                     binding.tvCollectionCodeDownload.visibility = View.GONE
                     binding.tvCollectionCodeTime.visibility = View.GONE
@@ -405,7 +405,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
             }
         } else {
             LoadingDialog.dismiss()
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
             binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
             binding.tvCollectionCodeDownload.visibility = View.GONE
             binding.tvCollectionCodeTime.visibility = View.GONE
@@ -415,7 +415,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     private fun onOrderQrError(err: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(err)
-        DialogHelper.showError(this, err)
+        DialogHelper.showErrorDialog(this, err)
         binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
         binding.tvCollectionCodeDownload.visibility = View.GONE
         binding.tvCollectionCodeTime.visibility = View.GONE
@@ -472,22 +472,22 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                     "6" -> handler.sendEmptyMessageDelayed(2, 5000)
                     "8" -> DialogHelper.showMessageWithCallback(this, response.tradeStateMsg, FinishAction(this))
                 }
-                "99" -> DialogHelper.showSessionExpired(this, RetryPayAction(this))
+                "99" -> DialogHelper.showOtherDeviceError(this, RetryPayAction(this))
                 else -> {
                     LoadingDialog.dismiss()
-                    DialogHelper.showMessage(this, response.msg)
+                    DialogHelper.showPlainMessage(this, response.msg)
                 }
             }
         } else {
             LoadingDialog.dismiss()
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun onCheckQrError(err: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(err)
-        DialogHelper.showError(this, err)
+        DialogHelper.showErrorDialog(this, err)
     }
 
     private fun onBackClick(any: Any) {

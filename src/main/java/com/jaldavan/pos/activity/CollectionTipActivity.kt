@@ -299,19 +299,19 @@ class CollectionTipActivity : BaseActivity() {
                 intent.putExtra("from", "trans")
                 startActivity(intent)
             } else if (bean.respCode == "99") {
-                DialogHelper.showConfirm(this@CollectionTipActivity, NextActionCallback(this))
+                DialogHelper.showOtherDeviceError(this@CollectionTipActivity, NextActionCallback(this))
             } else {
-                DialogHelper.showMessage(this@CollectionTipActivity, bean.msg)
+                DialogHelper.showPlainMessage(this@CollectionTipActivity, bean.msg)
             }
         } else {
-            DialogHelper.showNetworkError(this@CollectionTipActivity)
+            DialogHelper.showResponseError(this@CollectionTipActivity)
         }
     }
 
     private fun onPayError(throwable: Throwable) {
         LoadingDialog.hide()
         AppLogger.log(throwable)
-        DialogHelper.showException(this@CollectionTipActivity, throwable)
+        DialogHelper.showErrorDialog(this@CollectionTipActivity, throwable)
     }
 
     override fun destroy() {

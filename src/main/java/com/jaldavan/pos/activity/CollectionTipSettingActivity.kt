@@ -60,8 +60,8 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
                 binding.layoutTipsSetting.visibility = android.view.View.VISIBLE
                 loadTips()
             } else {
-                DialogHelper.showConfirmDialog(this@CollectionTipSettingActivity, getString(R.string.close_tip), true,
-                    object : DialogHelper.OnNextListener {
+                DialogHelper.showNoticeDialog(this@CollectionTipSettingActivity, getString(R.string.close_tip), true,
+                    object : DialogHelper.DialogCallback {
                         override fun next() {
                             PrefsStore.put("${tel}DATA_TIP", false)
                             binding.ivSettingTip.setImageResource(R.drawable.face_off)
@@ -94,7 +94,7 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
                 PrefsStore.put("${tel}DATA_TIP3", tip3)
 
                 DialogHelper.showMessageDialog(this@CollectionTipSettingActivity, getString(R.string.saved),
-                    object : DialogHelper.OnNextListener {
+                    object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
                         }

@@ -58,7 +58,7 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
         val notice = resources.getString(R.string.share_read_contact_notice)
         // Confirming calls back with true, which requests the permission instead of reopening this
         // dialog.
-        DialogHelper.showConfirm(this, notice, true, object : DialogHelper.DialogCallback {
+        DialogHelper.showNoticeDialog(this, notice, true, object : DialogHelper.DialogCallback {
             override fun next() {
                 checkContactsPermission(true)
             }

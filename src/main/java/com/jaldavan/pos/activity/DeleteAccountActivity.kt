@@ -72,7 +72,7 @@ class DeleteAccountActivity : BaseActivity() {
         // This repeats the check in case the submit handler runs while the reason is still too
         // short, for example before any text has been typed.
         if (!submitEnabled) {
-            DialogHelper.showMessage(this, getString(R.string.delete_account_reason_notice))
+            DialogHelper.showPlainMessage(this, getString(R.string.delete_account_reason_notice))
             return false
         }
         return true
@@ -81,7 +81,7 @@ class DeleteAccountActivity : BaseActivity() {
     private fun showDeleteApplyNotice() {
         val msg = getString(R.string.delete_account_apply_notice)
         // Deletion is only sent after the user confirms this notice through ApplyConfirmCallback.
-        DialogHelper.showConfirm(this, msg, true, ApplyConfirmCallback(this))
+        DialogHelper.showNoticeDialog(this, msg, true, ApplyConfirmCallback(this))
     }
 
     private fun submitDeletion() {
@@ -99,10 +99,10 @@ class DeleteAccountActivity : BaseActivity() {
                 val msg = getString(R.string.delete_account_success_notice)
                 DialogHelper.showMessageWithCallback(this, msg, SuccessDismissCallback(this))
             } else if (map["respCode"] == "99") {
-                DialogHelper.showSessionExpired(this, ExpiredSessionCallback(this))
+                DialogHelper.showOtherDeviceError(this, ExpiredSessionCallback(this))
             } else {
                 AppLogger.log("" + map["msg"])
-                DialogHelper.showMessage(this, "" + map["msg"])
+                DialogHelper.showPlainMessage(this, "" + map["msg"])
             }
         }, 1)
     }

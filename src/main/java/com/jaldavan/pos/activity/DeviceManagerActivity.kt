@@ -121,8 +121,8 @@ class DeviceManagerActivity: BaseActivity() {
                 view.findViewById<View>(R.id.tv_device_delete).clicks()
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        DialogHelper.showConfirm(this@DeviceManagerActivity,
-                        this@DeviceManagerActivity.getString(R.string.delete_device),
+                        DialogHelper.showNoticeDialog(this@DeviceManagerActivity,
+                        this@DeviceManagerActivity.getString(R.string.delete_device), true,
                             deleteListener(item))
                     }
                 view.findViewById<View>(R.id.tv_device_download_parameter).clicks()
@@ -180,22 +180,22 @@ class DeviceManagerActivity: BaseActivity() {
                             posList.remove(snInfo)
                             adapter.notifyDataSetChanged()
                         } else if (it.respCode == "99") {
-                            DialogHelper.showReloginDialog(this@DeviceManagerActivity, object: DialogHelper.DialogCallback{
+                            DialogHelper.showOtherDeviceError(this@DeviceManagerActivity, object: DialogHelper.DialogCallback{
                                 override fun next() {
                                     ActivityManager.toLoginActivity(this@DeviceManagerActivity)
                                 }
                             })
                         } else {
-                            DialogHelper.showMessage(this@DeviceManagerActivity, it.msg)
+                            DialogHelper.showPlainMessage(this@DeviceManagerActivity, it.msg)
                         }
                     } else {
-                        DialogHelper.showNetworkError(this@DeviceManagerActivity)
+                        DialogHelper.showResponseError(this@DeviceManagerActivity)
                     }
                 },
                 {
                     AppLogger.log(it!!)
                     LoadingDialog.hide()
-                    DialogHelper.showError(this@DeviceManagerActivity, it)
+                    DialogHelper.showErrorDialog(this@DeviceManagerActivity, it)
                 }
             )
 
@@ -272,7 +272,7 @@ class DeviceManagerActivity: BaseActivity() {
                             }
                             adapter.notifyDataSetChanged()
                         } else if (it.respCode == "99") {
-                            DialogHelper.showReloginDialog(this@DeviceManagerActivity, object :DialogHelper.DialogCallback {
+                            DialogHelper.showOtherDeviceError(this@DeviceManagerActivity, object :DialogHelper.DialogCallback {
                                 override fun next() {
                                     ActivityManager.toLoginActivity(this@DeviceManagerActivity)
                                 }
@@ -286,7 +286,7 @@ class DeviceManagerActivity: BaseActivity() {
                                 loadingMore = false
                                 binding.refreshLayout.r()
                             }
-                            DialogHelper.showMessage(this@DeviceManagerActivity, it.msg)
+                            DialogHelper.showPlainMessage(this@DeviceManagerActivity, it.msg)
                         }
                     } else {
                         if (refreshing) {
@@ -297,7 +297,7 @@ class DeviceManagerActivity: BaseActivity() {
                             loadingMore = false
                             binding.refreshLayout.r()
                         }
-                        DialogHelper.showNetworkError(this@DeviceManagerActivity)
+                        DialogHelper.showResponseError(this@DeviceManagerActivity)
                     }
                 },
                 {
@@ -310,7 +310,7 @@ class DeviceManagerActivity: BaseActivity() {
                         binding.refreshLayout.r()
                     }
                     AppLogger.log(it!!)
-                    DialogHelper.showError(this@DeviceManagerActivity, it)            })
+                    DialogHelper.showErrorDialog(this@DeviceManagerActivity, it)            })
     }
 
     /**

@@ -96,13 +96,13 @@ class DownloadingActivity : BaseActivity() {
                                 }
 
                         }else if (info.respCode == "99"){
-                            DialogHelper.showLaunchMainDialog(this,LaunchMainCallback())
+                            DialogHelper.showOtherDeviceError(this,LaunchMainCallback())
                         }else{
                             DialogHelper.showMessageDialog(this,info.msg,FinishDownloadCallback(this))
                         }
 
                     }else{
-                        DialogHelper.showNoResponseDialog(this,FinishDownloadErrorCallback(this))
+                        DialogHelper.showFailResponseError(this,FinishDownloadErrorCallback(this))
                     }
 
                 }) { error ->

@@ -392,7 +392,7 @@ class FilterActivity : BaseActivity() {
             // onBillDownloaded; so this branch returns instead of reaching finish().
             RECORDS_BILL -> {
                 if (StringUtils.isEmpty(start) || StringUtils.isEmpty(end)) {
-                    DialogHelper.showMessage(
+                    DialogHelper.showPlainMessage(
                         this,
                         getString(R.string.activity_filter_check_date)
                     )
@@ -464,7 +464,7 @@ class FilterActivity : BaseActivity() {
             intent.putExtra("DATA_NAME", resources.getString(R.string.records_menu_bill_download))
             startActivity(intent)
         } else if (resMap["respCode"] == "99") {
-            DialogHelper.showSessionExpiredDialog(
+            DialogHelper.showOtherDeviceError(
                 this,
                 object : DialogHelper.DialogCallback {
                     override fun next() {
@@ -473,7 +473,7 @@ class FilterActivity : BaseActivity() {
                 })
         } else {
             AppLogger.log("" + resMap["msg"])
-            DialogHelper.showMessage(this, "" + resMap["msg"])
+            DialogHelper.showPlainMessage(this, "" + resMap["msg"])
         }
     }
 

@@ -317,7 +317,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 runOnUiThread(object : Runnable {
                     override fun run() {
                         // 使用 DialogHelper 显示成功提示
-                        DialogHelper.showSuccessDialog(
+                        DialogHelper.showMessageWithCallback(
                             instance,
                             getString(R.string.change_pass_success),
                             PassResetNextCallback(this@ForgetPass4ResetPassActivity)
@@ -360,27 +360,27 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                             showSuccessAndExit()
                         } else if (`object`.respCode == "99") {
                             // 强制退出
-                            DialogHelper.showForceLogout(
+                            DialogHelper.showOtherDeviceError(
                                 this@ForgetPass4ResetPassActivity,
                                 LoginRedirectCallback()
                             )
                         } else {
                             // 使用 DialogHelper 显示服务器错误
-                            DialogHelper.showMessage(
+                            DialogHelper.showPlainMessage(
                                 this@ForgetPass4ResetPassActivity,
                                 `object`.msg
                             )
                         }
                     } else {
                         // 使用 DialogHelper 显示网络错误
-                        DialogHelper.showNetworkError(this@ForgetPass4ResetPassActivity)
+                        DialogHelper.showResponseError(this@ForgetPass4ResetPassActivity)
                     }
                 },
                 { throwable: Throwable? ->
                     LoadingDialog.hide()
                     AppLogger.log(throwable!!)
                     // 使用 DialogHelper 显示网络异常
-                    DialogHelper.showError(this@ForgetPass4ResetPassActivity, throwable)
+                    DialogHelper.showErrorDialog(this@ForgetPass4ResetPassActivity, throwable)
                 }
             )
     }

@@ -16,6 +16,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.CountryPicker
 import app.media.DialogHelper
+import app.media.ToastHelper
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
@@ -225,13 +226,13 @@ class ForgetPassActivity : BaseActivity() {
     private fun onRequestError(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun onForgetPassResponse(bean: DefaultBean?) {
         LoadingDialog.dismiss()
         if (bean == null) {
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
             return
         }
         val json = Gson().toJson(bean)
@@ -244,7 +245,7 @@ class ForgetPassActivity : BaseActivity() {
                     override fun run() {
                         this@ForgetPassActivity.runOnUiThread {
                             val tip = getString(R.string.change_tel_success)
-                            DialogHelper.showSuccess(instance, tip, object : DialogHelper.DialogCallback {
+                            DialogHelper.showMessageWithCallback(instance, tip, object : DialogHelper.DialogCallback {
                                 override fun next() {
                                     // Saved preferences are cleared before going to login, so the
                                     // next login starts without the stored session.
@@ -256,12 +257,12 @@ class ForgetPassActivity : BaseActivity() {
                     }
                 }.start()
             }
-            "99" -> DialogHelper.showLoginConflict(this, object : DialogHelper.DialogCallback {
+            "99" -> DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                 override fun next() {
                     ActivityManager.toLoginActivity(instance)
                 }
             })
-            else -> DialogHelper.showToast(this, bean.msg)
+            else -> ToastHelper.show(bean.msg)
         }
     }
 

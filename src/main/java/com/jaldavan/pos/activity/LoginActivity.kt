@@ -644,20 +644,20 @@ class LoginActivity : BaseActivity() {
 
                         } else if (loginModel.respCode == "99") {
                             LoadingDialog.dismiss()
-                            DialogHelper.showWarning(this@LoginActivity, null)
+                            DialogHelper.showOtherDeviceError(this@LoginActivity, null)
                         } else {
                             LoadingDialog.dismiss()
-                            DialogHelper.showMessage(this@LoginActivity, loginModel.msg)
+                            DialogHelper.showPlainMessage(this@LoginActivity, loginModel.msg)
                         }
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showNetworkError(this@LoginActivity)
+                        DialogHelper.showResponseError(this@LoginActivity)
                     }
                 },
                 { throwable ->
                     LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
-                    DialogHelper.showException(this@LoginActivity, throwable)
+                    DialogHelper.showErrorDialog(this@LoginActivity, throwable)
                 }
             )
     }

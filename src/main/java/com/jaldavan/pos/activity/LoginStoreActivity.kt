@@ -24,6 +24,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
+import app.media.ToastHelper
 import app.media.LoadingDialog
 import app.media.RandomUtils
 import app.media.SelectDialogs
@@ -140,13 +141,10 @@ class LoginStoreActivity : BaseActivity() {
             LoginBean.loginBean.storeNumber = 0
             binding.storeItem.setTextShow("")
             if (curCorp.registrationEntrance == "5" || curCorp.registrationEntrance == "6") {
-                DialogHelper.showToast(
-                    this,
-                    getString(R.string.complete_before_login)
-                )
+                ToastHelper.show(getString(R.string.complete_before_login))
                 return
             }
-            DialogHelper.showConfirmDialog(
+            DialogHelper.showNoticeDialog(
                 this,
                 getString(R.string.add_info_tips),
                 true,
@@ -188,10 +186,10 @@ class LoginStoreActivity : BaseActivity() {
                 LoginBean.loginBean.storeNumber = 0
                 binding.storeItem.setTextShow("")
                 if (corporationBean.registrationEntrance == "5" || corporationBean.registrationEntrance == "6"){
-                    DialogHelper.showToast(this, getString(R.string.complete_before_login))
+                    ToastHelper.show(getString(R.string.complete_before_login))
                     return
                 }
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showNoticeDialog(
                     this,
                     getString(R.string.add_info_tips),
                     true,
@@ -254,13 +252,13 @@ class LoginStoreActivity : BaseActivity() {
 
                         "99" -> {
                             LoadingDialog.dismiss()
-                            DialogHelper.showCodeDialog(this, null)
+                            DialogHelper.showOtherDeviceError(this, null)
                         }
 
                         else -> {
                             LoadingDialog.dismiss()
                             LoadingDialog.dismiss()
-                            DialogHelper.showToast(this, bean.msg)
+                            ToastHelper.show(bean.msg)
                         }
                     }
                 }

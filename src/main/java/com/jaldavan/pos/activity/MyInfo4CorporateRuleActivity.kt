@@ -22,6 +22,7 @@ import app.event.StatusChangeEvent
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
+import app.media.ToastHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
@@ -120,14 +121,14 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             val tip = (if (message.obj != null && !StringUtils.isEmptyString(message.obj as String))
             message.obj.toString()
             else activity.getString(R.string.upload_attachment_failed_need_retry))
-            DialogHelper.showToast(activity, tip)
+            ToastHelper.show(tip)
         }
 
         @JvmStatic
         private fun onSubmitFailure(activity: MyInfo4CorporateRuleActivity, it: Throwable) {
             LoadingDialog.hide()
             AppLogger.log(it)
-            DialogHelper.showError(activity, it)
+            DialogHelper.showErrorDialog(activity, it)
         }
 
         @JvmStatic
@@ -148,10 +149,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         private fun onUploadFailed(activity: MyInfo4CorporateRuleActivity) {
             // runOnUiThread
             LoadingDialog.hide()
-            DialogHelper.showToast(
-                activity,
-                activity.getString(R.string.upload_attachment_failed_need_retry)
-            )
+            ToastHelper.show(activity.getString(R.string.upload_attachment_failed_need_retry))
         }
 
         /**
@@ -160,10 +158,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         @JvmStatic
         private fun onUploadFailedByIndex(activity: MyInfo4CorporateRuleActivity) {
             LoadingDialog.hide()
-            DialogHelper.showToast(
-                activity,
-                activity.getString(R.string.upload_attachment_failed_need_retry)
-            )
+            ToastHelper.show(activity.getString(R.string.upload_attachment_failed_need_retry))
         }
 
         @JvmStatic
@@ -196,7 +191,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                 )
             ) message.obj.toString()
             else activity.getString(R.string.upload_attachment_failed_need_retry)
-            DialogHelper.showToast(activity, tip)
+            ToastHelper.show(tip)
         }
 
         @JvmStatic
@@ -305,16 +300,16 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                             5 -> activity.corporateRuleSubmitted = true
                         }
 
-                        DialogHelper.showSuccessDialog(instance, activity.getString(R.string.submit_success), SubmitSuccessListener())
+                        DialogHelper.showMessageWithCallback(instance, activity.getString(R.string.submit_success), SubmitSuccessListener())
                     }
                     "99" -> {
-                        DialogHelper.showConfirmDialog(activity, SubmitErrorListener())
+                        DialogHelper.showOtherDeviceError(activity, SubmitErrorListener())
                     }
                     else -> {
-                        DialogHelper.showToast(activity, it.msg)
+                        ToastHelper.show(it.msg)
                     }
                 }
-            } else DialogHelper.showNetworkError(activity)
+            } else DialogHelper.showResponseError(activity)
         }
 
         private fun onBackClick(activity: MyInfo4CorporateRuleActivity, v: Any?) {

@@ -247,15 +247,15 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                 }
                             })
                     } else {
-                        DialogHelper.showError(this@MyInfo4LegalPassPortActivity, result.msg)
+                        DialogHelper.showErrorDialog(this@MyInfo4LegalPassPortActivity, result.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(this@MyInfo4LegalPassPortActivity)
+                    DialogHelper.showResponseError(this@MyInfo4LegalPassPortActivity)
                 }
             }, { e: Throwable? ->
                 LoadingDialog.hide()
                 AppLogger.log(e!!)
-                DialogHelper.showException(this@MyInfo4LegalPassPortActivity, e)
+                DialogHelper.showErrorDialog(this@MyInfo4LegalPassPortActivity, e)
             })
     }
 
@@ -317,17 +317,17 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                         })
                                 } else {
                                     LoadingDialog.hide()
-                                    DialogHelper.showError(this@MyInfo4LegalPassPortActivity, response.msg)
+                                    DialogHelper.showErrorDialog(this@MyInfo4LegalPassPortActivity, response.msg)
                                 }
                             } else {
                                 LoadingDialog.hide()
-                                DialogHelper.showNetworkError(this@MyInfo4LegalPassPortActivity)
+                                DialogHelper.showResponseError(this@MyInfo4LegalPassPortActivity)
                             }
 
                         }, { e: Throwable? ->
                             LoadingDialog.hide()
                             AppLogger.log(e!!)
-                            DialogHelper.showException(this@MyInfo4LegalPassPortActivity, e)
+                            DialogHelper.showErrorDialog(this@MyInfo4LegalPassPortActivity, e)
                         })
                 }
             }

@@ -465,19 +465,19 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                         }
                     } else if ("99" == respCode) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showAlert(this, ProceedCallback())
+                        DialogHelper.showOtherDeviceError(this, ProceedCallback())
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(this, corpl.msg)
+                        DialogHelper.showPlainMessage(this, corpl.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNoResponse(this)
+                    DialogHelper.showResponseError(this)
                 }
             }) { e: Throwable? ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e!!)
-                DialogHelper.showError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             }
     }
 
@@ -536,21 +536,21 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                     if ("00" == respCode) {
                         EventBus.getDefault().k(StatusChangeEvent())
 
-                        DialogHelper.showSuccess(instance, getString(R.string.submit_success)) {
+                        DialogHelper.showMessageWithCallback(instance, getString(R.string.submit_success), null) {
                             finish()
                         }
                     } else if ("99" == respCode) {
-                        DialogHelper.showAlert(this, NavigateNextCallback())
+                        DialogHelper.showOtherDeviceError(this, NavigateNextCallback())
                     } else {
-                        DialogHelper.showMessage(this, corpl.msg)
+                        DialogHelper.showPlainMessage(this, corpl.msg)
                     }
                 } else {
-                    DialogHelper.showNoResponse(this)
+                    DialogHelper.showResponseError(this)
                 }
             }) { e: Throwable? ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e!!)
-                DialogHelper.showError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             }
     }
 

@@ -331,7 +331,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                     // Posts a status-change event so other screens can refresh. It is posted only
                     // after both records are submitted.
                     org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
-                    DialogHelper.showSuccess(instance, getString(R.string.submit_success),
+                    DialogHelper.showMessageWithCallback(instance, getString(R.string.submit_success),
                         object : DialogHelper.DialogCallback {
                             override fun next() {
                                 finish()
@@ -340,7 +340,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 }
             } else if (bean.respCode == "99") {
                 LoadingDialog.dismiss()
-                DialogHelper.showLoginExpired(this@MyInfo4OthersProveActivity,
+                DialogHelper.showOtherDeviceError(this@MyInfo4OthersProveActivity,
                     object : DialogHelper.DialogCallback {
                         override fun next() {
                             ActivityManager.toLoginActivity(instance)
@@ -348,18 +348,18 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                     })
             } else {
                 LoadingDialog.dismiss()
-                DialogHelper.showMessage(this@MyInfo4OthersProveActivity, bean.msg)
+                DialogHelper.showPlainMessage(this@MyInfo4OthersProveActivity, bean.msg)
             }
         } else {
             LoadingDialog.dismiss()
-            DialogHelper.showRequestFailed(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun onUploadErrorFirst(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     // 先上传尚未上传的文件，再提交
@@ -494,12 +494,12 @@ class MyInfo4OthersProveActivity : BaseActivity() {
 
     private fun showUploadFailedFirst() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     private fun showUploadFailedA() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     private fun showUploadMessage(msg: Message) {
@@ -514,7 +514,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         } else {
             msg.obj.toString()
         }
-        DialogHelper.showMessage(this, message)
+        DialogHelper.showPlainMessage(this, message)
     }
 
 
@@ -556,12 +556,12 @@ class MyInfo4OthersProveActivity : BaseActivity() {
 
     private fun showUploadFailedSecond() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     private fun showUploadFailedB() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     private fun showUploadMessageSecond(msg: Message) {
@@ -574,11 +574,11 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         } else {
             msg.obj.toString()
         }
-        DialogHelper.showMessage(this, message)
+        DialogHelper.showPlainMessage(this, message)
     }
     private fun showUploadFailedC() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
 

@@ -452,14 +452,14 @@ class MyInfoActivity : BaseActivity() {
                     }
                     activity.updateStatusViews()
                 } else if (respCode == "99") {
-                    DialogHelper.showGoHomeDialog(activity, GoHomeCallback())
+                    DialogHelper.showOtherDeviceError(activity, GoHomeCallback())
                 } else {
                     DialogHelper.showMessageDialog(activity, it.msg, FinishOnFailureCallback(activity))
                 }
             } else {
                 // A null body is treated as a failure and closes the screen once the dialog is
                 // acknowledged.
-                DialogHelper.showEmptyResponseDialog(activity, FinishOnNullCallback(activity))
+                DialogHelper.showFailResponseError(activity, FinishOnNullCallback(activity))
             }
         }
 

@@ -280,12 +280,12 @@ class MyServiceActivity : BaseActivity() {
                     } else if (it.respCode == "99") {
                         // Code 99 opens the signing dialog, which leads on to the legal-person
                         // info screen.
-                        DialogHelper.showSignDialog(this, NextToLegalPersonInfo())
+                        DialogHelper.showOtherDeviceError(this, NextToLegalPersonInfo())
                     } else {
-                        DialogHelper.showMessage(this, it.msg)
+                        DialogHelper.showPlainMessage(this, it.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(this)
+                    DialogHelper.showResponseError(this)
                 }
 
             }, {

@@ -548,7 +548,7 @@ class NfcInputActivity : BaseActivity() {
                         activity.finish()
                     }
                     "99" -> {
-                        DialogHelper.showConfirmDialog(activity, NfcRetryCallback(activity))
+                        DialogHelper.showOtherDeviceError(activity, NfcRetryCallback(activity))
                     }
                     else -> {
                         DialogHelper.showMessageDialog(activity, `object`["msg"].toString() + "")
@@ -573,7 +573,7 @@ class NfcInputActivity : BaseActivity() {
                         activity.finish()
                     }
                     "99" -> {
-                        DialogHelper.showConfirmDialog(activity, NfcReturnCallback(activity))
+                        DialogHelper.showOtherDeviceError(activity, NfcReturnCallback(activity))
                     }
                     else -> {
                         DialogHelper.showMessageDialog(activity, `object`["msg"].toString() + "")

@@ -194,7 +194,7 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
                         } catch (e: Exception) {
                         }
                         // The dialog callback closes the activity once the error is dismissed.
-                        DialogHelper.showError(
+                        DialogHelper.showErrorMessage(
                             this@NfcMasterCardPayActivity,
                             data.getString("DATA_data", ""),
                             DismissCallback(this@NfcMasterCardPayActivity)

@@ -18,6 +18,7 @@ import app.net.ApiClient
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
+import app.media.ToastHelper
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
@@ -183,7 +184,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
 
     private fun onSubmitClicked(param: Any?) {
         if (selectedItems.isEmpty()) {
-            DialogHelper.showToast(this, getString(R.string.online_service_grid_select))
+            ToastHelper.show(getString(R.string.online_service_grid_select))
             return
         }
         navigateNext()
@@ -300,7 +301,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
                         intent.putExtra("DATA_TYPE", 0)
                         startActivity(intent)
                     } else {
-                        DialogHelper.showNextDialog(this, getString(R.string.submit_success),
+                        DialogHelper.showMessageWithCallback(this, getString(R.string.submit_success),
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
                                     ActivityManager.toMainActivity()
@@ -310,16 +311,16 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
                     }
                 }
             } else if (baseBean.respCode == "99") {
-                DialogHelper.showRetryDialog(this, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(this@OpenServicesGridActivity)
                     }
                 })
             } else {
-                DialogHelper.showToast(this, baseBean.msg)
+                ToastHelper.show(baseBean.msg)
             }
         } else {
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 

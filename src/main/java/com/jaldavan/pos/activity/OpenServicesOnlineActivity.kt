@@ -286,7 +286,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
                 }
 
                 "99" -> {
-                    DialogHelper.showRetryDialog(this, NextStepCallback(this))
+                    DialogHelper.showOtherDeviceError(this, NextStepCallback(this))
                 }
 
                 else -> {
@@ -295,7 +295,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
             }
         }
         else {
-            DialogHelper.showNetworkErrorDialog(this)
+            DialogHelper.showResponseError(this)
         }
 
     }
@@ -303,7 +303,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
     private fun handleSubmitError(throwable: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(throwable)
-        DialogHelper.showThrowableDialog(this, throwable)
+        DialogHelper.showErrorDialog(this, throwable)
     }
 
     fun postOpenServices(

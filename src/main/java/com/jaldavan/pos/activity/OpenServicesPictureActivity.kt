@@ -162,7 +162,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                             return@subscribe
                         }
                         LoadingDialog.hide()
-                        DialogHelper.showSuccess(
+                        DialogHelper.showMessageWithCallback(
                             this,
                             getString(R.string.submit_success),
                             false
@@ -171,18 +171,18 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
 
                     "99" -> {
                         LoadingDialog.hide()
-                        DialogHelper.showRelogin(this) { finish() }
+                        DialogHelper.showOtherDeviceError(this, null) { finish() }
                     }
 
                     else -> {
                         LoadingDialog.hide()
-                        DialogHelper.showMessage(this,
+                        DialogHelper.showPlainMessage(this,
                             it.msg)
                     }
                 }
             } ?: run {
                 LoadingDialog.hide()
-                DialogHelper.showNetworkError(this)
+                DialogHelper.showResponseError(this)
             }
         },
             { e: Throwable -> onSubmitError(e) })
@@ -229,7 +229,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
     private fun onSubmitError(e: Throwable) {
             LoadingDialog.hide()
         AppLogger.log(e)
-            DialogHelper.showException(this,
+            DialogHelper.showErrorDialog(this,
                 e)
     }
 
@@ -313,7 +313,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
             } else {
                 this@OpenServicesPictureActivity.runOnUiThread {
                     LoadingDialog.hide()
-                    DialogHelper.showMessage(this,
+                    DialogHelper.showPlainMessage(this,
                         if (msg.obj == null || StringUtils.isEmptyString(msg.obj as String))
                             getString(R.string.upload_attachment_failed_need_retry)
                         else

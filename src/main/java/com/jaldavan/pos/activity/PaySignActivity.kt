@@ -154,7 +154,7 @@ class PaySignActivity : SignBaseActivity() {
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({ posSignBean -> handleSignResponse(posSignBean) }, { throwable -> handleSignError(throwable) })
         } else {
-            DialogHelper.showMessage(
+            DialogHelper.showPlainMessage(
                 this@PaySignActivity,
                 this.resources.getString(R.string.sign_str_error_sign_notice)
             )
@@ -193,25 +193,25 @@ class PaySignActivity : SignBaseActivity() {
                 }
                 finish()
             } else if (respCode == "99") {
-                DialogHelper.showNextStepDialog(
+                DialogHelper.showOtherDeviceError(
                     this@PaySignActivity,
                     NextStepCallback()
                 )
             } else {
-                DialogHelper.showMessage(
+                DialogHelper.showPlainMessage(
                     this@PaySignActivity,
                     posSignBean.msg
                 )
             }
         } else {
-            DialogHelper.showEmptyResult(this@PaySignActivity)
+            DialogHelper.showResponseError(this@PaySignActivity)
         }
     }
 
     private fun handleSignError(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(
+        DialogHelper.showErrorDialog(
             this@PaySignActivity,
             e
         )
@@ -234,7 +234,7 @@ class PaySignActivity : SignBaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && !signed && !showNumber) {
             changeAPPLanguage()
-            DialogHelper.showMessage(
+            DialogHelper.showPlainMessage(
                 this@PaySignActivity,
                 this.resources.getString(R.string.sign_str_no_sign_notice)
             )

@@ -118,11 +118,11 @@ class PaySuccess2Activity : BaseActivity() {
                 startActivity(intent)
             }
             "99" -> {
-                DialogHelper.showReloginDialog(this, NextStepCallback(this))
+                DialogHelper.showOtherDeviceError(this, NextStepCallback(this))
             }
             else -> {
                 AppLogger.log(result["msg"].toString())
-                DialogHelper.showMessage(this, result["msg"].toString())
+                DialogHelper.showPlainMessage(this, result["msg"].toString())
             }
         }
     }

@@ -131,11 +131,11 @@ class PaySuccessActivity : BaseActivity() {
                 startActivity(intent)
             }
             "99" -> {
-                DialogHelper.showReloginDialog(this, NextStepCallback(this))
+                DialogHelper.showOtherDeviceError(this, NextStepCallback(this))
             }
             else -> {
                 AppLogger.log(result["msg"].toString())
-                DialogHelper.showMessage(this, result["msg"].toString())
+                DialogHelper.showPlainMessage(this, result["msg"].toString())
             }
         }
     }

@@ -73,7 +73,7 @@ class PdfActivity : BaseActivity() {
             if (message.data.getInt("http_flag") == 200) {
                 sharePdf()
             } else {
-                DialogHelper.showMessage(this, resources.getString(R.string.common_error_server_timeout))
+                DialogHelper.showPlainMessage(this, resources.getString(R.string.common_error_server_timeout))
             }
         }
     }

@@ -115,7 +115,7 @@ class QrCodeActivity : BaseActivity() {
                         AppLogger.log("Image Size:Width: $imageWidth, Height: $imageHeight")
 
                         if (imageHeight > Util.parseInt(maxHeight) || imageWidth > Util.parseInt(maxWidth)) {
-                            DialogHelper.showAlert(this, getString(R.string.code_update_notice, maxWidth, maxHeight), null)
+                            DialogHelper.showErrorMessage(this, getString(R.string.code_update_notice, maxWidth, maxHeight), null)
                         } else {
                             val suffix = result.data?.extras?.getString("DATA_TYPE_1", "png")!!
                             uploadImageFile(selectedImageUri, suffix)
@@ -130,7 +130,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun showSelectNotice(resultLauncher: ActivityResultLauncher<Intent>, it: Any?) {
-        DialogHelper.showConfirm(this, getString(R.string.code_update_notice, maxWidth, maxHeight), false, object :
+        DialogHelper.showNoticeDialog(this, getString(R.string.code_update_notice, maxWidth, maxHeight), false, object :
             DialogHelper.DialogCallback {
             override fun next() {
                 val intent = Intent(this@QrCodeActivity, SelectGalleryActivity::class.java)
@@ -141,7 +141,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun showDeleteNotice(it: Any?) {
-        DialogHelper.showConfirm(this, getString(R.string.code_delete_notice), true, object :
+        DialogHelper.showNoticeDialog(this, getString(R.string.code_delete_notice), true, object :
             DialogHelper.DialogCallback {
             override fun next() {
                 updateLogoUrl("2") // 删除 logo
@@ -165,14 +165,14 @@ class QrCodeActivity : BaseActivity() {
                         val responseText = if (response != null && !StringUtils.isEmptyString(response as String?)) {
                             response.toString()
                         } else getString(R.string.upload_attachment_failed_need_retry)
-                        DialogHelper.showToast(this, responseText)
+                        ToastHelper.show(responseText)
                     }
                 }
             }
         } else {
             runOnUiThread {
                 LoadingDialog.hide()
-                DialogHelper.showToast(this, getString(R.string.upload_attachment_failed_need_retry))
+                ToastHelper.show(getString(R.string.upload_attachment_failed_need_retry))
             }
         }
     }
@@ -209,7 +209,7 @@ class QrCodeActivity : BaseActivity() {
                 "00" -> updateLogoUrl("")
                 "99" -> {
                     LoadingDialog.hide()
-                    DialogHelper.showRetry(this, object : DialogHelper.DialogCallback {
+                    DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                         override fun next() {
                             ActivityManager.toLoginActivity(this@QrCodeActivity)
                         }
@@ -217,19 +217,19 @@ class QrCodeActivity : BaseActivity() {
                 }
                 else -> {
                     LoadingDialog.hide()
-                    DialogHelper.showToast(this, data["msg"]?.toString())
+                    ToastHelper.show(data["msg"]?.toString())
                 }
             }
         } else {
             LoadingDialog.hide()
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleUploadError(e: Throwable) {
         LoadingDialog.hide()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     @SuppressLint("CheckResult")
@@ -280,22 +280,22 @@ class QrCodeActivity : BaseActivity() {
                     showQrImage(map["showUrl"] as String)
                     hasLogo = true
                 }
-                "99" -> DialogHelper.showRetry(this, object : DialogHelper.DialogCallback {
+                "99" -> DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(this@QrCodeActivity)
                     }
                 })
-                else -> DialogHelper.showToast(this, map["msg"].toString())
+                else -> ToastHelper.show(map["msg"].toString())
             }
         } else {
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleLogoError(e: Throwable) {
         LoadingDialog.hide()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun showQrImage(imageUrl: String) {
@@ -310,7 +310,7 @@ class QrCodeActivity : BaseActivity() {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     AppLogger.log("error:${e!!.f()}")
                     LoadingDialog.hide()
-                    DialogHelper.showAlert(instance, getString(R.string.get_qr_error), object : DialogHelper.DialogCallback {
+                    DialogHelper.showErrorMessage(instance, getString(R.string.get_qr_error), object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
                         }

@@ -130,19 +130,19 @@ class RateActivity : BaseActivity() {
                 }
             } else if (info.respCode == "99") {
                 //当前用户没有登陆
-                DialogHelper.showRelogin(this, NextStepListener())
+                DialogHelper.showOtherDeviceError(this, NextStepListener())
             } else {
-                DialogHelper.showMessage(this, info.msg)
+                DialogHelper.showPlainMessage(this, info.msg)
             }
         } else {
-            DialogHelper.showRequestError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleFeeListError(throwable: Throwable) {
         LoadingDialog.hide()
         AppLogger.log(throwable)
-        DialogHelper.showError(this, throwable)
+        DialogHelper.showErrorDialog(this, throwable)
     }
 
     private fun bindFeeItem(itemView: View, item: GetFeeListBean.FeeListBean?) {

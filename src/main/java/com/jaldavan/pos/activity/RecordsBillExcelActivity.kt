@@ -92,7 +92,7 @@ class RecordsBillExcelActivity : BaseActivity() {
             if (code == 200) {
                 shareFile()
             } else {
-                DialogHelper.showMessage(this, resources.getString(R.string.common_error_server_timeout))
+                DialogHelper.showPlainMessage(this, resources.getString(R.string.common_error_server_timeout))
             }
         }
     }

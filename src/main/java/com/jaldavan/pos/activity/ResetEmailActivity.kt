@@ -140,15 +140,15 @@ class ResetEmailActivity : BaseActivity() {
                             LoginBean.loginBean.contactEmail = binding.itemEmail.editText
                             ChangeEmailSuccessThread(this@ResetEmailActivity).start()
                         } else if (obj.respCode == "99") {
-                            DialogHelper.showConfirm(
+                            DialogHelper.showOtherDeviceError(
                                 this@ResetEmailActivity,
                                 LoginRedirectCallback(this@ResetEmailActivity)
                             )
                         } else {
-                            DialogHelper.showMessage(this@ResetEmailActivity, obj.msg)
+                            DialogHelper.showPlainMessage(this@ResetEmailActivity, obj.msg)
                         }
                     } else {
-                        DialogHelper.showNetworkError(this@ResetEmailActivity)
+                        DialogHelper.showResponseError(this@ResetEmailActivity)
                     }
                 }
             ) { throwable: Throwable? ->
@@ -176,7 +176,7 @@ class ResetEmailActivity : BaseActivity() {
         override fun run() {
             activity.runOnUiThread {
                 val tips = activity.getString(R.string.change_tel_success)
-                DialogHelper.showSuccess(
+                DialogHelper.showMessageWithCallback(
                     activity,
                     tips,
                     ChangeSuccessFinishCallback(activity)
@@ -197,7 +197,7 @@ class ResetEmailActivity : BaseActivity() {
             sleep(50)
             activity.runOnUiThread {
                 val msg = activity.getString(R.string.change_tel_success)
-                DialogHelper.showSuccess(activity, msg, BindSuccessFinishCallback(activity))
+                DialogHelper.showMessageWithCallback(activity, msg, BindSuccessFinishCallback(activity))
             }
         }
 
@@ -241,15 +241,15 @@ class ResetEmailActivity : BaseActivity() {
                             LoginBean.loginBean.email = binding.itemEmail.editText
                             BindSuccessThread(this@ResetEmailActivity).start()
                         } else if (obj.respCode == "99") {
-                            DialogHelper.showConfirm(
+                            DialogHelper.showOtherDeviceError(
                                 this@ResetEmailActivity,
                                 BindRedirectCallback(this@ResetEmailActivity)
                             )
                         } else {
-                            DialogHelper.showMessage(this@ResetEmailActivity, obj.msg)
+                            DialogHelper.showPlainMessage(this@ResetEmailActivity, obj.msg)
                         }
                     } else {
-                        DialogHelper.showNetworkError(this@ResetEmailActivity)
+                        DialogHelper.showResponseError(this@ResetEmailActivity)
                     }
 
                 }

@@ -241,31 +241,31 @@ class SetRefundPassActivity : BaseActivity() {
         if (resp != null) {
             AppLogger.log(Gson().toJson(resp))
             when (resp.respCode) {
-                "00" -> DialogHelper.showSuccess(
+                "00" -> DialogHelper.showMessageWithCallback(
                     this,
                     getString(R.string.change_pass_success),
-                    object : DialogHelper.OnNextListener {
+                    object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
                         }
                     }
                 )
 
-                "99" -> DialogHelper.showRelogin(this, object : DialogHelper.OnNextListener {
+                "99" -> DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(instance)
                     }
                 })
-                else -> DialogHelper.showError(this, resp.msg)
+                else -> DialogHelper.showErrorDialog(this, resp.msg)
             }
         } else {
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleError(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showException(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 }

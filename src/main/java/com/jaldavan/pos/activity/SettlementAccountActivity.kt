@@ -87,7 +87,7 @@ class SettlementAccountActivity : BaseActivity() {
                         }
                     }
                     "99" -> {
-                        DialogHelper.showReloginDialog(activity, SettlementAccountReloginCallback())
+                        DialogHelper.showOtherDeviceError(activity, SettlementAccountReloginCallback())
                     }
                     else -> {
                         DialogHelper.showErrorMessage(activity, response.msg)
@@ -95,7 +95,7 @@ class SettlementAccountActivity : BaseActivity() {
                     }
                 }
             } else {
-                DialogHelper.showNoDataError(activity)
+                DialogHelper.showResponseError(activity)
                 activity.finish()
             }
         }
@@ -103,7 +103,7 @@ class SettlementAccountActivity : BaseActivity() {
         private fun handleAccountError(activity: SettlementAccountActivity, error: Throwable) {
             LoadingDialog.hide()
             AppLogger.log(error)
-            DialogHelper.showRequestError(activity, error, SettlementFinishCallback(activity))
+            DialogHelper.showErrorDialogWithCallback(activity, error, SettlementFinishCallback(activity))
         }
     }
 

@@ -40,22 +40,22 @@ class ShareActivity : BaseActivity() {
                         activity.shareUrl = response.shareUrl
                     }
                     "99" -> {
-                        DialogHelper.showReloginDialog(activity, ShareReloginCallback(activity))
+                        DialogHelper.showOtherDeviceError(activity, ShareReloginCallback(activity))
                     }
                     else -> {
-                        DialogHelper.showErrorWithCallback(activity, response.msg, ShareFinishCallback(activity))
+                        DialogHelper.showErrorMessage(activity, response.msg, ShareFinishCallback(activity))
                     }
                 }
             } else {
                 LoadingDialog.hide()
-                DialogHelper.showNoDataErrorWithCallback(activity, ShareFinishAfterErrorCallback(activity))
+                DialogHelper.showFailResponseError(activity, ShareFinishAfterErrorCallback(activity))
             }
         }
 
         private fun handleShareError(activity: ShareActivity, error: Throwable) {
             LoadingDialog.hide()
             AppLogger.log(error)
-            DialogHelper.showRequestError(activity, error, ShareFinishOnFailureCallback(activity))
+            DialogHelper.showErrorDialogWithCallback(activity, error, ShareFinishOnFailureCallback(activity))
         }
     }
 

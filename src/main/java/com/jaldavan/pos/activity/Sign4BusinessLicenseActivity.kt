@@ -197,18 +197,18 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             if (result.respCode == "00") {
                 openCorporateRule()
             } else if (result.respCode == "99") {
-                DialogHelper.showConfirm(this, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(instance)
                     }
 
                 })
             } else {
-                DialogHelper.showMessage(this, result.msg)
+                DialogHelper.showPlainMessage(this, result.msg)
             }
         } else {
             // A null body gets its own dialog instead of being treated as an error.
-            DialogHelper.showEmptyResult(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
@@ -216,7 +216,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         LoadingDialog.dismiss()
         // This throws if the error callback ever receives null, because of the !! operator.
         AppLogger.log(e!!)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun onSubmitResponse(result: DefaultBean?) {
@@ -227,24 +227,24 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
                 val intent = Intent(this, Sign4CorporateRuleActivity::class.java)
                 startActivity(intent)
             } else if (result.respCode == "99") {
-                DialogHelper.showConfirm(this, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(instance)
                     }
 
                 })
             } else {
-                DialogHelper.showMessage(this, result.msg)
+                DialogHelper.showPlainMessage(this, result.msg)
             }
         } else {
-            DialogHelper.showEmptyResult(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun onSubmitError(e: Throwable?) {
         LoadingDialog.dismiss()
         AppLogger.log(e!!)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun openCorporateRule() {
@@ -335,7 +335,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             )
         ) getString(R.string.upload_attachment_failed_need_retry)
         else msg.obj.toString()
-        DialogHelper.showMessage(this, errMsg)
+        DialogHelper.showPlainMessage(this, errMsg)
     }
 
     private fun onSubmitMessage(flag: Int, msg: Message) {
@@ -355,7 +355,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             )
         ) getString(R.string.upload_attachment_failed_need_retry)
         else msg.obj.toString()
-        DialogHelper.showMessage(this, errMsg)
+        DialogHelper.showPlainMessage(this, errMsg)
     }
 
     private fun retrySubmit() {
@@ -364,7 +364,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
 
     private fun showUploadRetryError() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     companion object {

@@ -55,7 +55,7 @@ class Sign4CheckId2Activity : BaseActivity() {
         val path = intent.getStringExtra("path")!!
         if (path.isEmpty()) {
             val msg = getString(R.string.take_picture_failed)
-            DialogHelper.showAlert(
+            DialogHelper.showErrorMessage(
                 this,
                 msg,
                 object : DialogHelper.DialogCallback {
@@ -112,7 +112,7 @@ class Sign4CheckId2Activity : BaseActivity() {
                     else
                         message.obj.toString()
 
-                    DialogHelper.showError(this, errorMsg)
+                    DialogHelper.showErrorDialog(this, errorMsg)
                 }
             }
         }
@@ -155,23 +155,23 @@ class Sign4CheckId2Activity : BaseActivity() {
                         }
 
                         "99" -> {
-                            DialogHelper.showDialogWithCallback(
+                            DialogHelper.showOtherDeviceError(
                                 this,
                                 NextStepAction()
                             )
                         }
 
                         else -> {
-                            DialogHelper.showError(this, idInfoBean.msg)
+                            DialogHelper.showErrorDialog(this, idInfoBean.msg)
                         }
                     }
                 } else {
-                    DialogHelper.showRequestFailed(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, {
                 LoadingDialog.hide()
                 AppLogger.log(it)
-                DialogHelper.showException(this, it)
+                DialogHelper.showErrorDialog(this, it)
             })
     }
 

@@ -109,7 +109,7 @@ class Sign4CheckIdActivity:BaseActivity() {
                     else
                         message.obj.toString()
 
-                    DialogHelper.showError(this, errorMsg)
+                    DialogHelper.showErrorDialog(this, errorMsg)
                 }
             }
         }
@@ -154,23 +154,23 @@ class Sign4CheckIdActivity:BaseActivity() {
                         }
 
                         "99" -> {
-                            DialogHelper.showDialogWithCallback(
+                            DialogHelper.showOtherDeviceError(
                                 this,
                                 NextStepAction()
                             )
                         }
 
                         else -> {
-                            DialogHelper.showError(this, idInfo.msg)
+                            DialogHelper.showErrorDialog(this, idInfo.msg)
                         }
                     }
                 } else {
-                    DialogHelper.showRequestFailed(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, {
                 LoadingDialog.hide()
                 AppLogger.log(it)
-                DialogHelper.showException(this, it)
+                DialogHelper.showErrorDialog(this, it)
             })
     }
 

@@ -111,7 +111,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
                         // The cast to String runs before the null check only when obj is non-null;
                         // a non-String obj throws ClassCastException.
                         val msg = if (msg2.obj != null && !StringUtils.isEmptyString(msg2.obj as String)) msg2.obj.toString() else getString(R.string.upload_attachment_failed_need_retry)
-                        DialogHelper.showMessage(this, msg)
+                        DialogHelper.showPlainMessage(this, msg)
                     }
                 }
             }
@@ -158,17 +158,17 @@ class Sign4CheckPassportActivity : BaseActivity() {
                         gotoPassportInfo()
                         return@h
                     } else if(info.respCode == "99") {
-                        DialogHelper.showConfirm(this, NextStepCallback())
+                        DialogHelper.showOtherDeviceError(this, NextStepCallback())
                         return@h
                     }
-                    DialogHelper.showMessage(this, info.msg)
+                    DialogHelper.showPlainMessage(this, info.msg)
                 } else {
-                    DialogHelper.showNetworkError(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(this, throwable)
+                DialogHelper.showErrorDialog(this, throwable)
             })
     }
 

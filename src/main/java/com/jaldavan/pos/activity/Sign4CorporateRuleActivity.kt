@@ -48,23 +48,23 @@ class Sign4CorporateRuleActivity : BaseActivity() {
             if ("00" == bean.respCode){
                 startLegalPersonActivity()
             }else if ("99" == bean.respCode){
-                DialogHelper.showNextDialog( this, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError( this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity( instance)
                     }
                 })
             }else{
-                DialogHelper.showMessage(this, bean.msg)
+                DialogHelper.showPlainMessage(this, bean.msg)
             }
         }else{
-            DialogHelper.showNoResponse(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun onUploadError(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun onBackClick(any: Any) {
@@ -109,23 +109,23 @@ class Sign4CorporateRuleActivity : BaseActivity() {
             if ("00" == bean.respCode){
                 startActivity(Intent(this, Sign4LegalPersonInfoActivity::class.java))
             }else if ("99" == bean.respCode){
-                DialogHelper.showNextDialog( this, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError( this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity( instance)
                     }
                 })
             }else{
-                DialogHelper.showMessage(this, bean.msg)
+                DialogHelper.showPlainMessage(this, bean.msg)
             }
         }else{
-            DialogHelper.showNoResponse(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun onStepsError(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     // region upload
@@ -149,7 +149,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
                     }else{
                         msg.obj.toString()
                     }
-        DialogHelper.showMessage( this@Sign4CorporateRuleActivity, errStr)
+        DialogHelper.showPlainMessage( this@Sign4CorporateRuleActivity, errStr)
     }
 
     private fun onPathUploadMessage(flag: Int, msg: Message) {
@@ -172,12 +172,12 @@ class Sign4CorporateRuleActivity : BaseActivity() {
                     }else{
                         msg.obj.toString()
                     }
-        DialogHelper.showMessage( this@Sign4CorporateRuleActivity, errStr)
+        DialogHelper.showPlainMessage( this@Sign4CorporateRuleActivity, errStr)
     }
 
     private fun showUploadFailedToast() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage( this@Sign4CorporateRuleActivity, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage( this@Sign4CorporateRuleActivity, getString(R.string.upload_attachment_failed_need_retry))
     }
     // endregion
 

@@ -155,11 +155,11 @@ class Sign4EmailAuthActivity : BaseActivity() {
                                     startCountdown(email)
                                     firstSend = false
                                 }
-                                "99" -> DialogHelper.showSessionExpired(this, ProceedCallbackOne())
-                                else -> { DialogHelper.showMessage(this, result.msg); firstSend = false }
+                                "99" -> DialogHelper.showOtherDeviceError(this, ProceedCallbackOne())
+                                else -> { DialogHelper.showPlainMessage(this, result.msg); firstSend = false }
                             }
                         } else {
-                            DialogHelper.showEmptyResult(this)
+                            DialogHelper.showResponseError(this)
                             firstSend = false
                         }
                     } else {
@@ -177,16 +177,16 @@ class Sign4EmailAuthActivity : BaseActivity() {
                                     }
                                 }
                                 "99" -> {
-                                    DialogHelper.showSessionExpired(this, ProceedCallbackTwo())
+                                    DialogHelper.showOtherDeviceError(this, ProceedCallbackTwo())
                                     sendDisposable!!.dispose()
                                 }
                                 else -> {
-                                    DialogHelper.showMessage(this, result.msg); firstSend = false
+                                    DialogHelper.showPlainMessage(this, result.msg); firstSend = false
                                     sendDisposable!!.dispose()
                                 }
                             }
                         } else {
-                            DialogHelper.showEmptyResult(this)
+                            DialogHelper.showResponseError(this)
                             firstSend = false
                             sendDisposable!!.dispose()
                         }
@@ -196,7 +196,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
                     firstSend = false
                     LoadingDialog.dismiss()
                     AppLogger.log(throwable)
-                    if (type == "1") DialogHelper.showError(this, throwable)
+                    if (type == "1") DialogHelper.showErrorDialog(this, throwable)
                     else sendDisposable!!.dispose()
                 }
             )
@@ -228,17 +228,17 @@ class Sign4EmailAuthActivity : BaseActivity() {
                             onLoginSuccess()
                         } else if (result.respCode == "99") {
                             LoadingDialog.dismiss()
-                            DialogHelper.showSessionExpired(this, null)
+                            DialogHelper.showOtherDeviceError(this, null)
                         } else {
                             LoadingDialog.dismiss()
-                            DialogHelper.showMessage(this, result.msg)
+                            DialogHelper.showPlainMessage(this, result.msg)
                         }
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showEmptyResult(this)
+                        DialogHelper.showResponseError(this)
                     }
                 },
-                { LoadingDialog.dismiss(); AppLogger.log(it); DialogHelper.showError(this, it) }
+                { LoadingDialog.dismiss(); AppLogger.log(it); DialogHelper.showErrorDialog(this, it) }
             )
     }
 

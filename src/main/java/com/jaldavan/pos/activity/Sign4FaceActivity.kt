@@ -199,7 +199,7 @@ class Sign4FaceActivity : BaseActivity() {
                  // closes, and every other origin goes to SignCompleteActivity.
                  if (intent.getStringExtra("from") != null && intent.getStringExtra("from") == "my_info") {
                     EventBus.getDefault().post(StatusChangeEvent())
-                    DialogHelper.showSuccessDialog(
+                    DialogHelper.showMessageWithCallback(
                         instance,
                         getString(R.string.submit_success),
                         object : DialogHelper.DialogCallback {
@@ -211,7 +211,7 @@ class Sign4FaceActivity : BaseActivity() {
                 } else {
                      if (intent.getStringExtra("from") != null && intent.getStringExtra("from") == "LOGIN") {
                         LoadingDialog.dismiss()
-                        DialogHelper.showSuccessDialog(
+                        DialogHelper.showMessageWithCallback(
                             instance,
                             getString(R.string.submit_success),
                             object : DialogHelper.DialogCallback {
@@ -230,7 +230,7 @@ class Sign4FaceActivity : BaseActivity() {
             // Code "99" offers a route back to login. Every other code shows a generic error.
             if (data.respCode == "99"){
                 LoadingDialog.dismiss()
-                DialogHelper.showRetryDialog(
+                DialogHelper.showOtherDeviceError(
                     this,
                             object : DialogHelper.DialogCallback {
                         override fun next() {
@@ -248,7 +248,7 @@ class Sign4FaceActivity : BaseActivity() {
     private fun handleError(it: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(it)
-        DialogHelper.showThrowable(this,it)
+        DialogHelper.showErrorDialog(this,it)
     }
 
     private fun openSignComplete() {
@@ -307,7 +307,7 @@ class Sign4FaceActivity : BaseActivity() {
             }
         }
         // Reached when the liveness result is unusable
-        DialogHelper.showMessage(this, getString(R.string.open_account_face_str_error))
+        DialogHelper.showPlainMessage(this, getString(R.string.open_account_face_str_error))
     }
 
 
@@ -366,6 +366,6 @@ class Sign4FaceActivity : BaseActivity() {
             } else {
                 getString(R.string.upload_attachment_failed_need_retry)
             }
-        DialogHelper.showMessage(this, showMessage)
+        DialogHelper.showPlainMessage(this, showMessage)
     }
 }

@@ -277,17 +277,17 @@ class Sign4IdInfoActivity : BaseActivity(){
                    if ("00" == bean.respCode) {
                        navigateToPassport()
                    } else if ("99" == bean.respCode) {
-                       DialogHelper.showReLoginDialog(this, NextAction())
+                       DialogHelper.showOtherDeviceError(this, NextAction())
                    } else {
-                       DialogHelper.showMessage(this, bean.msg)
+                       DialogHelper.showPlainMessage(this, bean.msg)
                    }
                }else{
-                   DialogHelper.showEmptyResponse(this)
+                   DialogHelper.showResponseError(this)
                }
            }, Consumer { throwable ->
                LoadingDialog.dismiss()
                AppLogger.log(throwable)
-               DialogHelper.showRequestError(this,throwable)
+               DialogHelper.showErrorDialog(this,throwable)
            })
 
     }

@@ -385,7 +385,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                         )
                         if (intent.getStringExtra("from") != null && intent.getStringExtra("from") == "my_info") {
                             EventBus.getDefault().post(StatusChangeEvent())
-                            DialogHelper.showSuccess(
+                            DialogHelper.showMessageWithCallback(
                                 instance,
                                 getString(R.string.submit_success),
                                 object : DialogHelper.DialogCallback {
@@ -402,7 +402,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             goToTakePicId()
                         }
                     } else if (response.respCode == "99") {
-                        DialogHelper.showReLogin(
+                        DialogHelper.showOtherDeviceError(
                             this@Sign4LegalPersonInfoActivity,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -410,15 +410,15 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                                 }
                             })
                     } else {
-                        DialogHelper.showMessage(this, response.msg)
+                        DialogHelper.showPlainMessage(this, response.msg)
                     }
                 } else {
-                    DialogHelper.showRequestFailed(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, { e: Throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             })
     }
 
@@ -480,7 +480,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             requestStep(step + 1)
                         }
                     } else if (response.respCode == "99") {
-                        DialogHelper.showReLogin(
+                        DialogHelper.showOtherDeviceError(
                             this@Sign4LegalPersonInfoActivity,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -488,15 +488,15 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                                 }
                             })
                     } else {
-                        DialogHelper.showRequestFailed(this)
+                        DialogHelper.showResponseError(this)
                     }
                 } else {
-                    DialogHelper.showRequestFailed(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, { e: Throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             })
     }
 

@@ -173,11 +173,11 @@ class Sign4PassportInfoActivity : BaseActivity() {
             when (response.respCode) {
                 "00" -> navigateToFaceCapture()
                 "99" -> navigateToFaceCaptureWithFailure()
-                else -> DialogHelper.showMessage(this, response.msg)
+                else -> DialogHelper.showPlainMessage(this, response.msg)
             }
         }else{
             // A null body is treated as a network failure.
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
@@ -194,7 +194,7 @@ class Sign4PassportInfoActivity : BaseActivity() {
     }
 
     private fun navigateToFaceCaptureWithFailure() {
-        DialogHelper.showSuccessDialog(this, NextStepCallback())
+        DialogHelper.showOtherDeviceError(this, NextStepCallback())
     }
 
     private class NextStepCallback : DialogHelper.DialogCallback {

@@ -333,7 +333,7 @@ class StartActivity : BaseActivity() {
     }
 
     private fun showPermissionDialog() {
-        DialogHelper.showConfirm(this, getString(R.string.permission_notice), object : DialogHelper.DialogCallback {
+        DialogHelper.showNoticeDialog(this, getString(R.string.permission_notice), true, object : DialogHelper.DialogCallback {
             override fun next() {
                 // The permanent-denial flag is taken from the latest result and reset in
                 // checkPermissions, so it reflects only the latest round.

@@ -134,7 +134,7 @@ class StartDownloadActivity : BaseActivity() {
 
                 //登录信息失效
                 "99" -> {
-                    DialogHelper.showRelogon(this, object : DialogHelper.DialogCallback {
+                    DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                         override fun next() {
                             // Uses the static instance rather than this, which is the same object
                             // while this screen is the latest one created.
@@ -144,7 +144,7 @@ class StartDownloadActivity : BaseActivity() {
                 }
 
                 else -> {
-                    DialogHelper.showMessage(this, bean.msg,
+                    DialogHelper.showErrorMessage(this, bean.msg,
                         object : DialogHelper.DialogCallback {
                             override fun next() {
                                 finish()
@@ -157,7 +157,7 @@ class StartDownloadActivity : BaseActivity() {
         } else {
 
             // A null response closes the screen after the empty-result dialog.
-            DialogHelper.showEmpty(this, object : DialogHelper.DialogCallback {
+            DialogHelper.showFailResponseError(this, object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()
                 }
@@ -170,7 +170,7 @@ class StartDownloadActivity : BaseActivity() {
         LoadingDialog.dismiss()
 
         AppLogger.log(e)
-        DialogHelper.showError(this, e,
+        DialogHelper.showErrorDialogWithCallback(this, e,
             object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()

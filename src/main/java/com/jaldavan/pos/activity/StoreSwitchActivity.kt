@@ -107,11 +107,11 @@ class StoreSwitchActivity : BaseActivity() {
 
             } else if (respCode == "99") {
                 LoadingDialog.dismiss()
-                DialogHelper.showRelogon(this, null)
+                DialogHelper.showOtherDeviceError(this, null)
 
             } else {
                 LoadingDialog.dismiss()
-                DialogHelper.showMessage(this, bean.msg)
+                DialogHelper.showPlainMessage(this, bean.msg)
             }
         }
     }
@@ -121,7 +121,7 @@ class StoreSwitchActivity : BaseActivity() {
 
         AppLogger.log(e)
         binding.srlCollectionRecords.w()
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
 

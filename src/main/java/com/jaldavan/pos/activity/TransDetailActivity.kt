@@ -166,14 +166,14 @@ class TransDetailActivity : BaseActivity() {
                     }
                     "99" -> {
                         // 登录失效 跳转 登录页面
-                        DialogHelper.showLoginExpired(this, object : DialogHelper.OnNextListener {
+                        DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(instance)
                             }
                         })
                     }
                     else -> {
-                        DialogHelper.showMessageWithCallback(this, it.msg, object : DialogHelper.OnNextListener {
+                        DialogHelper.showMessageWithCallback(this, it.msg, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 finish()
                             }
@@ -181,7 +181,7 @@ class TransDetailActivity : BaseActivity() {
                     }
                 }
             } else {
-                DialogHelper.showNoData(this, object : DialogHelper.OnNextListener {
+                DialogHelper.showFailResponseError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         finish()
                     }
@@ -190,7 +190,7 @@ class TransDetailActivity : BaseActivity() {
         }, { e ->
             AppLogger.log("异常" + e.toString())
             LoadingDialog.dismiss()
-            DialogHelper.showError(this, e, object : DialogHelper.OnNextListener {
+            DialogHelper.showErrorDialogWithCallback(this, e, object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()
                 }
@@ -297,14 +297,14 @@ class TransDetailActivity : BaseActivity() {
                 )
                 startActivity(intent)
             } else if (messageMap["respCode"] == "99") {
-                DialogHelper.showLoginExpired(this, object : DialogHelper.OnNextListener {
+                DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(this@TransDetailActivity)
                     }
                 })
             } else {
                 AppLogger.log("${messageMap["msg"]}")
-                DialogHelper.showMessage(this, "${messageMap["msg"]}")
+                DialogHelper.showPlainMessage(this, "${messageMap["msg"]}")
             }
         }, 2)
     }

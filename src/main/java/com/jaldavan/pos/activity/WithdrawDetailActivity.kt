@@ -103,7 +103,7 @@ class WithdrawDetailActivity : BaseActivity() {
             .subscribe({ t: SettlementRecordsBean.TradeListBean? ->
                 LoadingDialog.dismiss()
                 if (t == null) {
-                    DialogHelper.showNoDataDialog(this, object : DialogHelper.DialogCallback {
+                    DialogHelper.showFailResponseError(this, object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
                         }
@@ -131,7 +131,7 @@ class WithdrawDetailActivity : BaseActivity() {
                             }
                     )
                 }  else if( t.respCode == "99"){
-                    DialogHelper.showReloginDialog(this,
+                    DialogHelper.showOtherDeviceError(this,
                         object: DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(

@@ -208,7 +208,7 @@ class CollectionRecordsFragment : BaseFragment() {
                 }
                 adapter.notifyDataSetChanged()
             } else if (bean.respCode == "99") {
-                DialogHelper.showReLogin(requireContext(), ReLoginCallback(this))
+                DialogHelper.showOtherDeviceError(requireContext(), ReLoginCallback(this))
             } else {
                 // Both the refresh and load-more indicators are closed before the message appears,
                 // so the list is not left spinning.
@@ -222,7 +222,7 @@ class CollectionRecordsFragment : BaseFragment() {
                     loadingMore = false
                     binding.srlCollectionRecords.finishLoadMore()
                 }
-                DialogHelper.showMessage(requireContext(), msg)
+                DialogHelper.showPlainMessage(requireContext(), msg)
             }
         } else {
             if (refreshing) {
@@ -234,7 +234,7 @@ class CollectionRecordsFragment : BaseFragment() {
                 loadingMore = false
                 binding.srlCollectionRecords.finishLoadMore()
             }
-            DialogHelper.showNetworkError(requireContext())
+            DialogHelper.showResponseError(requireContext())
         }
     }
 
@@ -256,7 +256,7 @@ class CollectionRecordsFragment : BaseFragment() {
             binding.srlCollectionRecords.finishLoadMore()
         }
         AppLogger.log(e!!)
-        DialogHelper.showError(requireContext(), e)
+        DialogHelper.showErrorDialog(requireContext(), e)
     }
 
     private fun initViews() {

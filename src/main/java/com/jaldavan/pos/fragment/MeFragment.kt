@@ -75,7 +75,7 @@ class MeFragment : BaseFragment() {
                 )
             )
         } else {
-            DialogHelper.showConfirm(
+            DialogHelper.showNoticeDialog(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
                     requireContext(), LoginBean.loginBean.fengkongStatus
@@ -117,7 +117,7 @@ class MeFragment : BaseFragment() {
                 }
             }
 
-            DialogHelper.showConfirm(
+            DialogHelper.showNoticeDialog(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
                     requireContext(), LoginBean.loginBean.fengkongStatus
@@ -161,7 +161,7 @@ class MeFragment : BaseFragment() {
                 }
             }
 
-            DialogHelper.showConfirm(
+            DialogHelper.showNoticeDialog(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
                     requireContext(), LoginBean.loginBean.fengkongStatus
@@ -259,7 +259,7 @@ class MeFragment : BaseFragment() {
                 LoginManager.requestStoreList(requireActivity(), false)
             }
         } else if (userinfo.getRespCode() == "99") {
-            DialogHelper.showNotice(requireActivity(), object : DialogHelper.DialogCallback {
+            DialogHelper.showOtherDeviceError(requireActivity(), object : DialogHelper.DialogCallback {
                 override fun next() {
                     ActivityManager.toLoginActivity(requireActivity())
                 }

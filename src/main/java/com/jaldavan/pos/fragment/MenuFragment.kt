@@ -45,7 +45,7 @@ class MenuFragment : BaseFragment() {
         }
         // Every other case lands here, a null user included, and shows the risk message built from
         // the current status.
-        DialogHelper.show(
+        DialogHelper.showNoticeDialog(
             requireActivity(),
             RiskStatusHelper.buildMessage(requireActivity(), login.loginBean.fengkongStatus), true,
             object : DialogHelper.DialogCallback {

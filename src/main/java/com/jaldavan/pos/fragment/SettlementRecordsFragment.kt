@@ -94,7 +94,7 @@ class SettlementRecordsFragment : BaseFragment() {
                 }
                 adapter.notifyDataSetChanged()
             } else if (respCode == "99") {
-                DialogHelper.showReLoginDialog(requireActivity(), ReLoginCallback(this@SettlementRecordsFragment))
+                DialogHelper.showOtherDeviceError(requireActivity(), ReLoginCallback(this@SettlementRecordsFragment))
                 return
             } else {
                 val msg = bean.msg
@@ -107,10 +107,10 @@ class SettlementRecordsFragment : BaseFragment() {
                     loadingMore = false
                     binding.srlSettlementRecords.r()
                 }
-                DialogHelper.showMessage(requireActivity(), msg)
+                DialogHelper.showPlainMessage(requireActivity(), msg)
             }
         } else {
-            DialogHelper.showNetworkError(requireActivity())
+            DialogHelper.showResponseError(requireActivity())
         }
     }
 
@@ -124,7 +124,7 @@ class SettlementRecordsFragment : BaseFragment() {
             loadingMore = false
             binding.srlSettlementRecords.r()
         }
-        DialogHelper.showException(requireActivity(), e)
+        DialogHelper.showErrorDialog(requireActivity(), e)
         AppLogger.log("异常$e")
     }
 

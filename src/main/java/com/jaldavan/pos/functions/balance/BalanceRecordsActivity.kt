@@ -142,7 +142,7 @@ class BalanceRecordsActivity : BaseActivity() {
                                 isLoadMore = false
                                 binding.srlSettlementRecords.finishLoadMore()
                             }
-                            DialogHelper.showReLoginDialog(
+                            DialogHelper.showOtherDeviceError(
                                 this,
                                 object : DialogHelper.DialogCallback {
                                     override fun next() {
@@ -162,10 +162,10 @@ class BalanceRecordsActivity : BaseActivity() {
                                 isLoadMore = false
                                 binding.srlSettlementRecords.finishLoadMore()
                             }
-                            DialogHelper.showMessage(this, msg)
+                            DialogHelper.showPlainMessage(this, msg)
                         }
                     } else {
-                        DialogHelper.showNetworkError(this)
+                        DialogHelper.showResponseError(this)
                     }
                 },
                 {
@@ -180,7 +180,7 @@ class BalanceRecordsActivity : BaseActivity() {
                         isLoadMore = false
                         binding.srlSettlementRecords.finishLoadMore()
                     }
-                    DialogHelper.showException(this, it)
+                    DialogHelper.showErrorDialog(this, it)
                     AppLogger.log("异常" + it.toString())
                 })
     }

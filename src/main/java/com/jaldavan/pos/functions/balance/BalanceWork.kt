@@ -76,7 +76,7 @@ object BalanceWork {
                         callback?.onResult(Bundle())
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -86,13 +86,13 @@ object BalanceWork {
                     } else {
                         LoadingDialog.dismiss()
                         if (showError) {
-                            DialogHelper.showMessage(context, bean.msg)
+                            DialogHelper.showPlainMessage(context, bean.msg)
                         }
                     }
                 } else {
                     LoadingDialog.dismiss()
                     if (showError) {
-                        DialogHelper.showNetworkError(context)
+                        DialogHelper.showResponseError(context)
                     }
                 }
             },
@@ -100,7 +100,7 @@ object BalanceWork {
                 LoadingDialog.dismiss()
                 if (showError) {
                     AppLogger.log(throwable)
-                    DialogHelper.showException(context, throwable)
+                    DialogHelper.showErrorDialog(context, throwable)
                 }
             })
     }
@@ -143,7 +143,7 @@ object BalanceWork {
 
                     val code = bean.respCode
                     if (code == "00") {
-                        DialogHelper.showSuccess(
+                        DialogHelper.showMessageWithCallback(
                             context,
                             context.getString(R.string.submit_success),
                             object : DialogHelper.DialogCallback {
@@ -153,7 +153,7 @@ object BalanceWork {
                             })
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -162,17 +162,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -217,7 +217,7 @@ object BalanceWork {
                         callback.onResult(Bundle())
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -226,17 +226,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -277,7 +277,7 @@ object BalanceWork {
                         LoginBean.loginBean.settleAccountId = bean.settlementAccountId
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -286,17 +286,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -349,7 +349,7 @@ object BalanceWork {
 
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -358,17 +358,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -411,7 +411,7 @@ object BalanceWork {
 
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -420,17 +420,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -472,7 +472,7 @@ object BalanceWork {
                         viewModel.form.value = bean
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -481,17 +481,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 }

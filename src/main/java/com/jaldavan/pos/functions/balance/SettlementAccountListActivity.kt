@@ -170,7 +170,7 @@ class SettlementAccountListActivity : BaseActivity() {
                                             it.getInt("DATA_NUMBER", 0)
                                         startActivity(intent)
                                     } else if (it.getInt("DATA_TYPE") == 60) {
-                                        DialogHelper.showConfirm(
+                                        DialogHelper.showNoticeDialog(
                                             this@SettlementAccountListActivity,
                                             getString(R.string.delete_beneficiary_notice),
                                             true,
@@ -204,25 +204,25 @@ class SettlementAccountListActivity : BaseActivity() {
                             }
                         }
                         "99" -> {
-                            DialogHelper.showRelogin(this@SettlementAccountListActivity, object : DialogHelper.DialogCallback {
+                            DialogHelper.showOtherDeviceError(this@SettlementAccountListActivity, object : DialogHelper.DialogCallback {
                                     override fun next() {
                                         ActivityManager.toLoginActivity(SettlementAccountListActivity.instance)
                                     }
                                 })
                         }
                         else -> {
-                            DialogHelper.showMessage(this@SettlementAccountListActivity, msg)
+                            DialogHelper.showPlainMessage(this@SettlementAccountListActivity, msg)
                             finish()
                         }
                     }
                 } ?: run {
-                    DialogHelper.showNoResponse(this)
+                    DialogHelper.showResponseError(this)
                     finish()
                 }
             }, {
                 LoadingDialog.dismiss()
                 AppLogger.log(it)
-                DialogHelper.showError(this,
+                DialogHelper.showErrorDialogWithCallback(this,
                     it,
                     object : DialogHelper.DialogCallback {
                         override fun next() {

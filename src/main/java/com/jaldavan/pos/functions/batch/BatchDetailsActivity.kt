@@ -100,20 +100,20 @@ class BatchDetailsActivity : BaseActivity() {
                         // show the appended rows.
                         adapter.notifyDataSetChanged()
                     } else if ("99" == bean.respCode) {
-                        DialogHelper.showLoginExpired(this, object : DialogHelper.DialogCallback {
+                        DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(this@BatchDetailsActivity)
                             }
                         })
                     } else {
                         val msg = bean.msg
-                        DialogHelper.showError(this, msg)
+                        DialogHelper.showErrorDialog(this, msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, { e: Throwable ->
-                DialogHelper.showRequestError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             })
     }
 

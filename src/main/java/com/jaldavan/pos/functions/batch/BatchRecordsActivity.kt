@@ -47,7 +47,7 @@ class BatchRecordsActivity : BaseActivity() {
 
     fun initView() {
         binding.tvStop.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            DialogHelper.showConfirm(this, getString(R.string.confirm_stop), true, object : DialogHelper.DialogCallback {
+            DialogHelper.showNoticeDialog(this, getString(R.string.confirm_stop), true, object : DialogHelper.DialogCallback {
                 override fun next() {
                     BatchWork.createBatch(
                         this@BatchRecordsActivity,

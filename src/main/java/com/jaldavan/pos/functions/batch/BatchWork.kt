@@ -58,23 +58,23 @@ object BatchWork {
                         callback.onResult(bundle)
                     } else if (map["respCode"] == "99") {
                         LoadingDialog.hide()
-                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                        DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
                         LoadingDialog.hide()
-                        DialogHelper.showMessage(context, "" + map["msg"])
+                        DialogHelper.showPlainMessage(context, "" + map["msg"])
                     }
                 } else {
                     LoadingDialog.hide()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             }, { throwable ->
                 LoadingDialog.hide()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -110,23 +110,23 @@ object BatchWork {
                         callback.onResult(bundle)
                     } else if (result.respCode == "99") {
                         LoadingDialog.hide()
-                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                        DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
                         LoadingDialog.hide()
-                        DialogHelper.showMessage(context, result.msg)
+                        DialogHelper.showPlainMessage(context, result.msg)
                     }
                 } else {
                     LoadingDialog.hide()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             }, { throwable ->
                 LoadingDialog.hide()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -167,21 +167,21 @@ object BatchWork {
                         var bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 26)
                         callback.onResult(bundle)
-                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                        DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
                         LoadingDialog.hide()
-                        DialogHelper.showMessage(context, result.msg)
+                        DialogHelper.showPlainMessage(context, result.msg)
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 26)
                         callback.onResult(bundle)
                     }
                 } else {
                     LoadingDialog.hide()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                     val bundle = Bundle()
                     bundle.putInt("DATA_TYPE", 26)
                     callback.onResult(bundle)
@@ -189,7 +189,7 @@ object BatchWork {
             }, { throwable ->
                 LoadingDialog.hide()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
                 val bundle = Bundle()
                 bundle.putInt("DATA_TYPE", 26)
                 callback.onResult(bundle)

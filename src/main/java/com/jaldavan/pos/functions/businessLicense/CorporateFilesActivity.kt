@@ -314,7 +314,7 @@ class CorporateFilesActivity : BaseActivity() {
             uploadFileItem(viewModel.ruleFile.value!!, 5)
         } else if (type == 5) {
             org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
-            DialogHelper.showSuccess(this, getString(R.string.submit_success), object : DialogHelper.DialogCallback {
+            DialogHelper.showMessageWithCallback(this, getString(R.string.submit_success), object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()
                 }
@@ -435,7 +435,7 @@ class CorporateFilesActivity : BaseActivity() {
                 e.printStackTrace()
                 runOnUiThread {
                     LoadingDialog.dismiss()
-                    DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+                    DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
                 }
             }
 
@@ -453,7 +453,7 @@ class CorporateFilesActivity : BaseActivity() {
                 if (fileByte == null || fileByte.size <= 0) {
                     runOnUiThread {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+                        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
                     }
                 } else {
                     AppLogger.log("fileByte:${fileByte.size}")
@@ -462,7 +462,7 @@ class CorporateFilesActivity : BaseActivity() {
                         if (msg.what != 53 && msg.what != 53) {
                             runOnUiThread {
                                 LoadingDialog.dismiss()
-                                DialogHelper.showMessage(this, if (msg.obj as String? != null && !StringUtils.isEmptyString(msg.obj as String?)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
+                                DialogHelper.showPlainMessage(this, if (msg.obj as String? != null && !StringUtils.isEmptyString(msg.obj as String?)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
                             }
                             return@uploadBytesByIndexAsync
                         }
@@ -481,7 +481,7 @@ class CorporateFilesActivity : BaseActivity() {
                 if (msg.what != 53 && msg.what != 53) {
                     runOnUiThread {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(this, if (msg.obj as String? != null && !StringUtils.isEmptyString(msg.obj as String?)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
+                        DialogHelper.showPlainMessage(this, if (msg.obj as String? != null && !StringUtils.isEmptyString(msg.obj as String?)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
                     }
                     return@uploadFileByIndexAsync
                 }
@@ -541,21 +541,21 @@ class CorporateFilesActivity : BaseActivity() {
                         if (response.respCode == "00") {
                             proceedToStep(step)
                         } else if (response.respCode == "99") {
-                            DialogHelper.showReLoginDialog(this, object : DialogHelper.DialogCallback {
+                            DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                                 override fun next() {
                                     ActivityManager.toLoginActivity(this@CorporateFilesActivity)
                                 }
                             })
                         } else {
-                            DialogHelper.showMessage(this, response.msg)
+                            DialogHelper.showPlainMessage(this, response.msg)
                         }
                     } else {
-                        DialogHelper.showRequestFailed(this)
+                        DialogHelper.showResponseError(this)
                     }
                 }, { e: Throwable? ->
                     LoadingDialog.dismiss()
                     AppLogger.log(e!!)
-                    DialogHelper.showError(this, e)
+                    DialogHelper.showErrorDialog(this, e)
                 })
     }
 
@@ -606,7 +606,7 @@ class CorporateFilesActivity : BaseActivity() {
                 .subscribe {
                     val layoutView = binding.layoutContain.findViewWithTag<View>(localViewHolder.deleteImage!!.tag)
                     val deleteIndex = binding.layoutContain.indexOfChild(layoutView)
-                    DialogHelper.showConfirmDialog(this, getString(R.string.confirm_delete), true, object : DialogHelper.DialogCallback {
+                    DialogHelper.showNoticeDialog(this, getString(R.string.confirm_delete), true, object : DialogHelper.DialogCallback {
                         override fun next() {
                             (viewModel.fileList.value!! as MutableList<UploadFileItem>).removeAt(deleteIndex)
                             binding.layoutContain.removeViewAt(deleteIndex)

@@ -253,17 +253,17 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
                     // 00 表示成功
                     "00" -> showSuccessAndNavigate()
                     // 99 表示需要重新登录
-                    "99" -> DialogHelper.showRelogin(this, ReloginCallback(this))
+                    "99" -> DialogHelper.showOtherDeviceError(this, ReloginCallback(this))
                     // 其他状态展示错误提示
-                    else -> DialogHelper.showMessage(this, if (StringUtils.isEmpty(response.msg)) getString(R.string.network_fail_to_request) else response.msg)
+                    else -> DialogHelper.showPlainMessage(this, if (StringUtils.isEmpty(response.msg)) getString(R.string.network_fail_to_request) else response.msg)
                 }
             } else {
-                DialogHelper.showNetworkError(this)
+                DialogHelper.showResponseError(this)
             }
         }, { throwable ->
             LoadingDialog.dismiss()
             AppLogger.log(throwable)
-            DialogHelper.showError(this, throwable)
+            DialogHelper.showErrorDialog(this, throwable)
         })
     }
 
@@ -272,7 +272,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         object : Thread() {
             override fun run() {
                 Thread.sleep(50)
-                runOnUiThread { DialogHelper.showSuccess(this@LoginFirstResetPasswordActivity, getString(R.string.change_pass_success), SuccessNavigationCallback(this@LoginFirstResetPasswordActivity)) }
+                runOnUiThread { DialogHelper.showMessageWithCallback(this@LoginFirstResetPasswordActivity, getString(R.string.change_pass_success), SuccessNavigationCallback(this@LoginFirstResetPasswordActivity)) }
             }
         }.start()
     }

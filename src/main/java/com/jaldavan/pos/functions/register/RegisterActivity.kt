@@ -274,14 +274,14 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         val phoneNumber = binding.etMobile.getText().toString().trim()
         val inviteCode = binding.etInvitationCode.getText().toString().trim()
         if (country.isEmpty()) {
-            DialogHelper.showMessage(this, getResString(R.string.country_code_can_not_null))
+            DialogHelper.showPlainMessage(this, getResString(R.string.country_code_can_not_null))
             return false
         } else if (phoneNumber.isEmpty()) {
             val errorMessage = String.format(
                 getResString(R.string.please_enter_correct),
                 StringUtils.formatLabel(getResString(R.string.tel))
             )
-            DialogHelper.showMessage(this, errorMessage)
+            DialogHelper.showPlainMessage(this, errorMessage)
             return false
         } else {
             if (phoneNumber.isNotEmpty()) {
@@ -290,14 +290,14 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                         getResString(R.string.please_enter_correct),
                         StringUtils.formatLabel(getResString(R.string.tel))
                     )
-                    DialogHelper.showMessage(this, errorMessage)
+                    DialogHelper.showPlainMessage(this, errorMessage)
                     return false
                 } else if (countryCode != "" && phoneNumber.length < 5) {
                     val errorMessage = String.format(
                         getResString(R.string.please_enter_correct),
                         StringUtils.formatLabel(getResString(R.string.tel))
                     )
-                    DialogHelper.showMessage(this, errorMessage)
+                    DialogHelper.showPlainMessage(this, errorMessage)
                     return false
                 }
             }
@@ -305,7 +305,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                 return true
             } else {
                 val errorMessage = getResString(R.string.login_pass_bits_error)
-                DialogHelper.showMessage(this, errorMessage)
+                DialogHelper.showPlainMessage(this, errorMessage)
                 return false
             }
         }
@@ -384,15 +384,15 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                         uniqueId = bean.uniqueId
                         startCountdown()
                     } else {
-                        DialogHelper.showMessage(this, bean.msg)
+                        DialogHelper.showPlainMessage(this, bean.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(this)
+                    DialogHelper.showResponseError(this)
                 }
             }) { throwable ->
                 LoadingDialog.hide()
                 AppLogger.log(throwable)
-                DialogHelper.showError(this, throwable)
+                DialogHelper.showErrorDialog(this, throwable)
             }
     }
 

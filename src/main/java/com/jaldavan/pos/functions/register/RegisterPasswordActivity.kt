@@ -279,19 +279,19 @@ class RegisterPasswordActivity : BaseActivity() {
         //初次输入密码验证
         when {
             pwdInitStr.isEmpty() -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_type_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_type_error))
                 return false
             }
 
             pwdInitStr.isNotEmpty() && pwdInitStr.length > 0 && pwdInitStr.length < 8 || pwdInitStr.length > 16 -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_bits_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_bits_error))
                 return false
             }
 
             pwdInitStr.isNotEmpty() && pwdInitStr.length > 0 && (pwdInitStr.length >= 8 && pwdInitStr.length <= 16) && !CommonUtils.isLetterAndDigit(
                 pwdInitStr
             ) -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_type_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_type_error))
                 return false
             }
         }
@@ -300,23 +300,23 @@ class RegisterPasswordActivity : BaseActivity() {
 
         when {
             pwdRepeatStr.isEmpty() -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_type_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_type_error))
                 return false
             }
             pwdRepeatStr.isNotEmpty() && pwdRepeatStr.length > 0 && pwdRepeatStr.length < 8 || pwdRepeatStr.length > 16 -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_bits_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_bits_error))
                 return false
             }
             pwdRepeatStr.isNotEmpty() && pwdRepeatStr.length > 0 && (pwdRepeatStr.length >= 8 && pwdRepeatStr.length <= 16) && !CommonUtils.isLetterAndDigit(
                 pwdRepeatStr
             ) -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_type_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_type_error))
                 return false
             }
         }
 
         if (pwdInitStr.isNotEmpty() && pwdRepeatStr.isNotEmpty() && pwdInitStr.length >= 8 && pwdRepeatStr.length >= 8 && pwdRepeatStr != pwdInitStr) {
-            DialogHelper.showMessage(this, getResString(R.string.twice_pass_not_same))
+            DialogHelper.showPlainMessage(this, getResString(R.string.twice_pass_not_same))
             return false
         }
         return true
@@ -434,15 +434,15 @@ class RegisterPasswordActivity : BaseActivity() {
                             val intent = Intent(this@RegisterPasswordActivity, OpenCorporateInfoActivity::class.java)
                             startActivity(intent)
                         } else {
-                            DialogHelper.showMessage(this@RegisterPasswordActivity, bean.msg)
+                            DialogHelper.showPlainMessage(this@RegisterPasswordActivity, bean.msg)
                         }
                     } else {
-                        DialogHelper.showRequestFailed(this@RegisterPasswordActivity)
+                        DialogHelper.showResponseError(this@RegisterPasswordActivity)
                     }
                 }, { throwable ->
                     LoadingDialog.dismiss()
                     AppLogger.log(throwable)
-                    DialogHelper.showError(this@RegisterPasswordActivity, throwable)
+                    DialogHelper.showErrorDialog(this@RegisterPasswordActivity, throwable)
                 })
 
     }
