@@ -244,7 +244,7 @@ public abstract class CposPaymentFacade {
             paramsMap.put("nonce_str", RandomUtils.INSTANCE.randomString());
             String reqstr = CommonUtils.INSTANCE.mapToJson(paramsMap);
             String signature = CommonUtils.INSTANCE.md5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
-            TimestampProvider.INSTANCE.getTimestamp();
+            TimestampProvider.INSTANCE.getAppLanguage();
             AppLogger.INSTANCE.log("reqstr =" + reqstr + " \n" + ", signature = " + signature);
 
             PosApi.getSoftPosToken(paramsMap, new ResponseCallback() {

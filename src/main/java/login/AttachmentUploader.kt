@@ -53,7 +53,7 @@ object AttachmentUploader {
             }
             else -> {
                 ThreadUtil.runOnMain {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     // A null or empty error text from the upload falls back to the localized retry
                     // message.
                     val message = if (msg.obj == null || StringUtils.isEmptyString(msg.obj as String))
@@ -94,7 +94,7 @@ object AttachmentUploader {
             }
             else -> {
                 ThreadUtil.runOnMain {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     val message = if (msg.obj == null || StringUtils.isEmptyString(msg.obj as String))
                         context.getString(R.string.upload_attachment_failed_need_retry)
                     else
@@ -123,7 +123,7 @@ object AttachmentUploader {
         callback: ResultCallback
     ) {
         // Shown before either branch; each failure path below hides it again.
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         if (uri == null) {
             // With no Uri the file is uploaded by path. Every dot is stripped from the type, so
@@ -197,7 +197,7 @@ object AttachmentUploader {
         context: Context,
         callback: ResultCallback
     ) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         val bundle = Bundle()
         bundle.putInt("DIALOG_FLAG", 64)
         bundle.putInt("DATA_NUMBER", flag)
@@ -217,7 +217,7 @@ object AttachmentUploader {
         fileType: String,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         if (uri == null) {
             UploadHelper.uploadFileByIndexAsync(fileType.replace(".", ""), flag, filePath) { f, m ->
@@ -282,7 +282,7 @@ object AttachmentUploader {
             }
             else -> {
                 ThreadUtil.runOnMain {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     val message = if (msg.obj == null || StringUtils.isEmptyString(msg.obj as String))
                         context.getString(R.string.upload_attachment_failed_need_retry)
                     else
@@ -319,7 +319,7 @@ object AttachmentUploader {
             }
             else -> {
                 ThreadUtil.runOnMain {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     val message = if (msg.obj == null || StringUtils.isEmptyString(msg.obj as String))
                         context.getString(R.string.upload_attachment_failed_need_retry)
                     else
@@ -335,17 +335,17 @@ object AttachmentUploader {
      */
     fun showUploadRetryToast(context: Context) {
         // The loader is hidden before the dialog so the two are not shown together.
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         DialogHelper.showPlainMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
     }
 
     fun showUploadRetryMessage(context: Context) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         DialogHelper.showPlainMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
     }
 
     fun showRetryToastOnly(context: Context) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         DialogHelper.showPlainMessage(context, context.getString(R.string.upload_attachment_failed_need_retry))
     }
 }

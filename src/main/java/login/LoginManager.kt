@@ -62,7 +62,7 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         // Every request body is signed as md5 of the exact JSON string followed by md5Key, so the
         // map must not change after reqstr is built and the server has to receive that same
         // string, URL-encoded.
@@ -114,7 +114,7 @@ object LoginManager {
                                     // the flow here: the login screen is reopened, this activity
                                     // finishes and tracked requests are disposed.
                                     if (selectStore == null) {
-                                        LoadingDialog.hide()
+                                        LoadingDialog.dismiss()
                                         activity.startActivity(Intent(activity, LoginActivity::class.java))
                                         activity.finish()
                                         disposeRequests()
@@ -132,22 +132,22 @@ object LoginManager {
                                 }
                             }
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (show) {
                                 DialogHelper.showPlainMessage(activity, storeListBean.msg)
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (show) {
                             DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (show) {
                         DialogHelper.showErrorDialog(activity, throwable)
@@ -165,7 +165,7 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
@@ -196,22 +196,22 @@ object LoginManager {
                             }
                             requestServiceList(activity, show)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (show) {
                                 DialogHelper.showPlainMessage(activity, aDouble.msg)
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (show) {
                             DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (show) {
                         DialogHelper.showErrorDialog(activity, throwable)
@@ -234,7 +234,7 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
@@ -257,15 +257,15 @@ object LoginManager {
                             // Saving the store id only on a first login is what lets a later
                             // silent requestStoreList call pick the same store again.
                             if (isFirstLogin) {
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_TIME",
                                     System.currentTimeMillis()
                                 )
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_ORG_ID",
                                     LoginBean.loginBean.orgId
                                 )
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_STORE_ID",
                                     LoginBean.loginBean.storeId
                                 )
@@ -273,12 +273,12 @@ object LoginManager {
                             // A missing limit is stored as 0 rather than left at its previous
                             // value, so a limit from an earlier merchant does not survive.
                             if (map["cVMRequiredLimit"] != null) {
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "NFC_CVM_REQUIRE_LIMIT",
                                     Util.parseLong("" + map["cVMRequiredLimit"])
                                 )
                             } else {
-                                PrefsStore.put("NFC_CVM_REQUIRE_LIMIT", 0L)
+                                PrefsStore.putValue("NFC_CVM_REQUIRE_LIMIT", 0L)
                             }
                             // String concatenation turns a missing key into the text "null", not
                             // an empty string.
@@ -290,22 +290,22 @@ object LoginManager {
                                 "" + map["supportServices"]
                             requestUserInfo(activity, isFirstLogin)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (isFirstLogin) {
                                 DialogHelper.showPlainMessage(activity, "" + map["msg"])
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (isFirstLogin) {
                             DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (isFirstLogin) {
                         DialogHelper.showErrorDialog(activity, throwable)
@@ -323,7 +323,7 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
@@ -340,7 +340,7 @@ object LoginManager {
                             GetServiceListBean.setDate(getServiceListBean)
                             requestToken(activity)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             // Only this branch of the chain hides the relogin dialog when show is
                             // false.
                             if (show) {
@@ -375,14 +375,14 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr ," +
                 "\nsignature =  $signatstr"
         )
             ApiClient.createApiService()
                 .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: f0_2? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     if (responseBody != null) {
                         // Unlike requestLogin, r() is not wrapped here, so an exception in it goes
                         // out of this handler.
@@ -395,7 +395,7 @@ object LoginManager {
                                 "" + Util.parseInt("" + map["userBatchId"])
                             LoginBean.loginBean.userBatch = "" + map["userBatch"]
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             // After relogin this dialog carries a callback that moves on via
                             // Navigator; the earlier steps pass null.
                             DialogHelper.showOtherDeviceError(
@@ -403,12 +403,12 @@ object LoginManager {
                                 NextStepCallback(context)
                             )
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                     }
-                }, Consumer { throwable: Throwable? -> LoadingDialog.hide() })
+                }, Consumer { throwable: Throwable? -> LoadingDialog.dismiss() })
     }
 
     /**

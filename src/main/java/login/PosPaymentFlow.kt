@@ -146,7 +146,7 @@ object PosPaymentFlow {
                      activity
                          .getString(R.string.device_pos_str_disconnect_pos)
                  )
-                 PrefsStore.put("POS_CONNECTED", false)
+                 PrefsStore.putValue("POS_CONNECTED", false)
                  EventBus.getDefault().post(EventMessage(false))
              }
              
@@ -157,7 +157,7 @@ object PosPaymentFlow {
                      activity
                          .getString(R.string.device_pos_str_connect_pos_success)
                  )
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
              }
              
@@ -174,7 +174,7 @@ object PosPaymentFlow {
              //读卡成功
              4 -> {
                  AppLogger.log("DEVICE_POS_READ_CARD_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
              }
              
@@ -182,7 +182,7 @@ object PosPaymentFlow {
              //密码输入成功
              5 -> {
                  AppLogger.log("DEVICE_POS_PIN_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
                  submitPosPayment(payAmount!!, message)
              }
@@ -193,7 +193,7 @@ object PosPaymentFlow {
              //POS进度
              0 -> {
                  AppLogger.log("DEVICE_POS_PROGRESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 LoadingDialog.updateMessage(message.data.getString("DEVICE_POS_ERROR_MSG")!!)
+                 LoadingDialog.setMessage(message.data.getString("DEVICE_POS_ERROR_MSG")!!)
              }
          }
     }
@@ -210,7 +210,7 @@ object PosPaymentFlow {
         payAmount: String,
         message: Message,
     ) {
-        LoadingDialog.show(activity)
+        LoadingDialog.showLoadingWithLocale(activity)
         val requestData = linkedMapOf<String, Any?>()
         val loginTel = PrefsStore.getString("login_tel")!!
         requestData["tel"] = loginTel
@@ -233,7 +233,7 @@ object PosPaymentFlow {
         val reqStr: String = CommonUtils.mapToJson(requestData)
         val left: String = reqStr + LoginBean.loginBean.md5Key
         val signature: String = CommonUtils.md5(left)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         // the request carries card number, track data and PIN, so only the signature is logged
         AppLogger.log("signature =  " + signature)
         ApiClient.createApiService()

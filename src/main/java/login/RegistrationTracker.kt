@@ -31,7 +31,7 @@ object RegistrationTracker {
         val reqStr: String = CommonUtils.mapToJson(requestData)
         val left: String = reqStr + LoginBean.loginBean.md5Key
         val signature: String = CommonUtils.md5(left)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqStr + " \n,signature =  " + signature)
         disposable = ApiClient
             .createApiService()

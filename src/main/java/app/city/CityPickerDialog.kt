@@ -67,7 +67,7 @@ object CityPickerDialog {
             loadCities(context, isLoadMore = false)
         }
         cityAdapter = FunctionAdapter.Builder<CityBean>().items(cityList).layoutId(R.layout.item_industry).itemBind { itemView, itemData ->
-            val displayText = if (TimestampProvider.currentTimestamp() == "zh") itemData.name else itemData.nameEng
+            val displayText = if (TimestampProvider.getAppLanguage() == "zh") itemData.name else itemData.nameEng
             itemView.findViewById<TextView>(R.id.tv_item_industry).text = displayText
             // 名称超出可显示宽度时，长按弹出完整名称
             if (itemView.findViewById<TextView>(R.id.tv_item_industry).paint.measureText(displayText) > DeviceInfo.getScreenWidth(
@@ -84,7 +84,7 @@ object CityPickerDialog {
             }
         }.build()
         // The repository hides this loading dialog on both success and error.
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         loadCities(context, isLoadMore = false)
 
         root.findViewById<RecyclerView>(R.id.rv_phone_head).adapter = cityAdapter
@@ -94,7 +94,7 @@ object CityPickerDialog {
         // This handler requests the next page, and viewModel.pageNum is advanced inside
         // loadCities.
         srlDevice.K { refresh ->
-            LoadingDialog.show(context)
+            LoadingDialog.showLoadingWithLocale(context)
             loadCities(context, isLoadMore = true)
         }
 

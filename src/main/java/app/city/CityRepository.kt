@@ -45,7 +45,7 @@ object CityRepository {
         val key = LoginBean.loginBean!!.md5Key
         // The signature is the MD5 of the request JSON immediately followed by the user's key.
         val signature = CommonUtils.md5("$reqStr$key")!!
-        val timeStamp = TimestampProvider.currentTimestamp()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr ,\nsignature =  $signature")
         val apiService = ApiClient.instance.createApiService()
         val observable = apiService.getCityListByName(
@@ -55,7 +55,7 @@ object CityRepository {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val onResult: (CityListBean?) -> Unit = { bean ->
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             if (bean != null) {
                 val jsonString = Gson().toJson(bean)
                 AppLogger.log(jsonString)
@@ -95,7 +95,7 @@ object CityRepository {
         }
         // The failure bundle is still delivered so the caller can finish its refresh state.
         val onError: (Throwable?) -> Unit = { error ->
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             val bundle = Bundle()
             bundle.putInt("DATA_TYPE", 39)
             callback.onResult(bundle)

@@ -63,7 +63,7 @@ object MerchantApi {
     }
 
     fun fetchCorporationId(context: Activity, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         mHashMap["nonce_str"] = RandomUtils.randomString()
@@ -72,7 +72,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
@@ -122,7 +122,7 @@ object MerchantApi {
         bean: IndustryDetailBean,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
@@ -133,7 +133,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
         val apiService = ApiClient.createApiService()
@@ -174,7 +174,7 @@ object MerchantApi {
     }
 
     fun fetchIndustries(context: Activity, bean: IndustryBean, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean.userId
         mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
@@ -184,7 +184,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
         val apiService = ApiClient.createApiService()
 
@@ -238,7 +238,7 @@ object MerchantApi {
         number: String,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
@@ -250,7 +250,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
@@ -333,7 +333,7 @@ object MerchantApi {
         number: String,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
@@ -345,7 +345,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
@@ -397,7 +397,7 @@ object MerchantApi {
 
         val reqstr = CommonUtils.mapToJson(mHashMap)
         val signature = CommonUtils.md5("$reqstr${LoginBean.INSTANCE.loginBean.md5Key}")!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
@@ -460,7 +460,7 @@ object MerchantApi {
         map: MutableMap<String, Any?>,
         isNewRegister: String
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         AppLogger.log(map)
         map["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         map["orgId"] = LoginBean.INSTANCE.loginBean.orgId
@@ -472,7 +472,7 @@ object MerchantApi {
 
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5("$reqstr${LoginBean.INSTANCE.loginBean!!.md5Key}")!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 

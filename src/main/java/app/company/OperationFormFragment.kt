@@ -356,7 +356,7 @@ class OperationFormFragment : BaseFragment() {
                     binding.regCountry.setTextFlag(CommonUtils.getFlagResId(requireContext(), countryBean.code))
                     // A "zh" language shows the Chinese country name, and every other language
                     // shows the English one.
-                    var name = if(TimestampProvider.getCurrentLanguage()=="zh") countryBean.text else countryBean.english
+                    var name = if(TimestampProvider.getAppLanguage()=="zh") countryBean.text else countryBean.english
                     binding.viewModel!!.regCountry.value = SelectBean(name!!, countryBean.code!!)
                     // The city is cleared only when the country really changes. Picking the same
                     // country again keeps the chosen city.
@@ -373,7 +373,7 @@ class OperationFormFragment : BaseFragment() {
             //显示地区
             if (residenceCountryCode == "") {
                 //显示提示信息
-                LoadingDialog.showToast(requireContext(), getString(R.string.please_select_country))
+                LoadingDialog.showHttpDialog(requireContext(), getString(R.string.please_select_country))
             } else {
                 CityPicker.showCityPicker(
                     requireActivity(),
@@ -422,7 +422,7 @@ class OperationFormFragment : BaseFragment() {
                 override fun onSelect(o: Any) {
                     val countryBean = o as CountryBean
                     binding.busCountry.setTextFlag(CommonUtils.getFlagResId(requireContext(), countryBean.code))
-                    var name = if(TimestampProvider.getCurrentLanguage()=="zh") countryBean.text else countryBean.english
+                    var name = if(TimestampProvider.getAppLanguage()=="zh") countryBean.text else countryBean.english
                     binding.viewModel!!.busCountry.value = SelectBean(name, countryBean.code)
                     // Same rule as the registered country: the operation city is reset only on a
                     // real country change.
@@ -439,7 +439,7 @@ class OperationFormFragment : BaseFragment() {
             //显示地区
             if (operationCountryCode == "") {
                 //显示提示信息
-                LoadingDialog.showToast(
+                LoadingDialog.showHttpDialog(
                     requireContext(),
                     getString(R.string.operation_country_can_not_null)
                 )

@@ -245,12 +245,12 @@ class SmsCodeDialog2 : View.OnClickListener {
     }
 
     fun resendSms(address: String?) {
-        LoadingDialog.show(activity!!)
+        LoadingDialog.showLoadingWithLocale(activity!!)
         VerifyCodeSender.fetchEmailCode(activity!!, address, sendType, message) { bundle -> onResendSmsResult(bundle) }
     }
 
     fun resendVoice(address: String?) {
-        LoadingDialog.show(activity!!)
+        LoadingDialog.showLoadingWithLocale(activity!!)
         VerifyCodeSender.fetchMobileCode(activity!!, address, sendType, message) { bundle -> onResendVoiceResult(bundle) }
     }
 
@@ -300,7 +300,7 @@ class SmsCodeDialog2 : View.OnClickListener {
     }
 
     fun verifyCode() {
-        LoadingDialog.show(activity!!)
+        LoadingDialog.showLoadingWithLocale(activity!!)
         if (needVerify) {
             VerifyCodeSender.verifyCode(activity!!, code, sendType, uniqueId) { bundle: Bundle -> onVerifyResult(bundle) }
         } else {

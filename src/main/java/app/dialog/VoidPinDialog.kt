@@ -422,7 +422,7 @@ class VoidPinDialog {
 
     /** 撤销交易请求*/
     private fun sendCancelRequest(pin: String?, bundle: Bundle) {
-        LoadingDialog.show(mContext)
+        LoadingDialog.showLoadingWithLocale(mContext)
         val reqMap: MutableMap<String, String> = LinkedHashMap()
         reqMap["tel"] = PrefsStore.getString("login_tel")!!
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -451,7 +451,7 @@ class VoidPinDialog {
 
     /** 撤销交易响应 */
     private fun onCancelResponse(response: Message?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         binding.btnSure.isClickable = true
 
         if (response != null) {

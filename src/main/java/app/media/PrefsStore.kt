@@ -63,6 +63,10 @@ object PrefsStore {
     fun getString(key: String, def: String? = null): String? =
         getValue2(key, def) as String?
 
+    fun remove(key: String) {
+        getPreferences().edit().remove(key).apply()
+    }
+
     fun clear2() {
         getPreferences().edit().clear().apply()
     }

@@ -173,7 +173,7 @@ object SelectDialogs {
         isShowCancel: Boolean,
         listener: CodeSelectListener,
     ) {
-        val isEnglish = TimestampProvider.language() == "zh"
+        val isEnglish = TimestampProvider.getAppLanguage() == "zh"
         val cameraCode = if (isEnglish) 0 else 2
         context.apply {
             val dialog: Dialog = Dialog(this, R.style.BottomDialog)
@@ -231,14 +231,14 @@ object SelectDialogs {
                 .subscribe {
                     dialog.dismiss()
 
-                    Keyring.put("SaveLoginDATA_TIME", 0L)
+                    PrefsStore.putValue("SaveLoginDATA_TIME", 0L)
                     LoginBean.clear()
 
                     UserInfo.clear()
                     CposPaymentFacade.clearSession()
                     // The key is built from the currently stored login number, so this must run
                     // before anything that clears that number.
-                    Keyring.put("need_finger${Keyring.get("login_tel", null)}", false)
+                    PrefsStore.putValue("need_finger${PrefsStore.getString("login_tel", null)}", false)
                     ActivityManager.toLoginActivity(this)
                 }
 
@@ -268,7 +268,7 @@ object SelectDialogs {
         resultLauncher: ActivityResultLauncher<Intent>,
         listener: CodeSelectListener
     ) {
-        val isEnglish = TimestampProvider.language() == "zh"
+        val isEnglish = TimestampProvider.getAppLanguage() == "zh"
         context.apply {
             val dialog: Dialog = Dialog(this, R.style.BottomDialog)
             var contentView = LayoutInflater.from(this).inflate(R.layout.layout_bottom_select, null) as LinearLayout

@@ -121,7 +121,7 @@ object ApiClient{
         // Refresh the locale before building, so the cookie on later requests follows the current
         // locale. The interceptor shares this field, so the change also affects requests from
         // services created earlier.
-        hostAddress = TimestampProvider.getLocale()
+        hostAddress = TimestampProvider.getAppLanguage()
         // Reset to the fixed gateway on every call, so any value assigned to baseUrl from outside
         // is overwritten here.
         baseUrl= "https://api.gateway.example/"

@@ -60,7 +60,7 @@ public abstract class PosApi {
         Bundle bundle = new Bundle();
         bundle.putString("reqstr", URLEncoder.encode(request));
         bundle.putString("signature", URLEncoder.encode(signature));
-        bundle.putString("locale", URLEncoder.encode(TimestampProvider.INSTANCE.getTimestamp()));
+        bundle.putString("locale", URLEncoder.encode(TimestampProvider.INSTANCE.getAppLanguage()));
         return bundle;
       }
 
@@ -96,7 +96,7 @@ public abstract class PosApi {
     HashMap params = new HashMap();
     params.put("mobile", mobile);
     params.put("remark", remark);
-    params.put("locale", URLEncoder.encode(TimestampProvider.INSTANCE.getTimestamp()));
+    params.put("locale", URLEncoder.encode(TimestampProvider.INSTANCE.getAppLanguage()));
     params.put("appName", "samplePos");
     params.put("mobileInfo", Util.buildDeviceInfo());
     params.put("nonce_str", RandomUtils.randomAlphanumeric(nonceLength));

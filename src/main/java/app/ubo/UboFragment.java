@@ -630,7 +630,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
     public final void submitUbo() {
         //构建请求参数
-        LoadingDialog.INSTANCE.show(requireActivity());
+        LoadingDialog.INSTANCE.showLoadingWithLocale(requireActivity());
         Map<String, String> reqMap = new HashMap<>();
         reqMap.put("userId", LoginBean.INSTANCE.getLoginBean().getUserId());
         reqMap.put("orgId", LoginBean.INSTANCE.getLoginBean().getOrgId());
@@ -646,7 +646,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         // the signature covers the request plus the user's key; the key itself is not sent
         String md5 = CommonUtils.INSTANCE.md5(reqStr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
 
-        String timestamp = TimestampProvider.INSTANCE.getTimestamp();
+        String timestamp = TimestampProvider.INSTANCE.getAppLanguage();
 
         AppLogger.INSTANCE.log("reqstr =" + reqStr);
 

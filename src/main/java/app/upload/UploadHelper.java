@@ -84,7 +84,7 @@ public abstract class UploadHelper {
 
         String reqstr = JsonUtils.mapToJson(params);
         String signature = CommonUtils.INSTANCE.md5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
-        String timestamp = TimestampProvider.INSTANCE.getTimestamp();
+        String timestamp = TimestampProvider.INSTANCE.getAppLanguage();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
         pendingRequest = ApiClient.instance.createApiService().uploadFileBySuffix(URLEncoder.encode(reqstr), signature, timestamp)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
@@ -174,7 +174,7 @@ public abstract class UploadHelper {
 
         String reqstr = JsonUtils.mapToJson(params);
         String signature = CommonUtils.INSTANCE.md5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
-        String timestamp = TimestampProvider.INSTANCE.getTimestamp();
+        String timestamp = TimestampProvider.INSTANCE.getAppLanguage();
         AppLogger.INSTANCE.log("reqstr =" + reqstr + "\n,signature = " + signature);
         pendingRequest = ApiClient.instance.createApiService().uploadFileByIndex(URLEncoder.encode(reqstr), signature, timestamp)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(

@@ -327,7 +327,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
 
         val reqstr = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" + ",signature =  $signature")
 
         val single = ApiClient.createApiService().getRevokeList(

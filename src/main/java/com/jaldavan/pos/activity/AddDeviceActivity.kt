@@ -138,7 +138,7 @@ class AddDeviceActivity : BaseActivity() {
             object : Thread() {
                 override fun run() {
                     sleep(50)
-                    this@AddDeviceActivity.runOnUiThread(Runnable { LoadingDialog.show(this@AddDeviceActivity) })
+                    this@AddDeviceActivity.runOnUiThread(Runnable { LoadingDialog.showLoadingWithLocale(this@AddDeviceActivity) })
                 }
             }.start()
             val params: MutableMap<String, String> = LinkedHashMap()
@@ -148,7 +148,7 @@ class AddDeviceActivity : BaseActivity() {
             params.put("nonce_str", RandomUtils.randomString())
             val reqstr = CommonUtils.mapToJson(params)
             val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-            val timestamp = TimestampProvider.getTimestamp()
+            val timestamp = TimestampProvider.getAppLanguage()
             AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
             disposable = ApiClient.apiService.managePos(URLEncoder.encode(reqstr), signature, timestamp)
                     .subscribeOn(Schedulers.io())
@@ -200,7 +200,7 @@ class AddDeviceActivity : BaseActivity() {
             object : Thread() {
                 override fun run() {
                     sleep(50)
-                    this@AddDeviceActivity.runOnUiThread(Runnable { LoadingDialog.showMessage(instance, getString(R.string.qr_error)) })
+                    this@AddDeviceActivity.runOnUiThread(Runnable { LoadingDialog.showHttpDialog(instance, getString(R.string.qr_error)) })
                 }
             }.start()
         }

@@ -101,7 +101,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
                     uploadAttachment()
                 }
             } else if (msg.data.getInt("DATA_TYPE") == 1) {
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                 val email = LoginBean.loginBean.email
                 VerifyCodeSender.sendEmailCode(
                     this, email!!, "8", "Benificary", 2
@@ -161,7 +161,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
 
 
     private fun uploadAttachment() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         // A picked content Uri is read into bytes and uploaded; without one, the stored local path
         // is uploaded as a file.
@@ -537,7 +537,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         filePathValue: String?,
         bankAccountId: String?
     ) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         // Insertion order is kept so the JSON that is signed has a fixed key order; the server is
         // given the same encoded text.
@@ -568,7 +568,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         // The signature is the MD5 of the exact JSON text followed by the user's key, so any
         // change to the body after this line breaks it.
         val signature = CommonUtils.md5(jsonBody + LoginBean.loginBean.md5Key)!!
-        val time = TimestampProvider.timestamp()
+        val time = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonBody \n,signature =  $signature" )
 
         // The disposable is kept so destroy can cancel a request still running when the screen
@@ -633,7 +633,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         }
         // 走验证码校验逻辑
         val tel = PrefsStore.getString("login_tel", "")
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         VerifyCodeSender.sendMobileCode(
             this, tel!!, "8", "Benificary", 1,
             !TextUtil.isEmpty(LoginBean.loginBean.email)
@@ -698,7 +698,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         Thread {
             Thread.sleep(50)
             runOnUiThread {
-                LoadingDialog.showMessage(instance,getString(R.string.upload_attachment_support_type))
+                LoadingDialog.showHttpDialog(instance,getString(R.string.upload_attachment_support_type))
             }
         }.start()
     }

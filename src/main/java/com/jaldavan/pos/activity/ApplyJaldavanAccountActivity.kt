@@ -23,13 +23,13 @@ import com.jaldavan.pos.utilities.LogUtil
 import com.jaldavan.pos.utilities.PreferencesUtils
 import com.jaldavan.pos.utilities.StringUtil
 import com.jaldavan.pos.utilities.Util
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
 import com.jaldavan.pos.utils.OtherUtils
 import com.jaldavan.pos.utils.RandomUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.StringUtils
 import com.jaldavan.pos.utils.TextViewUtils
@@ -79,7 +79,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
     override fun doSomething() {
         initView()
         instance = this
-        countryCode = SPUtils.getString("login_country_code", "").toString()
+        countryCode = PrefsStore.getString("login_country_code", "").toString()
         if (countryCode == "86") {
             binding.etApplyJaldavanAccountPhone.filters = arrayOf(InputFilter.LengthFilter(11))
         } else {
@@ -190,8 +190,8 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         if (!StringUtils.isEmpty(countryCode)) {
             binding.tvApplyJaldavanAccountCountryCode.text = "+$countryCode"
         }
-        if (SPUtils.getString("login_country", null) != null) {
-            val country = SPUtils.getString("login_country", "").toString()
+        if (PrefsStore.getString("login_country", null) != null) {
+            val country = PrefsStore.getString("login_country", "").toString()
             OtherUtils.setFlagImage(binding.ivApplyJaldavanAccountFlag, this, country)
             binding.ivApplyJaldavanAccountFlag.visibility = View.VISIBLE
 
@@ -209,8 +209,8 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                 true
             )
         }
-        if (SPUtils.getString("login_tel", null) != null) {
-            val tel = SPUtils.getString("login_tel", null)!!
+        if (PrefsStore.getString("login_tel", null) != null) {
+            val tel = PrefsStore.getString("login_tel", null)!!
             binding.etApplyJaldavanAccountPhone.setText(tel.replace("+$countryCode", ""))
             binding.etApplyJaldavanAccountPhone.setSelection(binding.etApplyJaldavanAccountPhone.text.toString().length)
             TextViewUtils.isShowTop(binding.tvApplyJaldavanAccountPhoneTop, true)
@@ -406,7 +406,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
             val mobile = "+" + countryCode + binding.etApplyJaldavanAccountPhone.text.toString().trim()
 
             LogUtils.d("mobile=$mobile")
-            val tel = SPUtils.getString("login_tel")
+            val tel = PrefsStore.getString("login_tel")
             LogUtils.d("tel=$tel")
 
             if (mobile != tel) {
@@ -431,7 +431,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
     }
 
     private fun toGetSMSCode() {
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val tel = binding.etApplyJaldavanAccountPhone.text.toString().trim()
         val mobile = "+" + countryCode + tel
@@ -451,7 +451,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
 
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         var json = Gson().toJson(it)
                         LogUtils.d(json)
@@ -487,7 +487,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                         HttpExceptionUtils.showDateErrorDialog(this)
                     }
                 }, {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     HttpExceptionUtils.showExceptionDialog(
                         this,
@@ -497,7 +497,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
     }
 
     private fun toApplyJaldavan(code : String){
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val tel = binding.etApplyJaldavanAccountPhone.text.toString().trim()
         val mobile = "+" + countryCode + tel
@@ -521,7 +521,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
 
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         var json = Gson().toJson(it)
                         LogUtils.d(json)
@@ -551,7 +551,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                         HttpExceptionUtils.showDateErrorDialog(this)
                     }
                 }, {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     HttpExceptionUtils.showExceptionDialog(
                         this,

@@ -171,7 +171,7 @@ class BankCardPayActivity : BaseActivity() {
         }
         binding.payButton.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             // Pressing pay only shows the loading dialog here.
-            LoadingDialog.show(this, getString(R.string.stay_tuned))
+            LoadingDialog.showHttpDialog(this, getString(R.string.stay_tuned))
         }
     }
 

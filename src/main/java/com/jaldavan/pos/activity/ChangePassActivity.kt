@@ -269,7 +269,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     private fun submitVerifyCode(code: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, String?>()
         params["mobile"] = PrefsStore.getString("login_tel", null)!!
         params["validateCode"] = code
@@ -278,7 +278,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         params["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.buildRequestString(params)
         val sign = CommonUtils.sign(reqStr + "YOUR_SIGN_KEY")!!
-        val now = TimestampProvider.timestamp()
+        val now = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
 
         verifyCodeDisposable = ApiClient.instance.createApiService()
@@ -322,13 +322,13 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     private fun requestCheckCode() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val mobile = PrefsStore.getString("login_tel", null)
         val sign = CommonUtils.sign(
             mobile + "FORGET_PASSWORD" + "2" +
                 "YOUR_SIGN_KEY"
         )!!
-        val now = TimestampProvider.timestamp()
+        val now = TimestampProvider.getAppLanguage()
         AppLogger.log("$mobile, FORGET_PASSWORD, 2, $sign, $now")
 
         checkCodeDisposable = ApiClient.instance.createApiService()
@@ -455,7 +455,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     private fun requestChangePass(oldPass: String, newPass: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val login = LoginBean
         val params = LinkedHashMap<String, String?>()
         params["userId"] = login.getLoginBean().getUserId()
@@ -464,7 +464,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         params["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.buildRequestString(params)
         val sign = CommonUtils.sign(reqStr + login.getLoginBean().getMd5Key())!!
-        val now = TimestampProvider.timestamp()
+        val now = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $sign")
 
         changePassDisposable = ApiClient.instance.createApiService()

@@ -340,13 +340,13 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     }
 
     private fun requestCheckCode() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val tel = Keyring.getValue("login_tel", null)
         val str1 = tel + "CHANGE_REFUND_PASSWORD" + "6" + "YOUR_SIGN_KEY"
         val signature1 = CommonUtils.md5(str1)!!
 
-        val now = TimestampProvider.timestamp()
+        val now = TimestampProvider.getAppLanguage()
         AppLogger.log(tel + ", " + "CHANGE_REFUND_PASSWORD" + ", " + "6" + ", " + signature1 + ", " + now)
 
         val api = ApiClient.createApiService()
@@ -363,7 +363,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ resp ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
                     if (resp.respCode == "00") {
@@ -379,7 +379,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                     DialogHelper.showResponseError(this)
                 }
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
                 DialogHelper.showErrorDialog(this, it)
             })
@@ -390,7 +390,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
      *
      */
     private fun requestVerifyCode(verifyCode: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val jsonObject = LinkedHashMap<String, String>()
         val tel = Keyring.getValue("login_tel", null)
@@ -401,7 +401,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         jsonObject["nonce_str"] = RandomUtils.nonces()
         val param: String = CommonUtils.mapToJson(jsonObject)
         val signature = CommonUtils.md5(param + "YOUR_SIGN_KEY")!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
 
         val api = ApiClient.createApiService()
@@ -409,7 +409,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ resp ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
                     if (resp.respCode == "00") {
@@ -423,7 +423,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                     DialogHelper.showResponseError(this)
                 }
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
                 DialogHelper.showErrorDialog(this, it)
             })
@@ -482,7 +482,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     }
 
     private fun handleChangePassResponse(resp: DefaultBean?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (resp != null) {
             AppLogger.log(Gson().toJson(resp))
             if (resp.respCode == "00") {
@@ -499,7 +499,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     }
 
     private fun handleChangePassError(e: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(e)
         DialogHelper.showErrorDialog(this, e)
     }
@@ -529,7 +529,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
      * @param passWord     新密码
      */
     private fun requestPasswordChange(oldPasswoord: String, passWord: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val jsonObject = LinkedHashMap<String, String>()
         jsonObject["userId"] =
@@ -548,7 +548,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         val reqStr = CommonUtils.mapToJson(jsonObject)
         val signature =
             CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
 
         val api = ApiClient.createApiService()

@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CityBean
-import com.jaldavan.pos.utils.LanguageSPUtils
+import app.media.LanguagePrefs
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 import java.util.Locale
@@ -11,7 +11,7 @@ class CitySelectListener(private val activity: MyInfo4BusinessLicenseActivity) :
     override fun select(info: CityBean) {
         // A saved app language wins; without one, the first two characters of the device locale
         // are used, e.g. "zh_CN" gives "zh".
-        var currentLanguage = LanguageSPUtils.getString("app_language", null)
+        var currentLanguage = LanguagePrefs.getString("app_language", null)
         if (currentLanguage == null) {
             val locale = Locale.getDefault()
             // Assumes the locale string has at least two characters; a shorter one makes substring

@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CityBean
-import com.jaldavan.pos.utils.LanguageSPUtils
+import app.media.LanguagePrefs
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 
@@ -15,7 +15,7 @@ class CitySelectListener(
     override fun select(info: CityBean) {
         // A stored "app_language" wins; otherwise the first two characters of the default locale
         // are used, e.g. "zh_CN" gives "zh".
-        val language = LanguageSPUtils.getString(
+        val language = LanguagePrefs.getString(
             "app_language", null
         ) ?: Locale.getDefault().toString().substring(0, 2)
         // Any language other than "zh" shows nameeng.

@@ -244,7 +244,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
     private fun requestWechatQr() {
         cancelCountdown()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val discountStr = intent.extras?.getDouble("DATA_DISCOUNT", 0.0) ?: "0.00"
         val tipsStr = intent.extras?.getDouble("DATA_TIPS", 0.0) ?: "0.00"
         orderId = DateUtil.getCompactTimestamp()
@@ -268,7 +268,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         val jsonRequest = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(jsonRequest + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.currentTime()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonRequest \n,signature =  $signature")
         val encodedRequest = URLEncoder.encode(jsonRequest)
 
@@ -281,7 +281,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
     private fun requestAlipayQr() {
         cancelCountdown()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val discountStr = intent.extras?.getDouble("DATA_DISCOUNT", 0.0) ?: ""
         val tipsStr = intent.extras?.getDouble("DATA_TIPS", 0.0) ?: ""
         orderId = DateUtil.getCompactTimestamp()
@@ -304,7 +304,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         val jsonRequest = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(jsonRequest + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.currentTime()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonRequest \n,signature =  $signature")
         val encodedRequest = URLEncoder.encode(jsonRequest)
 
@@ -435,7 +435,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         val jsonRequest = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(jsonRequest + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.currentTime()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonRequest \n,signature =  $signature")
         val encodedRequest = URLEncoder.encode(jsonRequest)
 
@@ -580,7 +580,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     private fun saveQrToFile() {
         binding.imgCollectionCodeDownload.visibility = View.INVISIBLE
         AppLogger.log("保存图片中...")
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val qrView = binding.layoutCollectionCodeParent
         val bitmap = PayloadCipher.captureView(qrView, 1.0f)
         val dirPath = FileUtils.getOrCreateAppDir("FileDownload")

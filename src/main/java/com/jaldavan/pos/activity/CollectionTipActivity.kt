@@ -161,7 +161,7 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun onSwipeCancel() {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
     }
 
     private fun goToPayment() {
@@ -172,7 +172,7 @@ class CollectionTipActivity : BaseActivity() {
 
     private fun handleDeviceMessage(message: Message, amount: String) {
         AppLogger.log("message.what=" + message.what)
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         when (message.what) {
             1 -> {
                 AppLogger.log("DEVICE_POS_ERROR=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
@@ -187,7 +187,7 @@ class CollectionTipActivity : BaseActivity() {
             0 -> {
                 AppLogger.log("DEVICE_POS_PROGRESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
                 val msg = message.data.getString("DEVICE_POS_ERROR_MSG")
-                LoadingDialog.showProgress(msg!!)
+                LoadingDialog.setMessage(msg!!)
             }
 
             6 -> {
@@ -201,7 +201,7 @@ class CollectionTipActivity : BaseActivity() {
                         R.string.device_pos_str_connect_pos_success
                     )
                 )
-                PrefsStore.putBoolean(
+                PrefsStore.putValue(
                     "POS_CONNECTED",
                     true
                 )
@@ -210,7 +210,7 @@ class CollectionTipActivity : BaseActivity() {
 
             4 -> {
                 AppLogger.log("DEVICE_POS_READ_CARD_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                PrefsStore.putBoolean(
+                PrefsStore.putValue(
                     "POS_CONNECTED",
                     true
                 )
@@ -219,7 +219,7 @@ class CollectionTipActivity : BaseActivity() {
 
             5 -> {
                 AppLogger.log("DEVICE_POS_PIN_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                PrefsStore.putBoolean(
+                PrefsStore.putValue(
                     "POS_CONNECTED",
                     true
                 )
@@ -232,7 +232,7 @@ class CollectionTipActivity : BaseActivity() {
                 ToastHelper.show(
                     this@CollectionTipActivity.getString(R.string.device_pos_str_disconnect_pos)
                 )
-                PrefsStore.putBoolean(
+                PrefsStore.putValue(
                     "POS_CONNECTED",
                     false
                 )
@@ -244,7 +244,7 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun submitPayment(amount: String, message: Message) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val loginTel = PrefsStore.getString("login_tel")
         val parameters = LinkedHashMap<String, Any>()
         parameters["tel"] = loginTel!!
@@ -269,7 +269,7 @@ class CollectionTipActivity : BaseActivity() {
 
         val reqStr = CommonUtils.mapToJson(parameters)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
         ApiClient.createApiService()
             .mobilePay(URLEncoder.encode(reqStr), signature, timestamp)
@@ -285,7 +285,7 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun onPayResponse(bean: PosPayBean?, amount: String) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (bean != null) {
             val str = Gson().toJson(bean)
             AppLogger.log(str)
@@ -309,7 +309,7 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun onPayError(throwable: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(throwable)
         DialogHelper.showErrorDialog(this@CollectionTipActivity, throwable)
     }

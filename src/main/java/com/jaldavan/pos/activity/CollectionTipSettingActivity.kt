@@ -55,7 +55,7 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
             // Turning tips on takes effect at once, while turning them off waits for the user to
             // confirm the dialog; the stored percentages are kept either way.
             if (!PrefsStore.getBoolean("${tel}DATA_TIP", false)) {
-                PrefsStore.put("${tel}DATA_TIP", true)
+                PrefsStore.putValue("${tel}DATA_TIP", true)
                 binding.ivSettingTip.setImageResource(R.drawable.face_on)
                 binding.layoutTipsSetting.visibility = android.view.View.VISIBLE
                 loadTips()
@@ -63,7 +63,7 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
                 DialogHelper.showNoticeDialog(this@CollectionTipSettingActivity, getString(R.string.close_tip), true,
                     object : DialogHelper.DialogCallback {
                         override fun next() {
-                            PrefsStore.put("${tel}DATA_TIP", false)
+                            PrefsStore.putValue("${tel}DATA_TIP", false)
                             binding.ivSettingTip.setImageResource(R.drawable.face_off)
                             binding.layoutTipsSetting.visibility = android.view.View.GONE
                         }
@@ -89,9 +89,9 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
 
                 // Tip values are stored per login phone number, so each account keeps its own
                 // three percentages.
-                PrefsStore.put("${tel}DATA_TIP1", tip1)
-                PrefsStore.put("${tel}DATA_TIP2", tip2)
-                PrefsStore.put("${tel}DATA_TIP3", tip3)
+                PrefsStore.putValue("${tel}DATA_TIP1", tip1)
+                PrefsStore.putValue("${tel}DATA_TIP2", tip2)
+                PrefsStore.putValue("${tel}DATA_TIP3", tip3)
 
                 DialogHelper.showMessageDialog(this@CollectionTipSettingActivity, getString(R.string.saved),
                     object : DialogHelper.DialogCallback {
@@ -198,9 +198,9 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
     fun loadTips() {
         val tel = PrefsStore.getString("login_tel")
         // With nothing saved yet, the fields show 5%, 10% and 15%.
-        val tip1 = PrefsStore.getStringOrDefault("${tel}DATA_TIP1", "5%")
-        val tip2 = PrefsStore.getStringOrDefault("${tel}DATA_TIP2", "10%")
-        val tip3 = PrefsStore.getStringOrDefault("${tel}DATA_TIP3", "15%")
+        val tip1 = PrefsStore.getString("${tel}DATA_TIP1", "5%")
+        val tip2 = PrefsStore.getString("${tel}DATA_TIP2", "10%")
+        val tip3 = PrefsStore.getString("${tel}DATA_TIP3", "15%")
         binding.itemTips1.setEditText(tip1)
         binding.itemTips2.setEditText(tip2)
         binding.itemTips3.setEditText(tip3)

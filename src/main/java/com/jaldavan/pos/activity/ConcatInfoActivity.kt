@@ -94,7 +94,7 @@ class ConcatInfoActivity : BaseActivity() {
 
         binding.imgChangeRegisterEmail.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                 // The type "4" and "CHANGE_EMAIL" scene are the same for both e-mail buttons; only
                 // the extra passed on success tells the next screen which address changes.
                 VerifyCodeSender.sendEmailCode(
@@ -117,7 +117,7 @@ class ConcatInfoActivity : BaseActivity() {
                             val phone = PrefsStore.getString("login_tel", "")
                             // The dialog is shown again for the second send, because the fallback
                             // starts a new request.
-                            LoadingDialog.show(this)
+                            LoadingDialog.showLoadingWithLocale(this)
                             // The fallback sends false as the last argument where the first
                             // request sent true, and its handler has no further fallback.
                             VerifyCodeSender.sendPhoneCode(
@@ -143,7 +143,7 @@ class ConcatInfoActivity : BaseActivity() {
 
         binding.imgChangeEmail.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                 VerifyCodeSender.sendEmailCode(
                     this, LoginBean.loginBean!!.contactEmail, "4",
                     "CHANGE_EMAIL", 1, false
@@ -165,7 +165,7 @@ class ConcatInfoActivity : BaseActivity() {
         binding.ivConcatInfoChangePhone.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 val phone = PrefsStore.getString("login_tel", "")
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                 // Changing the phone uses type "3" and "RESET_MOBILE" for both the phone request
                 // and its e-mail fallback.
                 VerifyCodeSender.sendPhoneCode(
@@ -184,7 +184,7 @@ class ConcatInfoActivity : BaseActivity() {
                             startActivity(intent)
                         } else if (message.data.getInt("DATA_TYPE") == 1) {
                             // Verification by phone was declined; fall back to the registered e-mail
-                            LoadingDialog.show(this)
+                            LoadingDialog.showLoadingWithLocale(this)
                             VerifyCodeSender.sendEmailCode(
                                 this, LoginBean.loginBean!!.email, "3",
                                 "RESET_MOBILE", 1, false

@@ -178,7 +178,7 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
     @SuppressLint("Range")
     private fun startLoadContacts() {
         contacts.clear()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         Thread {
             val cursor =
                 contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null)

@@ -85,7 +85,7 @@ class DeleteAccountActivity : BaseActivity() {
     }
 
     private fun submitDeletion() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         // Sends the stored login phone and the trimmed, URL-encoded reason; the !! throws if no
         // login phone is stored. The loading dialog stays up until this callback runs.
         PosApi.getAppVersion(PrefsStore.getString("login_tel")!!, URLEncoder.encode(binding.reasonInput.text.toString().trim()), {

@@ -140,7 +140,7 @@ class DeviceManagerActivity: BaseActivity() {
 
     //删除设备
     private fun deleteDevice(snInfo: PosListsBean.PosListBean){
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = mutableMapOf<String, String>()
         params["userId"] = LoginBean.loginBean.userId
         params["posSn"] = snInfo.posSn!!
@@ -152,7 +152,7 @@ class DeviceManagerActivity: BaseActivity() {
         // The request is signed with the user's MD5 key
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
@@ -168,7 +168,7 @@ class DeviceManagerActivity: BaseActivity() {
                 {
                     // The loading dialog is hidden before the response is checked, so it closes on
                     // every outcome.
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         val json = Gson().toJson(it)
                         AppLogger.log(json)
@@ -194,7 +194,7 @@ class DeviceManagerActivity: BaseActivity() {
                 },
                 {
                     AppLogger.log(it!!)
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     DialogHelper.showErrorDialog(this@DeviceManagerActivity, it)
                 }
             )
@@ -220,7 +220,7 @@ class DeviceManagerActivity: BaseActivity() {
 
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 

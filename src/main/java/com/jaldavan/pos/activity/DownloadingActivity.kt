@@ -66,7 +66,7 @@ class DownloadingActivity : BaseActivity() {
         // be sent; changing key order or re-serialising would break it. LinkedHashMap keeps
         // insertion order for that reason.
         val md5Ciphertext = CommonUtils.md5(strParam + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = ${strParam} \n,signature =  $md5Ciphertext")
         // strParam is sent URL-encoded while the signature covers the unencoded text.
         disposable =  ApiClient.instance.createApiService().getPosProgress(URLEncoder.encode(strParam),md5Ciphertext,timestamp )

@@ -418,7 +418,7 @@ class FilterActivity : BaseActivity() {
      * 账单下载
      */
     fun requestDownload(start: String, end: String, fileType: String, userBatchId: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         // LinkedHashMap keeps the keys in insertion order in the request.
         val map = LinkedHashMap<String, Any>()
         map["userId"] = LoginBean.loginBean.userId

@@ -334,7 +334,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
 
 
     private fun requestResetPassword(password: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val stringStringMap = LinkedHashMap<String?, String?>()
         stringStringMap.put("mobile", mobile)
         val idNo = getIntent().getStringExtra("idno")!!
@@ -345,7 +345,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
         stringStringMap.put("nonce_str", RandomUtils.randomString())
         val reqstr = CommonUtils.mapToJson(stringStringMap)
         val signature = CommonUtils.md5(reqstr + "YOUR_APP_SECRET")!!
-        val timestamp: String = TimestampProvider.getTimestamp()
+        val timestamp: String = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  " + signature)
         disposable = ApiClient.createApiService()
             .resetLoginPassword(URLEncoder.encode(reqstr), signature, timestamp)
@@ -353,7 +353,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())  // 在主线程处理结果
             .subscribe(
                 { `object` ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     if (null != `object`) {
                         AppLogger.log(Gson().toJson(`object`))
                         if (`object`.respCode == "00") {
@@ -377,7 +377,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                     }
                 },
                 { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     // 使用 DialogHelper 显示网络异常
                     DialogHelper.showErrorDialog(this@ForgetPass4ResetPassActivity, throwable)

@@ -150,7 +150,7 @@ class ForgetPassActivity : BaseActivity() {
         // phoneNumber joins the shown prefix and the digits, e.g. "+33" and "612345678" give
         // "+33612345678".
         phoneNumber = code + phone
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         VerifyCodeSender.sendMobileCode(
             this, phoneNumber, clickType, forgetFlag, 1, false
@@ -194,7 +194,7 @@ class ForgetPassActivity : BaseActivity() {
     }
 
     fun submitForgetPass() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val params: MutableMap<String, Any> = LinkedHashMap()
         val bean = LoginBean
@@ -213,7 +213,7 @@ class ForgetPassActivity : BaseActivity() {
         // reqstr must be sent; the map is a LinkedHashMap so key order, and thus the signed text,
         // stays fixed.
         val sign = CommonUtils.md5(reqstr + bean.loginBean.md5Key)!!
-        val stamp = TimestampProvider.now()
+        val stamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + sign)
         val api = ApiClient.createApiService()
         // The body is URL-encoded only after signing, so the signature covers the raw JSON, not
@@ -249,7 +249,7 @@ class ForgetPassActivity : BaseActivity() {
                                 override fun next() {
                                     // Saved preferences are cleared before going to login, so the
                                     // next login starts without the stored session.
-                                    PrefsStore.clear()
+                                    PrefsStore.clear2()
                                     ActivityManager.toLoginActivity(instance)
                                 }
                             })
@@ -271,12 +271,12 @@ class ForgetPassActivity : BaseActivity() {
      * and France is used only when neither gives an area code.
      */
     fun loadCountry() {
-        if (PrefsStore.get("login_country_code", null) != null) {
-            areaCode = "+" + PrefsStore.get("login_country_code", null)
+        if (PrefsStore.getString("login_country_code", null) != null) {
+            areaCode = "+" + PrefsStore.getString("login_country_code", null)
             binding.tvCountryCode.text = areaCode
         }
-        if (PrefsStore.get("login_country", null) != null) {
-            countryCode = PrefsStore.get("login_country", "").toString()
+        if (PrefsStore.getString("login_country", null) != null) {
+            countryCode = PrefsStore.getString("login_country", "").toString()
             CommonUtils.setFlagImage(binding.ivForget1Flag, this, countryCode)
             binding.ivForget1Flag.visibility = View.VISIBLE
             // The list is searched only when no dialing code was stored, so a stored code is never

@@ -80,9 +80,9 @@ class LoginActivity : BaseActivity() {
     override fun doSomething() {
         // Clear previous login data
         LoginBean.clear()
-        PrefsStore.put("SaveLoginDATA_TIME", 0L)
-        PrefsStore.put("SaveLoginDATA_ORG_ID", "")
-        PrefsStore.put("SaveLoginDATA_STORE_ID", "")
+        PrefsStore.putValue("SaveLoginDATA_TIME", 0L)
+        PrefsStore.putValue("SaveLoginDATA_ORG_ID", "")
+        PrefsStore.putValue("SaveLoginDATA_STORE_ID", "")
 
         VersionChecker.checkVersion(this)
 
@@ -594,7 +594,7 @@ class LoginActivity : BaseActivity() {
 
         AppSettings.getInstance().setStatusBarHeight(DeviceModel.getStatusBarHeight(this))
         AppLogger.log("statusBarHeight1=" + AppSettings.getInstance().getStatusBarHeight())
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val params = LinkedHashMap<String, String>()
         params.put("mobile", phone)
@@ -604,7 +604,7 @@ class LoginActivity : BaseActivity() {
 
         val reqstr = CommonUtils.mapToJson(params)
         val md5 = CommonUtils.md5(reqstr + "YOUR_SIGN_SECRET")!!
-        val time = TimestampProvider.now()
+        val time = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $md5")
 
         // 执行登录请求
@@ -620,15 +620,15 @@ class LoginActivity : BaseActivity() {
                         if (loginModel.respCode == "00") {
                             LoginBean.loginBean = loginModel
 
-                            PrefsStore.put("login_country_code", binding.tvFragmentLoginCountry.getText().toString().trim().replace("+", ""))
-                            PrefsStore.put("login_tel", phone)
-                            PrefsStore.put("login_pass", password)
+                            PrefsStore.putValue("login_country_code", binding.tvFragmentLoginCountry.getText().toString().trim().replace("+", ""))
+                            PrefsStore.putValue("login_tel", phone)
+                            PrefsStore.putValue("login_pass", password)
 
                             AppLogger.log("login_country=$countryCode")
-                            PrefsStore.put("login_country", countryCode)
+                            PrefsStore.putValue("login_country", countryCode)
 
                             // 保存国籍代码
-                            PrefsStore.put(
+                            PrefsStore.putValue(
                                 LoginBean.loginBean.userId,
                                 if (LoginBean.loginBean.citizenshipCntrCode != null && LoginBean.loginBean.citizenshipCntrCode != "") LoginBean.loginBean.citizenshipCntrCode else "FR"
                             )

@@ -125,7 +125,7 @@ class LoginStoreActivity : BaseActivity() {
                     return@subscribe
                 }
                 if (!StringUtils.isEmpty(LoginBean.loginBean.storeId)) {
-                    LoadingDialog.show(this)
+                    LoadingDialog.showLoadingWithLocale(this)
                     LoginFlow.requestLoginDetails(this, true)
                 } else {
                     checkNext()
@@ -155,7 +155,7 @@ class LoginStoreActivity : BaseActivity() {
                         LoginBean.loginBean.corporationId = corporationBean.corporationId
                         LoginBean.loginBean.lastStep = corporationBean.step
                         if (Util.isGreater(corporationBean.step, "2")) {
-                            LoadingDialog.show(this@LoginStoreActivity)
+                            LoadingDialog.showLoadingWithLocale(this@LoginStoreActivity)
                             LoginFlow.requestUserInfo(this@LoginStoreActivity, true)
                         } else {
                             LoadingDialog.dismiss()
@@ -222,7 +222,7 @@ class LoginStoreActivity : BaseActivity() {
 
     fun getInfo() {
         binding.storeItem.showLoading()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, Any>()
         params["userId"] = LoginBean.loginBean.userId
         params["orgId"] = LoginBean.loginBean.orgId
@@ -232,7 +232,7 @@ class LoginStoreActivity : BaseActivity() {
         params["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(params)
         val sign = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.currentTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
         val url = URLEncoder.encode(reqStr)
         ApiClient.apiService

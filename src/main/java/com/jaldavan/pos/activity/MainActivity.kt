@@ -87,7 +87,7 @@ class MainActivity : BaseActivity() {
         val intercomUserAttributes = Registration.create().withUserId(LoginBean.loginBean.userId.orEmpty())
         Intercom.client().registerIdentifiedUser(intercomUserAttributes)
         val userAttributes = UserAttributes.Builder()
-            .withLanguageOverride(TimestampProvider.getLanguage())
+            .withLanguageOverride(TimestampProvider.getAppLanguage())
             .withName(CommonUtils.base64Decode(LoginBean.loginBean.corpName))
             .withEmail(LoginBean.loginBean.email)
             .withCustomAttribute("app_platform", getString(R.string.app_name))
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity() {
 
         // The connection flag is reset each time this screen is set up, so a stale true does not
         // carry over.
-        PrefsStore.put("POS_CONNECTED", false)
+        PrefsStore.putValue("POS_CONNECTED", false)
         VersionChecker.checkVersion(this)
 
         SessionManager.initialize()

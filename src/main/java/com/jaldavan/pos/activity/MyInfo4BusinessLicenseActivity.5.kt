@@ -12,7 +12,7 @@ import com.jaldavan.pos.bean.IndustryBean
 import com.jaldavan.pos.databinding.ActivityMyInfo4BusinessLicenseBinding
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utils.BottomDialogUtils
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 import java.text.SimpleDateFormat
@@ -193,7 +193,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                 // chosen yet, so the user is told to pick one first instead of being shown an
                 // empty city list.
                 if (countryCode2 == "")
-                    DialogUtils.showDefaultDialog(
+                    LoadingDialog.showHttpDialog(
                         this@MyInfo4BusinessLicenseActivity,
                         getString(R.string.please_select_country)
                     )
@@ -237,7 +237,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                 // Same guard for the operation address: countryCityList is only meaningful once
                 // countryCode is set, so an empty code shows a prompt rather than the city dialog.
                 if (countryCode == "")
-                    DialogUtils.showDefaultDialog(
+                    LoadingDialog.showHttpDialog(
                         this@MyInfo4BusinessLicenseActivity,
                         getString(R.string.operation_country_can_not_null)
                     )

@@ -3,7 +3,7 @@ package com.jaldavan.pos.activity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.databinding.ActivityMyInfo4BusinessLicenseBinding
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.StringUtils
 import com.jaldavan.pos.utils.TextViewUtils
@@ -228,7 +228,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
             // the business-info request; any other path is sent through toUploadToAliCloud first.
             // Only this branch opens the loading dialog here.
             if (isErrorFile || filePath.startsWith("http")) {
-                DialogUtils.showLoading(this)
+                LoadingDialog.showLoadingWithLocale(this)
                 //直接走接口就好了
                 toUploadBusinessInfo(
                     name,

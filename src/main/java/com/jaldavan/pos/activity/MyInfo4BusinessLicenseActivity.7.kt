@@ -11,7 +11,7 @@ import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.utilities.StringUtil
 import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.utils.AndroidRReadFile
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
@@ -46,13 +46,13 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
 
     private fun toUploadToAliCloud(name: String, englishName: String, num: String, date: String, endDate: String, postcode2: String
                                    , address2: String, postcode: String, address: String, person: String, telHead: String, tel: String) {
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         if (pathUri != null) {
             val fileByte = AndroidRReadFile.readFile(this, pathUri!!)
             if (fileByte == null || fileByte.isEmpty()) {
                 runOnUiThread {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     HttpExceptionUtils.showResponseNotSuccessDialog(this@MyInfo4BusinessLicenseActivity, getString(R.string.upload_attachment_failed_need_retry))
                 }
             } else {
@@ -65,7 +65,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                         runOnUiThread { toUploadDate(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel) }
                     } else {
                         runOnUiThread {
-                            DialogUtils.dismissLoading()
+                            LoadingDialog.dismiss()
                             HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtil.isEmpty(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
                         }
                     }
@@ -81,7 +81,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                     runOnUiThread { toUploadDate(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel) }
                 } else {
                     runOnUiThread {
-                        DialogUtils.dismissLoading()
+                        LoadingDialog.dismiss()
                         HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtil.isEmpty(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
                     }
                 }
@@ -135,7 +135,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                         when (bean.respCode) {
                             "00" -> toUploadBusinessInfo(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel)
                             "99" -> {
-                                DialogUtils.dismissLoading()
+                                LoadingDialog.dismiss()
                                 HttpExceptionUtils.showAccountLoginOtherDeviceDialog(this, object : HttpExceptionUtils.OnShowAccountLoginOtherDeviceDialogListener {
                                     override fun next() {
                                         ActivityManager.toLoginActivity(instance)
@@ -143,16 +143,16 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                                 })
                             }
                             else -> {
-                                DialogUtils.dismissLoading()
+                                LoadingDialog.dismiss()
                                 HttpExceptionUtils.showResponseNotSuccessDialog(this, bean.msg)
                             }
                         }
                     } else {
-                        DialogUtils.dismissLoading()
+                        LoadingDialog.dismiss()
                         HttpExceptionUtils.showDateErrorDialog(this)
                     }
                 }) { e ->
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.d(e)
                     HttpExceptionUtils.showExceptionDialog(this, e)
                 }

@@ -13,7 +13,7 @@ import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.databinding.ActivityMyInfo4BusinessLicenseBinding
 import com.jaldavan.pos.eventBus.EventBusMessageChangeUserInfo
 import com.jaldavan.pos.utils.ActivityManager
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.FileUtil
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LogUtils
@@ -26,7 +26,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
 
     // Result handler of the business info upload request
     private fun onUploadBusinessInfoResult(bean: DefaultBean?) {
-        DialogUtils.dismissLoading()
+        LoadingDialog.dismiss()
         if (bean != null) {
             LogUtils.d(Gson().toJson(bean))
             when (bean.respCode) {
@@ -64,7 +64,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
 
     // Error handler of the business info upload request
     private fun onUploadBusinessInfoError(e: Throwable) {
-        DialogUtils.dismissLoading()
+        LoadingDialog.dismiss()
         LogUtils.d(e)
         HttpExceptionUtils.showExceptionDialog(this, e)
     }
@@ -109,7 +109,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
             override fun run() {
                 sleep(50)
                 runOnUiThread {
-                    DialogUtils.showDefaultDialog(instance, getString(R.string.upload_attachment_support_type))
+                    LoadingDialog.showHttpDialog(instance, getString(R.string.upload_attachment_support_type))
                 }
             }
         }.start()

@@ -8,7 +8,7 @@ import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.bean.IndustryBean
 import com.jaldavan.pos.databinding.ActivityMyInfo4BusinessLicenseBinding
 import com.jaldavan.pos.myapp.MyApp
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import io.reactivex.disposables.Disposable
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -63,10 +63,10 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
 		// Assigned first so code run from initView() onward can reach this screen through the
 		// companion; before that, reading instance throws because it is lateinit.
 		instance = this@MyInfo4BusinessLicenseActivity
-		var test = SPUtils.getString("login_tel")
+		var test = PrefsStore.getString("login_tel")
 		// Lock the form when the stored status for this login is "0" or "1"
-		if (SPUtils.getString("$test-1") == "0" ||
-			SPUtils.getString("$test-1") == "1") {
+		if (PrefsStore.getString("$test-1") == "0" ||
+			PrefsStore.getString("$test-1") == "1") {
 			// Hiding submit alone would leave edits unsaved, so every input row is disabled too; a
 			// new field added to the layout must be added here as well.
 			binding.tvMyInfo4BusinessLicenseSubmit.visibility = View.GONE

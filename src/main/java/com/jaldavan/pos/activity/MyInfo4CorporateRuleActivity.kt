@@ -82,11 +82,11 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         // The static instance is set before any dialog can use it. SubmitErrorListener and the
         // delayed tip rely on it.
         instance = this
-        val tel = PrefsStore.get("login_tel")
+        val tel = PrefsStore.getString("login_tel")
         // Stored values "0" or "1" under the login phone plus "-2" lock the corporate-rule picker,
         // and its click handler then never fires.
-        if (PrefsStore.get(tel + "-2") == "0"
-            || PrefsStore.get(tel + "-2") == "1") {
+        if (PrefsStore.getString(tel + "-2") == "0"
+            || PrefsStore.getString(tel + "-2") == "1") {
             binding.ivCorporateRuleImg.isEnabled = false
         }
 
@@ -115,7 +115,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         @JvmStatic
         private fun showUploadErrorByIndex(message: Message, activity: MyInfo4CorporateRuleActivity) {
             // runOnUiThread
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             // A non-empty string in obj is shown as the server's message; otherwise the generic
             // retry text is used. obj is cast to String, so any other payload type would throw.
             val tip = (if (message.obj != null && !StringUtils.isEmptyString(message.obj as String))
@@ -126,7 +126,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
 
         @JvmStatic
         private fun onSubmitFailure(activity: MyInfo4CorporateRuleActivity, it: Throwable) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             AppLogger.log(it)
             DialogHelper.showErrorDialog(activity, it)
         }
@@ -148,7 +148,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         @JvmStatic
         private fun onUploadFailed(activity: MyInfo4CorporateRuleActivity) {
             // runOnUiThread
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             ToastHelper.show(activity.getString(R.string.upload_attachment_failed_need_retry))
         }
 
@@ -157,7 +157,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
          */
         @JvmStatic
         private fun onUploadFailedByIndex(activity: MyInfo4CorporateRuleActivity) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             ToastHelper.show(activity.getString(R.string.upload_attachment_failed_need_retry))
         }
 
@@ -186,7 +186,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         @JvmStatic
         private fun showUploadError(message: Message, activity: MyInfo4CorporateRuleActivity) {
             // runOnUiThread
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             val tip = if (message.obj != null && !StringUtils.isEmptyString(message.obj as String
                 )
             ) message.obj.toString()
@@ -285,7 +285,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             activity: MyInfo4CorporateRuleActivity,
             it: DefaultBean?
         ) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             // A null bean is reported as a network error, not as a server rejection.
             if (it != null) {
                 val json = Gson().toJson(it)
@@ -611,7 +611,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                 override fun run() {
                     Thread.sleep(50)
                     runOnUiThread {
-                        LoadingDialog.showTip(
+                        LoadingDialog.showHttpDialog(
                             instance,
                             getString(R.string.upload_attachment_support_type)
                         )
@@ -664,8 +664,8 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
     private fun submitFile(type: Int) {
         // The loading dialog is shown before either branch and is hidden only by the upload or
         // submit callbacks, so every failure path below has to end in one of the handlers that
-        // call LoadingDialog.hide().
-        LoadingDialog.show(this)
+        // call LoadingDialog.dismiss().
+        LoadingDialog.showLoadingWithLocale(this)
         // A content Uri is read into memory and uploaded as bytes; otherwise filePath is uploaded
         // directly. onSelectResult clears selectedUri whenever it takes a plain path, which is
         // what routes the upload here.
@@ -736,10 +736,10 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             // marked for re-upload. Both tips can appear together, and the screen finishes only
             // when both files pass.
             allFilesSelected = !businessLicenseError && businessLicenseSubmitted
-            if (!allFilesSelected) LoadingDialog.showTip(this, getString(R.string.please_upload) + getString(R.string.business_license))
+            if (!allFilesSelected) LoadingDialog.showHttpDialog(this, getString(R.string.please_upload) + getString(R.string.business_license))
 
             if (!(!corporateRuleError && corporateRuleSubmitted)) {
-                LoadingDialog.showTip(this, getString(R.string.please_upload) + getString(R.string.corporate_rule))
+                LoadingDialog.showHttpDialog(this, getString(R.string.please_upload) + getString(R.string.corporate_rule))
                 allFilesSelected = false
             }
             if (allFilesSelected) finish()
@@ -768,7 +768,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         params.put("nonce_str", NonceGenerator.generate())
         val reqjson: String = CommonUtils.mapToJson(params)
         val uid: String = CommonUtils.md5(reqjson + LoginBean.loginBean.getMd5Key())!!
-        val timestamp = TimestampProvider.current()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqjson \n,signature =  $uid")
         // The subscription is kept so destroy() can dispose it. A newer call replaces the

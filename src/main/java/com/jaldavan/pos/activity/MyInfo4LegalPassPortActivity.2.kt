@@ -152,7 +152,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
         binding.reuploadHint.visibility = View.GONE //再次上传
         binding.reviewFailedText.visibility = View.GONE //审核失败
         fileSuffix = "png"
-        LoadingDialog.show(this@MyInfo4LegalPassPortActivity)
+        LoadingDialog.showLoadingWithLocale(this@MyInfo4LegalPassPortActivity)
         binding.uploadIcon.visibility = View.GONE
         Glide.with(this).load(uri)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -164,7 +164,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     target: ImageTarget<Drawable?>?,
                     isFirstResource: Boolean,
                 ): Boolean {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     return false
                 }
 
@@ -176,7 +176,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     isFirstResource: Boolean,
                 ): Boolean {
                     binding.uploadHintText.text = getString(R.string.passport_homepage)
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     return false
                 }
 
@@ -209,14 +209,14 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
         params.put("nonce_str", RandomUtils.randomString())
         val reqstr = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         submitDisposable =
             ApiClient.instance.createApiService().saveLegalPersonCredential(
                 URLEncoder.encode(reqstr), signature, timestamp
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ result: DefaultBean? ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (result != null) {
                     AppLogger.log(Gson().toJson(result))
                     if ("00" == result.respCode) {
@@ -253,7 +253,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     DialogHelper.showResponseError(this@MyInfo4LegalPassPortActivity)
                 }
             }, { e: Throwable? ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(e!!)
                 DialogHelper.showErrorDialog(this@MyInfo4LegalPassPortActivity, e)
             })
@@ -290,7 +290,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
 
                     val reqstr = CommonUtils.mapToJson(params)
                     val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-                    val timestamp = TimestampProvider.getTimestamp()
+                    val timestamp = TimestampProvider.getAppLanguage()
                     AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
                     uploadDisposable =
@@ -304,7 +304,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                     submitPassportInfo(passportNumber, issueDate,
                                         expiryDate)
                                 } else if ("99" == response.respCode) {
-                                    LoadingDialog.hide()
+                                    LoadingDialog.dismiss()
                                     DialogHelper.showRestartDialog(this@MyInfo4LegalPassPortActivity,
                                         object : CallbackListener {
                                             override fun onSuccess() {
@@ -316,16 +316,16 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                             }
                                         })
                                 } else {
-                                    LoadingDialog.hide()
+                                    LoadingDialog.dismiss()
                                     DialogHelper.showErrorDialog(this@MyInfo4LegalPassPortActivity, response.msg)
                                 }
                             } else {
-                                LoadingDialog.hide()
+                                LoadingDialog.dismiss()
                                 DialogHelper.showResponseError(this@MyInfo4LegalPassPortActivity)
                             }
 
                         }, { e: Throwable? ->
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             AppLogger.log(e!!)
                             DialogHelper.showErrorDialog(this@MyInfo4LegalPassPortActivity, e)
                         })
@@ -349,7 +349,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
             imageUri = null
             fileSuffix =
                 message.value!!.substring(message.value!!.indexOf("."), filePath.length)
-            LoadingDialog.show(this@MyInfo4LegalPassPortActivity)
+            LoadingDialog.showLoadingWithLocale(this@MyInfo4LegalPassPortActivity)
             binding.uploadIcon.visibility = View.GONE
             Glide.with(this).load(filePath)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -363,7 +363,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                         isFirstResource: Boolean,
                     ): Boolean {
                         binding.uploadHintText.text = getString(R.string.passport_homepage)
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         return false
                     }
 
@@ -373,7 +373,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                         target: ImageTarget<Drawable?>?,
                         isFirstResource: Boolean,
                     ): Boolean {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         return false
                     }
                 }).into(binding.ivMyInfo4LegalPassPortImg)
@@ -382,7 +382,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
             object : Thread() {
                 override fun run() {
                     sleep(50)
-                    runOnUiThread { LoadingDialog.showToast(instance, getString(R.string.take_picture_failed)) }
+                    runOnUiThread { LoadingDialog.showHttpDialog(instance, getString(R.string.take_picture_failed)) }
                 }
             }.start()
         }
@@ -429,7 +429,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
     private fun submitForm() {
         var isImageUploaded = false
         if (reuploadRequired || filePath.isEmpty()) {
-            LoadingDialog.showToast(this, getString(R.string.please_select_file_passport))
+            LoadingDialog.showHttpDialog(this, getString(R.string.please_select_file_passport))
         } else isImageUploaded = true
         val passportNumber = binding.passportNumberItem.getEditText()!!
         val issueDate = binding.issueDateItem.getTextShow()!!
@@ -439,7 +439,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
             && expiryDate.isNotEmpty()
             && isImageUploaded){
             if (uploadFlag == "1"){
-                LoadingDialog.show(this@MyInfo4LegalPassPortActivity)
+                LoadingDialog.showLoadingWithLocale(this@MyInfo4LegalPassPortActivity)
                 submitPassportInfo(passportNumber,issueDate,expiryDate)
             }else{
                 uploadThenSubmit(passportNumber,issueDate,expiryDate)
@@ -456,7 +456,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
 
     private fun populateFromUserInfo() {
         if (UserInfo.getUserInfo() != null) {
-            LoadingDialog.show(this@MyInfo4LegalPassPortActivity)
+            LoadingDialog.showLoadingWithLocale(this@MyInfo4LegalPassPortActivity)
             val plist: List<UserInfo.PlistBean?>? = UserInfo.getUserInfo()!!.plist
             if (plist != null) {
                 var empty = false
@@ -466,7 +466,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     }
                 }
                 if (!empty) {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                 }
                 for (plistBean in plist) {
                     if ("3" == plistBean!!.type) {
@@ -492,7 +492,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                             target: ImageTarget<Drawable?>?,
                                             isFirstResource: Boolean,
                                         ): Boolean {
-                                            LoadingDialog.hide()
+                                            LoadingDialog.dismiss()
                                             return false
                                         }
 
@@ -503,7 +503,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                             dataSource: DataSource?,
                                             isFirstResource: Boolean,
                                         ): Boolean {
-                                            LoadingDialog.hide()
+                                            LoadingDialog.dismiss()
                                             return false
                                         }
                                     })
@@ -525,7 +525,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     }
                 }
             } else {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
             }
             val pmap = UserInfo.getUserInfo()!!.pmap
             if (pmap != null) {
@@ -604,7 +604,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     // 路径中没有扩展名时后缀为空
                     val dotIndex = filePath.indexOf(".")
                     fileSuffix = if (dotIndex >= 0) filePath.substring(dotIndex, filePath.length) else ""
-                    LoadingDialog.show(this@MyInfo4LegalPassPortActivity)
+                    LoadingDialog.showLoadingWithLocale(this@MyInfo4LegalPassPortActivity)
                     binding.uploadIcon.setImageResource(R.drawable.updown_img)
                     val requestBuilder = if (imageUri != null) {
                         Glide.with(this).load(imageUri)
@@ -623,7 +623,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                 isFirstResource: Boolean,
                             ): Boolean {
                                 binding.uploadHintText.text = getString(R.string.passport_homepage)
-                                LoadingDialog.hide()
+                                LoadingDialog.dismiss()
                                 return false
                             }
 
@@ -633,7 +633,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                 target: ImageTarget<Drawable?>?,
                                 isFirstResource: Boolean,
                             ): Boolean {
-                                LoadingDialog.hide()
+                                LoadingDialog.dismiss()
                                 return false
                             }
                         }).into(binding.ivMyInfo4LegalPassPortImg)

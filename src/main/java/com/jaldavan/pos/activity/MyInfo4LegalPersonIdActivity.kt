@@ -109,7 +109,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         showActionLeft()
         setTitle(R.string.legalPerson_id_card)
 
-        PrefsStore.get("login_tel")
+        PrefsStore.getString("login_tel")
         country = PrefsStore.getString(LoginBean.loginBean.userId, "FR")!!
 
         registerResultLauncher()
@@ -189,14 +189,14 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         // Both photos were already uploaded: submit directly
         if (comeFrom1 == "1" && comeFrom2 == "1") {
-            LoadingDialog.show(this)
+            LoadingDialog.showLoadingWithLocale(this)
             submitLegalPersonInfo(name!!, number!!, "", issue!!, expiry!!)
         }
 
         // Only one of the photos is newly picked: recognize that one
         else if (comeFrom1 == "1" || comeFrom2 == "1") {
             if (comeFrom1 == "1" && comeFrom2 != "1") {
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
 
                 // The back photo is new: recognize the back
                 startBackRecognition(name!!, number!!, "", issue!!, expiry!!)
@@ -434,7 +434,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         val reqstr = CommonUtils.mapToJson(params)
         val base64EncodedReqData = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $base64EncodedReqData")
 
@@ -515,7 +515,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         val reqstr = CommonUtils.mapToJson(params)
         val base64EncodedReqData = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $base64EncodedReqData")
 
@@ -606,7 +606,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
             Thread {
                 Thread.sleep(50)
                 this@MyInfo4LegalPersonIdActivity.runOnUiThread {
-                    LoadingDialog.showMessage(
+                    LoadingDialog.showHttpDialog(
                         instance,
                         getString(R.string.take_picture_failed)
                     )
@@ -627,7 +627,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         imgSuffixName1 = path1.substring(path1.lastIndexOf("."), path1.length)
 
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         binding.frontIcon.visibility = View.GONE
         Glide.with(this@MyInfo4LegalPersonIdActivity)
             .load(path1)
@@ -664,7 +664,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
             Thread {
                 Thread.sleep(50)
                 this@MyInfo4LegalPersonIdActivity.runOnUiThread {
-                    LoadingDialog.showMessage(
+                    LoadingDialog.showHttpDialog(
                         instance,
                         getString(R.string.take_picture_failed)
                     )
@@ -683,7 +683,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         path2 = event.path!!
         imgSuffixName2 = path2.substring(path2.lastIndexOf("."), path2.length)
 
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         comeFrom2 = "0"
 
@@ -765,7 +765,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
             imgSuffixName1 = path1.substring(path1.lastIndexOf("."), path1.length)
 
-            LoadingDialog.show(this)
+            LoadingDialog.showLoadingWithLocale(this)
 
             binding.frontIcon.visibility = View.GONE
 
@@ -805,7 +805,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
             imgSuffixName2 = path2.substring(path2.lastIndexOf("."), path2.length)
 
-            LoadingDialog.show(this)
+            LoadingDialog.showLoadingWithLocale(this)
 
             binding.backIcon.visibility = View.GONE
 
@@ -893,7 +893,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                         path1 = path ?: ""
                         imgSuffixName1 =
                             path1.substring(path1.lastIndexOf("."), path1.length)
-                        LoadingDialog.show(this)
+                        LoadingDialog.showLoadingWithLocale(this)
 
                         binding.frontIcon.visibility = View.GONE
 
@@ -955,7 +955,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                         //保存反面图片路径
                         imgSuffixName2 =
                             path2.substring(path2.lastIndexOf("."), path2.length)
-                        LoadingDialog.show(this)
+                        LoadingDialog.showLoadingWithLocale(this)
 
                         binding.backIcon.visibility = View.GONE
 
@@ -1008,7 +1008,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                     //保存正面图片路径
                     path1 = path
                     imgSuffixName1 = path1.substring(path1.lastIndexOf("."), path1.length)
-                    LoadingDialog.show(this)
+                    LoadingDialog.showLoadingWithLocale(this)
                     binding.frontIcon.visibility = View.GONE
 
                     Glide.with(this@MyInfo4LegalPersonIdActivity)
@@ -1054,7 +1054,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                     //保存反面图片路径
                     path2 = path
                     imgSuffixName2 = path2.substring(path2.lastIndexOf("."), path2.length)
-                    LoadingDialog.show(this)
+                    LoadingDialog.showLoadingWithLocale(this)
                     binding.backIcon.visibility = View.GONE
 
                     Glide.with(this@MyInfo4LegalPersonIdActivity)

@@ -101,7 +101,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
      * slot. Any other type is ignored.
      */
     private fun loadExistingFiles() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val userInfo = UserInfo.getUserInfo()
         var lastType6List = userInfo?.olist
         if (lastType6List != null) {
@@ -306,7 +306,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         // Signature is the MD5 of the exact JSON string with the login md5Key appended. The JSON
         // is URL-encoded only after signing.
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val observable = ApiClient.createApiService().uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -367,10 +367,10 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         // An empty path means the slot was never filled, so both slots must be set before anything
         // is sent.
         if (firstFilePath.isEmpty() || secondFilePath.isEmpty()) {
-            LoadingDialog.showTip(this, getString(R.string.please_select_file))
+            LoadingDialog.showHttpDialog(this, getString(R.string.please_select_file))
             return
         }
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         // 两个文件已存在
         if (firstFilePath.startsWith("http") && secondFilePath.startsWith("http")) {
             LoadingDialog.dismiss();
@@ -673,7 +673,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 // UI thread.
                 Thread.sleep(50);
                 runOnUiThread {
-                    LoadingDialog.showTip(
+                    LoadingDialog.showHttpDialog(
                         instance, getString(R.string.upload_attachment_support_type)
                     )
                 }

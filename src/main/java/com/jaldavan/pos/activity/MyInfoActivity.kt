@@ -63,7 +63,7 @@ class MyInfoActivity : BaseActivity() {
                     // This relies on the companion instance, which doSomething sets. The event
                     // must not arrive before the activity has been initialised, or the lateinit
                     // access throws.
-                    LoadingDialog.show(instance)
+                    LoadingDialog.showLoadingWithLocale(instance)
                     requestUserInfo()
                     RegistrationTracker.requestRegistration(instance)
                 }
@@ -80,7 +80,7 @@ class MyInfoActivity : BaseActivity() {
         showActionLeft()
         setTitle(R.string.my_info)
         initView()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         requestUserInfo()
     }
 
@@ -192,7 +192,7 @@ class MyInfoActivity : BaseActivity() {
         // The signature is the MD5 of the unencoded JSON followed by the login md5Key. The JSON
         // itself is URL-encoded only when it is sent.
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timeStamp = TimestampProvider.now()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         // The previous disposable is overwritten without being disposed. Only the latest request
         // is cancelled in destroy().
@@ -481,7 +481,7 @@ class MyInfoActivity : BaseActivity() {
                 intent.putExtra("info_id", activity.idStatus)
                 activity.startActivity(intent)
             } else {
-                LoadingDialog.showTip(activity, activity.getString(R.string.legal_person_info_first))
+                LoadingDialog.showHttpDialog(activity, activity.getString(R.string.legal_person_info_first))
             }
         }
 
@@ -493,7 +493,7 @@ class MyInfoActivity : BaseActivity() {
                 intent.putExtra("info_passport", activity.passportStatus)
                 activity.startActivity(intent)
             } else {
-                LoadingDialog.showTip(activity, activity.getString(R.string.legal_person_info_first))
+                LoadingDialog.showHttpDialog(activity, activity.getString(R.string.legal_person_info_first))
             }
         }
 

@@ -22,7 +22,7 @@ import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.databinding.ActivityMyQrBinding
 import com.jaldavan.pos.http.RetrofitUtils
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
@@ -91,7 +91,7 @@ class MyQrActivity : BaseActivity() {
         url = (url + "d/printQR?merchantId=" + LoginBean.loginBean!!.userId).trim()
         LogUtils.d("url = $url")
         //显示loading
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
         //Glide 加载网络图片
         val glideUrl = GlideUrl(url) {
             // These headers are rebuilt for every request, so a language change made while the app
@@ -124,7 +124,7 @@ class MyQrActivity : BaseActivity() {
                     // exception would throw inside the listener.
                     LogUtils.d("error:" + e!!.rootCauses)
                     //隐藏loading
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     //提示
                     HttpExceptionUtils.showDefaultDialog(
                         instance,
@@ -155,7 +155,7 @@ class MyQrActivity : BaseActivity() {
                         runOnUiThread {
                             binding.ivMyQr.visibility = View.VISIBLE
                             //隐藏loading
-                            DialogUtils.dismissLoading()
+                            LoadingDialog.dismiss()
                         }
                     }.start()
                     LogUtils.d("图片加载成功...")

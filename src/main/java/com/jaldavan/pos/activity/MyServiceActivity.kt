@@ -220,7 +220,7 @@ class MyServiceActivity : BaseActivity() {
      * 请求服务列表
      */
     fun requestServiceList() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val param = mutableMapOf<String, String>()
         // merchantId is filled from corporationId as well.
@@ -235,7 +235,7 @@ class MyServiceActivity : BaseActivity() {
         // URL-encoded only for sending, after signing.
         val requestStr = CommonUtils.mapToJson(param)
         val signature = CommonUtils.md5(requestStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $requestStr \n,signature =  $signature")
 
         disposable = ApiClient.instance.createApiService()
@@ -247,7 +247,7 @@ class MyServiceActivity : BaseActivity() {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (it != null) {
                     AppLogger.log(Gson().toJson(it))
                     if (it.respCode == "00") {
@@ -289,7 +289,7 @@ class MyServiceActivity : BaseActivity() {
                 }
 
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
                 DialogHelper.showErrorDialog(this, it)
             })

@@ -439,7 +439,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                 activity.handler!!.removeMessages(MSG_CLOSE_WHEN_CARD_REMOVED)
             } catch (e: Exception) {
             }
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
         } else {
             if (3 == bundle.getInt("DATA_STATUS")) {
                 try {
@@ -450,7 +450,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                     activity.handler!!.removeMessages(MSG_CLOSE_WHEN_CARD_REMOVED)
                 } catch (e: Exception) {
                 }
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 // paySuccess
                 val paySuccessIntent = Intent(this, PaySuccess2Activity::class.java)
                 paySuccessIntent.putExtra(
@@ -489,11 +489,11 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                     cardReadFinished = true
                     activity.handler!!.removeMessages(MSG_CLOSE)
                     activity.handler!!.sendEmptyMessage(MSG_CLOSE_WHEN_CARD_REMOVED)
-                    LoadingDialog.show(activity)
+                    LoadingDialog.showLoadingWithLocale(activity)
                 }
                 changeAPPLanguage()
             } else if (2 == bundle.getInt("DATA_STATUS")) {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 try {
                     activity.handler!!.removeMessages(MSG_CLOSE)
                 } catch (e: Exception) {

@@ -315,7 +315,7 @@ class NfcInputActivity : BaseActivity() {
     }
 
     private fun submitPayment(password: String?, bundle: Bundle) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, Any>()
         val tel = PrefsStore.getString("login_tel")
         val userId = LoginBean.loginBean.userId
@@ -365,7 +365,7 @@ class NfcInputActivity : BaseActivity() {
     }
 
     private fun submitReturnGoods(password: String?, bundle: Bundle) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, Any>()
         val tel = PrefsStore.getString("login_tel")
         val userId = LoginBean.loginBean.userId

@@ -138,7 +138,7 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
                             timerHandler.removeMessages(2)
                         } catch (e: Exception) {
                         }
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                     } else if (3 == data.getInt("DATA_STATUS")) {
                         try {
                             timerHandler.removeMessages(1)
@@ -148,7 +148,7 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
                             timerHandler.removeMessages(2)
                         } catch (e: Exception) {
                         }
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         // The success screen receives the trade id captured from an earlier
                         // status-1 update. If no such update arrived, it receives an empty string.
                         val intent = Intent(this, PaySuccess2Activity::class.java)
@@ -180,11 +180,11 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
                             cardRemoved = true
                             timerHandler.removeMessages(1)
                             timerHandler.sendEmptyMessage(2)
-                            LoadingDialog.show(this)
+                            LoadingDialog.showLoadingWithLocale(this)
                         }
                         changeAPPLanguage()
                     } else if (2 == data.getInt("DATA_STATUS")) {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         try {
                             timerHandler.removeMessages(1)
                         } catch (e: Exception) {

@@ -29,7 +29,7 @@ import com.jaldavan.pos.utilities.StringUtil;
 import com.jaldavan.pos.utilities.TextHintShowUtil;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.utils.ActivityManager;
-import com.jaldavan.pos.utils.DialogUtils;
+import app.media.LoadingDialog;
 import com.jaldavan.pos.utils.HttpExceptionUtils;
 import com.jaldavan.pos.utils.LanguageUtils;
 import com.jaldavan.pos.utils.LogUtils;
@@ -314,7 +314,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
      * must be built from the same string.
      */
     private void toUpdateInfo() {
-        DialogUtils.INSTANCE.showLoading(this);
+        LoadingDialog.INSTANCE.showLoadingWithLocale(this);
         Map<String, String> map = new HashMap<>();
         map.put("userId", LoginBean.INSTANCE.getLoginBean().getUserId());
         map.put("hasLicense", getIntent().getExtras().getString("DATA_ISSUE"));
@@ -344,7 +344,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                             // arrives, which blocks duplicate uploads. Both branches re-enable it.
                             btn_next.setClickable(true);
                             btn_next.setEnabled(true);
-                            DialogUtils.INSTANCE.dismissLoading();
+                            LoadingDialog.INSTANCE.dismiss();
                             if (null != bean) {
                                 LogUtils.INSTANCE.d(new Gson().toJson(bean));
                                 // "00" means accepted. Listeners are told the user info changed,
@@ -376,7 +376,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                         throwable -> {
                             btn_next.setClickable(true);
                             btn_next.setEnabled(true);
-                            DialogUtils.INSTANCE.dismissLoading();
+                            LoadingDialog.INSTANCE.dismiss();
                             LogUtils.INSTANCE.d(throwable);
                             HttpExceptionUtils.INSTANCE.showExceptionDialog(this, throwable);
                         }

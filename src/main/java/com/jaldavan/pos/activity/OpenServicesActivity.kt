@@ -142,7 +142,7 @@ class OpenServicesActivity: BaseActivity() {
         }
         binding.btnUpload.clicks().throttleFirst(200,TimeUnit.MILLISECONDS).subscribe{
             // Only shows the loading dialog; the selected flags are not read here.
-            LoadingDialog.show(this,getString(R.string.open_service_upload),-1,false,null)
+            LoadingDialog.showSimpleDialog(this,getString(R.string.open_service_upload),-1,false,null)
         }
     }
 

@@ -241,7 +241,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
     }
 
     private fun postOpenServices(openItem: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = mutableMapOf<String, String>()
         params["userId"] = LoginBean.loginBean.userId
         params["website"] = ""
@@ -257,7 +257,7 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
         // each signed body differ.
         val reqStr = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .sendOpenChannel(URLEncoder.encode(reqStr), signature, timestamp)

@@ -315,7 +315,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
         tsjfType: String,
         banklist: String
     ) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val bean = LoginBean
         val map: MutableMap<String, String?> = LinkedHashMap()
@@ -331,7 +331,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
 
         val dataStr: String = CommonUtils.mapToJson(map)
         val sign = CommonUtils.md5(dataStr + bean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         // the test password is masked in the log
         val logMap = LinkedHashMap(map)

@@ -76,7 +76,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
     override fun doSomething() {
         ActivityManager.addActivity(this)
         // Fails with an exception if no "FR" value is stored for the logged-in user.
-        requestToken = PrefsStore.get(LoginBean.loginBean.userId, "FR")!!
+        requestToken = PrefsStore.getString(LoginBean.loginBean.userId, "FR")!!
         initView()
 
     }
@@ -93,20 +93,20 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
             for (i in 0..2) {
                 if (picturePaths[i].isNullOrEmpty() || pictureSuffixes[i].isNullOrEmpty()) {
                     picturesReady = false
-                    LoadingDialog.showToast(
+                    LoadingDialog.showHttpDialog(
                         this,
                         getString(R.string.online_service_picture_update_all)
                     )
                 }
             }
         } else {
-            LoadingDialog.showToast(
+            LoadingDialog.showHttpDialog(
                 this,
                 getString(R.string.online_service_picture_update_all)
             )
         }
         if (picturesReady) {
-            LoadingDialog.show(this)
+            LoadingDialog.showLoadingWithLocale(this)
             // The upload sends the drawable shown in the view, not the file at the stored path, so
             // picture 1 goes first and the others follow in requestUpload.
             val drawable = binding.imgOpenServicesPicture1.drawable
@@ -130,7 +130,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
         // order of the LinkedHashMap and the exact JSON text must match what is sent; the request
         // body itself is the URL-encoded form of that same JSON.
         val signature = CommonUtils.md5(reqstr + loginBean2.getLoginBean().md5Key)!!
-        val timestamp = TimestampProvider.generateTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.createApiService().uploadFileInfo(
@@ -161,7 +161,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                             // it is hidden only after the third reply or on a failure.
                             return@subscribe
                         }
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         DialogHelper.showMessageWithCallback(
                             this,
                             getString(R.string.submit_success),
@@ -170,18 +170,18 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                     }
 
                     "99" -> {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         DialogHelper.showOtherDeviceError(this, null) { finish() }
                     }
 
                     else -> {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         DialogHelper.showPlainMessage(this,
                             it.msg)
                     }
                 }
             } ?: run {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 DialogHelper.showResponseError(this)
             }
         },
@@ -227,7 +227,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
     }
 
     private fun onSubmitError(e: Throwable) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
         AppLogger.log(e)
             DialogHelper.showErrorDialog(this,
                 e)
@@ -312,7 +312,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                 }
             } else {
                 this@OpenServicesPictureActivity.runOnUiThread {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     DialogHelper.showPlainMessage(this,
                         if (msg.obj == null || StringUtils.isEmptyString(msg.obj as String))
                             getString(R.string.upload_attachment_failed_need_retry)
@@ -453,7 +453,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
             Thread {
                 Thread.sleep(50L)
                 runOnUiThread {
-                    LoadingDialog.showToast(
+                    LoadingDialog.showHttpDialog(
                         this,
                         getString(R.string.take_picture_failed)
                     )
@@ -472,7 +472,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                 // throws.
                 val suffix = path.substring(path.indexOf("."), path.length)
                 pictureSuffixes[0] = suffix
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                 binding.imgOpenServicesPicture1D.visibility = View.GONE
             }
 
@@ -482,7 +482,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                 picturePaths[1] = path
                 val suffix = path.substring(path.indexOf("."), path.length)
                 pictureSuffixes[1] = suffix
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                 binding.imgOpenServicesPicture2D.visibility = View.GONE
                 imageView = binding.imgOpenServicesPicture2
             }
@@ -493,7 +493,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                 picturePaths[2] = path
                 val suffix = path.substring(path.indexOf("."), path.length)
                 pictureSuffixes[2] = suffix
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                 binding.imgOpenServicesPicture3D.visibility = View.GONE
                 imageView = binding.imgOpenServicesPicture3
             }
@@ -516,7 +516,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         // Returning false lets the image loader still set the image or the error
                         // drawable on the view; the listener only closes the loading dialog.
                         return false
@@ -528,7 +528,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         return false
                     }
                 }).into(imageView)
@@ -543,7 +543,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     return false
                 }
 
@@ -553,7 +553,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     return false
                 }
             }).into(imageView)

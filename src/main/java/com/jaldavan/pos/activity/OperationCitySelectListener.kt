@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CityBean
-import com.jaldavan.pos.utils.LanguageSPUtils
+import app.media.LanguagePrefs
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 import java.util.Locale
@@ -16,7 +16,7 @@ internal class OperationCitySelectListener(private val activity: Sign4CorporateC
      * Shows the picked city in the display language and stores its code for the operation address.
      */
     override fun select(info: CityBean) {
-        var language = LanguageSPUtils.getString(
+        var language = LanguagePrefs.getString(
             "app_language",
             null
         )

@@ -8,7 +8,7 @@ class PassResetNextCallback(private val activity: ForgetPass4ResetPassActivity) 
     DialogHelper.DialogCallback {
     override fun next() {
         if (activity.getIntent().getStringExtra("from") == "change_pass") {
-            PrefsStore.put("need_finger" + PrefsStore.getString("login_tel", null), false)
+            PrefsStore.putValue("need_finger" + PrefsStore.getString("login_tel", null), false)
             // 跳转到登录界面
             ActivityManager.toLoginActivity(ForgetPass4ResetPassActivity.Companion.instance)
         } else {

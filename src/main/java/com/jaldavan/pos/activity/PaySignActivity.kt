@@ -115,7 +115,7 @@ class PaySignActivity : SignBaseActivity() {
 
     private fun submitSign() {
         if (hasSignature()) {
-            LoadingDialog.show(this@PaySignActivity)
+            LoadingDialog.showLoadingWithLocale(this@PaySignActivity)
             var macKey = LoginBean.loginBean.macKey
             if (StringHelper.isEmpty(macKey)) macKey = ""
             val bitmap = signView!!.getSignBitmap()
@@ -137,7 +137,7 @@ class PaySignActivity : SignBaseActivity() {
             val encodePhone = URLEncoder.encode(phone)
             val encodeDevInfo = URLEncoder.encode(DeviceInfo.current())
             val encodeMd5 = URLEncoder.encode(md5)
-            val timestamp = TimestampProvider.now()
+            val timestamp = TimestampProvider.getAppLanguage()
             val api = ApiClient.createApiService()
             val observable = api.uploadSignature(
                 encodeTradeId,

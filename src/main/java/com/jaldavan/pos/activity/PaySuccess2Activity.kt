@@ -79,7 +79,7 @@ class PaySuccess2Activity : BaseActivity() {
     }
 
     fun requestBillSlip() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val tradeId = intent.getStringExtra("TRADE_ID")
         val requestMap = LinkedHashMap<String, Any?>()
         requestMap["userId"] = LoginBean.loginBean.userId
@@ -105,7 +105,7 @@ class PaySuccess2Activity : BaseActivity() {
     private fun handleBillResponse(message: Message) {
         // The loading dialog is hidden before any branch, so it also closes on failure or
         // re-login.
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         val result = Util.parseResponseMap(message.data.getString("http_message"))
         // "00" opens the receipt, "99" asks for a new login, and any other code shows the server's
         // msg text.

@@ -99,7 +99,7 @@ class PaySuccessActivity : BaseActivity() {
     private fun clickDownload(view: Unit) = requestBillSlip()
 
     fun requestBillSlip() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val tradeId = intent.getStringExtra("TRADE_ID")
         val requestMap = LinkedHashMap<String, Any?>().apply {
             put("userId", LoginBean.loginBean.userId)
@@ -119,7 +119,7 @@ class PaySuccessActivity : BaseActivity() {
 
     private fun handleBillResponse(message: Message) {
         // Hidden first so every branch, failures included, clears the loading dialog.
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         val result = Util.parseResponseMap(message.data.getString("http_message"))
         // "00" opens the PDF viewer, "99" asks for re-login, any other code shows the server
         // message.

@@ -61,12 +61,12 @@ class PdfActivity : BaseActivity() {
     }
 
     fun downloadFile(url: String, destPath: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         PosApi.downloadFile(url, destPath, { message -> handleDownloadResponse(message) }, 1)
     }
 
     private fun handleDownloadResponse(message: Message) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         // A message with no data bundle leaves the loading dialog hidden and shows nothing.
         if (message.data != null) {
             // Only an http_flag of 200 counts as success and triggers sharing.

@@ -150,7 +150,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun uploadImageFile(imageUri: Uri, fileSuffix: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val fileByte = UriBytesReader.readUriBytes(this, imageUri)
         if (fileByte != null && fileByte.isNotEmpty()) {
             AppLogger.log("fileByte.size:${fileByte.size}")
@@ -160,7 +160,7 @@ class QrCodeActivity : BaseActivity() {
                     runOnUiThread { uploadQrFile(fileSuffix) }
                 } else {
                     runOnUiThread {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         val response = msg.obj
                         val responseText = if (response != null && !StringUtils.isEmptyString(response as String?)) {
                             response.toString()
@@ -171,14 +171,14 @@ class QrCodeActivity : BaseActivity() {
             }
         } else {
             runOnUiThread {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 ToastHelper.show(getString(R.string.upload_attachment_failed_need_retry))
             }
         }
     }
 
     private fun uploadQrFile(fileSuffix: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, Any?>().apply {
             put("userId", LoginBean.loginBean.userId)
             put("orgId", LoginBean.loginBean.orgId)
@@ -192,7 +192,7 @@ class QrCodeActivity : BaseActivity() {
         }
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         ApiClient.instance.createApiService()
             .uploadFiles(URLEncoder.encode(reqstr), signature, timestamp)
@@ -208,7 +208,7 @@ class QrCodeActivity : BaseActivity() {
             when (data["respCode"]) {
                 "00" -> updateLogoUrl("")
                 "99" -> {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                         override fun next() {
                             ActivityManager.toLoginActivity(this@QrCodeActivity)
@@ -216,25 +216,25 @@ class QrCodeActivity : BaseActivity() {
                     })
                 }
                 else -> {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     ToastHelper.show(data["msg"]?.toString())
                 }
             }
         } else {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleUploadError(e: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(e)
         DialogHelper.showErrorDialog(this, e)
     }
 
     @SuppressLint("CheckResult")
     private fun updateLogoUrl(deleteLogo: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, Any?>().apply {
             put("userId", LoginBean.loginBean.userId)
             put("orgId", LoginBean.loginBean.orgId)
@@ -247,7 +247,7 @@ class QrCodeActivity : BaseActivity() {
         }
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         ApiClient.instance.createApiService()
             .queryStaticQrCode(URLEncoder.encode(reqstr), signature, timestamp)
@@ -257,7 +257,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun handleLogoResponse(responseBody: ResponseBody?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (responseBody != null) {
             val data = responseBody.string()
             AppLogger.log(data)
@@ -293,7 +293,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun handleLogoError(e: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(e)
         DialogHelper.showErrorDialog(this, e)
     }
@@ -309,7 +309,7 @@ class QrCodeActivity : BaseActivity() {
             .z0(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     AppLogger.log("error:${e!!.f()}")
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     DialogHelper.showErrorMessage(instance, getString(R.string.get_qr_error), object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
@@ -319,7 +319,7 @@ class QrCodeActivity : BaseActivity() {
                 }
 
                 override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                    Thread { runOnUiThread { binding.ivMyQr.visibility = View.VISIBLE; LoadingDialog.hide() } }.start()
+                    Thread { runOnUiThread { binding.ivMyQr.visibility = View.VISIBLE; LoadingDialog.dismiss() } }.start()
                     AppLogger.log("图片加载成功...")
                     return false
                 }

@@ -81,7 +81,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun requestFeeList() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val params = LinkedHashMap<String, String>()
         val loginBean = LoginBean
@@ -101,7 +101,7 @@ class RateActivity : BaseActivity() {
         //签名
         val signature = CommonUtils.md5(reqstr + loginBean.loginBean.md5Key)!!
         //时间戳
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         disposable = SettingService.createSettingService()
@@ -116,7 +116,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun handleFeeListResponse(info: GetFeeListBean?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (info != null) {
             AppLogger.log(Gson().toJson(info))
             if (info.respCode == "00") {
@@ -140,7 +140,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun handleFeeListError(throwable: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(throwable)
         DialogHelper.showErrorDialog(this, throwable)
     }

@@ -79,14 +79,14 @@ class RecordsBillExcelActivity : BaseActivity() {
     }
 
     private fun downloadFile(url: String, path: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         PosApi.downloadFile(url, path, {
             handleDownloadResult(it)
         }, 1)
     }
 
     private fun handleDownloadResult(msg: Message) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (null != msg.data) {
             val code = msg.data.getInt("http_flag")
             if (code == 200) {

@@ -2,7 +2,7 @@ package com.jaldavan.pos.activity
 
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CityBean
-import com.jaldavan.pos.utils.LanguageSPUtils
+import app.media.LanguagePrefs
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 import java.util.Locale
@@ -17,7 +17,7 @@ internal class RegisteredCitySelectListener(private val activity: Sign4Corporate
      * address.
      */
     override fun select(info: CityBean) {
-        var language = LanguageSPUtils.getString(
+        var language = LanguagePrefs.getString(
             "app_language",
             null
         )

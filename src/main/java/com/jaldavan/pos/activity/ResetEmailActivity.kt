@@ -76,7 +76,7 @@ class ResetEmailActivity : BaseActivity() {
             .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe({
                 Util.hideKeyboard(this@ResetEmailActivity, binding.tvNext)
-                LoadingDialog.show(this@ResetEmailActivity)
+                LoadingDialog.showLoadingWithLocale(this@ResetEmailActivity)
                 VerifyCodeSender.sendEmailCodeIfDue(this@ResetEmailActivity,
                     binding.itemEmail.editText, "4",
                     "CHANGE_EMAIL", 1, false) { msg: Message ->
@@ -113,7 +113,7 @@ class ResetEmailActivity : BaseActivity() {
     }
 
     fun requestChangeEmail() {
-        LoadingDialog.show(this@ResetEmailActivity)
+        LoadingDialog.showLoadingWithLocale(this@ResetEmailActivity)
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -124,7 +124,7 @@ class ResetEmailActivity : BaseActivity() {
         map["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .saveEmailInfo(URLEncoder.encode(reqStr), signature, timestamp)
@@ -210,7 +210,7 @@ class ResetEmailActivity : BaseActivity() {
     }
 
     private fun requestBindEmail() {
-        LoadingDialog.show(this@ResetEmailActivity)
+        LoadingDialog.showLoadingWithLocale(this@ResetEmailActivity)
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -222,7 +222,7 @@ class ResetEmailActivity : BaseActivity() {
 
         val reqStr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         /*
          * 邮箱绑定

@@ -94,7 +94,7 @@ class SelectHostActivity : BaseActivity() {
             AppLogger.log("before save:path=$hostPath")
             // If no box was touched, hostPath is still an empty string and overwrites the saved
             // host.
-            PrefsStore.putString("host_path", hostPath)
+            PrefsStore.putValue("host_path", hostPath)
             finish()
         }
     }

@@ -67,7 +67,7 @@ class ServiceAndSupportActivity : BaseActivity() {
                 // This second callback runs when sending the email fails, for example when no mail
                 // app is installed, and tells the user with a message.
                 AppLogger.log("该手机可能没有邮件相关的软件......")
-                LoadingDialog.showMessage(
+                LoadingDialog.showHttpDialog(
                     this@ServiceAndSupportActivity,
                     getString(R.string.phone_not_have_email_software)
                 )

@@ -213,7 +213,7 @@ class SetRefundPassActivity : BaseActivity() {
     }
 
     private fun changePassword(newPassword: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val bodyMap = mutableMapOf<String, String?>()
         bodyMap["userId"] = LoginBean.loginBean.userId
         bodyMap["merchantId"] = LoginBean.loginBean.corporationId
@@ -222,7 +222,7 @@ class SetRefundPassActivity : BaseActivity() {
         bodyMap["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(bodyMap)
         val signature = CommonUtils.md5(reqStr+ LoginBean.loginBean.md5Key)!!
-        val nonce = TimestampProvider.timestamp()
+        val nonce = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         val request = ApiClient.instance.createApiService().resetRefundPassword(
             URLEncoder.encode(reqStr), signature, nonce

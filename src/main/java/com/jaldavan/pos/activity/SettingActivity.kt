@@ -196,7 +196,7 @@ class SettingActivity : BaseActivity() {
         val needFinger = PrefsStore.getBoolean("need_finger" + PrefsStore.getString("login_tel", null), false)
         if (needFinger) {
             binding.ivSettingFinger.setImageResource(R.drawable.face_off)
-            PrefsStore.put("need_finger" + PrefsStore.getString("login_tel", null), false)
+            PrefsStore.putValue("need_finger" + PrefsStore.getString("login_tel", null), false)
         } else {
             // The dialog is created with mode 3 and reports its result through
             // onFingerprintVerified.
@@ -214,7 +214,7 @@ class SettingActivity : BaseActivity() {
         if (what == 26) {
             // Fingerprint verification successful
             binding.ivSettingFinger.setImageResource(R.drawable.face_on)
-            PrefsStore.put("need_finger" + PrefsStore.getString("login_tel", null), true)
+            PrefsStore.putValue("need_finger" + PrefsStore.getString("login_tel", null), true)
         }
     }
 

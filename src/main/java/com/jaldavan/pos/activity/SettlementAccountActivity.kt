@@ -32,7 +32,7 @@ class SettlementAccountActivity : BaseActivity() {
 
 
         private fun handleAccountResponse(activity: SettlementAccountActivity, response: SettlementAccountBean?) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
 
             if (response != null) {
                 AppLogger.log(Gson().toJson(response))
@@ -101,7 +101,7 @@ class SettlementAccountActivity : BaseActivity() {
         }
 
         private fun handleAccountError(activity: SettlementAccountActivity, error: Throwable) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             AppLogger.log(error)
             DialogHelper.showErrorDialogWithCallback(activity, error, SettlementFinishCallback(activity))
         }
@@ -150,7 +150,7 @@ class SettlementAccountActivity : BaseActivity() {
     }
 
     fun getInfo() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -161,7 +161,7 @@ class SettlementAccountActivity : BaseActivity() {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         disposable = ApiClient.createApiService()
             .getSettlementAccountInfoList(

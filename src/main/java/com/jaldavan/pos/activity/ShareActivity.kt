@@ -31,7 +31,7 @@ class ShareActivity : BaseActivity() {
         private fun handleShareInfo(activity: ShareActivity, response: ShareInfoBean?) {
             if (response != null) {
                 AppLogger.log(Gson().toJson(response))
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 when (response.respCode) {
                     "00" -> {
                         LoginBean.loginBean.invitationCode = response.invitationCode
@@ -47,20 +47,20 @@ class ShareActivity : BaseActivity() {
                     }
                 }
             } else {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 DialogHelper.showFailResponseError(activity, ShareFinishAfterErrorCallback(activity))
             }
         }
 
         private fun handleShareError(activity: ShareActivity, error: Throwable) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             AppLogger.log(error)
             DialogHelper.showErrorDialogWithCallback(activity, error, ShareFinishOnFailureCallback(activity))
         }
     }
 
     fun requestShareInfo() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -70,7 +70,7 @@ class ShareActivity : BaseActivity() {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key!!)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         disposable = ApiClient.createApiService()
                 .getShareInfo(

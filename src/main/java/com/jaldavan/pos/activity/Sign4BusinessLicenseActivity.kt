@@ -91,7 +91,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         // Both values are set together, either by the picker callback or by changeImageView. An
         // empty value in either one means no file has been accepted yet.
         if (filePath.length == 0 || fileSuffix.length == 0) {
-            LoadingDialog.showToast(this, getString(R.string.please_select_file))
+            LoadingDialog.showHttpDialog(this, getString(R.string.please_select_file))
         } else {
             uploadSelectedFile()
         }
@@ -118,7 +118,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
                 override fun run() {
                     Thread.sleep(50)
                     runOnUiThread {
-                        LoadingDialog.showToast(instance, getString(R.string.upload_attachment_support_type))
+                        LoadingDialog.showHttpDialog(instance, getString(R.string.upload_attachment_support_type))
                     }
                 }
             }.start()
@@ -157,7 +157,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         // The signature covers the unencoded request string with md5Key appended. Only the request
         // string itself is URL-encoded when it is sent.
         val signature = CommonUtils.sign(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.current()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         val request = apiService.uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
@@ -169,7 +169,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
 
     private fun submitBusinessLicense() {
         // The loading dialog stays open until onSubmitResponse or onSubmitError dismisses it.
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, String>()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -180,7 +180,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         map["nonce_str"] = RandomUtils.nonceStr()
         val reqstr = CommonUtils.toRequestString(map)
         val signature = CommonUtils.sign(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.current()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         val request = apiService.jumpSteps(URLEncoder.encode(reqstr), signature, timestamp)
@@ -292,7 +292,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
     }
 
     private fun uploadSelectedFile() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         // A non-null selectedUri means the file is read as bytes through the content resolver.
         // Otherwise the resolved filePath is uploaded directly.
         if (selectedUri != null) {

@@ -94,7 +94,7 @@ class Sign4CheckId2Activity : BaseActivity() {
 
     private fun uploadFile(path: String) {
         val fileSuffix = path.substring(path.indexOf("."), path.length)
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         UploadHelper.uploadFileByIndexAsync(
             fileSuffix.replace(".", ""),
             2, path
@@ -106,7 +106,7 @@ class Sign4CheckId2Activity : BaseActivity() {
                 }
             } else {
                 runOnUiThread {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     val errorMsg = if (message.obj == null || StringUtils.isEmptyString((message.obj as String)))
                         getString(R.string.upload_attachment_failed_need_retry)
                     else
@@ -132,7 +132,7 @@ class Sign4CheckId2Activity : BaseActivity() {
 
         val reqStr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.currentTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
 
         val apiService = ApiClient.createApiService()
@@ -144,7 +144,7 @@ class Sign4CheckId2Activity : BaseActivity() {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ idInfoBean: DefaultBean? ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (idInfoBean != null) {
                     val respStr = Gson().toJson(idInfoBean)
                     AppLogger.log(respStr)
@@ -169,7 +169,7 @@ class Sign4CheckId2Activity : BaseActivity() {
                     DialogHelper.showResponseError(this)
                 }
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
                 DialogHelper.showErrorDialog(this, it)
             })

@@ -91,7 +91,7 @@ class Sign4CheckIdActivity:BaseActivity() {
     private fun uploadFile(path: String) {
         val index = path.indexOf(".")
         val fileSuffix = path.substring(index, path.length)
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         UploadHelper.uploadFileByIndexAsync(
             fileSuffix.replace(".", ""),
             1, path
@@ -103,7 +103,7 @@ class Sign4CheckIdActivity:BaseActivity() {
                 }
             } else {
                 runOnUiThread {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     val errorMsg = if (message.obj == null || StringUtils.isEmptyString((message.obj as String)))
                         this.getString(R.string.upload_attachment_failed_need_retry)
                     else
@@ -125,7 +125,7 @@ class Sign4CheckIdActivity:BaseActivity() {
 
         val reqStr = CommonUtils.mapToJson(reqMap)
         val sign = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.currentTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
 
         val apiService = ApiClient.createApiService()
@@ -137,14 +137,14 @@ class Sign4CheckIdActivity:BaseActivity() {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ idInfo ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (idInfo != null) {
                     val respStr = Gson().toJson(idInfo)
                     AppLogger.log(respStr)
 
                     when (idInfo.respCode) {
                         "00" -> {
-                            val country = PrefsStore.getCountryCode(LoginBean.loginBean.userId, "FR")
+                            val country = PrefsStore.getString(LoginBean.loginBean.userId, "FR")
                             // 如果国家码等于CN,就跳转到中国的录入页面
                             if (country == "CN") {
                                 navigateToScanPerson()
@@ -168,7 +168,7 @@ class Sign4CheckIdActivity:BaseActivity() {
                     DialogHelper.showResponseError(this)
                 }
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
                 DialogHelper.showErrorDialog(this, it)
             })

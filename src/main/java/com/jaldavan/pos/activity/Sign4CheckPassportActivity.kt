@@ -93,7 +93,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
         // The suffix keeps its leading dot, e.g. "/x/p.jpg" gives ".jpg"; callers strip the dot. A
         // path with no dot makes lastIndexOf return -1 and substring throws.
         val fileType = path.substring(path.lastIndexOf("."), path.length)
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         UploadHelper.uploadFileByIndexAsync(fileType.replace(".", ""), 3, path) { msg, msg2 ->
             AppLogger.log("flag=$msg,msg=$msg2")
             // 53 reports a finished upload; anything else is treated as a failure
@@ -141,7 +141,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
         }
         val signature = CommonUtils.md5(sbf.toString())
 
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.createApiService()

@@ -16,7 +16,7 @@ import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.utils.BottomDialogUtils
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
@@ -96,7 +96,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         //城市选择
         RxView.clicks(binding.llSign3City2).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             if (countryCode2 == "") {
-                DialogUtils.showDefaultDialog(this,getString(R.string.please_select_country))
+                LoadingDialog.showHttpDialog(this,getString(R.string.please_select_country))
                 return@subscribe
             } else {
                 //选择城市
@@ -128,7 +128,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         //城市选择
         RxView.clicks(binding.llSign3City).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             if (countryCode == "") {
-                DialogUtils.showDefaultDialog(this,getString(R.string.operation_country_can_not_null))
+                LoadingDialog.showHttpDialog(this,getString(R.string.operation_country_can_not_null))
                 return@subscribe
             } else {
                 //选择城市
@@ -373,7 +373,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         val businessId = intent.getStringExtra(BUSINESS_ID)!!.trim()
         val businessStartDate = intent.getStringExtra(BUSINESS_START_DATE)!!.trim()
         val businessEndDate = intent.getStringExtra(BUSINESS_END_DATE)!!.trim()
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val linkedHashMap = LinkedHashMap<String, String>()
         linkedHashMap["userId"] = LoginBean.loginBean!!.userId!!
         linkedHashMap["corpName"] = OtherUtils.base64(businessName)
@@ -416,7 +416,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t: DefaultBean? ->
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (t != null) {
                         val json = Gson().toJson(t)
                         LogUtils.d(json)
@@ -438,7 +438,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
                         HttpExceptionUtils.showDateErrorDialog(this)
                     }
                 }) { throwable: Throwable ->
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.d(throwable)
                     HttpExceptionUtils.showExceptionDialog(this, throwable)
                 }

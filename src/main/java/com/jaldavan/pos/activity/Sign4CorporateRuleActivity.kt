@@ -98,7 +98,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         if (filePath.isNotEmpty() && fileSuffix.isNotEmpty()){
             uploadFile()
         }else{
-            LoadingDialog.showTip(this,getString(R.string.please_select_file))
+            LoadingDialog.showHttpDialog(this,getString(R.string.please_select_file))
         }
     }
     private fun onStepsResponse(bean: DefaultBean?) {
@@ -198,14 +198,14 @@ class Sign4CorporateRuleActivity : BaseActivity() {
     }
 
     private fun submitStepsRequest() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val signMap: MutableMap<String, String> = LinkedHashMap()
         signMap["userId"] = LoginBean.loginBean.userId
         signMap["steps"] = "5"
         signMap["nonce_str"] = RandomUtils.randomString()
         val dataStr = CommonUtils.mapToJson(signMap)
         val signature = CommonUtils.md5(dataStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $dataStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         stepsDisposable = apiService.jumpSteps(URLEncoder.encode(dataStr), signature, timestamp)
@@ -215,7 +215,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
     }
 
     private fun uploadFile() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         if (fileUri != null){
             val fileByte = UriBytesReader.readUriBytes(this, fileUri as Uri)
             if (fileByte != null && fileByte.isNotEmpty()) {
@@ -309,7 +309,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
                 override fun run() {
                     sleep(50)
                     runOnUiThread {
-                        LoadingDialog.showTip(
+                        LoadingDialog.showHttpDialog(
                             instance,
                             getString(R.string.upload_attachment_support_type)
                         )
@@ -332,7 +332,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         signMap["nonce_str"] = RandomUtils.randomString()
         val dataStr = CommonUtils.mapToJson(signMap)
         val signature = CommonUtils.md5(dataStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $dataStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         uploadDisposable = apiService.uploadFileInfo(URLEncoder.encode(dataStr), signature, timestamp)

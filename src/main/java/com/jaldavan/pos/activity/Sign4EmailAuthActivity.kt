@@ -117,7 +117,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
     }
 
     private fun sendAuthCode(type: String, email: String, showLoading: Boolean = false) {
-        if (showLoading) LoadingDialog.show(this)
+        if (showLoading) LoadingDialog.showLoadingWithLocale(this)
 
         val map = LinkedHashMap<String, Any?>()
         map["userId"]         = LoginBean.loginBean.userId
@@ -132,7 +132,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         val reqstr    = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         sendDisposable = ApiClient.createApiService()
@@ -173,7 +173,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
                                         proceedAfterAuth()
                                     } else if (resendRequested) {
                                         resendRequested = false
-                                        LoadingDialog.showTip(this, getString(R.string.unconfirmed))
+                                        LoadingDialog.showHttpDialog(this, getString(R.string.unconfirmed))
                                     }
                                 }
                                 "99" -> {
@@ -203,7 +203,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
     }
 
     private fun submitLogin() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, Any?>()
         map["mobile"]      = PrefsStore.getString("login_tel", null)!!
         map["password"]    = DesCipher.encryptData(PrefsStore.getString("login_pass", null)!!, "YOUR_DES_KEY")
@@ -212,7 +212,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         val reqstr    = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + "YOUR_SIGN_KEY")!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
 
         loginDisposable = ApiClient.createApiService()
@@ -254,7 +254,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
             startActivity(Intent(this, ForgetPassActivity::class.java)
                 .putExtra("from", "change_tel"))
         } else {
-            PrefsStore.put("need_finger" + PrefsStore.getString("login_tel", null), false)
+            PrefsStore.putValue("need_finger" + PrefsStore.getString("login_tel", null), false)
             submitLogin()
         }
     }

@@ -170,7 +170,7 @@ class Sign4FaceActivity : BaseActivity() {
         // The MD5 covers the exact JSON text plus the key. The map is a LinkedHashMap so entry
         // order, and thus the signed string, stays stable.
         val signature = CommonUtils.md5("$mapStr${LoginBean.loginBean.md5Key}")!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $mapStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .uploadFileInfo(URLEncoder.encode(mapStr),signature, timestamp)
@@ -288,7 +288,7 @@ class Sign4FaceActivity : BaseActivity() {
                  // Exactly three frames are needed because captureFrame reads indexes 0 to 2. Any
                  // other count falls through to the error message.
                  if(detectiveList.size == 3) {
-                     LoadingDialog.show(this)
+                     LoadingDialog.showLoadingWithLocale(this)
                      uploadType = 8
                     captureFrame(uploadType)
                      return

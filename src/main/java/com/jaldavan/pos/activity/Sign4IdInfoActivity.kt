@@ -236,7 +236,7 @@ class Sign4IdInfoActivity : BaseActivity(){
     private fun submitSignInfo(name:String, idNo: String, birthDay: String, startDate:String, endDate:String){
         // Every path out of the request dismisses this dialog, in both the success and error
         // consumers.
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         // LinkedHashMap keeps the puts in the order written, which the JSON and its signature
         // depend on.
@@ -257,7 +257,7 @@ class Sign4IdInfoActivity : BaseActivity(){
         // key; the map's insertion order fixes the JSON field order, so reordering the puts
         // changes the signature.
         val md5 = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.current()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $md5")
         
        // The body is the URL-encoded JSON while the signature covers the unencoded JSON plus the

@@ -245,7 +245,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         supportActionBar!!.customView.findViewById<View>(R.id.tv_action_right).clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { obj: Any? ->
-                LoadingDialog.show(this@Sign4LegalPersonInfoActivity)
+                LoadingDialog.showLoadingWithLocale(this@Sign4LegalPersonInfoActivity)
                 requestStep(6)
             }
         binding.birth.bindClick(BusEvent.Type.BIRTH) { obj: BusEvent? -> startMessageTask() }
@@ -261,7 +261,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         }
         binding.cityName.bindClick(BusEvent.Type.BIRTH) { obj: BusEvent? ->
             if (residenceCountryCode == "") {
-                LoadingDialog.showTip(
+                LoadingDialog.showHttpDialog(
                     this@Sign4LegalPersonInfoActivity, getString(R.string.liveCountry_can_not_null)
                 )
             } else {
@@ -326,7 +326,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         var showName: String? = null
         for (bean in countryList) {
             if (countryCode == bean.code) {
-                showName = if (TimestampProvider.get() == "zh") bean.text else bean.english
+                showName = if (TimestampProvider.getAppLanguage() == "zh") bean.text else bean.english
                 if (form == 1) {
                     nationality = countryCode
                     binding.nation.setTextFlag(CommonUtils.getFlag(this, countryCode))
@@ -343,7 +343,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         firstName: String, middleName: String, lastName: String,
         birth: String, postCode: String, address: String
     ) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         // Request interface
         val maps: MutableMap<String, String> = LinkedHashMap()
@@ -365,7 +365,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         maps["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(maps)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.get()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("""reqstr = $reqstr 
 ,signature =  $signature""")
         submitRequest = ApiClient.instance
@@ -379,7 +379,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                     val json = Gson().toJson(response)
                     AppLogger.log(json)
                     if (response.respCode == "00") {
-                        PrefsStore.putString(
+                        PrefsStore.putValue(
                             LoginBean.loginBean.userId,
                             nationality
                         )
@@ -454,7 +454,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         maps["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(maps)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.get()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("""reqstr = $reqstr 
 ,signature =  $signature""")
         stepRequest = ApiClient.instance
@@ -568,7 +568,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         private fun applyCountry(countryBean: CountryBean) {
             activity.binding.nation.setTextFlag(CommonUtils.getFlag(activity, countryBean.code))
             val showName =
-                if (TimestampProvider.get() == "zh") {
+                if (TimestampProvider.getAppLanguage() == "zh") {
                     countryBean.text
                 } else {
                     countryBean.english
@@ -587,7 +587,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         private fun applyLiveCountry(countryBean: CountryBean) {
             activity.binding.liveCountry.setTextFlag(CommonUtils.getFlag(activity, countryBean.code))
             val showName =
-                if (TimestampProvider.get() == "zh") {
+                if (TimestampProvider.getAppLanguage() == "zh") {
                     countryBean.text
                 } else {
                     countryBean.english

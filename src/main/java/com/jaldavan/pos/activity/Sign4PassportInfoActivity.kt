@@ -133,7 +133,7 @@ class Sign4PassportInfoActivity : BaseActivity() {
     }
 
     private fun submitPassportInfo(passportId: String, startDate: String, endDate: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, String>()
         params["userId"] = LoginBean.loginBean.userId
         params["orgId"] = LoginBean.loginBean.orgId
@@ -153,7 +153,7 @@ class Sign4PassportInfoActivity : BaseActivity() {
         val reqStr = CommonUtils.mapToJson(params)
         // Sign the request string with the user's MD5 key
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.instance.createApiService()

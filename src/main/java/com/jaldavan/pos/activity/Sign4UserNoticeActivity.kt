@@ -25,7 +25,7 @@ class Sign4UserNoticeActivity : BaseActivity() {
         initView()
         // The loading dialog is shown after the click handlers are registered. Nothing shown in
         // this screen hides it.
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
     }
 
     override fun getLayoutId(): View {

@@ -28,14 +28,14 @@ import com.jaldavan.pos.utilities.LogUtil
 import com.jaldavan.pos.utilities.PreferencesUtils
 import com.jaldavan.pos.utilities.StringUtil
 import com.jaldavan.pos.utilities.Util
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
 import com.jaldavan.pos.utils.OtherUtils
 import com.jaldavan.pos.utils.PhoneInfoUtils
 import com.jaldavan.pos.utils.RandomUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.StringUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -85,12 +85,12 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
     }
 
     private fun initView() {
-        if (SPUtils.getString("login_country_code", null) != null) {
-            var countryCode = SPUtils.getString("login_country_code", null)
+        if (PrefsStore.getString("login_country_code", null) != null) {
+            var countryCode = PrefsStore.getString("login_country_code", null)
             binding.tvActivityRegisterCountry.setText("+" + countryCode)
         }
-        if (SPUtils.getString("login_country", null) != null) {
-            countryCode = SPUtils.getString("login_country", null).toString()
+        if (PrefsStore.getString("login_country", null) != null) {
+            countryCode = PrefsStore.getString("login_country", null).toString()
 
             OtherUtils.setFlagImage(binding.imgActivityRegisterCountry, this, countryCode)
             binding.imgActivityRegisterCountry.visibility = View.VISIBLE
@@ -224,7 +224,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                 isAgree = (binding.cbFragmentRegisterUserRegisterProtocol.isChecked
                         && binding.cbFragmentRegisterUserPrivacyProtocol.isChecked)
                 if (!isAgree) {
-                    DialogUtils.showDefaultDialog(this, getString(R.string.need_agree_pact))
+                    LoadingDialog.showHttpDialog(this, getString(R.string.need_agree_pact))
                 } else if (toCheckDate()) {
                     val now = System.currentTimeMillis()
                     LogUtil.log("VERIFICAtion_now", "" + now)
@@ -247,7 +247,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                         if (time1 > 30000) {
                             toGetSMSCode()
                         }else{
-                            DialogUtils.showDefaultDialog(this, getString(R.string.need_code_wait))
+                            LoadingDialog.showHttpDialog(this, getString(R.string.need_code_wait))
                         }
                     } else {
                         toShowSmsCodeDialog()
@@ -466,7 +466,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
 
 
     private fun toGetSMSCode() {
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val mobileCode: String = binding.tvActivityRegisterCountry.text.toString().trim()
         val mobile: String = mobileCode + binding.etActivityRegisterMobile.text.toString().trim()
         val typeNoKey = "REGISTER_MSG"
@@ -481,7 +481,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                DialogUtils.dismissLoading()
+                LoadingDialog.dismiss()
                 if (it != null) {
                     LogUtils.d(Gson().toJson(it))
                     if (it.respCode == "00") {
@@ -507,7 +507,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                     HttpExceptionUtils.showDateErrorDialog(this)
                 }
             }, {
-                DialogUtils.dismissLoading()
+                LoadingDialog.dismiss()
                 LogUtils.e(it)
                 HttpExceptionUtils.showExceptionDialog(this, it)
             })
@@ -530,7 +530,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
      * 跳到下一步页面-设置单位注册账号信息2
      */
     private fun toNext2(smsCode: String) {
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val jsonMap: MutableMap<String, String> = LinkedHashMap()
         val password =
             binding.etActivityRegisterPassword.text.toString().trim()
@@ -558,14 +558,14 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                DialogUtils.dismissLoading()
+                LoadingDialog.dismiss()
                 if (it != null) {
                     LogUtils.d(Gson().toJson(it))
                     if (it.respCode == "00") {
-                        SPUtils.putValue("login_country_code", mobileCode.replace("+", ""))
-                        SPUtils.putValue("login_country", countryCode)
-                        SPUtils.putValue("login_tel", mobile)
-                        SPUtils.putValue("login_pass", password)
+                        PrefsStore.putValue("login_country_code", mobileCode.replace("+", ""))
+                        PrefsStore.putValue("login_country", countryCode)
+                        PrefsStore.putValue("login_tel", mobile)
+                        PrefsStore.putValue("login_pass", password)
                         val loginBean = LoginBean()
                         loginBean.respCode = it.respCode
                         loginBean.msg = it.msg
@@ -587,7 +587,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                     HttpExceptionUtils.showDateErrorDialog(this)
                 }
             }, {
-                DialogUtils.dismissLoading()
+                LoadingDialog.dismiss()
                 LogUtils.d(it)
                 HttpExceptionUtils.showExceptionDialog(this, it)
             })

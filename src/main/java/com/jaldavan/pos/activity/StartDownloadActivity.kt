@@ -100,7 +100,7 @@ class StartDownloadActivity : BaseActivity() {
         // URL-encoded only afterwards, so the signed text and the sent text differ by encoding.
         val signature: String =
             CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log(
             "reqstr = " + reqstr
                     + " \n,signature =  " + signature

@@ -47,7 +47,7 @@ class StoreSwitchActivity : BaseActivity() {
     }
 
     fun getInfo() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val parameter: MutableMap<String, String> = LinkedHashMap()
         parameter["userId"] = LoginBean.loginBean.userId
         parameter["orgId"] = LoginBean.loginBean.orgId
@@ -56,7 +56,7 @@ class StoreSwitchActivity : BaseActivity() {
         parameter["nonce_str"] = RandomUtils.randomString()
         val reqstr: String = CommonUtils.mapToJson(parameter)
         val signature: String = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         val encodeReqstr = URLEncoder.encode(reqstr)
         val flowable: nh.d_2<StoreListBean?> =
@@ -183,7 +183,7 @@ class StoreSwitchActivity : BaseActivity() {
                 LoginBean.loginBean.storeId = "" + store.storeId
 
 
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                       LoginFlow.requestLoginDetails(this, true)
             }
         }

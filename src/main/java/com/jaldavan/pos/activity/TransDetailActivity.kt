@@ -84,10 +84,10 @@ class TransDetailActivity : BaseActivity() {
         val reqstr = CommonUtils.buildQueryString(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val request = ApiClient.createApiService().getTradeDetail(URLEncoder.encode(reqstr), signature, timestamp)
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         disposable = request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             LoadingDialog.dismiss()
             if (it != null) {
@@ -255,10 +255,10 @@ class TransDetailActivity : BaseActivity() {
         val nfcManager = getSystemService(NFC_SERVICE) as NfcManager
         val nfcAdapter = nfcManager.defaultAdapter
         if (nfcAdapter == null) {
-            LoadingDialog.showToast(this, resources.getString(R.string.nfc_null))
+            LoadingDialog.showHttpDialog(this, resources.getString(R.string.nfc_null))
             return
         } else if (!nfcAdapter.isEnabled) {
-            LoadingDialog.showToast(this, resources.getString(R.string.nfc_open))
+            LoadingDialog.showHttpDialog(this, resources.getString(R.string.nfc_open))
             return
         } else {
             val intent = Intent(this, NfcPayActivity::class.java)
@@ -272,7 +272,7 @@ class TransDetailActivity : BaseActivity() {
     }
 
     fun queryTradeDetail() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val tradeId: String? = intent.getStringExtra("trade_id")
         val map = LinkedHashMap<String, String>()
         map["userId"] = LoginBean.loginBean.userId

@@ -12,7 +12,7 @@ import com.jaldavan.pos.databinding.ActivityViewJaldavanAccountBinding
 import com.jaldavan.pos.eventBus.EventBusMessageChangeUserInfo
 import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.utils.CheckAndDownloadUtil
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
@@ -134,7 +134,7 @@ class ViewJaldavanAccountActivity :BaseActivity() {
         bankAddress: String,
         bic: String
     ) {
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val tempHashMap = LinkedHashMap<String,String>()
         tempHashMap["userId"] = LoginBean.loginBean!!.userId!!
         tempHashMap["accType"] = "1"
@@ -155,7 +155,7 @@ class ViewJaldavanAccountActivity :BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                DialogUtils.dismissLoading()
+                LoadingDialog.dismiss()
                 if (it != null) {
                     val bean = Gson().toJson(it)
                     LogUtils.d(bean)
@@ -181,7 +181,7 @@ class ViewJaldavanAccountActivity :BaseActivity() {
                     HttpExceptionUtils.showDateErrorDialog(this)
                 }
             },{
-                DialogUtils.dismissLoading()
+                LoadingDialog.dismiss()
                 LogUtils.d(it)
                 HttpExceptionUtils.showExceptionDialog(this,it)
             })

@@ -151,7 +151,7 @@ class WebShowActivity : BaseActivity() {
     }
 
     private fun loadPage(url: String) {
-            LoadingDialog.show(this)
+            LoadingDialog.showLoadingWithLocale(this)
         val settings = binding.webView.getSettings()
         //设置：支持javascript脚本
         settings.setJavaScriptEnabled(true)

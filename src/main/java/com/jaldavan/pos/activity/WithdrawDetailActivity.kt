@@ -89,14 +89,14 @@ class WithdrawDetailActivity : BaseActivity() {
         val requestStr = CommonUtils.mapToJson(param)
         val sign = requestStr + LoginBean.loginBean.md5Key
         val md5 = CommonUtils.md5(sign)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = "+requestStr+" \n,signature =  "+md5)
         val service = ApiClient.createApiService()
         val senPay = service.getTradeDetail(URLEncoder.encode(requestStr),
             md5,
             timestamp
         )
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         tradeDisposable = senPay
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

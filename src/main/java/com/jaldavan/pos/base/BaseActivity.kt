@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.eventBus.EventBusMessage4ChangeLanguage
 import com.jaldavan.pos.utils.ActivityManager
-import com.jaldavan.pos.utils.LanguageSPUtils
+import app.media.LanguagePrefs
 import com.jaldavan.pos.utils.LogUtils
 import com.jaldavan.pos.utils.StatusBarUtils
 
@@ -51,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
 	private fun changeAPPLanguage() {
 		// With no saved language, the current default locale stays in use.
-		val sLanguage = LanguageSPUtils.getString("app_language", null)
+		val sLanguage = LanguagePrefs.getString("app_language", null)
 		LogUtils.i("Language:$sLanguage")
 		val locale: Locale = if (sLanguage == null) {
 			Locale.getDefault()

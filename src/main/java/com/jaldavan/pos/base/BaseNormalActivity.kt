@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.jaldavan.pos.eventBus.EventBusMessage4ChangeLanguage
 import com.jaldavan.pos.utils.ActivityManager
-import com.jaldavan.pos.utils.LanguageSPUtils
+import app.media.LanguagePrefs
 import com.jaldavan.pos.utils.LogUtils
 import com.jaldavan.pos.utils.StatusBarUtils
 
@@ -56,7 +56,7 @@ abstract class BaseNormalActivity : AppCompatActivity() {
 	 * default locale is kept.
 	 */
 	protected fun changeAPPLanguage() {
-		val sLanguage = LanguageSPUtils.getString("app_language", null)
+		val sLanguage = LanguagePrefs.getString("app_language", null)
 		LogUtils.i("Language:$sLanguage")
 		val locale: Locale
 		locale = if (sLanguage == null) {

@@ -24,7 +24,7 @@ import com.jaldavan.pos.utilities.PreferencesUtils
 import com.jaldavan.pos.utilities.StringUtil
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.utils.ActivityManager
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
@@ -268,7 +268,7 @@ class MessageCodeDialog : View.OnClickListener {
 
     //Register Get Code
     private fun toGetSMSCode(telNo: String) {
-        DialogUtils.showLoading(mContext!!)
+        LoadingDialog.showLoadingWithLocale(mContext!!)
 
         // Signature: MD5 of mobile + key + type + sign key
         val key =
@@ -289,7 +289,7 @@ class MessageCodeDialog : View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         LogUtils.d(Gson().toJson(it))
                         if (it.respCode == "00") {
@@ -314,7 +314,7 @@ class MessageCodeDialog : View.OnClickListener {
                     }
                 },
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     tv_regain!!.isEnabled = true
                     tv_regain!!.isClickable = true
@@ -325,7 +325,7 @@ class MessageCodeDialog : View.OnClickListener {
 
     // Old phone application new phone code
     private fun toApplyJaldavanGetSMSCode(telNo: String) {
-        DialogUtils.showLoading(mContext!!)
+        LoadingDialog.showLoadingWithLocale(mContext!!)
         val localMobile = localMobile
         val paramsMap: MutableMap<String, String> =
             LinkedHashMap()
@@ -344,7 +344,7 @@ class MessageCodeDialog : View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         LogUtils.d(Gson().toJson(it))
                         val respCode = it.respCode
@@ -381,7 +381,7 @@ class MessageCodeDialog : View.OnClickListener {
                     }
                 },
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     tv_regain!!.isEnabled = true
                     tv_regain!!.isClickable = true

@@ -15,7 +15,7 @@ import com.jaldavan.pos.bean.CountryBean;
 import com.jaldavan.pos.listeners.OnDialogListener;
 import com.jaldavan.pos.myapp.MyApp;
 import com.jaldavan.pos.utils.OtherUtils;
-import com.jaldavan.pos.utils.SPUtils;
+import app.media.PrefsStore;
 
 /**
  * Reusable fingerprint login dialog; the view is built once and each later showDialog starts a
@@ -67,8 +67,8 @@ public class NewFingerLoginDialog {
 			mDialog.setContentView(R.layout.dialog_finger_login);
 			tv_tel = (TextView)mDialog.findViewById(R.id.tv_dialog_finger_tel);
 			// The stored phone number must not be null; replace() below would throw.
-			String tel = SPUtils.INSTANCE.getString("login_tel",null);
-			String code2 = SPUtils.INSTANCE.getString("login_country",null);
+			String tel = PrefsStore.INSTANCE.getString("login_tel",null);
+			String code2 = PrefsStore.INSTANCE.getString("login_country",null);
 			// turn the stored country code into its dialling prefix
 			for (int i = 0;i < MyApp.Companion.getInstance().getCountryList().size(); i++) {
 				CountryBean countryBean = MyApp.Companion.getInstance().getCountryList().get(i);

@@ -155,7 +155,7 @@ class CollectionRecordsFragment : BaseFragment() {
         // URL-encoded only afterwards, when it is sent. Because the hash covers the serialized
         // text, changing the insertion order or the values of params changes the signature.
         val signature = CommonUtils.md5(req + md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $req \n,signature =  $signature")
 
@@ -465,7 +465,7 @@ class CollectionRecordsFragment : BaseFragment() {
             override fun run() {
                 sleep(50)
                 requireActivity().runOnUiThread {
-                    LoadingDialog.show(requireActivity())
+                    LoadingDialog.showLoadingWithLocale(requireActivity())
                     queryRecords(offset, startDate, endDate, tradeType, status)
                 }
             }

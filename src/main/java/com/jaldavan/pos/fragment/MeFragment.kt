@@ -451,7 +451,7 @@ class MeFragment : BaseFragment() {
             reqstr + LoginBean.loginBean
                 .getMd5Key()
         )!!
-        val datetime = TimestampProvider.now()
+        val datetime = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
 

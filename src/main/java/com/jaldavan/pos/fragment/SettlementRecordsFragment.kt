@@ -312,7 +312,7 @@ class SettlementRecordsFragment : BaseFragment() {
         val reqstr = Gson().toJson(map)
         // The request JSON is signed with the MD5 key of the logged-in account
         val signature = CommonUtils.md5(reqstr + loginBean.md5Key)
-        val timeStamp = TimestampProvider.now()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr=" + Gson().toJson(reqstr) + ",signature=" + signature)
 
         val apiService = ApiClient.createApiService()

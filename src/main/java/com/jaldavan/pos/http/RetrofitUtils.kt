@@ -31,7 +31,7 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.bean.VerificationCodeBean
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utils.LanguageUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import io.reactivex.Flowable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ object RetrofitUtils {
      * This is read once, when the object is initialised. A later change to the stored "host_path"
      * is not seen by this field.
      */
-    private val path: String? = SPUtils.getString("host_path", null)
+    private val path: String? = PrefsStore.getString("host_path", null)
     private var client: OkHttpClient? = null
     /**
      * This is recomputed on every access, so every request calls WebSettings again. Its value is

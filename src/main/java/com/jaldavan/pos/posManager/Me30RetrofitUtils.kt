@@ -8,7 +8,7 @@ import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
 import com.jaldavan.pos.utils.OtherUtils
 import com.jaldavan.pos.utils.RandomUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.net.URLEncoder
@@ -16,7 +16,7 @@ import java.net.URLEncoder
 object Me30RetrofitUtils {
     fun toLogin(posSn:String, listener: Me30RetrofitUtilsListener){
         var mapSorted = LinkedHashMap<String, String>()
-        mapSorted.put("telNo", SPUtils.getString("login_tel")!!)
+        mapSorted.put("telNo", PrefsStore.getString("login_tel")!!)
         mapSorted.put("userId", LoginBean.loginBean!!.userId!!)
         mapSorted.put("posSn",posSn)
         mapSorted.put("deviceType","ME30S")

@@ -59,7 +59,7 @@ class CollectionTipDeleteService : Service() {
         val cardPayStr = CommonUtils.mapToJson(map)
         //        MD5
         val signature = CommonUtils.md5(cardPayStr + LoginBean.loginBean.md5Key)!!
-        val language = TimestampProvider.getLanguage()
+        val language = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $cardPayStr \n,signature =  $signature\n,language=$language")
         val apiService = ApiClient.createApiService()
         apiService.addDiscount(URLEncoder.encode(cardPayStr), signature, language)

@@ -18,7 +18,7 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.activity.InstallActivity
 import com.jaldavan.pos.activity.MainActivity
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import java.io.File
 import java.io.IOException
 
@@ -44,7 +44,7 @@ class DownloadAppService : Service() {
         versionName = url!!.substring(url!!.lastIndexOf("/") + 1)
         downloadPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + versionName
         LogUtils.d("downloadPath = $downloadPath")
-        SPUtils.putValue("install_path", downloadPath)
+        PrefsStore.putValue("install_path", downloadPath)
 
         //删除存在的旧版本
         val file = File(downloadPath!!)

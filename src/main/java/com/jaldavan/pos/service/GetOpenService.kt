@@ -49,7 +49,7 @@ class GetOpenService : Service() {
         val cardPayStr = CommonUtils.mapToJson(map)
         //        MD5
         val signature = CommonUtils.md5(cardPayStr + LoginBean.loginBean.md5Key)!!
-        val language = TimestampProvider.getLanguage()
+        val language = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $cardPayStr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         disposable = apiService.getChannelList(URLEncoder.encode(cardPayStr), signature, language)

@@ -45,7 +45,7 @@ class GetUserInfoService : Service() {
         // The signature is the MD5 of the unencoded JSON followed by the md5Key; the JSON is
         // URL-encoded only when it is sent, so both must come from the same reqstr.
         val signature=CommonUtils.md5(reqstr+LoginBean.loginBean.md5Key)!!
-        val timeStamp=TimestampProvider.current()
+        val timeStamp=TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val handler = ApiClient.createApiService()
         handler.getUserInfo(URLEncoder.encode(reqstr),signature,timeStamp)

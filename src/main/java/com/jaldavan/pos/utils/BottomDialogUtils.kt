@@ -33,6 +33,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 
 import java.util.concurrent.TimeUnit
+import app.media.PrefsStore
 
 object BottomDialogUtils {
 
@@ -232,7 +233,7 @@ object BottomDialogUtils {
             // The fingerprint flag is stored per phone number by appending the saved "login_tel"
             // value to the key, so this turns it off only for the account that was last logged in
             // before the session data is cleared.
-            SPUtils.putValue("need_finger${SPUtils.getString("login_tel", null)}", false)
+            PrefsStore.putValue("need_finger${PrefsStore.getString("login_tel", null)}", false)
             ActivityManager.toLoginActivity(context)
         }
         RxView.clicks(languageRootView.findViewById(R.id.tv_bottom_select_cancel)).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {

@@ -1,6 +1,7 @@
 package com.jaldavan.pos.utils
 
 import java.util.Locale
+import app.media.LanguagePrefs
 
 object LanguageUtils {
     /**
@@ -8,7 +9,7 @@ object LanguageUtils {
      */
     fun getCurrentLanguage(): String {
         // A saved app_language preference overrides the system locale.
-        var lang = LanguageSPUtils.getString("app_language", null)
+        var lang = LanguagePrefs.getString("app_language", null)
         if (lang == null) {
             lang = Locale.getDefault().toString()
             // Keeps only the first two characters, e.g. "en_US" becomes "en"; a locale string

@@ -8,10 +8,10 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.http.HttpConnect
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.utils.ActivityManager
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.RandomUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 
 object HttpWork {
     /**
@@ -20,11 +20,11 @@ object HttpWork {
      * @param message Bundle
      */
     fun scanGetResult(activity: Activity, message: Bundle) {
-        DialogUtils.showLoading(activity)
+        LoadingDialog.showLoadingWithLocale(activity)
         var maps: MutableMap<String, String> = mutableMapOf()
         // Both !! throw if no login phone or login bean is stored, so this is only reachable after
         // login.
-        maps["tel"] = SPUtils.getString("login_tel")!!
+        maps["tel"] = PrefsStore.getString("login_tel")!!
         maps["userId"] = LoginBean.loginBean!!.userId!!
         maps["billNo"] = message.getString("DATA_ID", "")
         // Strips both separators so the displayed amount becomes minor units, e.g. "1.234,56"
@@ -46,14 +46,14 @@ object HttpWork {
         maps["nonce_str"] = RandomUtils.getDefaultRandomStr()
 
         HttpConnect.nfcPay(maps, {
-            DialogUtils.dismissLoading()
+            LoadingDialog.dismiss()
             // When data is null the loading dialog is still dismissed but no result or error is
             // shown.
             if (it.data != null) {
                 val hashMap =
                     Util.getResultMap(it.data.getString("http_message"))
-                SPUtils.getBoolean(
-                    "NEED_SIGN" + SPUtils.getString(
+                PrefsStore.getBoolean(
+                    "NEED_SIGN" + PrefsStore.getString(
                         "login_tel",
                         null
                     ), true

@@ -94,7 +94,7 @@ class BalanceRecordsActivity : BaseActivity() {
             .getSettlementAccountList(
                 reqstr,
                 sign,
-                TimestampProvider.now()
+                TimestampProvider.getAppLanguage()
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -26,7 +26,7 @@ object BalanceWork {
 
 
     fun getSettlementAccount(context: Activity, showError: Boolean, callback: ResultCallback?) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -38,7 +38,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n" + ",signature =  " + signature)
 
         val apiService = ApiClient.getInstance().createApiService()
@@ -110,7 +110,7 @@ object BalanceWork {
         settlementAccountInfoId: String,
         amount: String
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -124,7 +124,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.getInstance().createApiService()
@@ -182,7 +182,7 @@ object BalanceWork {
         settlementAccountInfoId: String,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -195,7 +195,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n" + ",signature =  " + signature)
 
         val apiService = ApiClient.getInstance().createApiService()
@@ -242,7 +242,7 @@ object BalanceWork {
 
 
     fun getBalance(context: Activity, viewModel: BalanceViewModel) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -254,7 +254,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.getInstance().createApiService()
@@ -309,7 +309,7 @@ object BalanceWork {
         endDate: String,
         viewModel: BalanceViewModel
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -327,7 +327,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.getInstance().createApiService()
@@ -377,7 +377,7 @@ object BalanceWork {
         context: Activity,
         viewModel: BalanceViewModel
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -389,7 +389,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.getInstance().createApiService()
@@ -438,7 +438,7 @@ object BalanceWork {
      * 提现记录
      */
     fun getWithdrawRecords(context: Activity, viewModel: BalanceViewModel) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -450,7 +450,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.getInstance().createApiService()

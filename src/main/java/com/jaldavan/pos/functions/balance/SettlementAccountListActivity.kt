@@ -95,7 +95,7 @@ class SettlementAccountListActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun getInfo() {
 
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
@@ -107,7 +107,7 @@ class SettlementAccountListActivity : BaseActivity() {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToParams(map)
         val sign = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $sign")
 
         getSettlementAccountObservable = ApiClient.createApiService()

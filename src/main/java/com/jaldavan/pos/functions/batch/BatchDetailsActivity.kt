@@ -73,7 +73,7 @@ class BatchDetailsActivity : BaseActivity() {
         // insertion order (LinkedHashMap) and every value must stay the same between signing and
         // sending; reordering or editing a field after this line breaks the signature.
         val sign = CommonUtils.md5(reqstr + loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $sign")
         ApiClient.createApiService()
             .getTradeList(URLEncoder.encode(reqstr), sign, timestamp)

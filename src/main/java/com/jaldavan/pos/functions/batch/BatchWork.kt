@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 object BatchWork {
 
     fun createBatch(context: Activity, type: String, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -36,14 +36,14 @@ object BatchWork {
         map["nonce_str"] = RandomUtils.randomString()
         val jsonReq = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
-        val timeStamp = TimestampProvider.getTimestamp()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.instance.createApiService()
             .getUserTransactionBatch(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ s ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (s != null) {
                     val map = Util.parseResponseMap(s.string())
                     val json = Gson().toJson(map)
@@ -57,29 +57,29 @@ object BatchWork {
                         bundle.putString("DATA_data", "" + map["userBatch"])
                         callback.onResult(bundle)
                     } else if (map["respCode"] == "99") {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         DialogHelper.showPlainMessage(context, "" + map["msg"])
                     }
                 } else {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     DialogHelper.showResponseError(context)
                 }
             }, { throwable ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(throwable)
                 DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
     fun getBatchDetail(context: Activity, id: String, viewModel: BatchViewModel, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -92,14 +92,14 @@ object BatchWork {
         map["nonce_str"] = RandomUtils.randomString()
         val jsonReq = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
-        val timeStamp = TimestampProvider.getTimestamp()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.instance.createApiService()
             .getUserBatchDetails(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (result != null) {
                     val json = Gson().toJson(result)
                     AppLogger.log(json)
@@ -109,29 +109,29 @@ object BatchWork {
                         bundle.putInt("DATA_TYPE", 41)
                         callback.onResult(bundle)
                     } else if (result.respCode == "99") {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         DialogHelper.showPlainMessage(context, result.msg)
                     }
                 } else {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     DialogHelper.showResponseError(context)
                 }
             }, { throwable ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(throwable)
                 DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
     fun getBatchRecords(context: Activity, start: String, viewModel: BatchRecordsViewModel, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -146,14 +146,14 @@ object BatchWork {
         map["nonce_str"] = RandomUtils.randomString()
         val jsonReq = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
-        val timeStamp = TimestampProvider.getTimestamp()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.instance.createApiService()
             .getUserTransactionBatchList(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (result != null) {
                     val json = Gson().toJson(result)
                     AppLogger.log(json)
@@ -163,7 +163,7 @@ object BatchWork {
                         bundle.putInt("DATA_TYPE", 41)
                         callback.onResult(bundle)
                     } else if (result.respCode == "99") {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         var bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 26)
                         callback.onResult(bundle)
@@ -173,21 +173,21 @@ object BatchWork {
                             }
                         })
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         DialogHelper.showPlainMessage(context, result.msg)
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 26)
                         callback.onResult(bundle)
                     }
                 } else {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     DialogHelper.showResponseError(context)
                     val bundle = Bundle()
                     bundle.putInt("DATA_TYPE", 26)
                     callback.onResult(bundle)
                 }
             }, { throwable ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(throwable)
                 DialogHelper.showErrorDialog(context, throwable)
                 val bundle = Bundle()

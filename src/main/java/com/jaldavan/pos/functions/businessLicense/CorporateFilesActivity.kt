@@ -228,7 +228,7 @@ class CorporateFilesActivity : BaseActivity() {
         thread {
             Thread.sleep(50)
             runOnUiThread {
-                LoadingDialog.showTip(
+                LoadingDialog.showHttpDialog(
                     this@CorporateFilesActivity,
                     getString(R.string.upload_attachment_support_type)
                 )
@@ -422,7 +422,7 @@ class CorporateFilesActivity : BaseActivity() {
             return
         }
 
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         if (uri != null) {
             var fileByte: ByteArray? = null
@@ -529,7 +529,7 @@ class CorporateFilesActivity : BaseActivity() {
 
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.apiService.uploadFileInfo(
             URLEncoder.encode(reqstr), signature, timestamp

@@ -186,7 +186,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
     private fun requestReset() {
         val countryCode = binding.tvCountry.text.toString().trim()
         mobile = countryCode + binding.etMobile.text.toString().trim()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         VerifyCodeSender.sendMobileCodeIfDue(this, mobile, "2", "FORGET_PASSWORD", 1, false, false) { msg ->
             if (msg.what == 31 && msg.data.getInt("DATA_TYPE") == 31) {
                 val code = msg.data.getString("DATA_CODE", "")!!
@@ -213,7 +213,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
      * @param codeId 接口返回的请求标识（用于验证码校验）
      */
     private fun sendResetRequest(newPass: String, code: String, codeId: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["userId"] = LoginBean.loginBean.userId
         params["orgId"] = LoginBean.loginBean.orgId
@@ -234,7 +234,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         val reqstr = CommonUtils.mapToJson(params)
         val signature: String = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         // 时间戳
-        val timestamp: String = TimestampProvider.now()
+        val timestamp: String = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
         val service = ApiClient.createApiService()
         // 请求参数 URL 编码

@@ -131,7 +131,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
             private fun onCountryPicked(cb: CountryBean) {
                 // Shows the Chinese name when the app language is "zh" and the English name
                 // otherwise; the code is stored either way.
-                val displayName = if (TimestampProvider.getLanguage() == "zh") cb.text else cb.english
+                val displayName = if (TimestampProvider.getAppLanguage() == "zh") cb.text else cb.english
                 binding.viewModel.regCountryName.setValue(SelectBean(displayName, cb.code))
             }
 

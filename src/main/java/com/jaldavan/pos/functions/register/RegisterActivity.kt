@@ -196,10 +196,10 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                     } else if (time30s > 30 * 1000) {
                         requestRegisterCode()
                     } else {
-                        LoadingDialog.showMessage(this, getResString(R.string.need_code_wait))
+                        LoadingDialog.showHttpDialog(this, getResString(R.string.need_code_wait))
                     }
                 } else {
-                    LoadingDialog.showMessage(this, getResString(R.string.need_agree_pact))
+                    LoadingDialog.showHttpDialog(this, getResString(R.string.need_agree_pact))
                 }
             }
     }
@@ -348,7 +348,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
     }
 
     private fun requestRegisterCode() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val country = binding.tvCountry.getText().toString().trim()
         val phoneNumber = binding.etMobile.getText().toString().trim()
         val parts = arrayOf(country, phoneNumber, "")
@@ -356,7 +356,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         val type = "REGISTER_MSG"
         val timeout = "1"
         val sign = CommonUtils.md5(phoneCode + parts[2])!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("$phoneCode, $type, $timeout, $sign, $timestamp")
 
         val apiService = ApiClient.createApiService()
@@ -364,7 +364,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
             URLEncoder.encode(phoneCode), type, timeout, sign, timestamp, DeviceInfo.getSysInfoJson(), AppSettings.getFingerPrint().fingerPrintVisitorId, AppSettings.getFingerPrint().fingerPrintRequestId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (bean != null) {
                     AppLogger.log(Gson().toJson(bean))
                     if (bean.respCode == "00") {
@@ -390,7 +390,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                     DialogHelper.showResponseError(this)
                 }
             }) { throwable ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(throwable)
                 DialogHelper.showErrorDialog(this, throwable)
             }

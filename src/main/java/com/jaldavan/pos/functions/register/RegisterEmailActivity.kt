@@ -85,7 +85,7 @@ class RegisterEmailActivity : BaseActivity() {
                     if(timeEm > 30000){
                         sendVerifyCode()
                     }else{
-                        LoadingDialog.showMessage(this,getResString(R.string.need_code_wait))
+                        LoadingDialog.showHttpDialog(this,getResString(R.string.need_code_wait))
                     }
 
                 } else {

@@ -373,7 +373,7 @@ class RegisterPasswordActivity : BaseActivity() {
      * 提交注册信息
      */
     private fun submitRegistration() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, String>()
         val data = intent.extras!!.getString("DATA_data", "")
 
@@ -404,7 +404,7 @@ class RegisterPasswordActivity : BaseActivity() {
         val queryStrCipher = CommonUtils.mapToJson(map)
         val signature =
             CommonUtils.md5(queryStrCipher + "YOUR_SIGN_SALT")
-        val timeStr: String = TimestampProvider.currentTimestamp()
+        val timeStr: String = TimestampProvider.getAppLanguage()
         val encrptStr = queryStrCipher
         AppLogger.log("signature =  $signature")
 
@@ -418,10 +418,10 @@ class RegisterPasswordActivity : BaseActivity() {
                         val bokResonseJson = Gson().toJson(bean)
                         AppLogger.log(bokResonseJson)
                         if (bean.respCode == "00") {
-                            PrefsStore.put("login_country_code", bokCountryCode.replace("+",""))
-                            PrefsStore.put("login_country", countryName)
-                            PrefsStore.put("login_tel", bokTelephone)
-                            PrefsStore.put("login_pass", bokProtoPwd)
+                            PrefsStore.putValue("login_country_code", bokCountryCode.replace("+",""))
+                            PrefsStore.putValue("login_country", countryName)
+                            PrefsStore.putValue("login_tel", bokTelephone)
+                            PrefsStore.putValue("login_pass", bokProtoPwd)
                             val loginBeanData = LoginBeanData()
                             loginBeanData.respCode = bean.respCode
                             loginBeanData.msg = bean.msg

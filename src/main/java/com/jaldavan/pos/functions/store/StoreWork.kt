@@ -25,7 +25,7 @@ object StoreWork {
      * must keep one dismiss call.
      */
     fun getInfo(activity: Activity, callback: ResultCallback) {
-        LoadingDialog.show(activity)
+        LoadingDialog.showLoadingWithLocale(activity)
         // LinkedHashMap keeps insertion order, so the JSON text that gets signed is the same text
         // that gets sent.
         val requestBean: MutableMap<String, Any> = LinkedHashMap()
@@ -40,7 +40,7 @@ object StoreWork {
         // changed after this line.
         val signature: String =
             CommonUtils.md5(requestBeanJson + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         val logReqStr = "reqstr = $requestBeanJson \n,signature =  $signature"
         AppLogger.log(logReqStr)
         // Only the JSON is URL-encoded; the signature is computed over the unencoded text.
