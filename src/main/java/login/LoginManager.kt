@@ -58,7 +58,7 @@ object LoginManager {
         map["corporationId"] = LoginBean.loginBean.corporationId
         // merchantId is sent with the corporationId value, as in every request in this object.
         map["merchantId"] = LoginBean.loginBean.corporationId
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
@@ -230,7 +230,7 @@ object LoginManager {
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
@@ -368,7 +368,7 @@ object LoginManager {
         map["type"] = "1"
         // The device's own mobileID is used first, and the configured device number only when
         // mobileID is null.
-        val deviceNumber = DeviceInfo.getPhoneIds()["mobileID"] as String?
+        val deviceNumber = DeviceInfo.phoneIds["mobileID"] as String?
         map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().deviceNumber
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId

@@ -130,7 +130,7 @@ object ServiceNavigator {
             }
 
             2 -> {
-                if (!StringUtils.isEmptyOrNullString(dialogRespons.getString("DATA_data"))) {
+                if (!StringUtils.isEmpty(dialogRespons.getString("DATA_data"))) {
                     dialogRespons.getString("DATA_data")!!.let {
                         // An ATT006 error is retried with a new order number, at most five times
                         if (it.contains("ATT006") && count < 5) {

@@ -47,24 +47,24 @@ class QuestionnaireViewModel:ViewModel() {
             // Role flags that are null or empty are sent as "0", so a missing answer reads as "not
             // this role".
             map["headOfState"] =
-                if (StringUtils.isEmptyOrNullString(bean.headOfState)) "0" else bean.headOfState
+                if (StringUtils.isEmpty(bean.headOfState)) "0" else bean.headOfState
             map["parliamentMember"] =
-                if (StringUtils.isEmptyOrNullString(bean.parliamentMember)) "0" else bean.parliamentMember
+                if (StringUtils.isEmpty(bean.parliamentMember)) "0" else bean.parliamentMember
             map["supremeCourtMember"] =
-                if (StringUtils.isEmptyOrNullString(bean.supremeCourtMember)) "0" else bean.supremeCourtMember
-            map["mayor"] = if (StringUtils.isEmptyOrNullString(bean.mayor)) "0" else bean.mayor
+                if (StringUtils.isEmpty(bean.supremeCourtMember)) "0" else bean.supremeCourtMember
+            map["mayor"] = if (StringUtils.isEmpty(bean.mayor)) "0" else bean.mayor
             map["auditMember"] =
-                if (StringUtils.isEmptyOrNullString(bean.auditMember)) "0" else bean.auditMember
+                if (StringUtils.isEmpty(bean.auditMember)) "0" else bean.auditMember
             map["ambassador"] =
-                if (StringUtils.isEmptyOrNullString(bean.ambassador)) "0" else bean.ambassador
+                if (StringUtils.isEmpty(bean.ambassador)) "0" else bean.ambassador
             map["stateCompanyMember"] =
-                if (StringUtils.isEmptyOrNullString(bean.stateCompanyMember)) "0" else bean.stateCompanyMember
+                if (StringUtils.isEmpty(bean.stateCompanyMember)) "0" else bean.stateCompanyMember
             map["municipalCompanyMember"] =
-                if (StringUtils.isEmptyOrNullString(bean.municipalCompanyMember)) "0" else bean.municipalCompanyMember
+                if (StringUtils.isEmpty(bean.municipalCompanyMember)) "0" else bean.municipalCompanyMember
             map["internationalOrgHead"] =
-                if (StringUtils.isEmptyOrNullString(bean.internationalOrgHead)) "0" else bean.internationalOrgHead
+                if (StringUtils.isEmpty(bean.internationalOrgHead)) "0" else bean.internationalOrgHead
             map["politicalPartyLeader"] =
-                if (StringUtils.isEmptyOrNullString(bean.politicalPartyLeader)) "0" else bean.politicalPartyLeader
+                if (StringUtils.isEmpty(bean.politicalPartyLeader)) "0" else bean.politicalPartyLeader
         }
         // The JSON is built only for the log; callers get the map itself.
         val jsonString = JsonUtils.mapToJson(map)
@@ -85,7 +85,7 @@ class QuestionnaireViewModel:ViewModel() {
                 // having a license ("1").
                 form.value!!.hasLicense = if ("false".equals(q.hasLicense, true)) "0" else "1"
                 form.value!!.businessScope = q.businessScop ?: ""
-                if (!StringUtils.isEmptyOrNullString(q.employeeNum)) {
+                if (!StringUtils.isEmpty(q.employeeNum)) {
                     val list = context.resources.getStringArray(R.array.persons)
                     // Stored codes are 1-based positions in the string array, so code "3" picks
                     // list[2]. An out-of-range code leaves the current selection unchanged.
@@ -97,7 +97,7 @@ class QuestionnaireViewModel:ViewModel() {
 
                 form.value!!.website = q.website ?: ""
 
-                if (!StringUtils.isEmptyOrNullString(q.annualTurnover)) {
+                if (!StringUtils.isEmpty(q.annualTurnover)) {
                     val list = context.resources.getStringArray(R.array.amount_year)
                     val index = Util.parseInt(q.annualTurnover) - 1
                     if (index in list.indices) {
@@ -105,14 +105,14 @@ class QuestionnaireViewModel:ViewModel() {
                     }
                 }
 
-                if (!StringUtils.isEmptyOrNullString(q.monthExpected)) {
+                if (!StringUtils.isEmpty(q.monthExpected)) {
                     val list = context.resources.getStringArray(R.array.amount_month)
                     val index = Util.parseInt(q.monthExpected) - 1
                     if (index in list.indices) {
                         form.value!!.monthExpected = SelectBean(list[index], q.monthExpected!!)
                     }
                 }
-                if (!StringUtils.isEmptyOrNullString(q.expectedAverage)) {
+                if (!StringUtils.isEmpty(q.expectedAverage)) {
                     val list = context.resources.getStringArray(R.array.amount_once)
                     val index = Util.parseInt(q.expectedAverage) - 1
                     if (index in list.indices) {

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.DateUtil
+import com.jaldavan.pos.utilities.LocationUtils
 import settings.AppSettings
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,8 +81,7 @@ object DeviceInfo {
             return list
         }
 
-    val sysInfoJson: String
-        get() {
+    fun getSysInfoJson(): String {
             val versionName = MyApp.instance!!.versionName
             val mobileType = Build.BRAND + Build.MODEL
             val sysVersion = Build.VERSION.RELEASE
@@ -116,7 +116,7 @@ object DeviceInfo {
             params["appTime"] = appTime
             params["appName"] = appName
             return Gson().toJson(params)
-        }
+    }
 
     fun getScreenWidth(context: Activity): Int {
         val wm = context.windowManager

@@ -511,7 +511,7 @@ object SelectDialogs {
                 .layoutId(R.layout.item_kyc_select)
                 .itemBind { view, itemData ->
                     view.findViewById<TextView>(R.id.tv_item_kyc_select).text =
-                        if (StringUtils.isBlank(itemData)) itemData else itemData.trim()
+                        if (StringUtils.isEmpty(itemData)) itemData else itemData.trim()
                     view.findViewById<TextView>(R.id.tv_item_kyc_select)
                         .setOnClickListener {
                             // The index and the string reported here are the untrimmed list entry,

@@ -42,12 +42,12 @@ object StringUtils {
         return hex
     }
 
-    fun isEmptyOrNullString(str: String?): Boolean {
+    fun isEmpty(str: String?): Boolean {
         return str == null || str == "" || str.isEmpty() || str == "null" || str == "NULL"
     }
 
     fun decapitalize(str: String): String {
-        if (isEmptyOrNullString(str)) return ""
+        if (isEmpty(str)) return ""
         return if (str.length > 1) {
             str.substring(0, 1).lowercase() + str.substring(1)
         } else str.lowercase()

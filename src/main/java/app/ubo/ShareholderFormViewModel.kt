@@ -65,7 +65,7 @@ class ShareholderFormViewModel : ViewModel() {
             }
             val form = CompanyForm()
             form.setFKStatus(uboStatus)
-            if (!StringUtils.isEmptyOrNullString(it.shareholderType)) {
+            if (!StringUtils.isEmpty(it.shareholderType)) {
                 val arr = context.resources.getStringArray(R.array.ubo_type);
                 val index: Int = Util.parseInt(it.shareholderType) - 1
                 if (index in arr.indices) {
@@ -73,10 +73,10 @@ class ShareholderFormViewModel : ViewModel() {
                 }
             }
             form.name = it.name
-            if (!StringUtils.isEmptyOrNullString(it.residentCountry) || !StringUtils.isEmptyOrNullString(it.countryCode)) {
+            if (!StringUtils.isEmpty(it.residentCountry) || !StringUtils.isEmpty(it.countryCode)) {
                 // an empty code needs no lookup and counts as resolved
-                var isGetCode = StringUtils.isEmptyOrNullString(it.countryCode)
-                var isGetResidentCountry = StringUtils.isEmptyOrNullString(it.residentCountry)
+                var isGetCode = StringUtils.isEmpty(it.countryCode)
+                var isGetResidentCountry = StringUtils.isEmpty(it.residentCountry)
                 for (countryExt in MyApp.instance.countryList) {
                     if (countryExt.code == it.residentCountry) {
                         form.residentCountry = SelectBean(countryExt.english , it.residentCountry)
@@ -96,7 +96,7 @@ class ShareholderFormViewModel : ViewModel() {
                 form.document = it.corporateDoc
             } else {
                 form.address = CommonUtils.base64Decode(it.address)
-                if (!StringUtils.isEmptyOrNullString(it.certificateType)) {
+                if (!StringUtils.isEmpty(it.certificateType)) {
                     val arr = context.resources.getStringArray(R.array.id_type);
                     val index: Int = Util.parseInt(it.certificateType) - 1
                     if (index in arr.indices) {

@@ -22,7 +22,7 @@ import app.media.CommonUtils;
 import app.media.CountryPicker;
 import app.media.DialogHelper;
 import app.media.LoadingDialog;
-import media.NonceGenerator;
+import app.media.RandomUtils;
 import app.media.SelectDialogs;
 import app.media.TimestampProvider;
 import app.net.ApiClient;
@@ -639,7 +639,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         reqMap.put("storeId", LoginBean.INSTANCE.getLoginBean().getStoreId());
 
         reqMap.put("uboList", CommonUtils.INSTANCE.base64Encode(JsonUtils.listToJson(viewModel.loadUboList())));
-        reqMap.put("nonce_str", NonceGenerator.INSTANCE.randomString());
+        reqMap.put("nonce_str", RandomUtils.INSTANCE.randomString());
 
 
         String reqStr = CommonUtils.INSTANCE.mapToJson(reqMap);

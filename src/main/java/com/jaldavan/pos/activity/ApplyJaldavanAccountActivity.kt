@@ -27,7 +27,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 import app.media.PrefsStore
 import com.jaldavan.pos.utils.SelectDialogUtils
@@ -141,7 +141,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                     binding.ivApplyJaldavanAccountPassLock.visibility = View.VISIBLE
                     TextViewUtils.dismissBottom(binding.tvApplyJaldavanAccountPassError)
 
-                    if (it.length >= 8 && OtherUtils.isPassword(it.toString().trim())) {
+                    if (it.length >= 8 && CommonUtils.isLetterAndDigit(it.toString().trim())) {
                         TextViewUtils.isShowTop(
                             binding.tvApplyJaldavanAccountPassTop,
                             getString(R.string.set_pass),
@@ -166,7 +166,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                     binding.ivApplyJaldavanAccountRePassLock.visibility = View.VISIBLE
                     TextViewUtils.dismissBottom(binding.tvApplyJaldavanAccountRePassError)
 
-                    if (it.length >= 8 && OtherUtils.isPassword(it.toString().trim())) {
+                    if (it.length >= 8 && CommonUtils.isLetterAndDigit(it.toString().trim())) {
                         TextViewUtils.isShowTop(
                             binding.tvApplyJaldavanAccountRePassTop,
                             getString(R.string.confirm_pass2),
@@ -192,7 +192,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         }
         if (PrefsStore.getString("login_country", null) != null) {
             val country = PrefsStore.getString("login_country", "").toString()
-            OtherUtils.setFlagImage(binding.ivApplyJaldavanAccountFlag, this, country)
+            CommonUtils.setFlagImage(binding.ivApplyJaldavanAccountFlag, this, country)
             binding.ivApplyJaldavanAccountFlag.visibility = View.VISIBLE
 
             if (StringUtils.isEmpty(countryCode)) {
@@ -229,7 +229,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                     countryList,
                     object : SelectDialogUtils.OnSelectListener<CountryBean> {
                         override fun select(info: CountryBean) {
-                            OtherUtils.setFlagImage(
+                            CommonUtils.setFlagImage(
                                 binding.ivApplyJaldavanAccountFlag,
                                 this@ApplyJaldavanAccountActivity,
                                 info.code
@@ -372,14 +372,14 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
             }
         }
 
-        if (pass.isEmpty() || pass.length < 8 || !OtherUtils.isPassword(pass)) {
+        if (pass.isEmpty() || pass.length < 8 || !CommonUtils.isLetterAndDigit(pass)) {
             val psw = StringUtils.stringFirstToLowerCase(getString(R.string.password))
             val top = String.format(getString(R.string.please_enter_correct),psw)
             TextViewUtils.showBottom(binding.tvApplyJaldavanAccountPassError, top)
             isCanNext = false
         }
 
-        if (rePass.isEmpty() || rePass.length < 8 || !OtherUtils.isPassword(rePass)) {
+        if (rePass.isEmpty() || rePass.length < 8 || !CommonUtils.isLetterAndDigit(rePass)) {
             val psw = StringUtils.stringFirstToLowerCase(getString(R.string.password))
             val top = String.format(getString(R.string.please_enter_correct),psw)
             TextViewUtils.showBottom(binding.tvApplyJaldavanAccountRePassError, top)
@@ -440,8 +440,8 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         jsonObject["localMobile"] = tel
         jsonObject["mobile"] = mobile
         jsonObject["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val reqStr = OtherUtils.formatJson(jsonObject)
-        val signature = OtherUtils.calcMD5(reqStr + LoginBean.loginBean!!.md5Key)!!
+        val reqStr = CommonUtils.mapToJson(jsonObject)
+        val signature = CommonUtils.md5(reqStr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqStr \n,signature =  $signature")
@@ -509,8 +509,8 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         jsonObject["uniqueId"] = uniqueId
         jsonObject["validateCode"] = code
         jsonObject["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val reqStr = OtherUtils.formatJson(jsonObject)
-        val signature = OtherUtils.calcMD5(reqStr + LoginBean.loginBean!!.md5Key)!!
+        val reqStr = CommonUtils.mapToJson(jsonObject)
+        val signature = CommonUtils.md5(reqStr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.getCurrentLanguage()
         // the request carries the password, so only the signature is logged

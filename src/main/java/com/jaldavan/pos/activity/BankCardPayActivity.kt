@@ -132,7 +132,7 @@ class BankCardPayActivity : BaseActivity() {
                 // which changes what checkClickable requires.
                 binding.cardNumberInput.setImgRightDrawable(resolveCardLogo(editable.toString()))
                 binding.cardNumberInput.setImgRightVisibility(View.VISIBLE)
-                if (!StringUtils.isBlank(editable.toString()) &&
+                if (!StringUtils.isEmpty(editable.toString()) &&
                     editable.toString().length > 3) {
                     binding.cardNumberInput.showError()
                 } else {
@@ -182,7 +182,7 @@ class BankCardPayActivity : BaseActivity() {
     // Picks the card brand logo from the number; the phone field is only shown for UnionPay cards
     private fun resolveCardLogo(editable: String): Int {
         // At least two characters are needed before the two-character prefix checks below can run.
-        if (!StringUtils.isBlank(editable) && editable.length > 1) {
+        if (!StringUtils.isEmpty(editable) && editable.length > 1) {
             // The "62" prefix is tested first, so any number starting with it always gets the
             // UnionPay logo and shows the phone field.
             if (editable.subSequence(0, 2) == "62") {

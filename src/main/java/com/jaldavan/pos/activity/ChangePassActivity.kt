@@ -276,8 +276,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         params["uniqueId"] = uniqueId
         params["sendType"] = "2"
         params["nonce_str"] = RandomUtils.randomString()
-        val reqStr = CommonUtils.buildRequestString(params)
-        val sign = CommonUtils.sign(reqStr + "YOUR_SIGN_KEY")!!
+        val reqStr = CommonUtils.mapToJson(params)
+        val sign = CommonUtils.md5(reqStr + "YOUR_SIGN_KEY")!!
         val now = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
 
@@ -324,7 +324,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     private fun requestCheckCode() {
         LoadingDialog.showLoadingWithLocale(this)
         val mobile = PrefsStore.getString("login_tel", null)
-        val sign = CommonUtils.sign(
+        val sign = CommonUtils.md5(
             mobile + "FORGET_PASSWORD" + "2" +
                 "YOUR_SIGN_KEY"
         )!!
@@ -338,7 +338,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 "2",
                 sign,
                 now,
-                DeviceInfo.getDeviceId(),
+                DeviceInfo.deviceId,
                 AppSettings.getInstance().getFingerPrintVisitorId(),
                 AppSettings.getInstance().getFingerPrintRequestId()
             )
@@ -389,7 +389,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
         } else if (pass.isNotEmpty() && (pass.length < 8 || pass.length > 16)) {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
-        } else if (pass.isNotEmpty() && pass.length >= 8 && pass.length <= 16 && !CommonUtils.isValidPassword(pass)) {
+        } else if (pass.isNotEmpty() && pass.length >= 8 && pass.length <= 16 && !CommonUtils.isLetterAndDigit(pass)) {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
         } else {
             ""
@@ -405,7 +405,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
         } else if (confirmPass.isNotEmpty() && newPass.isNotEmpty() && newPass != confirmPass) {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
-        } else if (confirmPass.isNotEmpty() && confirmPass.length >= 8 && confirmPass.length <= 16 && !CommonUtils.isValidPassword(confirmPass)) {
+        } else if (confirmPass.isNotEmpty() && confirmPass.length >= 8 && confirmPass.length <= 16 && !CommonUtils.isLetterAndDigit(confirmPass)) {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
         } else {
             ""
@@ -462,8 +462,8 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         params["oldPassword"] = DesCipher.encrypt(oldPass, "CHANGEME")
         params["newPassword"] = DesCipher.encrypt(newPass, "CHANGEME")
         params["nonce_str"] = RandomUtils.randomString()
-        val reqStr = CommonUtils.buildRequestString(params)
-        val sign = CommonUtils.sign(reqStr + login.getLoginBean().getMd5Key())!!
+        val reqStr = CommonUtils.mapToJson(params)
+        val sign = CommonUtils.md5(reqStr + login.getLoginBean().getMd5Key())!!
         val now = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $sign")
 

@@ -398,7 +398,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         jsonObject["validateCode"] = verifyCode
         jsonObject["uniqueId"] = uniqueId
         jsonObject["sendType"] = "6"
-        jsonObject["nonce_str"] = RandomUtils.nonces()
+        jsonObject["nonce_str"] = RandomUtils.randomString()
         val param: String = CommonUtils.mapToJson(jsonObject)
         val signature = CommonUtils.md5(param + "YOUR_SIGN_KEY")!!
         val timestamp = TimestampProvider.getAppLanguage()
@@ -544,7 +544,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         )
         jsonObject["newPasswordConfirm"] =
             DesCipher.encryptData(passWord, "CHANGEME")
-        jsonObject["nonce_str"] = RandomUtils.nonces()
+        jsonObject["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(jsonObject)
         val signature =
             CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!

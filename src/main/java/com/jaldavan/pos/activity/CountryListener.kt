@@ -5,7 +5,7 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.databinding.ActivitySign4CorporateContactInfoBinding
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 
@@ -16,7 +16,7 @@ import com.jaldavan.pos.utils.TextViewUtils
 class CountryListener(private val activity: Sign4CorporateContactInfoActivity) :
     SelectDialogUtils.OnSelectListener<CountryBean> {
     override fun select(info: CountryBean) {
-        OtherUtils.setFlagImage(binding.ivSign3PhoneFlag, activity, info.code)
+        CommonUtils.setFlagImage(binding.ivSign3PhoneFlag, activity, info.code)
         binding.ivSign3PhoneFlag.visibility = View.VISIBLE
         TextViewUtils.dismissBottom(binding.tvSign3PhoneError)
         binding.tvSign3PhoneHead.setText("+" + info.countryCode)

@@ -4,7 +4,7 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.utils.LanguageUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 
@@ -16,7 +16,7 @@ class CountrySelectListener(private val activity: MyInfo4BusinessLicenseActivity
 
     override fun select(info: CountryBean) {
         activity.binding.ivMyInfo4businessLicenseCountryFlag2.visibility = View.VISIBLE
-        OtherUtils.setFlagImage(activity.binding.ivMyInfo4businessLicenseCountryFlag2, activity, info.code)
+        CommonUtils.setFlagImage(activity.binding.ivMyInfo4businessLicenseCountryFlag2, activity, info.code)
         val name = if (LanguageUtils.getCurrentLanguage().equals("zh")) {
             info.text
         } else {

@@ -5,7 +5,7 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.utils.LanguageUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 
@@ -19,7 +19,7 @@ class CountrySelectListener(
     override fun select(info: CountryBean) {
         activity.binding.run {
             ivMyInfo4businessLicenseCountryFlag.visibility = View.VISIBLE
-            OtherUtils.setFlagImage(
+            CommonUtils.setFlagImage(
                 ivMyInfo4businessLicenseCountryFlag,
                 activity, info.code
             )

@@ -221,7 +221,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
             if (pwd.length == 0) {
                 return String.format(
                     getString(R.string.please_enter_correct),
-                    StringUtils.formatLabel(getString(R.string.login_pass))
+                    StringUtils.decapitalize(getString(R.string.login_pass))
                 )
             }
 
@@ -229,7 +229,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
             if (pwd.length > 0 && (pwd.length < 8 || pwd.length > 16)) {
                 return String.format(
                     getString(R.string.please_enter_correct),
-                    StringUtils.formatLabel(getString(R.string.login_pass))
+                    StringUtils.decapitalize(getString(R.string.login_pass))
                 )
             }
 
@@ -238,7 +238,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 if (!CommonUtils.isLetterAndDigit(pwd)) {
                     return String.format(
                         getString(R.string.please_enter_correct),
-                        StringUtils.formatLabel(getString(R.string.login_pass))
+                        StringUtils.decapitalize(getString(R.string.login_pass))
                     )
                 }
             }
@@ -248,7 +248,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 if (!pass.contains(pwd)) {
                     return String.format(
                         getString(R.string.please_enter_correct),
-                        StringUtils.formatLabel(getString(R.string.login_pass))
+                        StringUtils.decapitalize(getString(R.string.login_pass))
                     )
                 }
             }
@@ -257,7 +257,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
             if (pwd.length != 0 && pass.length != 0 && pass.length != pwd.length) {
                 return String.format(
                     getString(R.string.please_enter_correct),
-                    StringUtils.formatLabel(getString(R.string.login_pass))
+                    StringUtils.decapitalize(getString(R.string.login_pass))
                 )
             }
 

@@ -183,11 +183,11 @@ class ForgetPassActivity : BaseActivity() {
         if (phone.isNotEmpty()) {
             if (countryCode == "CN" && phone.length != 11) {
                 return getString(R.string.please_enter_correct)
-                    .format(StringUtils.highlight(getString(R.string.tel)))
+                    .format(StringUtils.decapitalize(getString(R.string.tel)))
             }
             if (countryCode != "CN" && phone.length < 5) {
                 return getString(R.string.please_enter_correct)
-                    .format(StringUtils.highlight(getString(R.string.tel)))
+                    .format(StringUtils.decapitalize(getString(R.string.tel)))
             }
         }
         return ""

@@ -539,12 +539,12 @@ class LoginActivity : BaseActivity() {
             if (countryCode == "CN") {
                 if (phone.length != 11) {
                     val pleasecorrect = getString(R.string.please_enter_correct)
-                    return String.format(pleasecorrect, StringUtils.formatLabel(getResString(R.string.tel)))
+                    return String.format(pleasecorrect, StringUtils.decapitalize(getResString(R.string.tel)))
                 }
             } else {
                 // 国际号码验证
                 if (phone.length < 5) {
-                    return String.format(getResString(R.string.please_enter_correct), StringUtils.formatLabel(getResString(R.string.tel)))
+                    return String.format(getResString(R.string.please_enter_correct), StringUtils.decapitalize(getResString(R.string.tel)))
                 }
             }
         }
@@ -561,12 +561,12 @@ class LoginActivity : BaseActivity() {
         val password = binding.etActivityLoginPassword.getText().toString().trim()
 
         if (password.isEmpty()) {
-            return String.format(getResString(R.string.please_enter_correct), StringUtils.formatLabel(getResString(R.string.login_pass)))
+            return String.format(getResString(R.string.please_enter_correct), StringUtils.decapitalize(getResString(R.string.login_pass)))
         }
 
         // 密码长度验证
         if (password.length < 8 || password.length > 16) {
-            return String.format(getResString(R.string.please_enter_correct), StringUtils.formatLabel(getResString(R.string.login_pass)))
+            return String.format(getResString(R.string.please_enter_correct), StringUtils.decapitalize(getResString(R.string.login_pass)))
         }
 
         return ""

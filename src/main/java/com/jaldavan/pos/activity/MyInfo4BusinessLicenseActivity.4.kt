@@ -8,7 +8,7 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.databinding.ActivityMyInfo4BusinessLicenseBinding
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utils.LanguageUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.TextViewUtils
 
 /**
@@ -127,9 +127,9 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                 binding.tvMyInfo4BusinessLicenseContactPersonTop.text = getString(R.string.business_contacter)
                 TextViewUtils.isShowTop(binding.etMyInfo4BusinessLicensePhone, binding.tvMyInfo4BusinessLicensePhoneTop, true)
                 //公司名称
-                binding.etMyInfo4BusinessLicenseName.setText(OtherUtils.base64Decrypt(cmap.corpName))
+                binding.etMyInfo4BusinessLicenseName.setText(CommonUtils.base64Decode(cmap.corpName))
                 //英文名称
-                binding.etMyInfo4BusinessLicenseEnglishName.setText(OtherUtils.base64Decrypt(cmap.corpAccountName))
+                binding.etMyInfo4BusinessLicenseEnglishName.setText(CommonUtils.base64Decode(cmap.corpAccountName))
                 //行业
                 for (bean in industryList) {
                     // The inner loop variable shadows the group bean. Throws if any group has a
@@ -174,7 +174,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                             countryCode2 = bean.code
                             binding.tvMyInfo4BusinessLicenseCountry2.text = name
                             binding.ivMyInfo4businessLicenseCountryFlag2.visibility = View.VISIBLE
-                            OtherUtils.setFlagImage(binding.ivMyInfo4businessLicenseCountryFlag2, this, countryCode2)
+                            CommonUtils.setFlagImage(binding.ivMyInfo4businessLicenseCountryFlag2, this, countryCode2)
                             // Clearing first keeps countryCityList2 limited to the cities of the
                             // matched country, even when this runs more than once.
                             countryCityList2.clear()
@@ -212,7 +212,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                 if (cmap.regAddress != null && cmap.regAddress!!.isNotEmpty()) {
                     binding.tvMyInfo4BusinessLicenseAddress2Top.text = getString(R.string.detail_address)
                     TextViewUtils.isShowTop(binding.etMyInfo4BusinessLicenseAddress2, binding.tvMyInfo4BusinessLicenseAddress2Top, true)
-                    binding.etMyInfo4BusinessLicenseAddress2.setText(OtherUtils.base64Decrypt(cmap.regAddress))
+                    binding.etMyInfo4BusinessLicenseAddress2.setText(CommonUtils.base64Decode(cmap.regAddress))
                 }
                 //开户地址是否选择和注册地址一样
                 if (cmap.busSameCountry != null) {
@@ -268,7 +268,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                                 countryCode = bean.code
                                 binding.tvMyInfo4BusinessLicenseCountry.text = name
                                 binding.ivMyInfo4businessLicenseCountryFlag.visibility = View.VISIBLE
-                                OtherUtils.setFlagImage(binding.ivMyInfo4businessLicenseCountryFlag, this, countryCode)
+                                CommonUtils.setFlagImage(binding.ivMyInfo4businessLicenseCountryFlag, this, countryCode)
                                 countryCityList.clear()
                                 for (cbean in cityList) {
                                     if (countryCode == cbean.countrycode) {
@@ -291,7 +291,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                         }
                         // 邮政编码
                         binding.etMyInfo4BusinessLicensePostcode.setText(cmap.postcode)
-                        binding.etMyInfo4BusinessLicenseAddress.setText(OtherUtils.base64Decrypt(cmap.busAddress))
+                        binding.etMyInfo4BusinessLicenseAddress.setText(CommonUtils.base64Decode(cmap.busAddress))
                     }
                 }
                 //联系人
@@ -309,7 +309,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                         // the last one in countryList4Tel is the one displayed.
                         if (bean.countryCode == telHeadTemp) {
                             binding.ivMyInfo4businessLicensePhoneFlag.visibility = View.VISIBLE
-                            OtherUtils.setFlagImage(binding.ivMyInfo4businessLicensePhoneFlag, this, bean.code)
+                            CommonUtils.setFlagImage(binding.ivMyInfo4businessLicensePhoneFlag, this, bean.code)
                         }
                     }
                 }

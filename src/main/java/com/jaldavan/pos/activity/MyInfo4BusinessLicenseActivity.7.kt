@@ -15,7 +15,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -120,8 +120,8 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
         data["channelType"] = "2"
         data["nonce_str"] = RandomUtils.defaultRandomStr
 
-        val reqstr = OtherUtils.formatJson(data)
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
+        val reqstr = CommonUtils.mapToJson(data)
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.currentLanguage
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
@@ -172,8 +172,8 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                                      , address2: String, postcode: String, address: String, person: String, telHead: String, tel: String) {
         val data = LinkedHashMap<String, String>()
         data["userId"] = LoginBean.loginBean!!.userId!!
-        data["corpName"] = OtherUtils.base64(name)//公司名称
-        data["corpNameEng"] = OtherUtils.base64(englishName)//公司名称(英文)
+        data["corpName"] = CommonUtils.base64Encode(name)//公司名称
+        data["corpNameEng"] = CommonUtils.base64Encode(englishName)//公司名称(英文)
         data["corpIndustry"] = industryCode//所属行业
         data["busLicense"] = num//营业执照号
         data["registDate"] = date//注册日期
@@ -181,18 +181,18 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
         data["regCountry"] = countryCode2//注册国家
         data["regCity"] = cityCode2//注册城市
         data["regPostCode"] = postcode2
-        data["regAddress"] = OtherUtils.base64(address2)//注册地址
+        data["regAddress"] = CommonUtils.base64Encode(address2)//注册地址
         data["busSameCountry"] = if (addressIsSame) "1" else "2"//营业地址是否相同：1相同，2不同
         if (addressIsSame) {
             data["busCountry"] = countryCode2  //营业地址国家
             data["busCity"] = cityCode2  //营业地址城市
             data["postcode"] = postcode2  //邮编
-            data["busAddress"] = OtherUtils.base64(address2)//营业地址
+            data["busAddress"] = CommonUtils.base64Encode(address2)//营业地址
         } else {
             data["busCountry"] = countryCode  //营业地址国家
             data["busCity"] = cityCode  //营业地址城市
             data["postcode"] = postcode //邮编
-            data["busAddress"] = OtherUtils.base64(address)//营业地址
+            data["busAddress"] = CommonUtils.base64Encode(address)//营业地址
         }
 
 
@@ -202,8 +202,8 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
         data["busEmail"] = if (LoginBean.loginBean != null && LoginBean.loginBean!!.corpEmail != null) LoginBean.loginBean!!.corpEmail!! else ""
         data["type"] = "2"
         data["nonce_str"] = RandomUtils.defaultRandomStr
-        val reqstr = OtherUtils.formatJson(data)
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
+        val reqstr = CommonUtils.mapToJson(data)
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.currentLanguage
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")

@@ -26,7 +26,7 @@ import app.media.ToastHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
-import app.media.NonceGenerator
+import app.media.RandomUtils
 import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.TextChecker
@@ -765,7 +765,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         //channelType
         params.put("channelType", "2")
         // A fresh nonce on each call makes the signed JSON differ per request.
-        params.put("nonce_str", NonceGenerator.generate())
+        params.put("nonce_str", RandomUtils.randomString())
         val reqjson: String = CommonUtils.mapToJson(params)
         val uid: String = CommonUtils.md5(reqjson + LoginBean.loginBean.getMd5Key())!!
         val timestamp = TimestampProvider.getAppLanguage()

@@ -33,7 +33,7 @@ import app.media.LoadingDialog;
 import com.jaldavan.pos.utils.HttpExceptionUtils;
 import com.jaldavan.pos.utils.LanguageUtils;
 import com.jaldavan.pos.utils.LogUtils;
-import com.jaldavan.pos.utils.OtherUtils;
+import app.media.CommonUtils;
 import com.jaldavan.pos.utils.RandomUtils;
 import com.jaldavan.pos.utils.SelectDialogUtils;
 
@@ -166,7 +166,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                         String name = LanguageUtils.INSTANCE.getCurrentLanguage().equals("zh") ? countryBean.getText() : countryBean.getEnglish();
                         viewHolder.tv_country.setText(name);
                         viewHolder.img_country.setVisibility(View.VISIBLE);
-                        OtherUtils.INSTANCE.setFlagImage(viewHolder.img_country, this, countryBean.getCode());
+                        CommonUtils.INSTANCE.setFlagImage(viewHolder.img_country, this, countryBean.getCode());
                         TextHintShowUtil.TextHintShowUtil(this, viewHolder.tv_country_hint, true);
                         break;
                     }
@@ -327,12 +327,12 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
         map.put("isPolitical", getIntent().getExtras().getString("DATA_PATH_1"));
         // The list is sent as Base64 of its JSON. Each map adds key1 to key4 only as they are
         // filled in.
-        map.put("corpStructureList", OtherUtils.INSTANCE.base64(JsonUtil.assemblyListJson(commonAccounts)));
+        map.put("corpStructureList", CommonUtils.INSTANCE.base64Encode(JsonUtil.assemblyListJson(commonAccounts)));
         // A new nonce on every request makes the signed string differ even when the content
         // repeats.
         map.put("nonce_str", RandomUtils.INSTANCE.getDefaultRandomStr());
-        String reqstr = OtherUtils.INSTANCE.formatJson(map);
-        String signature = OtherUtils.INSTANCE.calcMD5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
+        String reqstr = CommonUtils.INSTANCE.mapToJson(map);
+        String signature = CommonUtils.INSTANCE.md5(reqstr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String current = LanguageUtils.INSTANCE.getCurrentLanguage();
         LogUtils.INSTANCE.d("reqstr = $reqstr \n,signature =  $signature");
         uploadKYCObservable = RetrofitUtils.INSTANCE.builder().uploadKYC(URLEncoder.encode(reqstr), signature, current)
@@ -445,7 +445,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                             } else {
                                 viewHolder.tv_country.setText(bean.getEnglish());
                             }
-                            OtherUtils.INSTANCE.setFlagImage(viewHolder.img_country, OpenAccountKycShareholderActivity.this, code);
+                            CommonUtils.INSTANCE.setFlagImage(viewHolder.img_country, OpenAccountKycShareholderActivity.this, code);
                             TextHintShowUtil.TextHintShowUtil(OpenAccountKycShareholderActivity.this, viewHolder.tv_country_hint, true);
                             viewHolder.tv_country_error.setVisibility(View.INVISIBLE);
                         }

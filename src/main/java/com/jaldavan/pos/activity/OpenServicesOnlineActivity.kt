@@ -227,22 +227,22 @@ class OpenServicesOnlineActivity : BaseActivity() {
         var isOk = true
 
         if (website.isEmpty() || website.length < 5) {
-            ErrorViewHelper.showError(binding.tvOpenServicesOnlineWebError, String.format(getString(R.string.please_enter_correct), StringUtils.formatHint(getString(R.string.online_service_shop_web))))
+            ErrorViewHelper.showError(binding.tvOpenServicesOnlineWebError, String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.online_service_shop_web))))
             isOk = false
         }
 
         if (appDownload.isNotEmpty() && appDownload.length < 5) {
-            ErrorViewHelper.showError(binding.tvOpenServicesOnlineAppDownloadError, String.format(getString(R.string.please_enter_correct), StringUtils.formatHint(getString(R.string.online_service_shop_app_download))))
+            ErrorViewHelper.showError(binding.tvOpenServicesOnlineAppDownloadError, String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.online_service_shop_app_download))))
             isOk = false
         }
 
         if (testName.isEmpty()) {
-            ErrorViewHelper.showError(binding.tvTestAccountError, String.format(getString(R.string.please_enter_correct), StringUtils.formatHint(getString(R.string.online_service_shop_test_account))))
+            ErrorViewHelper.showError(binding.tvTestAccountError, String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.online_service_shop_test_account))))
             isOk = false
         }
 
         if (testPwd.isEmpty()) {
-            ErrorViewHelper.showError(binding.tvTestAccountPasswordError, String.format(getString(R.string.please_enter_correct), StringUtils.formatHint(getString(R.string.password))))
+            ErrorViewHelper.showError(binding.tvTestAccountPasswordError, String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.password))))
             isOk = false
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.utils.LanguageUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 
@@ -18,7 +18,7 @@ internal class OperationCountrySelectListener(private val activity: Sign4Corpora
      * and rebuilds the city list for the operation city.
      */
     override fun select(info: CountryBean) {
-        OtherUtils.setFlagImage(
+        CommonUtils.setFlagImage(
             activity.binding.ivSign3Flag,
             activity, info.code
         )

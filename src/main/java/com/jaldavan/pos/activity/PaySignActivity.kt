@@ -135,7 +135,7 @@ class PaySignActivity : SignBaseActivity() {
             val encodePayType = URLEncoder.encode("mobile_pay")
             val encodeSign = URLEncoder.encode(finalSignature)
             val encodePhone = URLEncoder.encode(phone)
-            val encodeDevInfo = URLEncoder.encode(DeviceInfo.current())
+            val encodeDevInfo = URLEncoder.encode(DeviceInfo.getSysInfoJson())
             val encodeMd5 = URLEncoder.encode(md5)
             val timestamp = TimestampProvider.getAppLanguage()
             val api = ApiClient.createApiService()

@@ -140,7 +140,7 @@ class RecordsActivity : BaseActivity() {
         val recordsMenu = RecordsMenu(this) {
             if (it != null && it.what == 38) {
                 it.obj?.let { type ->
-                    if (!StringUtils.isEmptyString(type as String)) {
+                    if (!StringUtils.isEmpty(type as String)) {
                         when (it.obj) {
                             "RECORDS_BILL" -> {
                                 val filterIntent =
@@ -150,7 +150,7 @@ class RecordsActivity : BaseActivity() {
                                     "RECORDS_BILL"
                                 )
                                 val bundle = intent.extras
-                                if (!StringUtils.isEmptyString(
+                                if (!StringUtils.isEmpty(
                                         bundle?.getString(
                                             "DATA_NUMBER",
                                             ""
@@ -180,7 +180,7 @@ class RecordsActivity : BaseActivity() {
                                     "collection"
                                 )
                                 val bundle = intent.extras
-                                if (!StringUtils.isEmptyString(
+                                if (!StringUtils.isEmpty(
                                         bundle?.getString(
                                             "DATA_NUMBER",
                                             ""

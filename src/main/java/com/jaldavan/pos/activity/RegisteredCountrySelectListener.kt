@@ -4,7 +4,7 @@ import android.view.View
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.utils.LanguageUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 
@@ -18,7 +18,7 @@ class RegisteredCountrySelectListener internal constructor(private val activity:
      * chosen for the previous country, and rebuilds the city list offered for the registered city.
      */
     override fun select(info: CountryBean) {
-        OtherUtils.setFlagImage(
+        CommonUtils.setFlagImage(
             activity.binding.ivSign3Flag2,
             activity, info.code
         )

@@ -64,7 +64,7 @@ class ResetEmailActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                if (StringUtils.isNotEmpty(validateEmail())) {
+                if (!StringUtils.isEmpty(validateEmail())) {
                     binding.itemEmail.showError()
                 } else {
                     binding.itemEmail.hideError()

@@ -172,9 +172,9 @@ class SetRefundPassActivity : BaseActivity() {
         val newPass = binding.inputNew.editText.trim()
 
         return when {
-            loginPass.isEmpty() -> String.format(getString(R.string.please_enter_correct), StringUtils.formatLabel(getString(R.string.login_pass)))
-            loginPass.isNotEmpty() && loginPass.length != 6 -> String.format(getString(R.string.please_enter_correct), StringUtils.formatLabel(getString(R.string.login_pass)))
-            loginPass.isNotEmpty() && newPass.isNotEmpty() && !newPass.contains(loginPass) -> String.format(getString(R.string.please_enter_correct), StringUtils.formatLabel(getString(R.string.login_pass)))
+            loginPass.isEmpty() -> String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
+            loginPass.isNotEmpty() && loginPass.length != 6 -> String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
+            loginPass.isNotEmpty() && newPass.isNotEmpty() && !newPass.contains(loginPass) -> String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
             else -> ""
         }
     }

@@ -150,13 +150,13 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         map["fileSuffix"] = fileSuffix.replace(".", "")
         map["types"] = "4"
         map["channelType"] = "2"
-        map["nonce_str"] = RandomUtils.nonceStr()
+        map["nonce_str"] = RandomUtils.randomString()
         // The map is a LinkedHashMap, so insertion order decides the request string and therefore
         // the signature. Reordering or adding entries changes what is signed.
-        val reqstr = CommonUtils.toRequestString(map)
+        val reqstr = CommonUtils.mapToJson(map)
         // The signature covers the unencoded request string with md5Key appended. Only the request
         // string itself is URL-encoded when it is sent.
-        val signature = CommonUtils.sign(reqstr + LoginBean.loginBean.md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
@@ -177,9 +177,9 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["steps"] = "4"
-        map["nonce_str"] = RandomUtils.nonceStr()
-        val reqstr = CommonUtils.toRequestString(map)
-        val signature = CommonUtils.sign(reqstr + LoginBean.loginBean.md5Key)!!
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()

@@ -16,7 +16,7 @@ import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.StringUtils
 import com.jaldavan.pos.utils.TextViewUtils
@@ -149,12 +149,12 @@ class Sign4CorporateBaseInfoActivity @Throws(IOException::class) constructor() :
         RxView.clicks(binding.llSign2StartDate).throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 // The keyboard is hidden first so it does not cover the date picker.
-                OtherUtils.hindKeyboard(this, binding.llSign2StartDate)
+                CommonUtils.hideKeyboard(this, binding.llSign2StartDate)
                 toSelectStartDate()
             }
         RxView.clicks(binding.llSign2EndDate).throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
-                OtherUtils.hindKeyboard(this, binding.llSign2EndDate)
+                CommonUtils.hideKeyboard(this, binding.llSign2EndDate)
                 toSelectEndDate()
             }
 

@@ -20,7 +20,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
@@ -322,7 +322,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
             )
             isNext = false
         }
-        if (email.isNotEmpty() && !OtherUtils.isEmail(email)) {
+        if (email.isNotEmpty() && !CommonUtils.isEmail(email)) {
             TextViewUtils.showBottom(
                 binding.tvSign3EmailError, getString(R.string.email_can_not_null)
             )
@@ -376,8 +376,8 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         LoadingDialog.showLoadingWithLocale(this)
         val linkedHashMap = LinkedHashMap<String, String>()
         linkedHashMap["userId"] = LoginBean.loginBean!!.userId!!
-        linkedHashMap["corpName"] = OtherUtils.base64(businessName)
-        linkedHashMap["corpNameEng"] = OtherUtils.base64(businessEnglishName)
+        linkedHashMap["corpName"] = CommonUtils.base64Encode(businessName)
+        linkedHashMap["corpNameEng"] = CommonUtils.base64Encode(businessEnglishName)
         linkedHashMap["corpIndustry"] = businessCountry
         linkedHashMap["busLicense"] = businessId
         linkedHashMap["registDate"] = businessStartDate
@@ -385,18 +385,18 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         linkedHashMap["regCountry"] = country2
         linkedHashMap["regCity"] = city2
         linkedHashMap["regPostCode"] = postcode2
-        linkedHashMap["regAddress"] = OtherUtils.base64(address2)
+        linkedHashMap["regAddress"] = CommonUtils.base64Encode(address2)
         linkedHashMap["busSameCountry"] = if (addressIsSame) "1" else "2"
         if (addressIsSame) {
             linkedHashMap["busCountry"] = country2
             linkedHashMap["busCity"] = city2
             linkedHashMap["postcode"] = postcode2
-            linkedHashMap["busAddress"] = OtherUtils.base64(address2)
+            linkedHashMap["busAddress"] = CommonUtils.base64Encode(address2)
         } else {
             linkedHashMap["busCountry"] = country
             linkedHashMap["busCity"] = city
             linkedHashMap["postcode"] = postcode
-            linkedHashMap["busAddress"] = OtherUtils.base64(address)
+            linkedHashMap["busAddress"] = CommonUtils.base64Encode(address)
         }
         linkedHashMap["operator"] = operator
         linkedHashMap["operatorMobileCode"] = operatorMobileCode
@@ -404,8 +404,8 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         linkedHashMap["busEmail"] = conOralMail
         linkedHashMap["type"] = "1"
         linkedHashMap["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val requestStr = OtherUtils.formatJson(linkedHashMap)
-        val signature = OtherUtils.calcMD5(requestStr + LoginBean.loginBean!!.md5Key)!!
+        val requestStr = CommonUtils.mapToJson(linkedHashMap)
+        val signature = CommonUtils.md5(requestStr + LoginBean.loginBean!!.md5Key)!!
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $requestStr ,\nsignature =  $signature")
         uploadBusinessInfoObservable =

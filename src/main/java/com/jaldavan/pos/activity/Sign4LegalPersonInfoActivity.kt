@@ -329,10 +329,10 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                 showName = if (TimestampProvider.getAppLanguage() == "zh") bean.text else bean.english
                 if (form == 1) {
                     nationality = countryCode
-                    binding.nation.setTextFlag(CommonUtils.getFlag(this, countryCode))
+                    binding.nation.setTextFlag(CommonUtils.getFlagResId(this, countryCode))
                 } else {
                     residenceCountryCode = countryCode
-                    binding.liveCountry.setTextFlag(CommonUtils.getFlag(this, countryCode))
+                    binding.liveCountry.setTextFlag(CommonUtils.getFlagResId(this, countryCode))
                 }
             }
         }
@@ -566,7 +566,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         }
 
         private fun applyCountry(countryBean: CountryBean) {
-            activity.binding.nation.setTextFlag(CommonUtils.getFlag(activity, countryBean.code))
+            activity.binding.nation.setTextFlag(CommonUtils.getFlagResId(activity, countryBean.code))
             val showName =
                 if (TimestampProvider.getAppLanguage() == "zh") {
                     countryBean.text
@@ -585,7 +585,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         }
 
         private fun applyLiveCountry(countryBean: CountryBean) {
-            activity.binding.liveCountry.setTextFlag(CommonUtils.getFlag(activity, countryBean.code))
+            activity.binding.liveCountry.setTextFlag(CommonUtils.getFlagResId(activity, countryBean.code))
             val showName =
                 if (TimestampProvider.getAppLanguage() == "zh") {
                     countryBean.text

@@ -32,7 +32,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.PhoneInfoUtils
 import com.jaldavan.pos.utils.RandomUtils
 import app.media.PrefsStore
@@ -92,7 +92,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
         if (PrefsStore.getString("login_country", null) != null) {
             countryCode = PrefsStore.getString("login_country", null).toString()
 
-            OtherUtils.setFlagImage(binding.imgActivityRegisterCountry, this, countryCode)
+            CommonUtils.setFlagImage(binding.imgActivityRegisterCountry, this, countryCode)
             binding.imgActivityRegisterCountry.visibility = View.VISIBLE
             if (StringUtils.isEmpty(binding.tvActivityRegisterCountry.text.toString())) {
                 for (bean in countryList) {
@@ -110,7 +110,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                 "LT"
             )
             countryCode = countryBean.code
-            OtherUtils.setFlagImage(binding.imgActivityRegisterCountry, this, countryCode)
+            CommonUtils.setFlagImage(binding.imgActivityRegisterCountry, this, countryCode)
             binding.imgActivityRegisterCountry.visibility = View.VISIBLE
             binding.tvActivityRegisterCountry.text = "+" + countryBean.countryCode
         }
@@ -130,7 +130,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                     SelectDialogUtils.OnSelectListener<CountryBean> {
                     override fun select(info: CountryBean) {
                         isHaveTelHead = true
-                        OtherUtils.setFlagImage(binding.imgActivityRegisterCountry, this@SignActivity, info.code)
+                        CommonUtils.setFlagImage(binding.imgActivityRegisterCountry, this@SignActivity, info.code)
                         binding.imgActivityRegisterCountry.visibility = View.VISIBLE
                         binding.tvActivityRegisterCountry.text = "+" + info.countryCode
                         countryCode = info.code
@@ -171,7 +171,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
         val disposable25 = RxTextView.textChanges(binding.etActivityRegisterPassword)
             .skipInitialValue().subscribe {
                 isHavePass = false
-                if ((it).length >= 8 && OtherUtils.isPassword(
+                if ((it).length >= 8 && CommonUtils.isLetterAndDigit(
                         (
                                 it
                                 ).toString().trim()
@@ -184,7 +184,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
         val disposable251 = RxTextView.textChanges(binding.etActivityRegisterConfirmPassword)
             .skipInitialValue().subscribe {
                 isHaveRePass = false
-                if ((it).length >= 8 && OtherUtils.isPassword(
+                if ((it).length >= 8 && CommonUtils.isLetterAndDigit(
                         (
                                 it
                                 ).toString().trim()
@@ -406,7 +406,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
 
         if (pass.isNotEmpty() &&
             (pass.length >= 8 && pass.length <= 16) &&
-            !OtherUtils.isPassword(pass)
+            !CommonUtils.isLetterAndDigit(pass)
         ) {
             HttpExceptionUtils.showResponseNotSuccessDialog(
                 this,
@@ -434,7 +434,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
 
         if (rePass.isNotEmpty() &&
             (rePass.length >= 8 && rePass.length <= 16) &&
-            !OtherUtils.isPassword(rePass)
+            !CommonUtils.isLetterAndDigit(rePass)
         ) {
             HttpExceptionUtils.showResponseNotSuccessDialog(
                 this,
@@ -473,7 +473,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
 
         val appKey = "YOUR_MD5_APP_KEY"
         val reqStr = mobile + typeNoKey + "1" + appKey
-        val md5 = OtherUtils.calcMD5(reqStr)!!
+        val md5 = CommonUtils.md5(reqStr)!!
         var language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("$mobile, $typeNoKey, ${"1"}, $md5, $language")
         getCheckCodeObservable = RetrofitUtils.builder()
@@ -547,9 +547,9 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
         jsonMap["invitationCode"] = inviteNum
         jsonMap["mobileInfo"] = PhoneInfoUtils.getPhoneInfo()
         jsonMap["nonce_str"] = RandomUtils.getDefaultRandomStr();
-        val reqStr = OtherUtils.formatJson(jsonMap)
+        val reqStr = CommonUtils.mapToJson(jsonMap)
         val signature =
-            OtherUtils.calcMD5(reqStr + "YOUR_MD5_APP_KEY")!!
+            CommonUtils.md5(reqStr + "YOUR_MD5_APP_KEY")!!
         var language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqStr \n,signature =  $signature")
 

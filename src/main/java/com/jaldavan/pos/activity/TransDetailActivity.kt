@@ -81,7 +81,7 @@ class TransDetailActivity : BaseActivity() {
         map["tradeId"] = tradeId ?: ""
         map["appType"] = "JaldavanPos"
 
-        val reqstr = CommonUtils.buildQueryString(map)
+        val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
         val timestamp = TimestampProvider.getAppLanguage()
@@ -281,7 +281,7 @@ class TransDetailActivity : BaseActivity() {
         map["storeId"] = LoginBean.loginBean.storeId
         map["mobile"] = "${PrefsStore.getString("login_tel", null)}"
         map["tradeId"] = "$tradeId"
-        map["mobileInfo"] = DeviceInfo.getMobileInfo()
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
 
         PosApi.requestPdf(map, {

@@ -16,7 +16,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 import com.jaldavan.pos.utils.TextViewUtils
 import com.jaldavan.pos.utils.ActivityManager
@@ -89,7 +89,7 @@ class ViewJaldavanAccountActivity :BaseActivity() {
 
         if (bean.data!!.ibanMap["accountName"] != null&&bean.data!!.ibanMap["accountName"]!!.isNotEmpty()){
             TextViewUtils.isShowTop(binding.tvAddSettlementAccountName,binding.tvAddSettlementAccountNameTop,true)
-            binding.tvAddSettlementAccountName.text = OtherUtils.base64Decrypt(bean.data!!.ibanMap["accountName"]!!)
+            binding.tvAddSettlementAccountName.text = CommonUtils.base64Decode(bean.data!!.ibanMap["accountName"]!!)
         }
 
         if (bean.data!!.ibanMap["iban"] != null&&bean.data!!.ibanMap["iban"]!!.isNotEmpty()){
@@ -99,12 +99,12 @@ class ViewJaldavanAccountActivity :BaseActivity() {
 
         if (bean.data!!.ibanMap["bankName"] != null&&bean.data!!.ibanMap["bankName"]!!.isNotEmpty()){
             TextViewUtils.isShowTop(binding.tvAddSettlementAccountBankName,binding.tvAddSettlementAccountBankNameTop,true)
-            binding.tvAddSettlementAccountBankName.text = OtherUtils.base64Decrypt(bean.data!!.ibanMap["bankName"]!!)
+            binding.tvAddSettlementAccountBankName.text = CommonUtils.base64Decode(bean.data!!.ibanMap["bankName"]!!)
         }
 
         if (bean.data!!.ibanMap["bankAddress"] != null&&bean.data!!.ibanMap["bankAddress"]!!.isNotEmpty()){
             TextViewUtils.isShowTop(binding.tvAddSettlementAccountBankAddress,binding.tvAddSettlementAccountBankAddressTop,true)
-            binding.tvAddSettlementAccountBankAddress.text = OtherUtils.base64Decrypt(bean.data!!.ibanMap["bankAddress"]!!)
+            binding.tvAddSettlementAccountBankAddress.text = CommonUtils.base64Decode(bean.data!!.ibanMap["bankAddress"]!!)
         }
 
         if (bean.data!!.ibanMap["swiftCode"] != null&&bean.data!!.ibanMap["swiftCode"]!!.isNotEmpty()){
@@ -138,15 +138,15 @@ class ViewJaldavanAccountActivity :BaseActivity() {
         val tempHashMap = LinkedHashMap<String,String>()
         tempHashMap["userId"] = LoginBean.loginBean!!.userId!!
         tempHashMap["accType"] = "1"
-        tempHashMap["accountName"] = OtherUtils.base64(name)
+        tempHashMap["accountName"] = CommonUtils.base64Encode(name)
         tempHashMap["iban"] = iban
-        tempHashMap["bankName"] = OtherUtils.base64(bankName)
-        tempHashMap["bankAddress"] = OtherUtils.base64(bankAddress)
+        tempHashMap["bankName"] = CommonUtils.base64Encode(bankName)
+        tempHashMap["bankAddress"] = CommonUtils.base64Encode(bankAddress)
         tempHashMap["swiftCode"] = bic
         tempHashMap["nonce_str"] = RandomUtils.getDefaultRandomStr()
 
-        val reqstr= OtherUtils.formatJson(tempHashMap)
-        val signature=OtherUtils.calcMD5(reqstr+LoginBean.loginBean!!.md5Key)!!
+        val reqstr= CommonUtils.mapToJson(tempHashMap)
+        val signature=CommonUtils.md5(reqstr+LoginBean.loginBean!!.md5Key)!!
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
 

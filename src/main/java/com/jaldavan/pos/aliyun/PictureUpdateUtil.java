@@ -29,7 +29,7 @@ import com.jaldavan.pos.utilities.StringUtil;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.utils.LanguageUtils;
 import com.jaldavan.pos.utils.LogUtils;
-import com.jaldavan.pos.utils.OtherUtils;
+import app.media.CommonUtils;
 import com.jaldavan.pos.utils.RandomUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -363,7 +363,7 @@ public class PictureUpdateUtil {
         parmaMap.put("fileIndex", fileIndex);
         parmaMap.put("nonce_str", RandomUtils.INSTANCE.getDefaultRandomStr());
         String reqstr = JsonUtil.assemblyJson(parmaMap);
-        String signature=OtherUtils.INSTANCE.calcMD5(reqstr+LoginBean.INSTANCE.getLoginBean().getMd5Key());
+        String signature=CommonUtils.INSTANCE.md5(reqstr+LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String currentLocalLanguage = LanguageUtils.INSTANCE.getCurrentLanguage();
         String encodedReqstr = URLEncoder.encode(reqstr);
 

@@ -28,7 +28,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -274,7 +274,7 @@ class MessageCodeDialog : View.OnClickListener {
         val key =
             "REGISTER_MSG"
         val md5Code = key + type + "YOUR_SIGN_KEY";
-        val signature: String = OtherUtils.calcMD5(telNo + md5Code)!!
+        val signature: String = CommonUtils.md5(telNo + md5Code)!!
         val lang: String = LanguageUtils.getCurrentLanguage()
         LogUtils.d("$telNo, $key, $type, $signature, $lang")
         val iMessageOtpService = RetrofitUtils.builder()
@@ -333,9 +333,9 @@ class MessageCodeDialog : View.OnClickListener {
         paramsMap["localMobile"] = localMobile
         paramsMap["mobile"] = telNo
         paramsMap["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val reqstr = OtherUtils.formatJson(paramsMap)
+        val reqstr = CommonUtils.mapToJson(paramsMap)
 
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
         val lang: String = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
 

@@ -14,7 +14,7 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.bean.CountryBean;
 import com.jaldavan.pos.listeners.OnDialogListener;
 import com.jaldavan.pos.myapp.MyApp;
-import com.jaldavan.pos.utils.OtherUtils;
+import app.media.CommonUtils;
 import app.media.PrefsStore;
 
 /**
@@ -78,7 +78,7 @@ public class NewFingerLoginDialog {
 			}
 			tel = tel.replace(code2, "");
 			// Masks the middle of the number, keeping 3 characters at each end.
-			tel = OtherUtils.INSTANCE.hideInfo(tel, 3,3);
+			tel = CommonUtils.INSTANCE.maskString(tel, 3,3);
 
 			tv_tel.setText(code2+" "+tel);
 			tv_message = (TextView)mDialog.findViewById(R.id.tv_dialog_finger_message);

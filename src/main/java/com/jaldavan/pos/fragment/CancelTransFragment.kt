@@ -27,7 +27,7 @@ import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -113,11 +113,11 @@ class CancelTransFragment : Fragment() {
         map["nonce_str"] = RandomUtils.getDefaultRandomStr()
         // The date and status arguments are never put into the map, so the filter values do not
         // change the request.
-        val reqstr = OtherUtils.formatJson(map)
+        val reqstr = CommonUtils.mapToJson(map)
 
         // The signature is the MD5 of the exact JSON text sent plus the user's key, so the map
         // order and values must not change between signing and encoding.
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
         val currentLanguage = LanguageUtils.getCurrentLanguage()
 
 

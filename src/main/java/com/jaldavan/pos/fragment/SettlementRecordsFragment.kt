@@ -145,7 +145,7 @@ class SettlementRecordsFragment : BaseFragment() {
             endDate = filter4SettlementBean.endDate!!.replace("-", "")
             type = filter4SettlementBean.type!!
         }
-        if (StringUtils.isBlank(LoginBean.loginBean.orgId)) {
+        if (StringUtils.isEmpty(LoginBean.loginBean.orgId)) {
             binding.ivCollectionMenu.visibility = View.GONE
             binding.tvSettlementRecordsNum.text = "0 ${getString(R.string.settlement_record)}"
             binding.tvSettlementRecordsNothing.visibility = View.VISIBLE

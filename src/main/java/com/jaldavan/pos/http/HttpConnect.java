@@ -11,7 +11,7 @@ import com.jaldavan.pos.utilities.StringUtil;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.utils.LanguageUtils;
 import com.jaldavan.pos.utils.LogUtils;
-import com.jaldavan.pos.utils.OtherUtils;
+import app.media.CommonUtils;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -146,7 +146,7 @@ public class HttpConnect {
 
             @Override
             protected Bundle doInBackground(Map<String, String>... maps) {
-                String json = OtherUtils.INSTANCE.formatJson(maps[0]);
+                String json = CommonUtils.INSTANCE.mapToJson(maps[0]);
                 if(!StringUtil.isEmpty(json) && json.length() > 1000){
                     LogUtils.INSTANCE.d("httpConnect:"+json.substring(0,1000));
                     LogUtils.INSTANCE.d("httpConnect:"+json.substring(json.length()-1000));

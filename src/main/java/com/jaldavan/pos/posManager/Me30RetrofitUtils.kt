@@ -6,7 +6,7 @@ import com.jaldavan.pos.bean.PosLoginBean
 import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 import app.media.PrefsStore
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,9 +22,9 @@ object Me30RetrofitUtils {
         mapSorted.put("deviceType","ME30S")
         mapSorted.put("nonce_str",RandomUtils.getDefaultRandomStr())
 
-        val reqstr = OtherUtils.formatJson(mapSorted)
+        val reqstr = CommonUtils.mapToJson(mapSorted)
         val signature =
-            OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
+            CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
         RetrofitUtils.builder().posLogin(

@@ -9,6 +9,8 @@ import android.provider.Settings;
 import app.media.AppLogger;
 
 public abstract class LocationUtils {
+    public static String longitude = "";
+    public static String latitude = "";
 
     /**
      * Opens the system location settings screen; the activity is needed to start it.

@@ -104,7 +104,7 @@ object SelectDialogUtils {
                     itemView.findViewById<LinearLayout>(R.id.layout_item_phone_head_back).setBackgroundColor(context.resources.getColor(R.color.white))
                 }
                 val countryName = if (LanguageUtils.currentLanguage == "zh") itemData.text else itemData.english
-                OtherUtils.setFlagImage(itemView.findViewById<ImageView>(R.id.iv_item_flag),context,itemData.code)
+                CommonUtils.setFlagImage(itemView.findViewById<ImageView>(R.id.iv_item_flag),context,itemData.code)
                 itemView.findViewById<TextView>(R.id.tv_item_country).text = countryName
                 itemView.findViewById<TextView>(R.id.tv_item_phoneHead).text = "+${itemData.countryCode}"
                 itemView.findViewById<TextView>(R.id.tv_item_phoneHead).visibility = if (isShowCountryCode) View.VISIBLE else View.GONE

@@ -103,9 +103,9 @@ class SettlementAccountListActivity : BaseActivity() {
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
-        map["mobileInfo"] = DeviceInfo.getMobileInfo()
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
-        val reqstr = CommonUtils.mapToParams(map)
+        val reqstr = CommonUtils.mapToJson(map)
         val sign = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $sign")

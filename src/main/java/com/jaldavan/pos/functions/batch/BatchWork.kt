@@ -28,7 +28,7 @@ object BatchWork {
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
         map["type"] = type
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
         map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
         map["corporationId"] = LoginBean.loginBean.corporationId
@@ -86,7 +86,7 @@ object BatchWork {
         map["userBatchId"] = id
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
         map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()
@@ -136,7 +136,7 @@ object BatchWork {
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
         map["start"] = start
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["maxResult"] = "5"
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
         map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber

@@ -28,7 +28,7 @@ import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
-import app.media.NonceGenerator
+import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.TimestampProvider
 import i4.d_2
@@ -525,7 +525,7 @@ class CorporateFilesActivity : BaseActivity() {
         map["fileSuffix"] = fileType.replace(".", "")
         map["types"] = "$type"
         map["channelType"] = "2"
-        map["nonce_str"] = NonceGenerator.randomString()
+        map["nonce_str"] = RandomUtils.randomString()
 
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + loginBean.md5Key)!!

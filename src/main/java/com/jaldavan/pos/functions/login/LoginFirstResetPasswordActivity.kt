@@ -139,7 +139,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (confirm.isEmpty()) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
@@ -147,14 +147,14 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (confirm.length < 8 || confirm.length > 16) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
         if (!CommonUtils.isLetterAndDigit(confirm)) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
@@ -162,7 +162,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (pass.isNotEmpty() && confirm.isNotEmpty() && !pass.contains(confirm)) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
@@ -170,7 +170,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (confirm.isNotEmpty() && pass.isNotEmpty() && pass.length != confirm.length) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 

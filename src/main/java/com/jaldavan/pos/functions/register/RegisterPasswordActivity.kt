@@ -83,27 +83,27 @@ class RegisterPasswordActivity : BaseActivity() {
         if (confirmText.isEmpty()) {
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.login_pass))
+                StringUtils.decapitalize(getResString(R.string.login_pass))
             )
         }
         if (confirmText.isNotEmpty() && (confirmText.length < 8 || confirmText.length > 16)){
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.login_pass))
+                StringUtils.decapitalize(getResString(R.string.login_pass))
             )
         }
 
         if (confirmText.isNotEmpty() && passwordText.isNotEmpty() && !passwordText.contains(confirmText)){
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.login_pass))
+                StringUtils.decapitalize(getResString(R.string.login_pass))
             )
         }
 
         if (confirmText.isNotEmpty() && (confirmText.length >= 8 && confirmText.length <= 16) && !CommonUtils.isLetterAndDigit(confirmText)) {
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.login_pass))
+                StringUtils.decapitalize(getResString(R.string.login_pass))
             )
         }
         return ""
