@@ -369,7 +369,7 @@ object LoginManager {
         // The device's own mobileID is used first, and the configured device number only when
         // mobileID is null.
         val deviceNumber = DeviceInfo.phoneIds["mobileID"] as String?
-        map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().deviceNumber
+        map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().mobileId
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import app.config.AppSettings
+import settings.AppSettings
 import app.event.LanguageChangedEvent
 import app.media.AppLogger
 import com.jaldavan.pos.utils.ActivityManager
@@ -137,9 +137,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // The device model is recorded only below Android 12.
         if (AppSettings.getInstance().getSdkVersion() < Build.VERSION_CODES.S) {
             AppSettings.getInstance().setDeviceModel(
-                DeviceModel.getModel(
-                    this
-                )
+                DeviceModel.getModel()
             )
         }
 

@@ -77,7 +77,7 @@ object DeviceInfo {
             list["mobileID"] = imei
             list["temNo"] = imsi
             // Each read of phoneIds persists the IMEI as a side effect.
-            AppSettings.instance!!.saveMobileId(imei)
+            AppSettings.getInstance().saveMobileId(imei)
             return list
         }
 

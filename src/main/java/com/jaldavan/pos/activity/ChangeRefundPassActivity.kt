@@ -29,7 +29,7 @@ import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ValidationUtils
-import jd.AppSettings
+import settings.AppSettings
 import app.binding.ChangeRefundBinding
 import app.dialog.SmsCodeDialog
 import app.net.ApiClient

@@ -9,7 +9,7 @@ import app.camera.BaseActivity
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.LocaleUtils
 import com.jaldavan.pos.utilities.LogUtils2
-import event.LanguageChangedEvent
+import app.event.LanguageChangedEvent
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

@@ -16,7 +16,7 @@ import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.functions.register.RegisterActivity
 import com.jaldavan.pos.myapp.MyApp
-import com.jaldavan.pos.utilities.DeviceModel
+import app.media.StatusBarUtils
 import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LocaleUtils
 
@@ -39,13 +39,13 @@ import app.net.ApiClient
 
 import id.CposPaymentFacade
 
-import config.AppSettings
+import settings.AppSettings
 import login.LoginFlow
 import login.QrLoginHandler
 import login.VersionChecker
 
-import event.LanguageEvent
-import event.ScanResult
+import app.event.LanguageChangedEvent
+import event.ScanCodeEvent
 
 import java.net.URLEncoder
 import java.util.LinkedHashMap
@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity() {
 
         VersionChecker.checkVersion(this)
 
-        AppSettings.getInstance().setStatusBarHeight(DeviceModel.getStatusBarHeight(this))
+        AppSettings.getInstance().setStatusBarHeight(StatusBarUtils.getStatusBarHeight(this))
         AppLogger.log("statusBarHeight=" + AppSettings.getInstance().getStatusBarHeight())
         
         initView()
@@ -268,8 +268,8 @@ class LoginActivity : BaseActivity() {
     }
 
     @Subscribe
-    fun getScanQrResult(result: ScanResult) {
-        val res = result.content()
+    fun getScanQrResult(result: ScanCodeEvent) {
+        val res = result.content
         AppLogger.log("getScanQrResult:$res")
         if (!StringUtils.isEmpty(res)) {
             QrLoginHandler.loginWithQr(this@LoginActivity, res!!)
@@ -361,7 +361,7 @@ class LoginActivity : BaseActivity() {
     }
 
     @Subscribe
-    fun onMessageEvent1(language: LanguageEvent) {
+    fun onMessageEvent1(language: LanguageChangedEvent) {
         updateLanguageFlag()
     }
 
@@ -592,7 +592,7 @@ class LoginActivity : BaseActivity() {
      */
     fun performLogin(phone: String, password: String) {
 
-        AppSettings.getInstance().setStatusBarHeight(DeviceModel.getStatusBarHeight(this))
+        AppSettings.getInstance().setStatusBarHeight(StatusBarUtils.getStatusBarHeight(this))
         AppLogger.log("statusBarHeight1=" + AppSettings.getInstance().getStatusBarHeight())
         LoadingDialog.showLoadingWithLocale(this)
 

@@ -21,7 +21,7 @@ import com.jaldavan.pos.utilities.DeviceModel
 import com.jaldavan.pos.utilities.LocaleUtils
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.galdelia.android.GaldeliaSDK
-import config.AppSettings
+import settings.AppSettings
 import id.AppStarter
 import id.CposPaymentFacade
 import app.dialog.ConfirmDialog
@@ -211,12 +211,12 @@ class StartActivity : BaseActivity() {
             AppLogger.log("galdeliaDialog")
 
             val dialog = ConfirmDialog(this, object : CloseListener {
-                override fun onDecline() {
+                override fun onCancel() {
                     initGaldelia(false)
                     PreferenceUtils.putInt(this@StartActivity, "GALDELIA_OPT_IN_OUT", 2)
                 }
 
-                override fun onAccept() {
+                override fun onNext() {
                     initGaldelia(true)
                     PreferenceUtils.putInt(this@StartActivity, "GALDELIA_OPT_IN_OUT", 1)
                 }
@@ -266,7 +266,7 @@ class StartActivity : BaseActivity() {
 
     @SuppressLint("InlinedApi")
     private fun onPermissionsGranted() {
-        val model = DeviceModel.current(this)
+        val model = DeviceModel.getModel()
         AppSettings.getInstance().setDeviceModel(model)
         FingerprintHelper.identifyDevice(this)
         // Device model and fingerprint run on every grant; the Galdelia step also needs

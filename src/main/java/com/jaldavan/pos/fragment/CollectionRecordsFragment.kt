@@ -403,7 +403,7 @@ class CollectionRecordsFragment : BaseFragment() {
 
     private fun adjustBannerHeight() {
         val layoutParams = binding.tvActionStatus.layoutParams
-        val statusHeight = AppSettings.getInstance().getBannerHeight()
+        val statusHeight = AppSettings.getInstance().getStatusBarHeight()
         layoutParams.height = statusHeight
         binding.tvActionStatus.layoutParams = layoutParams
     }

@@ -33,7 +33,7 @@ import app.media.StringUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
 import login.LoginManager
-import config.AppSettings
+import settings.AppSettings
 import ui.collection.BaseFragment
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -222,7 +222,7 @@ class MeFragment : BaseFragment() {
     private fun adjustActionStatusHeight() {
         val layoutParams = binding.tvActionStatus.getLayoutParams()
         // The bar's height is set to the status bar height from AppSettings.
-        layoutParams.height = AppSettings.getInstance().statusBarHeight()
+        layoutParams.height = AppSettings.getInstance().getStatusBarHeight()
         binding.tvActionStatus.setLayoutParams(layoutParams) // 设置新参数
     }
 

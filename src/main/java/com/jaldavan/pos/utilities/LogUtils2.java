@@ -1,6 +1,6 @@
 package com.jaldavan.pos.utilities;
 
-import debug.DebugLog;
+import xc.DebugLog;
 
 public abstract class LogUtils2 {
     public static void logInfo(String log) {

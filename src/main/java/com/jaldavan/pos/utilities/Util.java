@@ -112,12 +112,12 @@ public abstract class Util {
     public static String buildDeviceInfo() {
         HashMap hashMap = new HashMap();
         hashMap.put("mobileID", AppSettings.getInstance().getMobileId());
-        hashMap.put("temNo", AppSettings.getInstance().getTerminalNo() + "jaldavanPos");
-        hashMap.put("appVersion", "" + AppSettings.getInstance().getAppVersion());
+        hashMap.put("temNo", AppSettings.getInstance().getMobileId() + "jaldavanPos");
+        hashMap.put("appVersion", "" + MyApp.Companion.getApp().getVersionName());
         hashMap.put("mobileType ", DeviceModel.getBrand() + DeviceModel.getModel());
         hashMap.put("sysVersion ", DeviceModel.getSystemVersion());
-        hashMap.put("longitude ", AppSettings.getInstance().getLongitude());
-        hashMap.put("latitude ", AppSettings.getInstance().getLatitude());
+        hashMap.put("longitude ", LocationUtils.longitude);
+        hashMap.put("latitude ", LocationUtils.latitude);
         hashMap.put("timeZone ", getTimeZoneOffset());
         hashMap.put("appTime ", DateUtil.getCompactTimestamp());
         hashMap.put("appName ", "JaldavanPos");

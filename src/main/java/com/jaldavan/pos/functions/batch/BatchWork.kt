@@ -30,7 +30,7 @@ object BatchWork {
         map["type"] = type
         map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
-        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
+        map["deviceNumber"] = deviceId ?: AppSettings.getInstance().mobileId
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()
@@ -85,7 +85,7 @@ object BatchWork {
         map["orgId"] = LoginBean.loginBean.orgId
         map["userBatchId"] = id
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
-        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
+        map["deviceNumber"] = deviceId ?: AppSettings.getInstance().mobileId
         map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
@@ -139,7 +139,7 @@ object BatchWork {
         map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["maxResult"] = "5"
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
-        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
+        map["deviceNumber"] = deviceId ?: AppSettings.getInstance().mobileId
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId

@@ -361,7 +361,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
 
         val apiService = ApiClient.createApiService()
         requestDisposable = apiService.getCheckCode(
-            URLEncoder.encode(phoneCode), type, timeout, sign, timestamp, DeviceInfo.getSysInfoJson(), AppSettings.getFingerPrint().fingerPrintVisitorId, AppSettings.getFingerPrint().fingerPrintRequestId
+            URLEncoder.encode(phoneCode), type, timeout, sign, timestamp, DeviceInfo.getSysInfoJson(), AppSettings.getInstance().fingerPrintVisitorId, AppSettings.getInstance().fingerPrintRequestId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean ->
                 LoadingDialog.dismiss()
