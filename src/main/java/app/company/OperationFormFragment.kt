@@ -349,7 +349,7 @@ class OperationFormFragment : BaseFragment() {
             })
         }
         binding.regCountry.setSelectListener(BusEvent.DATE.COUNTRY) { view ->
-            CountryPicker.showCountries(requireContext(), false, districtList, object :
+            CountryPicker.showCountryDialog(requireContext(), false, districtList, object :
                 CountryPicker.CountrySelectListener {
                 override fun onSelect(o: Any) {
                     val countryBean = o as CountryBean
@@ -417,7 +417,7 @@ class OperationFormFragment : BaseFragment() {
                 })
         }
         binding.busCountry.setSelectListener(BusEvent.DATE.COUNTRY) { view ->
-            CountryPicker.showCountries(requireContext(), false, districtList,object :
+            CountryPicker.showCountryDialog(requireContext(), false, districtList,object :
                 CountryPicker.CountrySelectListener {
                 override fun onSelect(o: Any) {
                     val countryBean = o as CountryBean
@@ -459,7 +459,7 @@ class OperationFormFragment : BaseFragment() {
             }
         }
         binding.mobileCode.setSelectListener(BusEvent.DATE.COUNTRY){ view ->
-            CountryPicker.showCountries(requireContext(), true, provinceList, object :
+            CountryPicker.showCountryDialog(requireContext(), true, provinceList, object :
                 CountryPicker.CountrySelectListener {
                 override fun onSelect(o: Any) {
                     val countryBean = o as CountryBean

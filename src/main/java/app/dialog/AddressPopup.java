@@ -18,7 +18,7 @@ import com.youth.banner.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ActionCallback;
+import callback.ActionCallback;
 import app.ui.adapter.FunctionAdapter;
 
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public class AddressPopup {
                                 bundle.putString("DATA_NAME", s);
                                 msg.setData(bundle);
                                 // No null check here, unlike the dismiss listener.
-                                listener.onResult(msg);
+                                listener.handleMessage(msg);
                                 //关闭
                                 popupWindow.dismiss();
                             }
@@ -106,7 +106,7 @@ public class AddressPopup {
                     if (listener != null) {
                         Message msg = new Message();
                         msg.what = 35;
-                        listener.onResult(msg);
+                        listener.handleMessage(msg);
                     }
                 }
             });

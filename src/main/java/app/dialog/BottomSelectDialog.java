@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.listener.ActionCallback;
+import callback.ActionCallback;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -10,7 +10,7 @@ import android.widget.DatePicker;
 
 import com.jaldavan.pos.R;
 
-import listener.ActionCallback;
+import callback.ActionCallback;
 import widget.MonthYearPickerDialog;
 
 import java.util.Calendar;
@@ -73,7 +73,7 @@ public class DatePickerHelper {
                     bundle.putInt("DIALOG_FLAG", dialogFlag);//标记
                     msg.setData(bundle);
                     msg.what = 30;
-                    callback.onResult(msg);
+                    callback.handleMessage(msg);
                 }
             }
         }, year, month, day);
@@ -87,7 +87,7 @@ public class DatePickerHelper {
                 if (callback != null) {
                     Message msg = new Message();
                     msg.what = 23;
-                    callback.onResult(msg);
+                    callback.handleMessage(msg);
                 }
             }
         });
@@ -134,7 +134,7 @@ public class DatePickerHelper {
                     bundle.putString("DATA_REMARK", buffer.toString());//保存数据
                     msg.setData(bundle);
                     msg.what = 30;
-                    callback.onResult(msg);
+                    callback.handleMessage(msg);
                 }
             }
         }, year, month, day, true);
@@ -148,7 +148,7 @@ public class DatePickerHelper {
                 if (callback != null) {
                     Message msg = new Message();
                     msg.what = 30;
-                    callback.onResult(msg);
+                    callback.handleMessage(msg);
                 }
             }
         });
@@ -191,7 +191,7 @@ public class DatePickerHelper {
                     bundle.putInt("DIALOG_FLAG", dialogFlag);//标记
                     msg.setData(bundle);
                     msg.what = 30;
-                    callback.onResult(msg);
+                    callback.handleMessage(msg);
                 }
             }
         }, year, month, day);
@@ -208,7 +208,7 @@ public class DatePickerHelper {
                             bundle.putInt("DIALOG_FLAG", dialogFlag);//标记
                             msg.setData(bundle);
                             msg.what = 30;
-                            callback.onResult(msg);
+                            callback.handleMessage(msg);
                         }
                         // Dismissing triggers the listener below, so what 23 follows this result.
                         datePickerDialog.dismiss();
@@ -224,7 +224,7 @@ public class DatePickerHelper {
                 if (callback != null) {
                     Message msg = new Message();
                     msg.what = 23;
-                    callback.onResult(msg);
+                    callback.handleMessage(msg);
                 }
             }
         });

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.listener.ActionCallback;
+import callback.ActionCallback;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -47,7 +47,7 @@ public class FingerLoginDialog {
             if (listener != null) {
                 Message message = new Message();
                 message.what = 26;
-                listener.onAction(message);
+                listener.handleMessage(message);
             }
         }
     };

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 
-import listener.ActionCallback;
+import callback.ActionCallback;
 import fingerprint.FingerprintManager2;
 import signal.CancellationSignal2;
 
@@ -53,7 +53,7 @@ public class FingerprintDialog {
                 if (FingerprintDialog.this.listener != null) {
                     Message msg2 = new Message();
                     msg2.what = 26;
-                    FingerprintDialog.this.listener.onResult(msg2);
+                    FingerprintDialog.this.listener.handleMessage(msg2);
                 }
             }
         };
@@ -87,7 +87,7 @@ public class FingerprintDialog {
                 if (listener != null) {
                     Message msg2 = new Message();
                     msg2.what = 27;
-                    listener.onResult(msg2);
+                    listener.handleMessage(msg2);
                 }
             }
         });
@@ -120,7 +120,7 @@ public class FingerprintDialog {
                 Message msg2 = new Message();
                 msg2.what = 39;
                 msg2.obj = errString;
-                listener.onResult(msg2);
+                listener.handleMessage(msg2);
             }
         }
 

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import callbacks.ActionCallback
+import callback.ActionCallback
 
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.StringUtils
@@ -123,7 +123,7 @@ class ReturnGoodsDialog {
                         )
                     )
                     message.data = bundle
-                    listener.processMessage(message)
+                    listener.handleMessage(message)
                     dialog.dismiss()
                 }
             }

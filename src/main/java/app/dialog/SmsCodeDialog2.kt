@@ -65,7 +65,7 @@ class SmsCodeDialog2 : View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putInt("DATA_TYPE", 1)
                 message.data = bundle
-                messageReceiver!!.onResult(message)
+                messageReceiver!!.handleMessage(message)
                 try {
                     dialog.dismiss()
                 } catch (e: Exception) {
@@ -317,7 +317,7 @@ class SmsCodeDialog2 : View.OnClickListener {
         bundle.putString("DATA_UNIQUEID", uniqueId)
         bundle.putString("DATA_NUMBER", number)
         message.data = bundle
-        messageReceiver!!.onResult(message)
+        messageReceiver!!.handleMessage(message)
         try {
             dialog.dismiss()
         } catch (e: Exception) {

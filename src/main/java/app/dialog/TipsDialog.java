@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.listener.ActionCallback;
+import callback.ActionCallback;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -89,7 +89,7 @@ public class TipsDialog {
                     double amount = Util.parseDouble(input.getText().toString());
                     bundle.putString("DATA_TIPS", Util.formatAbs(amount));
                     msg.setData(bundle);
-                    listener.onAction(msg);
+                    listener.handleMessage(msg);
                 }
                 dialog.dismiss();
             }
@@ -100,7 +100,7 @@ public class TipsDialog {
                 if (listener != null) {
                     Message msg = new Message();
                     msg.what = 29;
-                    listener.onAction(msg);
+                    listener.handleMessage(msg);
                 }
             }
         });

@@ -73,7 +73,7 @@ object CommonUtils {
     fun md5(str: String): String {
         val md = MessageDigest.getInstance("MD5")
         val md5Byte = md.digest(str.toByteArray(Charset.forName("UTF-8")))
-        return StringUtils.bytesToHex(md5Byte)
+        return StringUtils.bytesToHex(md5Byte)!!
     }
 
     /**

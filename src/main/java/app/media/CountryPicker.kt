@@ -30,7 +30,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
  */
 object CountryPicker {
     interface CountrySelectListener {
-        fun onSelected(item: Any)
+        fun onSelect(item: Any)
     }
 
     /**
@@ -153,7 +153,7 @@ object CountryPicker {
                     // another dialog.
                     itemView.setOnClickListener {
                         dialog.dismiss()
-                        listener.onSelected(data)
+                        listener.onSelect(data)
                     }
 
                 }
@@ -265,7 +265,7 @@ object CountryPicker {
                     itemView.setOnClickListener {
                         dialog.dismiss()
                         currentDialog?.dismiss()
-                        listener.onSelected(data)
+                        listener.onSelect(data)
                     }
                 }
                 .build()
@@ -373,7 +373,7 @@ object CountryPicker {
                     // The sheet is not dismissed here. It stays open under the next sheet until
                     // currentDialog is dismissed.
                     itemView.setOnClickListener {
-                        listener.onSelected(data)
+                        listener.onSelect(data)
                     }
                 }
                 .build()

@@ -51,7 +51,7 @@ object DeviceInfo {
                     m_szAndroidID.hashCode().toLong()
                 ).toString()
             } catch (e: java.lang.Exception) {
-                return Build.BRAND + Build.MODEL + DateUtil.curMillis
+                return Build.BRAND + Build.MODEL + DateUtil.getCurrentMillis()
             }
         }
 

@@ -334,7 +334,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
                 Util.hideKeyboard(requireActivity(), e.view);
 
 
-                CountryPicker.INSTANCE.show(requireActivity(), false, countryList, new CountryPicker.CountrySelectListener() {
+                CountryPicker.INSTANCE.showCountryDialog(requireActivity(), false, countryList, new CountryPicker.CountrySelectListener() {
                     @Override
                     public void onSelect(Object o) {
                         onCountrySelected((CountryBean) o);

@@ -12,7 +12,7 @@ import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import callbacks.ActionCallback
+import callback.ActionCallback
 import com.jaldavan.pos.R
 import com.jaldavan.pos.utilities.Util
 
@@ -131,7 +131,7 @@ class GridServiceAdapter() : BaseAdapter() {
             bundle.putInt("DATA_TYPE", if(isChecked) 1 else 0)
             bundle.putString("DATA_data", items!![position])
             msg.data = bundle
-            listener!!.processMessage(msg)
+            listener!!.handleMessage(msg)
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.camera.BaseActivity
 import app.binding.AddSettlementAccountBinding
 import app.bus.BusEvent
-import app.callback.ActionCallback
+import callback.ActionCallback
 import app.dialog.BottomSelectDialog
 import app.event.StatusChangeEvent
 import app.media.AppLogger
@@ -306,7 +306,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         checkClickable()
     }
     private fun onCountryPickerClick(dateEvent: BusEvent) {
-        CountryPicker.show(this, false, countryList, CountrySelectCallback(this))
+        CountryPicker.showCountryDialog(this, false, countryList, CountrySelectCallback(this))
     }
     /**
      * 点击文件上传区域

@@ -78,7 +78,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             .subscribe {
                 val now = System.currentTimeMillis()
                 com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion_now", "" + now)
-                val last = PreferenceUtils.getLong(
+                val last = PreferenceUtils.getLong2(
                     this@ChangePassActivity,
                     PrefsStore.getString("login_tel", null) + "DATA_TIME", 0L)
                 com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion", "" + (now - last))

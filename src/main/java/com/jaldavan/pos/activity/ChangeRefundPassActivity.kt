@@ -17,7 +17,7 @@ import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.StringUtils
 import app.camera.BaseActivity
-import ae.ActionCallback
+import callback.ActionCallback
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo

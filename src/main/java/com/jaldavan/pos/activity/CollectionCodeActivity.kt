@@ -32,7 +32,7 @@ import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.FileUtils
 import com.jaldavan.pos.utilities.StringUtils
 import app.camera.BaseActivity
-import ae.ActionCallback
+import callback.ActionCallback
 import app.binding.CollectionCodeBinding
 import app.net.ApiClient
 import com.google.zxing.BarcodeFormat
@@ -109,7 +109,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
         initView()
     }
 
-    override fun onMessage(message: Message?) {
+    override fun handleMessage(message: Message?) {
         if (message != null && message.what == 31) {
             message.data
         }

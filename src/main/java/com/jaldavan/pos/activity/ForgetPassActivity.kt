@@ -111,7 +111,7 @@ class ForgetPassActivity : BaseActivity() {
         RxView.clicks(binding.llCountry)
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
-                CountryPicker.show(this, true, countryList,
+                CountryPicker.showCountryDialog(this, true, countryList,
                     object : CountryPicker.CountrySelectListener<CountryBean> {
                         override fun onSelect(info: CountryBean) {
                             CommonUtils.setFlagImage(binding.ivForget1Flag, this@ForgetPassActivity, info.code)

@@ -154,7 +154,7 @@ class LoginActivity : BaseActivity() {
         binding.layoutFragmentLoginCountry.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
-                CountryPicker.show(
+                CountryPicker.showCountryDialog(
                     this@LoginActivity,
                     true, countryList,
                     CountrySelectHandler(this@LoginActivity)
@@ -224,9 +224,10 @@ class LoginActivity : BaseActivity() {
     }
 
 
-    class CountrySelectHandler(private val activity: LoginActivity) : CountryPicker.CountrySelectListener<CountryBean> {
+    class CountrySelectHandler(private val activity: LoginActivity) : CountryPicker.CountrySelectListener {
 
-        override fun onCountrySelected(info: CountryBean) {
+        override fun onSelect(item: Any) {
+            val info = item as CountryBean
             CommonUtils.setFlagImage(activity.binding.imgFragmentLoginCountry, activity, info.code)
             activity.binding.imgFragmentLoginCountry.setVisibility(View.VISIBLE)
             activity.binding.tvFragmentLoginCountry.setText("+" + info.countryCode)
@@ -638,7 +639,7 @@ class LoginActivity : BaseActivity() {
                                 continueToMain()
                             } else {
                                 LoadingDialog.dismiss()
-                                startActivity(Intent(this@LoginActivity, AddInfoActivity::class.java))
+                                startActivity(Intent(this@LoginActivity, Sign4UserNoticeActivity::class.java))
                             }
 
 

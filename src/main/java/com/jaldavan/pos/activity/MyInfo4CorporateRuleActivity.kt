@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.camera.BaseActivity
 import app.binding.MyInfo4CorporateRuleBinding
-import app.callback.ActionCallback
+import callback.ActionCallback
 import app.event.StatusChangeEvent
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -778,7 +778,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             .subscribe({ t: DefaultBean? -> onSubmitResponse(index, this, t) }, { it: Throwable -> onSubmitFailure(this, it) })
     }
 
-    override fun onMessage(msg: Message?) {
+    override fun handleMessage(msg: Message?) {
         return
     }
 

@@ -67,8 +67,8 @@ class PaySignActivity : SignBaseActivity() {
     }
 
     private fun changeAPPLanguage() {
-        language = PreferenceUtils.getString(this, "APP_LANGUAGE", "")
-        countryCode = PreferenceUtils.getString(this, "APP_COUNTRY", "")
+        language = PreferenceUtils.getString2(this, "APP_LANGUAGE", "")
+        countryCode = PreferenceUtils.getString2(this, "APP_COUNTRY", "")
         LocaleUtils.applyLanguage(this, language, countryCode)
     }
 

@@ -251,12 +251,12 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         binding.birth.bindClick(BusEvent.Type.BIRTH) { obj: BusEvent? -> startMessageTask() }
         binding.nation.bindClick(BusEvent.Type.BIRTH)
         { obj: BusEvent? ->
-            CountryPicker.showCountryPicker(this@Sign4LegalPersonInfoActivity, false, countryList,
+            CountryPicker.showCountryDialog(this@Sign4LegalPersonInfoActivity, false, countryList,
                 NationalityPickListener(this@Sign4LegalPersonInfoActivity))
         }
         binding.liveCountry.bindClick(BusEvent.Type.BIRTH)
         { obj: BusEvent? ->
-            CountryPicker.showCountryPicker(this@Sign4LegalPersonInfoActivity, false, countryList,
+            CountryPicker.showCountryDialog(this@Sign4LegalPersonInfoActivity, false, countryList,
                 LiveCountryPickListener(this@Sign4LegalPersonInfoActivity))
         }
         binding.cityName.bindClick(BusEvent.Type.BIRTH) { obj: BusEvent? ->

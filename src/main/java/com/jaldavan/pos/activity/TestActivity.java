@@ -15,7 +15,7 @@ import app.binding.TestBinding;
 
 import app.dialog.AddressPopup;
 
-import callbacks.ActionCallback;
+import callback.ActionCallback;
 
 /**
  * Screen for the address popup: a value picked in the popup is written into btnSure, and non-empty
@@ -46,7 +46,7 @@ public class TestActivity extends BaseActivity
         presenter = new AddressPopup(TestActivity.this, new ActionCallback()
         {
             @Override
-            public void processMessage(Message message)
+            public void handleMessage(Message message)
             {
                 AppLogger.INSTANCE.log(message.what);
                 if (message.getData() != null && !message.getData().isEmpty())

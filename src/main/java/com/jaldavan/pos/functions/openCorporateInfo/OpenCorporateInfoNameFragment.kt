@@ -127,7 +127,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
     }
 
     private fun openCountryPicker(event: BusEvent) {
-        CountryPicker.show(requireContext(), false, countries, object : CountryPicker.CountrySelectListener {
+        CountryPicker.showCountryDialog(requireContext(), false, countries, object : CountryPicker.CountrySelectListener {
             private fun onCountryPicked(cb: CountryBean) {
                 // Shows the Chinese name when the app language is "zh" and the English name
                 // otherwise; the code is stored either way.

@@ -129,7 +129,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         binding.layoutCountry.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
-                CountryPicker.show(
+                CountryPicker.showCountryDialog(
                     this,
                     true,
                     countries,
@@ -421,7 +421,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         )
     }
 
-    override fun onMessage(msg: Message?) {
+    override fun handleMessage(msg: Message?) {
         if (msg == null || msg.what != 31) {
             return
         }
