@@ -5,7 +5,8 @@ import android.content.Intent
 
 import com.google.gson.Gson
 import com.jaldavan.pos.R
-import com.jaldavan.pos.activity.LoginActivity
+import com.jaldavan.pos.activity.LoginStoreActivity
+import com.jaldavan.pos.activity.Sign4UserNoticeActivity
 import com.jaldavan.pos.bean.GetServiceListBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
@@ -14,6 +15,7 @@ import com.jaldavan.pos.functions.store.StoreModel
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.Util
+import com.jaldavan.pos.utils.ActivityManager
 
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -29,14 +31,19 @@ import java.net.URLEncoder
 
 import settings.AppSettings
 
-import xj.f0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import okhttp3.ResponseBody
 
 import app.net.ApiClient
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 /**
- * Login runs as a chain: requestStoreList, requestLogin, requestUserInfo, requestServiceList,
+ * Login runs as a chain: requestStoreList, requestLoginDetails, requestUserInfo, requestServiceList,
  * requestToken, each one started from the success branch of the one before.
  */
 object LoginManager {
@@ -92,7 +99,7 @@ object LoginManager {
                                     var selectStore: StoreModel? = null
                                     // A store is chosen automatically only when show is false;
                                     // with show true and more than one store, selectStore stays
-                                    // null and the user is sent back to LoginActivity.
+                                    // null and the user picks one in LoginStoreActivity.
                                     if (!show) {
                                         // pick the store that was saved at the last login
                                         val storeId = PrefsStore.getString("SaveLoginDATA_STORE_ID", "")
@@ -111,24 +118,24 @@ object LoginManager {
                                         }
                                     }
                                     // No saved store id, or none matching the current list, ends
-                                    // the flow here: the login screen is reopened, this activity
+                                    // the flow here: the store picker opens, this activity
                                     // finishes and tracked requests are disposed.
                                     if (selectStore == null) {
                                         LoadingDialog.dismiss()
-                                        activity.startActivity(Intent(activity, LoginActivity::class.java))
+                                        activity.startActivity(Intent(activity, LoginStoreActivity::class.java))
                                         activity.finish()
                                         disposeRequests()
                                     } else {
                                         LoginBean.loginBean.storeNumber = storeListBean.storeList.size
                                         LoginBean.loginBean.storeId = "" + selectStore.storeId
-                                        requestLogin(activity, show)
+                                        requestLoginDetails(activity, show)
                                     }
                                 } else {
                                     // Exactly one store is taken without asking, whatever was
                                     // saved before.
                                     LoginBean.loginBean.storeId = "" + storeListBean.storeList[0].storeId
                                     LoginBean.loginBean.storeNumber = storeListBean.storeList.size
-                                    requestLogin(activity, show)
+                                    requestLoginDetails(activity, show)
                                 }
                             }
                         } else if (code == "99") {
@@ -223,7 +230,7 @@ object LoginManager {
      * isFirstLogin decides whether org and store ids are persisted and whether error dialogs are
      * shown, and it is passed on to requestUserInfo as its show flag.
      */
-    fun requestLogin(activity: Activity, isFirstLogin: Boolean) {
+    fun requestLoginDetails(activity: Activity, isFirstLogin: Boolean) {
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -247,7 +254,7 @@ object LoginManager {
                         // other body, so the usual respCode checks still pick a branch.
                         var bodyStr: String? = ""
                         try {
-                            bodyStr = responseBody.r()
+                            bodyStr = responseBody.string()
                         } catch (e: Exception) {
                         }
                         val map = Util.parseResponseMap(bodyStr)
@@ -338,7 +345,7 @@ object LoginManager {
                         val code = getServiceListBean.respCode
                         if (code == "00") {
                             GetServiceListBean.setDate(getServiceListBean)
-                            requestToken(activity)
+                            requestToken(activity, show)
                         } else if (code == "99") {
                             LoadingDialog.dismiss()
                             // Only this branch of the chain hides the relogin dialog when show is
@@ -347,10 +354,10 @@ object LoginManager {
                                 DialogHelper.showOtherDeviceError(activity, null)
                             }
                         } else {
-                            requestToken(activity)
+                            requestToken(activity, show)
                         }
                     } else {
-                        requestToken(activity)
+                        requestToken(activity, show)
                     }
                 }, Consumer { throwable: Throwable? ->
                     requestToken(activity)
@@ -358,18 +365,18 @@ object LoginManager {
     }
 
     /**
-     * This is the last step and it hides the loading dialog on every outcome; on success it only
-     * stores the batch fields.
+     * This is the last step and it hides the loading dialog on every outcome; on success it
+     * stores the batch fields, and with show it then moves on to the next screen.
      */
-    fun requestToken(context: Activity) {
+    fun requestToken(context: Activity, show: Boolean) {
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
         map["type"] = "1"
         // The device's own mobileID is used first, and the configured device number only when
         // mobileID is null.
-        val deviceNumber = DeviceInfo.phoneIds["mobileID"] as String?
-        map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().mobileId
+        val deviceNumber = DeviceInfo.getPhoneIds()["mobileID"] as String?
+        map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().deviceNumber
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()
@@ -384,16 +391,17 @@ object LoginManager {
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: f0_2? ->
                     LoadingDialog.dismiss()
                     if (responseBody != null) {
-                        // Unlike requestLogin, r() is not wrapped here, so an exception in it goes
+                        // Unlike requestLoginDetails, string() is not wrapped here, so an exception in it goes
                         // out of this handler.
                         val map =
-                            Util.parseResponseMap(responseBody.r())
+                            Util.parseResponseMap(responseBody.string())
                         AppLogger.log(Gson().toJson(map))
                         val code = map["respCode"]
                         if (code == "00") {
                             LoginBean.loginBean.userBatchId =
                                 "" + Util.parseInt("" + map["userBatchId"])
                             LoginBean.loginBean.userBatch = "" + map["userBatch"]
+                            if (show) goToNextStep(context)
                         } else if (code == "99") {
                             LoadingDialog.dismiss()
                             // After relogin this dialog carries a callback that moves on via
@@ -404,11 +412,19 @@ object LoginManager {
                             )
                         } else {
                             LoadingDialog.dismiss()
+                            if (show) goToNextStep(context)
                         }
                     } else {
                         LoadingDialog.dismiss()
+                        if (show) goToNextStep(context)
                     }
-                }, Consumer { throwable: Throwable? -> LoadingDialog.dismiss() })
+                }, Consumer { throwable: Throwable? -> LoadingDialog.dismiss(); if (show) goToNextStep(context) })
+    }
+
+    /** End of the chain: the main screen once onboarding is done (lastStep "9"), else the onboarding step. */
+    fun goToNextStep(activity: Activity) {
+        if (LoginBean.loginBean.lastStep == "9") ActivityManager.toMainActivity(activity)
+        else activity.startActivity(Intent(activity, Sign4UserNoticeActivity::class.java))
     }
 
     /**

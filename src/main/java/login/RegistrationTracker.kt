@@ -12,6 +12,8 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.galdelia.android.GaldeliaSDK
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 
 import io.reactivex.rxjava3.disposables.Disposable

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
-import login.LoginFlow
+import login.LoginManager
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo
@@ -126,7 +126,7 @@ class LoginStoreActivity : BaseActivity() {
                 }
                 if (!StringUtils.isEmpty(LoginBean.loginBean.storeId)) {
                     LoadingDialog.showLoadingWithLocale(this)
-                    LoginFlow.requestLoginDetails(this, true)
+                    LoginManager.requestLoginDetails(this, true)
                 } else {
                     checkNext()
                 }
@@ -156,10 +156,10 @@ class LoginStoreActivity : BaseActivity() {
                         LoginBean.loginBean.lastStep = corporationBean.step
                         if (Util.isGreater(corporationBean.step, "2")) {
                             LoadingDialog.showLoadingWithLocale(this@LoginStoreActivity)
-                            LoginFlow.requestUserInfo(this@LoginStoreActivity, true)
+                            LoginManager.requestUserInfo(this@LoginStoreActivity, true)
                         } else {
                             LoadingDialog.dismiss()
-                            val info = Intent(this@LoginStoreActivity, AddInfoActivity::class.java)
+                            val info = Intent(this@LoginStoreActivity, Sign4UserNoticeActivity::class.java)
                             startActivity(info)
                         }
                     }
@@ -200,10 +200,10 @@ class LoginStoreActivity : BaseActivity() {
                             LoginBean.loginBean.corporationId = corporationBean.corporationId
                             LoginBean.loginBean.lastStep = corporationBean.step
                             if (Util.isGreater(corporationBean.step, "2")) {
-                                LoginFlow.requestUserInfo(this@LoginStoreActivity, true)
+                                LoginManager.requestUserInfo(this@LoginStoreActivity, true)
                             } else {
                                 LoadingDialog.dismiss()
-                                val info = Intent(this@LoginStoreActivity, AddInfoActivity::class.java)
+                                val info = Intent(this@LoginStoreActivity, Sign4UserNoticeActivity::class.java)
                                 startActivity(info)
                             }
                         }
@@ -235,7 +235,7 @@ class LoginStoreActivity : BaseActivity() {
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
         val url = URLEncoder.encode(reqStr)
-        ApiClient.apiService
+        ApiClient.createApiService()
             .getStoreList(url, sign, timestamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

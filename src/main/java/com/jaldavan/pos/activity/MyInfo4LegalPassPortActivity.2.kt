@@ -213,7 +213,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         submitDisposable =
-            ApiClient.instance.createApiService().saveLegalPersonCredential(
+            ApiClient.createApiService().saveLegalPersonCredential(
                 URLEncoder.encode(reqstr), signature, timestamp
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ result: DefaultBean? ->
                 LoadingDialog.dismiss()
@@ -294,7 +294,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
                     uploadDisposable =
-                        ApiClient.instance.createApiService().uploadFileInfo(
+                        ApiClient.createApiService().uploadFileInfo(
                             URLEncoder.encode(reqstr), signature, timestamp
                         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response: DefaultBean? ->
 

@@ -438,7 +438,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $base64EncodedReqData")
 
-        val ocrApi = ApiClient.instance.createApiService()
+        val ocrApi = ApiClient.createApiService()
             .checkIdPhoto(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
@@ -519,7 +519,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $base64EncodedReqData")
 
-        val submitApi = ApiClient.instance.createApiService()
+        val submitApi = ApiClient.createApiService()
             .submitLegalPersonId(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 

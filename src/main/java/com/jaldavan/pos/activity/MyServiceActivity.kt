@@ -238,7 +238,7 @@ class MyServiceActivity : BaseActivity() {
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $requestStr \n,signature =  $signature")
 
-        disposable = ApiClient.instance.createApiService()
+        disposable = ApiClient.createApiService()
             .getChannelList(
                 URLEncoder.encode(requestStr),
                 signature,

@@ -194,7 +194,7 @@ class QrCodeActivity : BaseActivity() {
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
-        ApiClient.instance.createApiService()
+        ApiClient.createApiService()
             .uploadFiles(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -249,7 +249,7 @@ class QrCodeActivity : BaseActivity() {
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
-        ApiClient.instance.createApiService()
+        ApiClient.createApiService()
             .queryStaticQrCode(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

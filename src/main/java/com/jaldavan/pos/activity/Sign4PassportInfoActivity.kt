@@ -156,7 +156,7 @@ class Sign4PassportInfoActivity : BaseActivity() {
         val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
-        disposable = ApiClient.instance.createApiService()
+        disposable = ApiClient.createApiService()
             .saveLegalPersonCredential(URLEncoder.encode(reqStr), signature, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

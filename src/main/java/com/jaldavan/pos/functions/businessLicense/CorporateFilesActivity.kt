@@ -531,7 +531,7 @@ class CorporateFilesActivity : BaseActivity() {
         val signature = CommonUtils.md5(reqstr + loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
-        disposable = ApiClient.apiService.uploadFileInfo(
+        disposable = ApiClient.createApiService().uploadFileInfo(
             URLEncoder.encode(reqstr), signature, timestamp
         ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ response: DefaultBean? ->
