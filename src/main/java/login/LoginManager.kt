@@ -63,11 +63,11 @@ object LoginManager {
         map["corporationId"] = LoginBean.loginBean.corporationId
         // merchantId is sent with the corporationId value, as in every request in this object.
         map["merchantId"] = LoginBean.loginBean.corporationId
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         // Every request body is signed as md5 of the exact JSON string followed by md5Key, so the
         // map must not change after reqstr is built and the server has to receive that same
         // string, URL-encoded.
@@ -87,7 +87,7 @@ object LoginManager {
                             // left as it is.
                             if (storeListBean.storeList.isNullOrEmpty()) {
                                 if (show) {
-                                    DialogHelper.showMessage(
+                                    DialogHelper.showPlainMessage(
                                         activity,
                                         activity.getString(R.string.network_fail_to_request)
                                     )
@@ -119,7 +119,7 @@ object LoginManager {
                                     // the flow here: the store picker opens, this activity
                                     // finishes and tracked requests are disposed.
                                     if (selectStore == null) {
-                                        LoadingDialog.hide()
+                                        LoadingDialog.dismiss()
                                         activity.startActivity(Intent(activity, LoginStoreActivity::class.java))
                                         activity.finish()
                                         disposeRequests()
@@ -137,25 +137,25 @@ object LoginManager {
                                 }
                             }
                         } else if (code == "99") {
-                            LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            LoadingDialog.dismiss()
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (show) {
-                                DialogHelper.showMessage(activity, storeListBean.msg)
+                                DialogHelper.showPlainMessage(activity, storeListBean.msg)
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (show) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (show) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -170,7 +170,7 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
@@ -201,25 +201,25 @@ object LoginManager {
                             }
                             requestServiceList(activity, show)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            LoadingDialog.dismiss()
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (show) {
-                                DialogHelper.showMessage(activity, aDouble.msg)
+                                DialogHelper.showPlainMessage(activity, aDouble.msg)
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (show) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (show) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -235,11 +235,11 @@ object LoginManager {
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
@@ -262,15 +262,15 @@ object LoginManager {
                             // Saving the store id only on a first login is what lets a later
                             // silent requestStoreList call pick the same store again.
                             if (isFirstLogin) {
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_TIME",
                                     System.currentTimeMillis()
                                 )
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_ORG_ID",
                                     LoginBean.loginBean.orgId
                                 )
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_STORE_ID",
                                     LoginBean.loginBean.storeId
                                 )
@@ -278,12 +278,12 @@ object LoginManager {
                             // A missing limit is stored as 0 rather than left at its previous
                             // value, so a limit from an earlier merchant does not survive.
                             if (map["cVMRequiredLimit"] != null) {
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "NFC_CVM_REQUIRE_LIMIT",
                                     Util.parseLong("" + map["cVMRequiredLimit"])
                                 )
                             } else {
-                                PrefsStore.put("NFC_CVM_REQUIRE_LIMIT", 0L)
+                                PrefsStore.putValue("NFC_CVM_REQUIRE_LIMIT", 0L)
                             }
                             // String concatenation turns a missing key into the text "null", not
                             // an empty string.
@@ -295,25 +295,25 @@ object LoginManager {
                                 "" + map["supportServices"]
                             requestUserInfo(activity, isFirstLogin)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            LoadingDialog.dismiss()
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (isFirstLogin) {
-                                DialogHelper.showMessage(activity, "" + map["msg"])
+                                DialogHelper.showPlainMessage(activity, "" + map["msg"])
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (isFirstLogin) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (isFirstLogin) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -328,7 +328,7 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
@@ -345,11 +345,11 @@ object LoginManager {
                             GetServiceListBean.setDate(getServiceListBean)
                             requestToken(activity, show)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             // Only this branch of the chain hides the relogin dialog when show is
                             // false.
                             if (show) {
-                                DialogHelper.showRelogin(activity, null)
+                                DialogHelper.showOtherDeviceError(activity, null)
                             }
                         } else {
                             requestToken(activity, show)
@@ -380,14 +380,14 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr ," +
                 "\nsignature =  $signatstr"
         )
             ApiClient.createApiService()
                 .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: ResponseBody? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     if (responseBody != null) {
                         // Unlike requestLoginDetails, string() is not wrapped here, so an exception in it goes
                         // out of this handler.
@@ -401,22 +401,22 @@ object LoginManager {
                             LoginBean.loginBean.userBatch = "" + map["userBatch"]
                             if (show) goToNextStep(context)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             // After relogin this dialog carries a callback that moves on via
                             // Navigator; the earlier steps pass null.
-                            DialogHelper.showRelogin(
+                            DialogHelper.showOtherDeviceError(
                                 context,
                                 NextStepCallback(context)
                             )
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (show) goToNextStep(context)
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (show) goToNextStep(context)
                     }
-                }, Consumer { throwable: Throwable? -> LoadingDialog.hide(); if (show) goToNextStep(context) })
+                }, Consumer { throwable: Throwable? -> LoadingDialog.dismiss(); if (show) goToNextStep(context) })
     }
 
     /** End of the chain: the main screen once onboarding is done (lastStep "9"), else the onboarding step. */

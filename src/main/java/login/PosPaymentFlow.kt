@@ -145,7 +145,7 @@ object PosPaymentFlow {
                      activity
                          .getString(R.string.device_pos_str_disconnect_pos)
                  )
-                 PrefsStore.put("POS_CONNECTED", false)
+                 PrefsStore.putValue("POS_CONNECTED", false)
                  EventBus.getDefault().post(EventMessage(false))
              }
              
@@ -156,7 +156,7 @@ object PosPaymentFlow {
                      activity
                          .getString(R.string.device_pos_str_connect_pos_success)
                  )
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
              }
              
@@ -173,7 +173,7 @@ object PosPaymentFlow {
              //读卡成功
              4 -> {
                  AppLogger.log("DEVICE_POS_READ_CARD_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
              }
              
@@ -181,7 +181,7 @@ object PosPaymentFlow {
              //密码输入成功
              5 -> {
                  AppLogger.log("DEVICE_POS_PIN_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
                  submitPosPayment(payAmount!!, message)
              }
@@ -192,7 +192,7 @@ object PosPaymentFlow {
              //POS进度
              0 -> {
                  AppLogger.log("DEVICE_POS_PROGRESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 LoadingDialog.updateMessage(message.data.getString("DEVICE_POS_ERROR_MSG")!!)
+                 LoadingDialog.setMessage(message.data.getString("DEVICE_POS_ERROR_MSG")!!)
              }
          }
     }
@@ -209,7 +209,7 @@ object PosPaymentFlow {
         payAmount: String,
         message: Message,
     ) {
-        LoadingDialog.show(activity)
+        LoadingDialog.showLoadingWithLocale(activity)
         val requestData = linkedMapOf<String, Any?>()
         val loginTel = PrefsStore.getString("login_tel")!!
         requestData["tel"] = loginTel
@@ -232,7 +232,7 @@ object PosPaymentFlow {
         val reqStr: String = CommonUtils.mapToJson(requestData)
         val left: String = reqStr + LoginBean.loginBean.md5Key
         val signature: String = CommonUtils.md5(left)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         // the request carries card number, track data and PIN, so only the signature is logged
         AppLogger.log("signature =  " + signature)
         ApiClient.createApiService()
@@ -262,19 +262,19 @@ object PosPaymentFlow {
                 intent.putExtra("from", "trans")
                 activity.startActivity(intent)
             } else if ("99" == bean.respCode) {
-                DialogHelper.showNextStepDialog(activity, NextStepListener())
+                DialogHelper.showOtherDeviceError(activity, NextStepListener())
             } else {
                 DialogHelper.showErrorDialog(activity, bean.msg)
             }
         } else {
-            DialogHelper.showNetworkError(activity)
+            DialogHelper.showResponseError(activity)
         }
     }
     
     private fun onPayError(e: Throwable?) {
         LoadingDialog.dismiss()
         AppLogger.log(e!!)
-        DialogHelper.showException(activity, e)
+        DialogHelper.showErrorDialog(activity, e)
     }
     
     class NextStepListener : DialogHelper.DialogCallback {

@@ -63,7 +63,7 @@ object MerchantApi {
     }
 
     fun fetchCorporationId(context: Activity, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         mHashMap["nonce_str"] = RandomUtils.randomString()
@@ -72,7 +72,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
@@ -100,18 +100,18 @@ object MerchantApi {
                         bundle.putString("DATA_data", string)
                         callback.onResult(bundle)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, CorporationNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, CorporationNextAction(context))
                     } else {
-                        DialogHelper.showMessage(context, "" + result["msg"])
+                        DialogHelper.showPlainMessage(context, "" + result["msg"])
                     }
                 } else {
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             }
         )
     }
@@ -122,7 +122,7 @@ object MerchantApi {
         bean: IndustryDetailBean,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
@@ -133,7 +133,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
         val apiService = ApiClient.createApiService()
@@ -158,23 +158,23 @@ object MerchantApi {
                         bean.industries = result.industries
                         callback.onResult(bundle)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, IndustryDetailNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, IndustryDetailNextAction(context))
                     } else {
-                        DialogHelper.showMessage(context, result.msg)
+                        DialogHelper.showPlainMessage(context, result.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             }
         )
     }
 
     fun fetchIndustries(context: Activity, bean: IndustryBean, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean.userId
         mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
@@ -184,7 +184,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
         val apiService = ApiClient.createApiService()
 
@@ -209,7 +209,7 @@ object MerchantApi {
                         bean.industriesClasses = result.industriesClasses
                         callback.onResult(bundle)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, IndustryNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, IndustryNextAction(context))
                     } else {
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 22)
@@ -238,7 +238,7 @@ object MerchantApi {
         number: String,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
@@ -250,7 +250,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
@@ -304,7 +304,7 @@ object MerchantApi {
                             callback.onResult(bundle)
                         }
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, BusinessNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, BusinessNextAction(context))
                     } else {
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 22)
@@ -333,7 +333,7 @@ object MerchantApi {
         number: String,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
         mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
@@ -345,7 +345,7 @@ object MerchantApi {
         val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
@@ -369,18 +369,18 @@ object MerchantApi {
                         bundle.putInt("DATA_TYPE", 41)
                         callback.onResult(bundle)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, BusinessRegNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, BusinessRegNextAction(context))
                     } else {
-                        DialogHelper.showMessage(context, "" + result["msg"])
+                        DialogHelper.showPlainMessage(context, "" + result["msg"])
                     }
                 } else {
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             }
         )
     }
@@ -397,7 +397,7 @@ object MerchantApi {
 
         val reqstr = CommonUtils.mapToJson(mHashMap)
         val signature = CommonUtils.md5("$reqstr${LoginBean.INSTANCE.loginBean.md5Key}")!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
@@ -460,7 +460,7 @@ object MerchantApi {
         map: MutableMap<String, Any?>,
         isNewRegister: String
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         AppLogger.log(map)
         map["userId"] = LoginBean.INSTANCE.loginBean!!.userId
         map["orgId"] = LoginBean.INSTANCE.loginBean.orgId
@@ -472,7 +472,7 @@ object MerchantApi {
 
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5("$reqstr${LoginBean.INSTANCE.loginBean!!.md5Key}")!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
 
@@ -497,18 +497,18 @@ object MerchantApi {
                         LoginBean.INSTANCE.loginBean.corporationId = result.merchantId
                         finishRegistration(context, isNewRegister)
                     } else if (respCode == "99") {
-                        DialogHelper.showRelogin(context, LoginNextAction(context))
+                        DialogHelper.showOtherDeviceError(context, LoginNextAction(context))
                     } else {
-                        DialogHelper.showMessage(context, result.msg)
+                        DialogHelper.showPlainMessage(context, result.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             }
         )
     }

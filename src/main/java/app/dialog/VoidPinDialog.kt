@@ -422,7 +422,7 @@ class VoidPinDialog {
 
     /** 撤销交易请求*/
     private fun sendCancelRequest(pin: String?, bundle: Bundle) {
-        LoadingDialog.show(mContext)
+        LoadingDialog.showLoadingWithLocale(mContext)
         val reqMap: MutableMap<String, String> = LinkedHashMap()
         reqMap["tel"] = PrefsStore.getString("login_tel")!!
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -451,7 +451,7 @@ class VoidPinDialog {
 
     /** 撤销交易响应 */
     private fun onCancelResponse(response: Message?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         binding.btnSure.isClickable = true
 
         if (response != null) {
@@ -466,16 +466,16 @@ class VoidPinDialog {
                 dialog.dismiss()
                 mContext.finish()
             } else if (responseBody["respCode"] == "99") {
-                DialogHelper.showWithNext(mContext, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError(mContext, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(mContext)
                     }
                 })
             } else {
-                DialogHelper.showMessage(mContext, responseBody["msg"] + "")
+                DialogHelper.showPlainMessage(mContext, responseBody["msg"] + "")
             }
         } else {
-            DialogHelper.showError(mContext)
+            DialogHelper.showResponseError(mContext)
         }
     }
 

@@ -120,7 +120,7 @@ object ApiClient{
         // Refresh the locale before building, so the cookie on later requests follows the current
         // locale. The interceptor shares this field, so the change also affects requests from
         // services created earlier.
-        hostAddress = TimestampProvider.getLocale()
+        hostAddress = TimestampProvider.getAppLanguage()
         // Reset on every call to the chosen host, or the fixed gateway, so any value assigned to
         // baseUrl from outside is overwritten here.
         baseUrl= hostPath ?: "https://api.gateway.example/"

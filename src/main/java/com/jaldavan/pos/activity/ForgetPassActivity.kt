@@ -16,6 +16,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.CountryPicker
 import app.media.DialogHelper
+import app.media.ToastHelper
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
@@ -110,7 +111,7 @@ class ForgetPassActivity : BaseActivity() {
         RxView.clicks(binding.llCountry)
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
-                CountryPicker.show(this, true, countryList,
+                CountryPicker.showCountryDialog(this, true, countryList,
                     object : CountryPicker.CountrySelectListener<CountryBean> {
                         override fun onSelect(info: CountryBean) {
                             CommonUtils.setFlagImage(binding.ivForget1Flag, this@ForgetPassActivity, info.code)
@@ -149,7 +150,7 @@ class ForgetPassActivity : BaseActivity() {
         // phoneNumber joins the shown prefix and the digits, e.g. "+33" and "612345678" give
         // "+33612345678".
         phoneNumber = code + phone
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         VerifyCodeSender.sendMobileCode(
             this, phoneNumber, clickType, forgetFlag, 1, false
@@ -182,18 +183,18 @@ class ForgetPassActivity : BaseActivity() {
         if (phone.isNotEmpty()) {
             if (countryCode == "CN" && phone.length != 11) {
                 return getString(R.string.please_enter_correct)
-                    .format(StringUtils.highlight(getString(R.string.tel)))
+                    .format(StringUtils.decapitalize(getString(R.string.tel)))
             }
             if (countryCode != "CN" && phone.length < 5) {
                 return getString(R.string.please_enter_correct)
-                    .format(StringUtils.highlight(getString(R.string.tel)))
+                    .format(StringUtils.decapitalize(getString(R.string.tel)))
             }
         }
         return ""
     }
 
     fun submitForgetPass() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val params: MutableMap<String, Any> = LinkedHashMap()
         val bean = LoginBean
@@ -212,7 +213,7 @@ class ForgetPassActivity : BaseActivity() {
         // reqstr must be sent; the map is a LinkedHashMap so key order, and thus the signed text,
         // stays fixed.
         val sign = CommonUtils.md5(reqstr + bean.loginBean.md5Key)!!
-        val stamp = TimestampProvider.now()
+        val stamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + sign)
         val api = ApiClient.createApiService()
         // The body is URL-encoded only after signing, so the signature covers the raw JSON, not
@@ -225,13 +226,13 @@ class ForgetPassActivity : BaseActivity() {
     private fun onRequestError(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun onForgetPassResponse(bean: DefaultBean?) {
         LoadingDialog.dismiss()
         if (bean == null) {
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
             return
         }
         val json = Gson().toJson(bean)
@@ -244,11 +245,11 @@ class ForgetPassActivity : BaseActivity() {
                     override fun run() {
                         this@ForgetPassActivity.runOnUiThread {
                             val tip = getString(R.string.change_tel_success)
-                            DialogHelper.showSuccess(instance, tip, object : DialogHelper.DialogCallback {
+                            DialogHelper.showMessageWithCallback(instance, tip, object : DialogHelper.DialogCallback {
                                 override fun next() {
                                     // Saved preferences are cleared before going to login, so the
                                     // next login starts without the stored session.
-                                    PrefsStore.clear()
+                                    PrefsStore.clear2()
                                     ActivityManager.toLoginActivity(instance)
                                 }
                             })
@@ -256,12 +257,12 @@ class ForgetPassActivity : BaseActivity() {
                     }
                 }.start()
             }
-            "99" -> DialogHelper.showLoginConflict(this, object : DialogHelper.DialogCallback {
+            "99" -> DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                 override fun next() {
                     ActivityManager.toLoginActivity(instance)
                 }
             })
-            else -> DialogHelper.showToast(this, bean.msg)
+            else -> ToastHelper.show(bean.msg)
         }
     }
 
@@ -270,12 +271,12 @@ class ForgetPassActivity : BaseActivity() {
      * and France is used only when neither gives an area code.
      */
     fun loadCountry() {
-        if (PrefsStore.get("login_country_code", null) != null) {
-            areaCode = "+" + PrefsStore.get("login_country_code", null)
+        if (PrefsStore.getString("login_country_code", null) != null) {
+            areaCode = "+" + PrefsStore.getString("login_country_code", null)
             binding.tvCountryCode.text = areaCode
         }
-        if (PrefsStore.get("login_country", null) != null) {
-            countryCode = PrefsStore.get("login_country", "").toString()
+        if (PrefsStore.getString("login_country", null) != null) {
+            countryCode = PrefsStore.getString("login_country", "").toString()
             CommonUtils.setFlagImage(binding.ivForget1Flag, this, countryCode)
             binding.ivForget1Flag.visibility = View.VISIBLE
             // The list is searched only when no dialing code was stored, so a stored code is never

@@ -24,6 +24,7 @@ import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
+import app.media.ToastHelper
 import app.media.LoadingDialog
 import app.media.RandomUtils
 import app.media.SelectDialogs
@@ -124,7 +125,7 @@ class LoginStoreActivity : BaseActivity() {
                     return@subscribe
                 }
                 if (!StringUtils.isEmpty(LoginBean.loginBean.storeId)) {
-                    LoadingDialog.show(this)
+                    LoadingDialog.showLoadingWithLocale(this)
                     LoginManager.requestLoginDetails(this, true)
                 } else {
                     checkNext()
@@ -140,13 +141,10 @@ class LoginStoreActivity : BaseActivity() {
             LoginBean.loginBean.storeNumber = 0
             binding.storeItem.setTextShow("")
             if (curCorp.registrationEntrance == "5" || curCorp.registrationEntrance == "6") {
-                DialogHelper.showToast(
-                    this,
-                    getString(R.string.complete_before_login)
-                )
+                ToastHelper.show(getString(R.string.complete_before_login))
                 return
             }
-            DialogHelper.showConfirmDialog(
+            DialogHelper.showNoticeDialog(
                 this,
                 getString(R.string.add_info_tips),
                 true,
@@ -157,7 +155,7 @@ class LoginStoreActivity : BaseActivity() {
                         LoginBean.loginBean.corporationId = corporationBean.corporationId
                         LoginBean.loginBean.lastStep = corporationBean.step
                         if (Util.isGreater(corporationBean.step, "2")) {
-                            LoadingDialog.show(this@LoginStoreActivity)
+                            LoadingDialog.showLoadingWithLocale(this@LoginStoreActivity)
                             LoginManager.requestUserInfo(this@LoginStoreActivity, true)
                         } else {
                             LoadingDialog.dismiss()
@@ -188,10 +186,10 @@ class LoginStoreActivity : BaseActivity() {
                 LoginBean.loginBean.storeNumber = 0
                 binding.storeItem.setTextShow("")
                 if (corporationBean.registrationEntrance == "5" || corporationBean.registrationEntrance == "6"){
-                    DialogHelper.showToast(this, getString(R.string.complete_before_login))
+                    ToastHelper.show(getString(R.string.complete_before_login))
                     return
                 }
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showNoticeDialog(
                     this,
                     getString(R.string.add_info_tips),
                     true,
@@ -224,7 +222,7 @@ class LoginStoreActivity : BaseActivity() {
 
     fun getInfo() {
         binding.storeItem.showLoading()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, Any>()
         params["userId"] = LoginBean.loginBean.userId
         params["orgId"] = LoginBean.loginBean.orgId
@@ -234,7 +232,7 @@ class LoginStoreActivity : BaseActivity() {
         params["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(params)
         val sign = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.currentTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
         val url = URLEncoder.encode(reqStr)
         ApiClient.createApiService()
@@ -254,13 +252,13 @@ class LoginStoreActivity : BaseActivity() {
 
                         "99" -> {
                             LoadingDialog.dismiss()
-                            DialogHelper.showCodeDialog(this, null)
+                            DialogHelper.showOtherDeviceError(this, null)
                         }
 
                         else -> {
                             LoadingDialog.dismiss()
                             LoadingDialog.dismiss()
-                            DialogHelper.showToast(this, bean.msg)
+                            ToastHelper.show(bean.msg)
                         }
                     }
                 }

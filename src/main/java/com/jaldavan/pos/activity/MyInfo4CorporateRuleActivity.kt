@@ -17,15 +17,16 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.camera.BaseActivity
 import app.binding.MyInfo4CorporateRuleBinding
-import app.callback.ActionCallback
+import callback.ActionCallback
 import app.event.StatusChangeEvent
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
+import app.media.ToastHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
-import app.media.NonceGenerator
+import app.media.RandomUtils
 import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.TextChecker
@@ -81,11 +82,11 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         // The static instance is set before any dialog can use it. SubmitErrorListener and the
         // delayed tip rely on it.
         instance = this
-        val tel = PrefsStore.get("login_tel")
+        val tel = PrefsStore.getString("login_tel")
         // Stored values "0" or "1" under the login phone plus "-2" lock the corporate-rule picker,
         // and its click handler then never fires.
-        if (PrefsStore.get(tel + "-2") == "0"
-            || PrefsStore.get(tel + "-2") == "1") {
+        if (PrefsStore.getString(tel + "-2") == "0"
+            || PrefsStore.getString(tel + "-2") == "1") {
             binding.ivCorporateRuleImg.isEnabled = false
         }
 
@@ -114,20 +115,20 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         @JvmStatic
         private fun showUploadErrorByIndex(message: Message, activity: MyInfo4CorporateRuleActivity) {
             // runOnUiThread
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             // A non-empty string in obj is shown as the server's message; otherwise the generic
             // retry text is used. obj is cast to String, so any other payload type would throw.
             val tip = (if (message.obj != null && !StringUtils.isEmptyString(message.obj as String))
             message.obj.toString()
             else activity.getString(R.string.upload_attachment_failed_need_retry))
-            DialogHelper.showToast(activity, tip)
+            ToastHelper.show(tip)
         }
 
         @JvmStatic
         private fun onSubmitFailure(activity: MyInfo4CorporateRuleActivity, it: Throwable) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             AppLogger.log(it)
-            DialogHelper.showError(activity, it)
+            DialogHelper.showErrorDialog(activity, it)
         }
 
         @JvmStatic
@@ -147,11 +148,8 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         @JvmStatic
         private fun onUploadFailed(activity: MyInfo4CorporateRuleActivity) {
             // runOnUiThread
-            LoadingDialog.hide()
-            DialogHelper.showToast(
-                activity,
-                activity.getString(R.string.upload_attachment_failed_need_retry)
-            )
+            LoadingDialog.dismiss()
+            ToastHelper.show(activity.getString(R.string.upload_attachment_failed_need_retry))
         }
 
         /**
@@ -159,11 +157,8 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
          */
         @JvmStatic
         private fun onUploadFailedByIndex(activity: MyInfo4CorporateRuleActivity) {
-            LoadingDialog.hide()
-            DialogHelper.showToast(
-                activity,
-                activity.getString(R.string.upload_attachment_failed_need_retry)
-            )
+            LoadingDialog.dismiss()
+            ToastHelper.show(activity.getString(R.string.upload_attachment_failed_need_retry))
         }
 
         @JvmStatic
@@ -191,12 +186,12 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         @JvmStatic
         private fun showUploadError(message: Message, activity: MyInfo4CorporateRuleActivity) {
             // runOnUiThread
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             val tip = if (message.obj != null && !StringUtils.isEmptyString(message.obj as String
                 )
             ) message.obj.toString()
             else activity.getString(R.string.upload_attachment_failed_need_retry)
-            DialogHelper.showToast(activity, tip)
+            ToastHelper.show(tip)
         }
 
         @JvmStatic
@@ -290,7 +285,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             activity: MyInfo4CorporateRuleActivity,
             it: DefaultBean?
         ) {
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             // A null bean is reported as a network error, not as a server rejection.
             if (it != null) {
                 val json = Gson().toJson(it)
@@ -305,16 +300,16 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                             5 -> activity.corporateRuleSubmitted = true
                         }
 
-                        DialogHelper.showSuccessDialog(instance, activity.getString(R.string.submit_success), SubmitSuccessListener())
+                        DialogHelper.showMessageWithCallback(instance, activity.getString(R.string.submit_success), SubmitSuccessListener())
                     }
                     "99" -> {
-                        DialogHelper.showConfirmDialog(activity, SubmitErrorListener())
+                        DialogHelper.showOtherDeviceError(activity, SubmitErrorListener())
                     }
                     else -> {
-                        DialogHelper.showToast(activity, it.msg)
+                        ToastHelper.show(it.msg)
                     }
                 }
-            } else DialogHelper.showNetworkError(activity)
+            } else DialogHelper.showResponseError(activity)
         }
 
         private fun onBackClick(activity: MyInfo4CorporateRuleActivity, v: Any?) {
@@ -616,7 +611,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                 override fun run() {
                     Thread.sleep(50)
                     runOnUiThread {
-                        LoadingDialog.showTip(
+                        LoadingDialog.showHttpDialog(
                             instance,
                             getString(R.string.upload_attachment_support_type)
                         )
@@ -669,8 +664,8 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
     private fun submitFile(type: Int) {
         // The loading dialog is shown before either branch and is hidden only by the upload or
         // submit callbacks, so every failure path below has to end in one of the handlers that
-        // call LoadingDialog.hide().
-        LoadingDialog.show(this)
+        // call LoadingDialog.dismiss().
+        LoadingDialog.showLoadingWithLocale(this)
         // A content Uri is read into memory and uploaded as bytes; otherwise filePath is uploaded
         // directly. onSelectResult clears selectedUri whenever it takes a plain path, which is
         // what routes the upload here.
@@ -741,10 +736,10 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             // marked for re-upload. Both tips can appear together, and the screen finishes only
             // when both files pass.
             allFilesSelected = !businessLicenseError && businessLicenseSubmitted
-            if (!allFilesSelected) LoadingDialog.showTip(this, getString(R.string.please_upload) + getString(R.string.business_license))
+            if (!allFilesSelected) LoadingDialog.showHttpDialog(this, getString(R.string.please_upload) + getString(R.string.business_license))
 
             if (!(!corporateRuleError && corporateRuleSubmitted)) {
-                LoadingDialog.showTip(this, getString(R.string.please_upload) + getString(R.string.corporate_rule))
+                LoadingDialog.showHttpDialog(this, getString(R.string.please_upload) + getString(R.string.corporate_rule))
                 allFilesSelected = false
             }
             if (allFilesSelected) finish()
@@ -770,10 +765,10 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         //channelType
         params.put("channelType", "2")
         // A fresh nonce on each call makes the signed JSON differ per request.
-        params.put("nonce_str", NonceGenerator.generate())
+        params.put("nonce_str", RandomUtils.randomString())
         val reqjson: String = CommonUtils.mapToJson(params)
         val uid: String = CommonUtils.md5(reqjson + LoginBean.loginBean.getMd5Key())!!
-        val timestamp = TimestampProvider.current()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqjson \n,signature =  $uid")
         // The subscription is kept so destroy() can dispose it. A newer call replaces the
@@ -783,7 +778,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             .subscribe({ t: DefaultBean? -> onSubmitResponse(index, this, t) }, { it: Throwable -> onSubmitFailure(this, it) })
     }
 
-    override fun onMessage(msg: Message?) {
+    override fun handleMessage(msg: Message?) {
         return
     }
 

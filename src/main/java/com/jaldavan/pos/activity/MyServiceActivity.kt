@@ -220,7 +220,7 @@ class MyServiceActivity : BaseActivity() {
      * 请求服务列表
      */
     fun requestServiceList() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val param = mutableMapOf<String, String>()
         // merchantId is filled from corporationId as well.
@@ -235,7 +235,7 @@ class MyServiceActivity : BaseActivity() {
         // URL-encoded only for sending, after signing.
         val requestStr = CommonUtils.mapToJson(param)
         val signature = CommonUtils.md5(requestStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $requestStr \n,signature =  $signature")
 
         disposable = ApiClient.createApiService()
@@ -247,7 +247,7 @@ class MyServiceActivity : BaseActivity() {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (it != null) {
                     AppLogger.log(Gson().toJson(it))
                     if (it.respCode == "00") {
@@ -280,16 +280,16 @@ class MyServiceActivity : BaseActivity() {
                     } else if (it.respCode == "99") {
                         // Code 99 opens the signing dialog, which leads on to the legal-person
                         // info screen.
-                        DialogHelper.showSignDialog(this, NextToLegalPersonInfo())
+                        DialogHelper.showOtherDeviceError(this, NextToLegalPersonInfo())
                     } else {
-                        DialogHelper.showMessage(this, it.msg)
+                        DialogHelper.showPlainMessage(this, it.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(this)
+                    DialogHelper.showResponseError(this)
                 }
 
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
                 DialogHelper.showErrorDialog(this, it)
             })

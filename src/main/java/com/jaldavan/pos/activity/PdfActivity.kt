@@ -61,19 +61,19 @@ class PdfActivity : BaseActivity() {
     }
 
     fun downloadFile(url: String, destPath: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         PosApi.downloadFile(url, destPath, { message -> handleDownloadResponse(message) }, 1)
     }
 
     private fun handleDownloadResponse(message: Message) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         // A message with no data bundle leaves the loading dialog hidden and shows nothing.
         if (message.data != null) {
             // Only an http_flag of 200 counts as success and triggers sharing.
             if (message.data.getInt("http_flag") == 200) {
                 sharePdf()
             } else {
-                DialogHelper.showMessage(this, resources.getString(R.string.common_error_server_timeout))
+                DialogHelper.showPlainMessage(this, resources.getString(R.string.common_error_server_timeout))
             }
         }
     }

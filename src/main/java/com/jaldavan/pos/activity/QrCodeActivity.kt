@@ -115,7 +115,7 @@ class QrCodeActivity : BaseActivity() {
                         AppLogger.log("Image Size:Width: $imageWidth, Height: $imageHeight")
 
                         if (imageHeight > Util.parseInt(maxHeight) || imageWidth > Util.parseInt(maxWidth)) {
-                            DialogHelper.showAlert(this, getString(R.string.code_update_notice, maxWidth, maxHeight), null)
+                            DialogHelper.showErrorMessage(this, getString(R.string.code_update_notice, maxWidth, maxHeight), null)
                         } else {
                             val suffix = result.data?.extras?.getString("DATA_TYPE_1", "png")!!
                             uploadImageFile(selectedImageUri, suffix)
@@ -130,7 +130,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun showSelectNotice(resultLauncher: ActivityResultLauncher<Intent>, it: Any?) {
-        DialogHelper.showConfirm(this, getString(R.string.code_update_notice, maxWidth, maxHeight), false, object :
+        DialogHelper.showNoticeDialog(this, getString(R.string.code_update_notice, maxWidth, maxHeight), false, object :
             DialogHelper.DialogCallback {
             override fun next() {
                 val intent = Intent(this@QrCodeActivity, SelectGalleryActivity::class.java)
@@ -141,7 +141,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun showDeleteNotice(it: Any?) {
-        DialogHelper.showConfirm(this, getString(R.string.code_delete_notice), true, object :
+        DialogHelper.showNoticeDialog(this, getString(R.string.code_delete_notice), true, object :
             DialogHelper.DialogCallback {
             override fun next() {
                 updateLogoUrl("2") // 删除 logo
@@ -150,7 +150,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun uploadImageFile(imageUri: Uri, fileSuffix: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val fileByte = UriBytesReader.readUriBytes(this, imageUri)
         if (fileByte != null && fileByte.isNotEmpty()) {
             AppLogger.log("fileByte.size:${fileByte.size}")
@@ -160,25 +160,25 @@ class QrCodeActivity : BaseActivity() {
                     runOnUiThread { uploadQrFile(fileSuffix) }
                 } else {
                     runOnUiThread {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         val response = msg.obj
                         val responseText = if (response != null && !StringUtils.isEmptyString(response as String?)) {
                             response.toString()
                         } else getString(R.string.upload_attachment_failed_need_retry)
-                        DialogHelper.showToast(this, responseText)
+                        ToastHelper.show(responseText)
                     }
                 }
             }
         } else {
             runOnUiThread {
-                LoadingDialog.hide()
-                DialogHelper.showToast(this, getString(R.string.upload_attachment_failed_need_retry))
+                LoadingDialog.dismiss()
+                ToastHelper.show(getString(R.string.upload_attachment_failed_need_retry))
             }
         }
     }
 
     private fun uploadQrFile(fileSuffix: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, Any?>().apply {
             put("userId", LoginBean.loginBean.userId)
             put("orgId", LoginBean.loginBean.orgId)
@@ -192,7 +192,7 @@ class QrCodeActivity : BaseActivity() {
         }
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         ApiClient.createApiService()
             .uploadFiles(URLEncoder.encode(reqstr), signature, timestamp)
@@ -208,33 +208,33 @@ class QrCodeActivity : BaseActivity() {
             when (data["respCode"]) {
                 "00" -> updateLogoUrl("")
                 "99" -> {
-                    LoadingDialog.hide()
-                    DialogHelper.showRetry(this, object : DialogHelper.DialogCallback {
+                    LoadingDialog.dismiss()
+                    DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                         override fun next() {
                             ActivityManager.toLoginActivity(this@QrCodeActivity)
                         }
                     })
                 }
                 else -> {
-                    LoadingDialog.hide()
-                    DialogHelper.showToast(this, data["msg"]?.toString())
+                    LoadingDialog.dismiss()
+                    ToastHelper.show(data["msg"]?.toString())
                 }
             }
         } else {
-            LoadingDialog.hide()
-            DialogHelper.showNetworkError(this)
+            LoadingDialog.dismiss()
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleUploadError(e: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     @SuppressLint("CheckResult")
     private fun updateLogoUrl(deleteLogo: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, Any?>().apply {
             put("userId", LoginBean.loginBean.userId)
             put("orgId", LoginBean.loginBean.orgId)
@@ -247,7 +247,7 @@ class QrCodeActivity : BaseActivity() {
         }
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         ApiClient.createApiService()
             .queryStaticQrCode(URLEncoder.encode(reqstr), signature, timestamp)
@@ -257,7 +257,7 @@ class QrCodeActivity : BaseActivity() {
     }
 
     private fun handleLogoResponse(responseBody: ResponseBody?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (responseBody != null) {
             val data = responseBody.string()
             AppLogger.log(data)
@@ -280,22 +280,22 @@ class QrCodeActivity : BaseActivity() {
                     showQrImage(map["showUrl"] as String)
                     hasLogo = true
                 }
-                "99" -> DialogHelper.showRetry(this, object : DialogHelper.DialogCallback {
+                "99" -> DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(this@QrCodeActivity)
                     }
                 })
-                else -> DialogHelper.showToast(this, map["msg"].toString())
+                else -> ToastHelper.show(map["msg"].toString())
             }
         } else {
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleLogoError(e: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun showQrImage(imageUrl: String) {
@@ -309,8 +309,8 @@ class QrCodeActivity : BaseActivity() {
             .z0(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     AppLogger.log("error:${e!!.f()}")
-                    LoadingDialog.hide()
-                    DialogHelper.showAlert(instance, getString(R.string.get_qr_error), object : DialogHelper.DialogCallback {
+                    LoadingDialog.dismiss()
+                    DialogHelper.showErrorMessage(instance, getString(R.string.get_qr_error), object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
                         }
@@ -319,7 +319,7 @@ class QrCodeActivity : BaseActivity() {
                 }
 
                 override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                    Thread { runOnUiThread { binding.ivMyQr.visibility = View.VISIBLE; LoadingDialog.hide() } }.start()
+                    Thread { runOnUiThread { binding.ivMyQr.visibility = View.VISIBLE; LoadingDialog.dismiss() } }.start()
                     AppLogger.log("图片加载成功...")
                     return false
                 }

@@ -81,7 +81,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun requestFeeList() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val params = LinkedHashMap<String, String>()
         val loginBean = LoginBean
@@ -101,7 +101,7 @@ class RateActivity : BaseActivity() {
         //签名
         val signature = CommonUtils.md5(reqstr + loginBean.loginBean.md5Key)!!
         //时间戳
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         disposable = SettingService.createSettingService()
@@ -116,7 +116,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun handleFeeListResponse(info: GetFeeListBean?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (info != null) {
             AppLogger.log(Gson().toJson(info))
             if (info.respCode == "00") {
@@ -130,19 +130,19 @@ class RateActivity : BaseActivity() {
                 }
             } else if (info.respCode == "99") {
                 //当前用户没有登陆
-                DialogHelper.showRelogin(this, NextStepListener())
+                DialogHelper.showOtherDeviceError(this, NextStepListener())
             } else {
-                DialogHelper.showMessage(this, info.msg)
+                DialogHelper.showPlainMessage(this, info.msg)
             }
         } else {
-            DialogHelper.showRequestError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleFeeListError(throwable: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(throwable)
-        DialogHelper.showError(this, throwable)
+        DialogHelper.showErrorDialog(this, throwable)
     }
 
     private fun bindFeeItem(itemView: View, item: GetFeeListBean.FeeListBean?) {

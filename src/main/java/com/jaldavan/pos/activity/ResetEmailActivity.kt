@@ -64,7 +64,7 @@ class ResetEmailActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                if (StringUtils.isNotEmpty(validateEmail())) {
+                if (!StringUtils.isEmpty(validateEmail())) {
                     binding.itemEmail.showError()
                 } else {
                     binding.itemEmail.hideError()
@@ -76,7 +76,7 @@ class ResetEmailActivity : BaseActivity() {
             .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe({
                 Util.hideKeyboard(this@ResetEmailActivity, binding.tvNext)
-                LoadingDialog.show(this@ResetEmailActivity)
+                LoadingDialog.showLoadingWithLocale(this@ResetEmailActivity)
                 VerifyCodeSender.sendEmailCodeIfDue(this@ResetEmailActivity,
                     binding.itemEmail.editText, "4",
                     "CHANGE_EMAIL", 1, false) { msg: Message ->
@@ -113,7 +113,7 @@ class ResetEmailActivity : BaseActivity() {
     }
 
     fun requestChangeEmail() {
-        LoadingDialog.show(this@ResetEmailActivity)
+        LoadingDialog.showLoadingWithLocale(this@ResetEmailActivity)
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -124,7 +124,7 @@ class ResetEmailActivity : BaseActivity() {
         map["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
             .saveEmailInfo(URLEncoder.encode(reqStr), signature, timestamp)
@@ -140,15 +140,15 @@ class ResetEmailActivity : BaseActivity() {
                             LoginBean.loginBean.contactEmail = binding.itemEmail.editText
                             ChangeEmailSuccessThread(this@ResetEmailActivity).start()
                         } else if (obj.respCode == "99") {
-                            DialogHelper.showConfirm(
+                            DialogHelper.showOtherDeviceError(
                                 this@ResetEmailActivity,
                                 LoginRedirectCallback(this@ResetEmailActivity)
                             )
                         } else {
-                            DialogHelper.showMessage(this@ResetEmailActivity, obj.msg)
+                            DialogHelper.showPlainMessage(this@ResetEmailActivity, obj.msg)
                         }
                     } else {
-                        DialogHelper.showNetworkError(this@ResetEmailActivity)
+                        DialogHelper.showResponseError(this@ResetEmailActivity)
                     }
                 }
             ) { throwable: Throwable? ->
@@ -176,7 +176,7 @@ class ResetEmailActivity : BaseActivity() {
         override fun run() {
             activity.runOnUiThread {
                 val tips = activity.getString(R.string.change_tel_success)
-                DialogHelper.showSuccess(
+                DialogHelper.showMessageWithCallback(
                     activity,
                     tips,
                     ChangeSuccessFinishCallback(activity)
@@ -197,7 +197,7 @@ class ResetEmailActivity : BaseActivity() {
             sleep(50)
             activity.runOnUiThread {
                 val msg = activity.getString(R.string.change_tel_success)
-                DialogHelper.showSuccess(activity, msg, BindSuccessFinishCallback(activity))
+                DialogHelper.showMessageWithCallback(activity, msg, BindSuccessFinishCallback(activity))
             }
         }
 
@@ -210,7 +210,7 @@ class ResetEmailActivity : BaseActivity() {
     }
 
     private fun requestBindEmail() {
-        LoadingDialog.show(this@ResetEmailActivity)
+        LoadingDialog.showLoadingWithLocale(this@ResetEmailActivity)
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -222,7 +222,7 @@ class ResetEmailActivity : BaseActivity() {
 
         val reqStr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         /*
          * 邮箱绑定
@@ -241,15 +241,15 @@ class ResetEmailActivity : BaseActivity() {
                             LoginBean.loginBean.email = binding.itemEmail.editText
                             BindSuccessThread(this@ResetEmailActivity).start()
                         } else if (obj.respCode == "99") {
-                            DialogHelper.showConfirm(
+                            DialogHelper.showOtherDeviceError(
                                 this@ResetEmailActivity,
                                 BindRedirectCallback(this@ResetEmailActivity)
                             )
                         } else {
-                            DialogHelper.showMessage(this@ResetEmailActivity, obj.msg)
+                            DialogHelper.showPlainMessage(this@ResetEmailActivity, obj.msg)
                         }
                     } else {
-                        DialogHelper.showNetworkError(this@ResetEmailActivity)
+                        DialogHelper.showResponseError(this@ResetEmailActivity)
                     }
 
                 }

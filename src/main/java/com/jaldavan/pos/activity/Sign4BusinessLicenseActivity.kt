@@ -91,7 +91,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         // Both values are set together, either by the picker callback or by changeImageView. An
         // empty value in either one means no file has been accepted yet.
         if (filePath.length == 0 || fileSuffix.length == 0) {
-            LoadingDialog.showToast(this, getString(R.string.please_select_file))
+            LoadingDialog.showHttpDialog(this, getString(R.string.please_select_file))
         } else {
             uploadSelectedFile()
         }
@@ -118,7 +118,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
                 override fun run() {
                     Thread.sleep(50)
                     runOnUiThread {
-                        LoadingDialog.showToast(instance, getString(R.string.upload_attachment_support_type))
+                        LoadingDialog.showHttpDialog(instance, getString(R.string.upload_attachment_support_type))
                     }
                 }
             }.start()
@@ -150,14 +150,14 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         map["fileSuffix"] = fileSuffix.replace(".", "")
         map["types"] = "4"
         map["channelType"] = "2"
-        map["nonce_str"] = RandomUtils.nonceStr()
+        map["nonce_str"] = RandomUtils.randomString()
         // The map is a LinkedHashMap, so insertion order decides the request string and therefore
         // the signature. Reordering or adding entries changes what is signed.
-        val reqstr = CommonUtils.toRequestString(map)
+        val reqstr = CommonUtils.mapToJson(map)
         // The signature covers the unencoded request string with md5Key appended. Only the request
         // string itself is URL-encoded when it is sent.
-        val signature = CommonUtils.sign(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.current()
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         val request = apiService.uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
@@ -169,7 +169,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
 
     private fun submitBusinessLicense() {
         // The loading dialog stays open until onSubmitResponse or onSubmitError dismisses it.
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, String>()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
@@ -177,10 +177,10 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["steps"] = "4"
-        map["nonce_str"] = RandomUtils.nonceStr()
-        val reqstr = CommonUtils.toRequestString(map)
-        val signature = CommonUtils.sign(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.current()
+        map["nonce_str"] = RandomUtils.randomString()
+        val reqstr = CommonUtils.mapToJson(map)
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val apiService = ApiClient.createApiService()
         val request = apiService.jumpSteps(URLEncoder.encode(reqstr), signature, timestamp)
@@ -197,18 +197,18 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             if (result.respCode == "00") {
                 openCorporateRule()
             } else if (result.respCode == "99") {
-                DialogHelper.showConfirm(this, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(instance)
                     }
 
                 })
             } else {
-                DialogHelper.showMessage(this, result.msg)
+                DialogHelper.showPlainMessage(this, result.msg)
             }
         } else {
             // A null body gets its own dialog instead of being treated as an error.
-            DialogHelper.showEmptyResult(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
@@ -216,7 +216,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         LoadingDialog.dismiss()
         // This throws if the error callback ever receives null, because of the !! operator.
         AppLogger.log(e!!)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun onSubmitResponse(result: DefaultBean?) {
@@ -227,24 +227,24 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
                 val intent = Intent(this, Sign4CorporateRuleActivity::class.java)
                 startActivity(intent)
             } else if (result.respCode == "99") {
-                DialogHelper.showConfirm(this, object : DialogHelper.DialogCallback {
+                DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(instance)
                     }
 
                 })
             } else {
-                DialogHelper.showMessage(this, result.msg)
+                DialogHelper.showPlainMessage(this, result.msg)
             }
         } else {
-            DialogHelper.showEmptyResult(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun onSubmitError(e: Throwable?) {
         LoadingDialog.dismiss()
         AppLogger.log(e!!)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     private fun openCorporateRule() {
@@ -292,7 +292,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
     }
 
     private fun uploadSelectedFile() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         // A non-null selectedUri means the file is read as bytes through the content resolver.
         // Otherwise the resolved filePath is uploaded directly.
         if (selectedUri != null) {
@@ -335,7 +335,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             )
         ) getString(R.string.upload_attachment_failed_need_retry)
         else msg.obj.toString()
-        DialogHelper.showMessage(this, errMsg)
+        DialogHelper.showPlainMessage(this, errMsg)
     }
 
     private fun onSubmitMessage(flag: Int, msg: Message) {
@@ -355,7 +355,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             )
         ) getString(R.string.upload_attachment_failed_need_retry)
         else msg.obj.toString()
-        DialogHelper.showMessage(this, errMsg)
+        DialogHelper.showPlainMessage(this, errMsg)
     }
 
     private fun retrySubmit() {
@@ -364,7 +364,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
 
     private fun showUploadRetryError() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     companion object {

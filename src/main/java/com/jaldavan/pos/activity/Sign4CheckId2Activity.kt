@@ -55,7 +55,7 @@ class Sign4CheckId2Activity : BaseActivity() {
         val path = intent.getStringExtra("path")!!
         if (path.isEmpty()) {
             val msg = getString(R.string.take_picture_failed)
-            DialogHelper.showAlert(
+            DialogHelper.showErrorMessage(
                 this,
                 msg,
                 object : DialogHelper.DialogCallback {
@@ -94,7 +94,7 @@ class Sign4CheckId2Activity : BaseActivity() {
 
     private fun uploadFile(path: String) {
         val fileSuffix = path.substring(path.indexOf("."), path.length)
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         UploadHelper.uploadFileByIndexAsync(
             fileSuffix.replace(".", ""),
             2, path
@@ -106,13 +106,13 @@ class Sign4CheckId2Activity : BaseActivity() {
                 }
             } else {
                 runOnUiThread {
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     val errorMsg = if (message.obj == null || StringUtils.isEmptyString((message.obj as String)))
                         getString(R.string.upload_attachment_failed_need_retry)
                     else
                         message.obj.toString()
 
-                    DialogHelper.showError(this, errorMsg)
+                    DialogHelper.showErrorDialog(this, errorMsg)
                 }
             }
         }
@@ -132,7 +132,7 @@ class Sign4CheckId2Activity : BaseActivity() {
 
         val reqStr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.currentTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
 
         val apiService = ApiClient.createApiService()
@@ -144,7 +144,7 @@ class Sign4CheckId2Activity : BaseActivity() {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ idInfoBean: DefaultBean? ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (idInfoBean != null) {
                     val respStr = Gson().toJson(idInfoBean)
                     AppLogger.log(respStr)
@@ -155,23 +155,23 @@ class Sign4CheckId2Activity : BaseActivity() {
                         }
 
                         "99" -> {
-                            DialogHelper.showDialogWithCallback(
+                            DialogHelper.showOtherDeviceError(
                                 this,
                                 NextStepAction()
                             )
                         }
 
                         else -> {
-                            DialogHelper.showError(this, idInfoBean.msg)
+                            DialogHelper.showErrorDialog(this, idInfoBean.msg)
                         }
                     }
                 } else {
-                    DialogHelper.showRequestFailed(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
-                DialogHelper.showException(this, it)
+                DialogHelper.showErrorDialog(this, it)
             })
     }
 

@@ -81,13 +81,13 @@ class TransDetailActivity : BaseActivity() {
         map["tradeId"] = tradeId ?: ""
         map["appType"] = "JaldavanPos"
 
-        val reqstr = CommonUtils.buildQueryString(map)
+        val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
 
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val request = ApiClient.createApiService().getTradeDetail(URLEncoder.encode(reqstr), signature, timestamp)
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         disposable = request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             LoadingDialog.dismiss()
             if (it != null) {
@@ -166,14 +166,14 @@ class TransDetailActivity : BaseActivity() {
                     }
                     "99" -> {
                         // 登录失效 跳转 登录页面
-                        DialogHelper.showLoginExpired(this, object : DialogHelper.OnNextListener {
+                        DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(instance)
                             }
                         })
                     }
                     else -> {
-                        DialogHelper.showMessageWithCallback(this, it.msg, object : DialogHelper.OnNextListener {
+                        DialogHelper.showMessageWithCallback(this, it.msg, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 finish()
                             }
@@ -181,7 +181,7 @@ class TransDetailActivity : BaseActivity() {
                     }
                 }
             } else {
-                DialogHelper.showNoData(this, object : DialogHelper.OnNextListener {
+                DialogHelper.showFailResponseError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         finish()
                     }
@@ -190,7 +190,7 @@ class TransDetailActivity : BaseActivity() {
         }, { e ->
             AppLogger.log("异常" + e.toString())
             LoadingDialog.dismiss()
-            DialogHelper.showError(this, e, object : DialogHelper.OnNextListener {
+            DialogHelper.showErrorDialogWithCallback(this, e, object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()
                 }
@@ -255,10 +255,10 @@ class TransDetailActivity : BaseActivity() {
         val nfcManager = getSystemService(NFC_SERVICE) as NfcManager
         val nfcAdapter = nfcManager.defaultAdapter
         if (nfcAdapter == null) {
-            LoadingDialog.showToast(this, resources.getString(R.string.nfc_null))
+            LoadingDialog.showHttpDialog(this, resources.getString(R.string.nfc_null))
             return
         } else if (!nfcAdapter.isEnabled) {
-            LoadingDialog.showToast(this, resources.getString(R.string.nfc_open))
+            LoadingDialog.showHttpDialog(this, resources.getString(R.string.nfc_open))
             return
         } else {
             val intent = Intent(this, NfcPayActivity::class.java)
@@ -272,7 +272,7 @@ class TransDetailActivity : BaseActivity() {
     }
 
     fun queryTradeDetail() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val tradeId: String? = intent.getStringExtra("trade_id")
         val map = LinkedHashMap<String, String>()
         map["userId"] = LoginBean.loginBean.userId
@@ -281,7 +281,7 @@ class TransDetailActivity : BaseActivity() {
         map["storeId"] = LoginBean.loginBean.storeId
         map["mobile"] = "${PrefsStore.getString("login_tel", null)}"
         map["tradeId"] = "$tradeId"
-        map["mobileInfo"] = DeviceInfo.getMobileInfo()
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
 
         PosApi.downloadTradeReceipt(map, {
@@ -297,14 +297,14 @@ class TransDetailActivity : BaseActivity() {
                 )
                 startActivity(intent)
             } else if (messageMap["respCode"] == "99") {
-                DialogHelper.showLoginExpired(this, object : DialogHelper.OnNextListener {
+                DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(this@TransDetailActivity)
                     }
                 })
             } else {
                 AppLogger.log("${messageMap["msg"]}")
-                DialogHelper.showMessage(this, "${messageMap["msg"]}")
+                DialogHelper.showPlainMessage(this, "${messageMap["msg"]}")
             }
         }, 2)
     }

@@ -89,21 +89,21 @@ class WithdrawDetailActivity : BaseActivity() {
         val requestStr = CommonUtils.mapToJson(param)
         val sign = requestStr + LoginBean.loginBean.md5Key
         val md5 = CommonUtils.md5(sign)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = "+requestStr+" \n,signature =  "+md5)
         val service = ApiClient.createApiService()
         val senPay = service.getTradeDetail(URLEncoder.encode(requestStr),
             md5,
             timestamp
         )
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         tradeDisposable = senPay
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: SettlementRecordsBean.TradeListBean? ->
                 LoadingDialog.dismiss()
                 if (t == null) {
-                    DialogHelper.showNoDataDialog(this, object : DialogHelper.DialogCallback {
+                    DialogHelper.showFailResponseError(this, object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
                         }
@@ -131,7 +131,7 @@ class WithdrawDetailActivity : BaseActivity() {
                             }
                     )
                 }  else if( t.respCode == "99"){
-                    DialogHelper.showReloginDialog(this,
+                    DialogHelper.showOtherDeviceError(this,
                         object: DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(

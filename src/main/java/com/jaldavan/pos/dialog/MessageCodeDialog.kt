@@ -24,11 +24,11 @@ import com.jaldavan.pos.utilities.PreferencesUtils
 import com.jaldavan.pos.utilities.StringUtil
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.utils.ActivityManager
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -268,13 +268,13 @@ class MessageCodeDialog : View.OnClickListener {
 
     //Register Get Code
     private fun toGetSMSCode(telNo: String) {
-        DialogUtils.showLoading(mContext!!)
+        LoadingDialog.showLoadingWithLocale(mContext!!)
 
         // Signature: MD5 of mobile + key + type + sign key
         val key =
             "REGISTER_MSG"
         val md5Code = key + type + "YOUR_SIGN_KEY";
-        val signature: String = OtherUtils.calcMD5(telNo + md5Code)!!
+        val signature: String = CommonUtils.md5(telNo + md5Code)!!
         val lang: String = LanguageUtils.getCurrentLanguage()
         LogUtils.d("$telNo, $key, $type, $signature, $lang")
         val iMessageOtpService = RetrofitUtils.builder()
@@ -289,7 +289,7 @@ class MessageCodeDialog : View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         LogUtils.d(Gson().toJson(it))
                         if (it.respCode == "00") {
@@ -314,7 +314,7 @@ class MessageCodeDialog : View.OnClickListener {
                     }
                 },
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     tv_regain!!.isEnabled = true
                     tv_regain!!.isClickable = true
@@ -325,7 +325,7 @@ class MessageCodeDialog : View.OnClickListener {
 
     // Old phone application new phone code
     private fun toApplyJaldavanGetSMSCode(telNo: String) {
-        DialogUtils.showLoading(mContext!!)
+        LoadingDialog.showLoadingWithLocale(mContext!!)
         val localMobile = localMobile
         val paramsMap: MutableMap<String, String> =
             LinkedHashMap()
@@ -333,9 +333,9 @@ class MessageCodeDialog : View.OnClickListener {
         paramsMap["localMobile"] = localMobile
         paramsMap["mobile"] = telNo
         paramsMap["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val reqstr = OtherUtils.formatJson(paramsMap)
+        val reqstr = CommonUtils.mapToJson(paramsMap)
 
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
         val lang: String = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
 
@@ -344,7 +344,7 @@ class MessageCodeDialog : View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         LogUtils.d(Gson().toJson(it))
                         val respCode = it.respCode
@@ -381,7 +381,7 @@ class MessageCodeDialog : View.OnClickListener {
                     }
                 },
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     tv_regain!!.isEnabled = true
                     tv_regain!!.isClickable = true

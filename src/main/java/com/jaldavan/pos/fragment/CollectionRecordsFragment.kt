@@ -155,7 +155,7 @@ class CollectionRecordsFragment : BaseFragment() {
         // URL-encoded only afterwards, when it is sent. Because the hash covers the serialized
         // text, changing the insertion order or the values of params changes the signature.
         val signature = CommonUtils.md5(req + md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $req \n,signature =  $signature")
 
@@ -208,7 +208,7 @@ class CollectionRecordsFragment : BaseFragment() {
                 }
                 adapter.notifyDataSetChanged()
             } else if (bean.respCode == "99") {
-                DialogHelper.showReLogin(requireContext(), ReLoginCallback(this))
+                DialogHelper.showOtherDeviceError(requireContext(), ReLoginCallback(this))
             } else {
                 // Both the refresh and load-more indicators are closed before the message appears,
                 // so the list is not left spinning.
@@ -222,7 +222,7 @@ class CollectionRecordsFragment : BaseFragment() {
                     loadingMore = false
                     binding.srlCollectionRecords.finishLoadMore()
                 }
-                DialogHelper.showMessage(requireContext(), msg)
+                DialogHelper.showPlainMessage(requireContext(), msg)
             }
         } else {
             if (refreshing) {
@@ -234,7 +234,7 @@ class CollectionRecordsFragment : BaseFragment() {
                 loadingMore = false
                 binding.srlCollectionRecords.finishLoadMore()
             }
-            DialogHelper.showNetworkError(requireContext())
+            DialogHelper.showResponseError(requireContext())
         }
     }
 
@@ -256,7 +256,7 @@ class CollectionRecordsFragment : BaseFragment() {
             binding.srlCollectionRecords.finishLoadMore()
         }
         AppLogger.log(e!!)
-        DialogHelper.showError(requireContext(), e)
+        DialogHelper.showErrorDialog(requireContext(), e)
     }
 
     private fun initViews() {
@@ -403,7 +403,7 @@ class CollectionRecordsFragment : BaseFragment() {
 
     private fun adjustBannerHeight() {
         val layoutParams = binding.tvActionStatus.layoutParams
-        val statusHeight = AppSettings.getInstance().getBannerHeight()
+        val statusHeight = AppSettings.getInstance().getStatusBarHeight()
         layoutParams.height = statusHeight
         binding.tvActionStatus.layoutParams = layoutParams
     }
@@ -465,7 +465,7 @@ class CollectionRecordsFragment : BaseFragment() {
             override fun run() {
                 sleep(50)
                 requireActivity().runOnUiThread {
-                    LoadingDialog.show(requireActivity())
+                    LoadingDialog.showLoadingWithLocale(requireActivity())
                     queryRecords(offset, startDate, endDate, tradeType, status)
                 }
             }

@@ -33,7 +33,7 @@ import app.media.StringUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
 import login.LoginManager
-import config.AppSettings
+import settings.AppSettings
 import ui.collection.BaseFragment
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -75,7 +75,7 @@ class MeFragment : BaseFragment() {
                 )
             )
         } else {
-            DialogHelper.showConfirm(
+            DialogHelper.showNoticeDialog(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
                     requireContext(), LoginBean.loginBean.fengkongStatus
@@ -117,7 +117,7 @@ class MeFragment : BaseFragment() {
                 }
             }
 
-            DialogHelper.showConfirm(
+            DialogHelper.showNoticeDialog(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
                     requireContext(), LoginBean.loginBean.fengkongStatus
@@ -161,7 +161,7 @@ class MeFragment : BaseFragment() {
                 }
             }
 
-            DialogHelper.showConfirm(
+            DialogHelper.showNoticeDialog(
                 requireActivity(),
                 RiskStatusHelper.getStatusText(
                     requireContext(), LoginBean.loginBean.fengkongStatus
@@ -222,7 +222,7 @@ class MeFragment : BaseFragment() {
     private fun adjustActionStatusHeight() {
         val layoutParams = binding.tvActionStatus.getLayoutParams()
         // The bar's height is set to the status bar height from AppSettings.
-        layoutParams.height = AppSettings.getInstance().statusBarHeight()
+        layoutParams.height = AppSettings.getInstance().getStatusBarHeight()
         binding.tvActionStatus.setLayoutParams(layoutParams) // 设置新参数
     }
 
@@ -259,7 +259,7 @@ class MeFragment : BaseFragment() {
                 LoginManager.requestStoreList(requireActivity(), false)
             }
         } else if (userinfo.getRespCode() == "99") {
-            DialogHelper.showNotice(requireActivity(), object : DialogHelper.DialogCallback {
+            DialogHelper.showOtherDeviceError(requireActivity(), object : DialogHelper.DialogCallback {
                 override fun next() {
                     ActivityManager.toLoginActivity(requireActivity())
                 }
@@ -451,7 +451,7 @@ class MeFragment : BaseFragment() {
             reqstr + LoginBean.loginBean
                 .getMd5Key()
         )!!
-        val datetime = TimestampProvider.now()
+        val datetime = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
 

@@ -94,7 +94,7 @@ class SettlementRecordsFragment : BaseFragment() {
                 }
                 adapter.notifyDataSetChanged()
             } else if (respCode == "99") {
-                DialogHelper.showReLoginDialog(requireActivity(), ReLoginCallback(this@SettlementRecordsFragment))
+                DialogHelper.showOtherDeviceError(requireActivity(), ReLoginCallback(this@SettlementRecordsFragment))
                 return
             } else {
                 val msg = bean.msg
@@ -107,10 +107,10 @@ class SettlementRecordsFragment : BaseFragment() {
                     loadingMore = false
                     binding.srlSettlementRecords.r()
                 }
-                DialogHelper.showMessage(requireActivity(), msg)
+                DialogHelper.showPlainMessage(requireActivity(), msg)
             }
         } else {
-            DialogHelper.showNetworkError(requireActivity())
+            DialogHelper.showResponseError(requireActivity())
         }
     }
 
@@ -124,7 +124,7 @@ class SettlementRecordsFragment : BaseFragment() {
             loadingMore = false
             binding.srlSettlementRecords.r()
         }
-        DialogHelper.showException(requireActivity(), e)
+        DialogHelper.showErrorDialog(requireActivity(), e)
         AppLogger.log("异常$e")
     }
 
@@ -145,7 +145,7 @@ class SettlementRecordsFragment : BaseFragment() {
             endDate = filter4SettlementBean.endDate!!.replace("-", "")
             type = filter4SettlementBean.type!!
         }
-        if (StringUtils.isBlank(LoginBean.loginBean.orgId)) {
+        if (StringUtils.isEmpty(LoginBean.loginBean.orgId)) {
             binding.ivCollectionMenu.visibility = View.GONE
             binding.tvSettlementRecordsNum.text = "0 ${getString(R.string.settlement_record)}"
             binding.tvSettlementRecordsNothing.visibility = View.VISIBLE
@@ -312,7 +312,7 @@ class SettlementRecordsFragment : BaseFragment() {
         val reqstr = Gson().toJson(map)
         // The request JSON is signed with the MD5 key of the logged-in account
         val signature = CommonUtils.md5(reqstr + loginBean.md5Key)
-        val timeStamp = TimestampProvider.now()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr=" + Gson().toJson(reqstr) + ",signature=" + signature)
 
         val apiService = ApiClient.createApiService()

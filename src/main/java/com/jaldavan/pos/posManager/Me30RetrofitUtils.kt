@@ -6,9 +6,9 @@ import com.jaldavan.pos.bean.PosLoginBean
 import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.net.URLEncoder
@@ -16,15 +16,15 @@ import java.net.URLEncoder
 object Me30RetrofitUtils {
     fun toLogin(posSn:String, listener: Me30RetrofitUtilsListener){
         var mapSorted = LinkedHashMap<String, String>()
-        mapSorted.put("telNo", SPUtils.getString("login_tel")!!)
+        mapSorted.put("telNo", PrefsStore.getString("login_tel")!!)
         mapSorted.put("userId", LoginBean.loginBean!!.userId!!)
         mapSorted.put("posSn",posSn)
         mapSorted.put("deviceType","ME30S")
         mapSorted.put("nonce_str",RandomUtils.getDefaultRandomStr())
 
-        val reqstr = OtherUtils.formatJson(mapSorted)
+        val reqstr = CommonUtils.mapToJson(mapSorted)
         val signature =
-            OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
+            CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
         RetrofitUtils.builder().posLogin(

@@ -26,7 +26,7 @@ object BalanceWork {
 
 
     fun getSettlementAccount(context: Activity, showError: Boolean, callback: ResultCallback?) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -38,7 +38,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n" + ",signature =  " + signature)
 
         val apiService = ApiClient.createApiService()
@@ -76,7 +76,7 @@ object BalanceWork {
                         callback?.onResult(Bundle())
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -86,13 +86,13 @@ object BalanceWork {
                     } else {
                         LoadingDialog.dismiss()
                         if (showError) {
-                            DialogHelper.showMessage(context, bean.msg)
+                            DialogHelper.showPlainMessage(context, bean.msg)
                         }
                     }
                 } else {
                     LoadingDialog.dismiss()
                     if (showError) {
-                        DialogHelper.showNetworkError(context)
+                        DialogHelper.showResponseError(context)
                     }
                 }
             },
@@ -100,7 +100,7 @@ object BalanceWork {
                 LoadingDialog.dismiss()
                 if (showError) {
                     AppLogger.log(throwable)
-                    DialogHelper.showException(context, throwable)
+                    DialogHelper.showErrorDialog(context, throwable)
                 }
             })
     }
@@ -110,7 +110,7 @@ object BalanceWork {
         settlementAccountInfoId: String,
         amount: String
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -124,7 +124,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.createApiService()
@@ -143,7 +143,7 @@ object BalanceWork {
 
                     val code = bean.respCode
                     if (code == "00") {
-                        DialogHelper.showSuccess(
+                        DialogHelper.showMessageWithCallback(
                             context,
                             context.getString(R.string.submit_success),
                             object : DialogHelper.DialogCallback {
@@ -153,7 +153,7 @@ object BalanceWork {
                             })
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -162,17 +162,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -182,7 +182,7 @@ object BalanceWork {
         settlementAccountInfoId: String,
         callback: ResultCallback
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -195,7 +195,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n" + ",signature =  " + signature)
 
         val apiService = ApiClient.createApiService()
@@ -217,7 +217,7 @@ object BalanceWork {
                         callback.onResult(Bundle())
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -226,23 +226,23 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
 
     fun getBalance(context: Activity, viewModel: BalanceViewModel) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -254,7 +254,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.createApiService()
@@ -277,7 +277,7 @@ object BalanceWork {
                         LoginBean.loginBean.settleAccountId = bean.settlementAccountId
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -286,17 +286,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -309,7 +309,7 @@ object BalanceWork {
         endDate: String,
         viewModel: BalanceViewModel
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -327,7 +327,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.createApiService()
@@ -349,7 +349,7 @@ object BalanceWork {
 
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -358,17 +358,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -377,7 +377,7 @@ object BalanceWork {
         context: Activity,
         viewModel: BalanceViewModel
     ) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -389,7 +389,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.createApiService()
@@ -411,7 +411,7 @@ object BalanceWork {
 
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -420,17 +420,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
@@ -438,7 +438,7 @@ object BalanceWork {
      * 提现记录
      */
     fun getWithdrawRecords(context: Activity, viewModel: BalanceViewModel) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
 
         val reqMap = LinkedHashMap<String, Any?>()
         reqMap["userId"] = LoginBean.loginBean.userId
@@ -450,7 +450,7 @@ object BalanceWork {
 
         val reqstr = CommonUtils.mapToJson(reqMap)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " ,\n" + "signature =  " + signature)
 
         val apiService = ApiClient.createApiService()
@@ -472,7 +472,7 @@ object BalanceWork {
                         viewModel.form.value = bean
                     } else if ("99" == code) {
                         LoadingDialog.dismiss()
-                        DialogHelper.showLoginExpired(
+                        DialogHelper.showOtherDeviceError(
                             context,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -481,17 +481,17 @@ object BalanceWork {
                             })
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(context, bean.msg)
+                        DialogHelper.showPlainMessage(context, bean.msg)
                     }
                 } else {
                     LoadingDialog.dismiss()
-                    DialogHelper.showNetworkError(context)
+                    DialogHelper.showResponseError(context)
                 }
             },
             { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showException(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 }

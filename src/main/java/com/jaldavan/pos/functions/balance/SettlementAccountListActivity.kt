@@ -95,7 +95,7 @@ class SettlementAccountListActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun getInfo() {
 
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["userId"] = LoginBean.loginBean.userId
@@ -103,11 +103,11 @@ class SettlementAccountListActivity : BaseActivity() {
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
-        map["mobileInfo"] = DeviceInfo.getMobileInfo()
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
-        val reqstr = CommonUtils.mapToParams(map)
+        val reqstr = CommonUtils.mapToJson(map)
         val sign = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $sign")
 
         getSettlementAccountObservable = ApiClient.createApiService()
@@ -170,7 +170,7 @@ class SettlementAccountListActivity : BaseActivity() {
                                             it.getInt("DATA_NUMBER", 0)
                                         startActivity(intent)
                                     } else if (it.getInt("DATA_TYPE") == 60) {
-                                        DialogHelper.showConfirm(
+                                        DialogHelper.showNoticeDialog(
                                             this@SettlementAccountListActivity,
                                             getString(R.string.delete_beneficiary_notice),
                                             true,
@@ -204,25 +204,25 @@ class SettlementAccountListActivity : BaseActivity() {
                             }
                         }
                         "99" -> {
-                            DialogHelper.showRelogin(this@SettlementAccountListActivity, object : DialogHelper.DialogCallback {
+                            DialogHelper.showOtherDeviceError(this@SettlementAccountListActivity, object : DialogHelper.DialogCallback {
                                     override fun next() {
                                         ActivityManager.toLoginActivity(SettlementAccountListActivity.instance)
                                     }
                                 })
                         }
                         else -> {
-                            DialogHelper.showMessage(this@SettlementAccountListActivity, msg)
+                            DialogHelper.showPlainMessage(this@SettlementAccountListActivity, msg)
                             finish()
                         }
                     }
                 } ?: run {
-                    DialogHelper.showNoResponse(this)
+                    DialogHelper.showResponseError(this)
                     finish()
                 }
             }, {
                 LoadingDialog.dismiss()
                 AppLogger.log(it)
-                DialogHelper.showError(this,
+                DialogHelper.showErrorDialogWithCallback(this,
                     it,
                     object : DialogHelper.DialogCallback {
                         override fun next() {

@@ -73,7 +73,7 @@ class BatchDetailsActivity : BaseActivity() {
         // insertion order (LinkedHashMap) and every value must stay the same between signing and
         // sending; reordering or editing a field after this line breaks the signature.
         val sign = CommonUtils.md5(reqstr + loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $sign")
         ApiClient.createApiService()
             .getTradeList(URLEncoder.encode(reqstr), sign, timestamp)
@@ -100,20 +100,20 @@ class BatchDetailsActivity : BaseActivity() {
                         // show the appended rows.
                         adapter.notifyDataSetChanged()
                     } else if ("99" == bean.respCode) {
-                        DialogHelper.showLoginExpired(this, object : DialogHelper.DialogCallback {
+                        DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(this@BatchDetailsActivity)
                             }
                         })
                     } else {
                         val msg = bean.msg
-                        DialogHelper.showError(this, msg)
+                        DialogHelper.showErrorDialog(this, msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, { e: Throwable ->
-                DialogHelper.showRequestError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             })
     }
 

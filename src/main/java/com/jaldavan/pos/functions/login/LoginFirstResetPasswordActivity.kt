@@ -139,7 +139,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (confirm.isEmpty()) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
@@ -147,14 +147,14 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (confirm.length < 8 || confirm.length > 16) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
         if (!CommonUtils.isLetterAndDigit(confirm)) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
@@ -162,7 +162,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (pass.isNotEmpty() && confirm.isNotEmpty() && !pass.contains(confirm)) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
@@ -170,7 +170,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (confirm.isNotEmpty() && pass.isNotEmpty() && pass.length != confirm.length) {
             return String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.toLabel(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         }
 
@@ -186,7 +186,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
     private fun requestReset() {
         val countryCode = binding.tvCountry.text.toString().trim()
         mobile = countryCode + binding.etMobile.text.toString().trim()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         VerifyCodeSender.sendMobileCodeIfDue(this, mobile, "2", "FORGET_PASSWORD", 1, false, false) { msg ->
             if (msg.what == 31 && msg.data.getInt("DATA_TYPE") == 31) {
                 val code = msg.data.getString("DATA_CODE", "")!!
@@ -213,7 +213,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
      * @param codeId 接口返回的请求标识（用于验证码校验）
      */
     private fun sendResetRequest(newPass: String, code: String, codeId: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["userId"] = LoginBean.loginBean.userId
         params["orgId"] = LoginBean.loginBean.orgId
@@ -234,7 +234,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         val reqstr = CommonUtils.mapToJson(params)
         val signature: String = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
         // 时间戳
-        val timestamp: String = TimestampProvider.now()
+        val timestamp: String = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
         val service = ApiClient.createApiService()
         // 请求参数 URL 编码
@@ -253,17 +253,17 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
                     // 00 表示成功
                     "00" -> showSuccessAndNavigate()
                     // 99 表示需要重新登录
-                    "99" -> DialogHelper.showRelogin(this, ReloginCallback(this))
+                    "99" -> DialogHelper.showOtherDeviceError(this, ReloginCallback(this))
                     // 其他状态展示错误提示
-                    else -> DialogHelper.showMessage(this, if (StringUtils.isEmpty(response.msg)) getString(R.string.network_fail_to_request) else response.msg)
+                    else -> DialogHelper.showPlainMessage(this, if (StringUtils.isEmpty(response.msg)) getString(R.string.network_fail_to_request) else response.msg)
                 }
             } else {
-                DialogHelper.showNetworkError(this)
+                DialogHelper.showResponseError(this)
             }
         }, { throwable ->
             LoadingDialog.dismiss()
             AppLogger.log(throwable)
-            DialogHelper.showError(this, throwable)
+            DialogHelper.showErrorDialog(this, throwable)
         })
     }
 
@@ -272,7 +272,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         object : Thread() {
             override fun run() {
                 Thread.sleep(50)
-                runOnUiThread { DialogHelper.showSuccess(this@LoginFirstResetPasswordActivity, getString(R.string.change_pass_success), SuccessNavigationCallback(this@LoginFirstResetPasswordActivity)) }
+                runOnUiThread { DialogHelper.showMessageWithCallback(this@LoginFirstResetPasswordActivity, getString(R.string.change_pass_success), SuccessNavigationCallback(this@LoginFirstResetPasswordActivity)) }
             }
         }.start()
     }

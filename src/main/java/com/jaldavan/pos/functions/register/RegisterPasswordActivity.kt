@@ -83,27 +83,27 @@ class RegisterPasswordActivity : BaseActivity() {
         if (confirmText.isEmpty()) {
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.login_pass))
+                StringUtils.decapitalize(getResString(R.string.login_pass))
             )
         }
         if (confirmText.isNotEmpty() && (confirmText.length < 8 || confirmText.length > 16)){
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.login_pass))
+                StringUtils.decapitalize(getResString(R.string.login_pass))
             )
         }
 
         if (confirmText.isNotEmpty() && passwordText.isNotEmpty() && !passwordText.contains(confirmText)){
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.login_pass))
+                StringUtils.decapitalize(getResString(R.string.login_pass))
             )
         }
 
         if (confirmText.isNotEmpty() && (confirmText.length >= 8 && confirmText.length <= 16) && !CommonUtils.isLetterAndDigit(confirmText)) {
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.login_pass))
+                StringUtils.decapitalize(getResString(R.string.login_pass))
             )
         }
         return ""
@@ -279,19 +279,19 @@ class RegisterPasswordActivity : BaseActivity() {
         //初次输入密码验证
         when {
             pwdInitStr.isEmpty() -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_type_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_type_error))
                 return false
             }
 
             pwdInitStr.isNotEmpty() && pwdInitStr.length > 0 && pwdInitStr.length < 8 || pwdInitStr.length > 16 -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_bits_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_bits_error))
                 return false
             }
 
             pwdInitStr.isNotEmpty() && pwdInitStr.length > 0 && (pwdInitStr.length >= 8 && pwdInitStr.length <= 16) && !CommonUtils.isLetterAndDigit(
                 pwdInitStr
             ) -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_type_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_type_error))
                 return false
             }
         }
@@ -300,23 +300,23 @@ class RegisterPasswordActivity : BaseActivity() {
 
         when {
             pwdRepeatStr.isEmpty() -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_type_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_type_error))
                 return false
             }
             pwdRepeatStr.isNotEmpty() && pwdRepeatStr.length > 0 && pwdRepeatStr.length < 8 || pwdRepeatStr.length > 16 -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_bits_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_bits_error))
                 return false
             }
             pwdRepeatStr.isNotEmpty() && pwdRepeatStr.length > 0 && (pwdRepeatStr.length >= 8 && pwdRepeatStr.length <= 16) && !CommonUtils.isLetterAndDigit(
                 pwdRepeatStr
             ) -> {
-                DialogHelper.showMessage(this, getResString(R.string.login_pass_type_error))
+                DialogHelper.showPlainMessage(this, getResString(R.string.login_pass_type_error))
                 return false
             }
         }
 
         if (pwdInitStr.isNotEmpty() && pwdRepeatStr.isNotEmpty() && pwdInitStr.length >= 8 && pwdRepeatStr.length >= 8 && pwdRepeatStr != pwdInitStr) {
-            DialogHelper.showMessage(this, getResString(R.string.twice_pass_not_same))
+            DialogHelper.showPlainMessage(this, getResString(R.string.twice_pass_not_same))
             return false
         }
         return true
@@ -373,7 +373,7 @@ class RegisterPasswordActivity : BaseActivity() {
      * 提交注册信息
      */
     private fun submitRegistration() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, String>()
         val data = intent.extras!!.getString("DATA_data", "")
 
@@ -404,7 +404,7 @@ class RegisterPasswordActivity : BaseActivity() {
         val queryStrCipher = CommonUtils.mapToJson(map)
         val signature =
             CommonUtils.md5(queryStrCipher + "YOUR_SIGN_SALT")
-        val timeStr: String = TimestampProvider.currentTimestamp()
+        val timeStr: String = TimestampProvider.getAppLanguage()
         val encrptStr = queryStrCipher
         AppLogger.log("signature =  $signature")
 
@@ -418,10 +418,10 @@ class RegisterPasswordActivity : BaseActivity() {
                         val bokResonseJson = Gson().toJson(bean)
                         AppLogger.log(bokResonseJson)
                         if (bean.respCode == "00") {
-                            PrefsStore.put("login_country_code", bokCountryCode.replace("+",""))
-                            PrefsStore.put("login_country", countryName)
-                            PrefsStore.put("login_tel", bokTelephone)
-                            PrefsStore.put("login_pass", bokProtoPwd)
+                            PrefsStore.putValue("login_country_code", bokCountryCode.replace("+",""))
+                            PrefsStore.putValue("login_country", countryName)
+                            PrefsStore.putValue("login_tel", bokTelephone)
+                            PrefsStore.putValue("login_pass", bokProtoPwd)
                             val loginBeanData = LoginBeanData()
                             loginBeanData.respCode = bean.respCode
                             loginBeanData.msg = bean.msg
@@ -434,15 +434,15 @@ class RegisterPasswordActivity : BaseActivity() {
                             val intent = Intent(this@RegisterPasswordActivity, OpenCorporateInfoActivity::class.java)
                             startActivity(intent)
                         } else {
-                            DialogHelper.showMessage(this@RegisterPasswordActivity, bean.msg)
+                            DialogHelper.showPlainMessage(this@RegisterPasswordActivity, bean.msg)
                         }
                     } else {
-                        DialogHelper.showRequestFailed(this@RegisterPasswordActivity)
+                        DialogHelper.showResponseError(this@RegisterPasswordActivity)
                     }
                 }, { throwable ->
                     LoadingDialog.dismiss()
                     AppLogger.log(throwable)
-                    DialogHelper.showError(this@RegisterPasswordActivity, throwable)
+                    DialogHelper.showErrorDialog(this@RegisterPasswordActivity, throwable)
                 })
 
     }
