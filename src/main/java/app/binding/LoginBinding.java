@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 
 import androidx.viewbinding.ViewBindings;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.jaldavan.pos.view.SaveTextView;
 
 

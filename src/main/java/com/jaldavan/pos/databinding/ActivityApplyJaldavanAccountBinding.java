@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds typed references to every view with an id in the activity_apply_jaldavan_account layout, so

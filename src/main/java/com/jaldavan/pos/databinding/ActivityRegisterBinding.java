@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /** A view binding object of the {@link R.layout#activity_register} layout file.*/
 public final class ActivityRegisterBinding implements ViewBinding {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for item_phone_head; layoutItemPhoneHeadBack is the root view itself, not a separate
