@@ -2,6 +2,7 @@ package com.sylatix.cpos.facade;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.sylatix.cpos.IPaymentAidl;
@@ -14,6 +15,7 @@ import com.sylatix.cpos.facade.model.ValueAddedServices;
 import com.sylatix.cpos.nfc.listener.NfcEventListener;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.Single;
 
 /** Payments through the payment service: initiation, the NFC card transaction, the reader. */
@@ -23,6 +25,7 @@ public class PaymentManager {
     private NfcTagService tagService;
     private boolean active;
     private long countdown;
+    private PaymentManager$1 timer;
 
     public void initializePaymentService(IPaymentAidl service) throws PosException {
         this.service = service;
@@ -38,6 +41,7 @@ public class PaymentManager {
             tagService = new NfcTagService();
             tagService.setTagListener(listener);
             tagService.bindActivity(activity);
+            activity.runOnUiThread(() -> (timer = new PaymentManager$1(this)).start());
             String outcome = service.authorize(gson.toJson(paymentData), tagService, new PosTransactionListenerCallback.Stub() {
                 @Override
                 public void onPermissionsChanged(String permissions) {
@@ -50,8 +54,9 @@ public class PaymentManager {
 
     public void disConnectReader() throws Exception {
         if (tagService != null) {
-            tagService.stopDiscovery();
+            tagService.stopPolling();
         }
+        invoke(new Object[]{this}, 0, 0, 0);
         service.close();
     }
 
@@ -61,5 +66,19 @@ public class PaymentManager {
 
     static void updateCountdown(PaymentManager manager, long seconds) {
         manager.countdown = seconds;
+    }
+
+    /** args[0] is the manager: the card is in (or the reader released), so the tap countdown stops. */
+    static Object invoke(Object[] args, int key, int salt, int seed) {
+        PaymentManager manager = (PaymentManager) args[0];
+        if (manager.timer != null) {
+            manager.timer.cancel();
+        }
+        return null;
+    }
+
+    // Shows the card-tapped message over the payment screen while the card is read.
+    static void dispatch(PaymentManager manager, Activity activity, String message, String first, String second, ObservableEmitter emitter) {
+        activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
     }
 }

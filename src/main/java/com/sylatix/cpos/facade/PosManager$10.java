@@ -52,6 +52,11 @@ final class PosManager$10 extends DisposableSingleObserver {
         return null;
     }
 
+    private static Object handleError(Object[] args) {
+        ((PosManager$10) args[0]).emitter.onError((Throwable) args[1]);
+        return null;
+    }
+
     private static Object handleSuccess(Object[] args) {
         PosManager$10 observer = (PosManager$10) args[0];
         Object value = args[1];

@@ -809,14 +809,14 @@ import java.util.Map;
                         throw e;
                     }
                     StringDecoder response = gson.fromJson(payload, StringDecoder.class);
-                    String errorType = response.getStatus();
+                    String errorType = response.getToken();
                     int[] encoded = {};
                     int length = 13 - TextUtils.getCapsMode("", 0, 0);
                     Object[] decoded = new Object[1];
                     decodeBlockString(encoded, length, decoded);
                     if (errorType.equals(((String) decoded[0]).intern())) {
-                        String code = response.getCode();
-                        String message = response.getMessage();
+                        String code = response.getHome();
+                        String message = response.getBase();
                         emitter.onError(new PosException(code, message));
                     }
                     return;

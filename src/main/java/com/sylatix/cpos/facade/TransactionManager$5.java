@@ -492,8 +492,8 @@ final class TransactionManager$5 implements SingleOnSubscribe<List<Transaction>>
                 Object[] expectedOut = new Object[1];
                 decryptInts(encoded, expectedLength, expectedOut);
                 if (token.equals(((String) expectedOut[0]).intern())) {
-                    String description = stringDecoder.getDescription();
-                    String title = stringDecoder.getTitle();
+                    String description = stringDecoder.getHome();
+                    String title = stringDecoder.getBase();
                     emitter.onError(new TransactionException(description,title));
                     int matchCounter = stateA + 49;
                     stateB = matchCounter % 128;

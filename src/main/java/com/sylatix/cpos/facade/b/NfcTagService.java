@@ -1688,7 +1688,7 @@ public final class NfcTagService extends NfcEventListenerCallback.Stub {
     }
 
     @Override
-    public final void startDiscovery() throws RemoteException {
+    public final void startPolling() throws RemoteException {
         dispatch(new Object[]{this}, 1991398350, -1991398346, System.identityHashCode(this));
     }
 
@@ -1698,12 +1698,12 @@ public final class NfcTagService extends NfcEventListenerCallback.Stub {
     }
 
     @Override
-    public final boolean isTagPresent() throws RemoteException {
+    public final boolean isBusy() throws RemoteException {
         return (boolean) dispatch(new Object[]{this}, 1069512055, -1069512049, System.identityHashCode(this));
     }
 
     @Override
-    public final void stopDiscovery() throws RemoteException {
+    public final void stopPolling() throws RemoteException {
         dispatch(new Object[]{this}, -1542951831, 1542951832, System.identityHashCode(this));
     }
 

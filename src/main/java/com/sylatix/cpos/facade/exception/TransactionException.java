@@ -83,7 +83,7 @@ public class TransactionException extends Exception
      * Read by decodeEncodedBytes as the source of each step's difference; when null, only the
      * first byte is produced without reading it.
      */
-    private static final byte[] encodedBytes;
+    private static final byte[] encodedBytes = null;
     private static final byte[] bootstrapBytes = null;
     private static int counterA;
     private static boolean reversed;
@@ -464,7 +464,7 @@ public class TransactionException extends Exception
         } catch (Throwable undeclared) {
             // Every throwable, checked or not, passes through rethrow so this method declares no
             // exceptions.
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
@@ -663,15 +663,15 @@ public class TransactionException extends Exception
             }
             throw failure;
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
     private static byte[] stringTable = null;
     private static int stringTableSeed = 0;
     private static byte[] charTable$3 = null;
     private static int charTableSeed = 0;
-    private static final int Kshithi;
-    private static final byte[] River;
+    private static final int Kshithi = 0;
+    private static final byte[] River = null;
     private static int Bhumi;
     private static int Daksha;
     private static int[] Home;
@@ -716,7 +716,7 @@ public class TransactionException extends Exception
 
     public String getErrorCode() {
         try {
-            agnificent interpreter = new agnificent(this);
+            Piece3agnificent interpreter = new Piece3agnificent(this);
             byte[] table = River;
             int pc = 0;
             short first = (short) table[0];
@@ -903,7 +903,7 @@ public class TransactionException extends Exception
 
     public void setErrorCode(String code) {
         try {
-            agnificent interpreter = new agnificent(this, code);
+            Piece3agnificent interpreter = new Piece3agnificent(this, code);
             int mask = Kshithi;
             Object[] sourceOut = new Object[1];
             decodeString((short) (mask & 0x3a8), (short) (mask + 4), (byte) 73, sourceOut);
@@ -1105,7 +1105,34 @@ public class TransactionException extends Exception
     }
 
 
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+
+    /** The frame piece 3's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece3agnificent {
+        Object Daksha;
+        int Home;
+        int Introduction;
+        Object River;
+
+        Piece3agnificent(Object self) {
+        }
+
+        Piece3agnificent(Object self, Object argument) {
+        }
+
+        int Introduction(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    private static void decodeString(short key, short index, byte seed, Object[] out) {
+    }
+
+    private static void decodeMethodName(byte seed, byte key, byte index, Object[] out) {
+    }
+
+    private static void initStaticData() {
+    }
+
+    private static void initStaticState() {
     }
 }

@@ -42,7 +42,7 @@ public class InitPaymentData {
             dataBlock = bs;
             dataKey = 226;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
     private static byte[] stringTable = null;
@@ -101,7 +101,7 @@ public class InitPaymentData {
 
     public String getAmount() {
         try {
-            Pure pure = new Pure(this);
+            Piece2Pure pure = new Piece2Pure(this);
             byte[] table = stringTable;
             byte base = table[45];
             // Only the bits of seed kept by the mask set the length, so the decoded list depends
@@ -287,13 +287,13 @@ public class InitPaymentData {
         } catch (Throwable undeclared$) {
             // Every Throwable, including ones the method does not declare, goes through rethrow$
             // before leaving the getter.
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
     public HashMap<String, String> getConfigData() {
         try {
-            Pure pure = new Pure(this);
+            Piece2Pure pure = new Piece2Pure(this);
             byte[] table = stringTable;
             byte base = table[45];
             // This mask differs from the one in getAmount, so the same seed can give this getter a
@@ -486,13 +486,13 @@ public class InitPaymentData {
             }
             throw thrown;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
     public String getDiscount() {
         try {
-            Pure pure = new Pure(this);
+            Piece2Pure pure = new Piece2Pure(this);
             byte[] table = stringTable;
             byte base = table[45];
             Object[] ret = new Object[1];
@@ -688,13 +688,13 @@ public class InitPaymentData {
             }
             throw thrown;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
     public String getGeoCountryCode() {
         try {
-            Pure pure = new Pure(this);
+            Piece2Pure pure = new Piece2Pure(this);
             byte[] table = stringTable;
             byte base = table[45];
             Object[] ret = new Object[1];
@@ -850,7 +850,7 @@ public class InitPaymentData {
             }
             throw thrown;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
     /**
@@ -889,7 +889,7 @@ public class InitPaymentData {
         try {
             // A fresh interpreter per call, so its state, operand, register and accumulator never
             // carry over between calls. Only the static seeds do.
-            Interpreter interpreter = new Interpreter(this);
+            Piece3Interpreter interpreter = new Piece3Interpreter(this);
             byte[] table = data;
             byte codeKey = (byte) table[45];
             Object[] codeOut = new Object[1];
@@ -1171,7 +1171,7 @@ public class InitPaymentData {
      */
     public Map<String, String> getMerchantCustomData() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Piece3Interpreter interpreter = new Piece3Interpreter(this);
             byte[] table = data;
             byte codeKey = (byte) table[19];
             Object[] codeOut = new Object[1];
@@ -1508,7 +1508,7 @@ public class InitPaymentData {
      */
     public String getMerchantIdentifier() {
         try {
-            Interpreter interpreter = new Interpreter(this);
+            Piece3Interpreter interpreter = new Piece3Interpreter(this);
             byte[] table = data;
             byte codeKey = (byte) table[45];
             short codeParam = (short) table[39];
@@ -1718,7 +1718,7 @@ public class InitPaymentData {
         {
             // The interpreter receives this object and the new value. Case -2 later reads both
             // back from it, so the order of the constructor arguments matters.
-            Interpreter interpreter = new Interpreter(this, merchantCustomData);
+            Piece4Interpreter interpreter = new Piece4Interpreter(this, merchantCustomData);
             byte[] table = encodedData;
             byte programKey = (byte) table[45];
             Object[] programOut = new Object[1];
@@ -2036,7 +2036,7 @@ public class InitPaymentData {
         {
             // Every Throwable, checked or not, goes through rethrow$, and whatever it returns is
             // thrown.
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2044,7 +2044,7 @@ public class InitPaymentData {
     {
         try
         {
-            Interpreter interpreter = new Interpreter(this, merchantIdentifier);
+            Piece4Interpreter interpreter = new Piece4Interpreter(this, merchantIdentifier);
             byte[] table = encodedData;
             byte programKey = (byte) table[45];
             Object[] programOut = new Object[1];
@@ -2269,7 +2269,7 @@ public class InitPaymentData {
         }
         catch (Throwable thrown)
         {
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2277,7 +2277,7 @@ public class InitPaymentData {
     {
         try
         {
-            Interpreter interpreter = new Interpreter(this, orderId);
+            Piece4Interpreter interpreter = new Piece4Interpreter(this, orderId);
             byte[] table = encodedData;
             byte programKey = (byte) table[45];
             Object[] programOut = new Object[1];
@@ -2506,7 +2506,7 @@ public class InitPaymentData {
         }
         catch (Throwable thrown)
         {
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2548,7 +2548,7 @@ public class InitPaymentData {
         try {
             // The interpreter holds this object and the new value. Case -2 later reads both back,
             // in that order, and assigns the field.
-            Interpreter interpreter = new Interpreter(this, transactionCategoryCode);
+            Piece5Interpreter interpreter = new Piece5Interpreter(this, transactionCategoryCode);
             byte[] table = encodedStrings;
             byte seed = (byte) table[45];
             Object[] out = new Object[1];
@@ -2805,7 +2805,7 @@ public class InitPaymentData {
         try {
             // This setter has the same structure as setTransactionCategoryCode, but its source,
             // jump targets and handler range differ. Case -2 assigns transactionCurrencyCode.
-            Interpreter interpreter = new Interpreter(this, transactionCurrencyCode);
+            Piece5Interpreter interpreter = new Piece5Interpreter(this, transactionCurrencyCode);
             byte[] table = encodedStrings;
             byte seed = (byte) table[45];
             Object[] out = new Object[1];
@@ -3028,7 +3028,7 @@ public class InitPaymentData {
             // This setter has the same structure as the two above, but it uses a wider set of
             // control codes, -20 to -1. Their meanings are assigned differently: here -11 rethrows
             // and -2 assigns transactionType.
-            Interpreter interpreter = new Interpreter(this, transactionType);
+            Piece5Interpreter interpreter = new Piece5Interpreter(this, transactionType);
             byte[] table = encodedStrings;
             byte seed = (byte) table[45];
             short seedOffset = (short) 262;
@@ -3275,10 +3275,64 @@ public class InitPaymentData {
     }
 
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        throw (T) thrown;
+
+    /** The frame piece 2's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece2Pure {
+        Object failure;
+        int lastResult;
+        Object result;
+        int state;
+
+        Piece2Pure(Object self) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
     }
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+
+    /** The frame piece 3's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece3Interpreter {
+        Object accumulator;
+        int operand;
+        Object register;
+        int state;
+
+        Piece3Interpreter(Object self) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 4's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece4Interpreter {
+        Object error;
+        int operand;
+        int result;
+        Object value;
+
+        Piece4Interpreter(Object self, Object argument) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 5's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece5Interpreter {
+        int lastResult;
+        int operand;
+        Object pendingException;
+        Object value;
+
+        Piece5Interpreter(Object self, Object argument) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
     }
 }

@@ -78,7 +78,7 @@ public class PaymentOutcomeResponse {
             encodedData = bs;
             dataKey = 159;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -105,7 +105,7 @@ public class PaymentOutcomeResponse {
         try {
             // The Console is created per call, so its accumulator, register, operand and target
             // never carry over between calls, apart from the static stash fields.
-            Console console = new Console(this);
+            Piece2Console console = new Piece2Console(this);
             Object[] os = new Object[1];
             // The first lookup gives the receiver of the reflective call at 69, and the second
             // gives its single argument.
@@ -355,7 +355,7 @@ public class PaymentOutcomeResponse {
             }
             throw e;
         } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -365,7 +365,7 @@ public class PaymentOutcomeResponse {
      */
     public String getCardBrandName() {
         try {
-            Console console = new Console(this);
+            Piece2Console console = new Piece2Console(this);
             Object[] os = new Object[1];
             decodeString((byte) 66, (short) 15374, (short) 370, os);
             String s = (String) os[0];
@@ -718,7 +718,7 @@ public class PaymentOutcomeResponse {
             }
             throw e;
         } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -728,7 +728,7 @@ public class PaymentOutcomeResponse {
      */
     public String getCvmAction() {
         try {
-            Console console = new Console(this);
+            Piece2Console console = new Piece2Console(this);
             Object[] os = new Object[1];
             // Only this first lookup differs from getAuthorizedAmount, and it selects the code
             // source for this getter.
@@ -952,7 +952,7 @@ public class PaymentOutcomeResponse {
             }
             throw e;
         } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
+            throw rethrow(undeclared);
         }
     }
     /**
@@ -974,7 +974,7 @@ public class PaymentOutcomeResponse {
      */
     public String getMaskedCardNumber() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Piece3Interpreter vm = new Piece3Interpreter(this);
             byte programSeed = (byte) 68;
             Object[] programHolder = new Object[1];
             // The key is built from the seed, so 68 | 0x31a9 gives 0x31ed; changing the seed also
@@ -1367,7 +1367,7 @@ public class PaymentOutcomeResponse {
         } catch (Throwable thrown) {
             // Rethrows checked exceptions without declaring them, so callers can receive any
             // Throwable from this getter.
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1377,7 +1377,7 @@ public class PaymentOutcomeResponse {
      */
     public String getMessage() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Piece3Interpreter vm = new Piece3Interpreter(this);
             Object[] programHolder = new Object[1];
             decodeString((byte) 73, (short) 16554, (short) 2693, programHolder);
             // pc starts at 0 and is shared by the whole run, including the resume after an
@@ -1601,7 +1601,7 @@ public class PaymentOutcomeResponse {
             }
             throw failure;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1611,7 +1611,7 @@ public class PaymentOutcomeResponse {
      */
     public Map<String, String> getPartnerDataMap() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Piece3Interpreter vm = new Piece3Interpreter(this);
             // The program key depends on maskSeed, so it follows any change to that static; with a
             // maskSeed of 0 the key is 0.
             short programKey = (short) (maskSeed & 0x3ec);
@@ -1792,7 +1792,7 @@ public class PaymentOutcomeResponse {
             }
             throw failure;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1817,7 +1817,7 @@ public class PaymentOutcomeResponse {
      */
     public String getTerminalVerificationResults() {
         try {
-            OpcodeInterpreter interpreter = new OpcodeInterpreter(this);
+            Piece4OpcodeInterpreter interpreter = new Piece4OpcodeInterpreter(this);
             Object[] programOut = new Object[1];
             // Each decodeString call writes its result into slot 0 of the array passed last. The
             // caller reads that slot right after the call.
@@ -2053,7 +2053,7 @@ public class PaymentOutcomeResponse {
      */
     public String getTransactionId() {
         try {
-            OpcodeInterpreter interpreter = new OpcodeInterpreter(this);
+            Piece4OpcodeInterpreter interpreter = new Piece4OpcodeInterpreter(this);
             Object[] programOut = new Object[1];
             // Only this call differs from the other getters' setup. It selects this getter's
             // program.
@@ -2264,7 +2264,7 @@ public class PaymentOutcomeResponse {
      */
     public String getTransactionOutcome() {
         try {
-            OpcodeInterpreter interpreter = new OpcodeInterpreter(this);
+            Piece4OpcodeInterpreter interpreter = new Piece4OpcodeInterpreter(this);
             Object[] programOut = new Object[1];
             // This getter's program. Its token count must cover jump targets up to 712.
             decodeString((byte) 66, (short) 10246, (short) 549, programOut);
@@ -2737,7 +2737,7 @@ public class PaymentOutcomeResponse {
         try {
             // Each call builds a new state object around this instance. The program's per-call
             // state is therefore not shared, though the static fields are.
-            Sujal sujal = new Sujal(this);
+            Piece5Sujal sujal = new Piece5Sujal(this);
             Object[] decoded = new Object[1];
             decodeString((byte) 73, (short) 3564, (short) 2822, decoded);
             // The program counter starts at the first decoded step.
@@ -2962,7 +2962,7 @@ public class PaymentOutcomeResponse {
         } catch (Throwable undeclared$) {
             // Every throwable, checked or not, leaves through rethrow$, so these methods declare
             // no checked exceptions.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2971,7 +2971,7 @@ public class PaymentOutcomeResponse {
      */
     public boolean isSuccess() {
         try {
-            Sujal sujal = new Sujal(this);
+            Piece5Sujal sujal = new Piece5Sujal(this);
             boolean result = true;
             Object[] decoded = new Object[1];
             decodeString((byte) 73, (short) 16905, (short) 2709, decoded);
@@ -3212,7 +3212,7 @@ public class PaymentOutcomeResponse {
             }
             throw e;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -3220,7 +3220,7 @@ public class PaymentOutcomeResponse {
         try {
             // The state gets both this response and the new value. Program steps read them back in
             // that order.
-            Sujal sujal = new Sujal(this, s);
+            Piece5Sujal sujal = new Piece5Sujal(this, s);
             byte firstKey = (byte) 73;
             Object[] decoded = new Object[1];
             decodeString(firstKey, (short) (firstKey | 0x934), (short) 2782, decoded);
@@ -3397,7 +3397,7 @@ public class PaymentOutcomeResponse {
             }
             throw e;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -3405,7 +3405,7 @@ public class PaymentOutcomeResponse {
         try {
             // The setup matches setApplicationCryptogram, but this method has its own program and
             // its own handler ranges.
-            Sujal sujal = new Sujal(this, s);
+            Piece5Sujal sujal = new Piece5Sujal(this, s);
             Object[] decoded = new Object[1];
             decodeString((byte) 73, (short) 3094, (short) 2681, decoded);
             int pc = 0;
@@ -3638,7 +3638,7 @@ public class PaymentOutcomeResponse {
             }
             throw e;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
     /**
@@ -3665,7 +3665,7 @@ public class PaymentOutcomeResponse {
         try {
             // The frame holds this instance and the incoming value. Every later execute call reads
             // and writes this one frame, so its state carries from step to step.
-            Interpreter frame = new Interpreter(this, value);
+            Piece6Interpreter frame = new Piece6Interpreter(this, value);
             Object[] programOut = new Object[1];
             // The first decodeString call yields the program text and the second yields the
             // argument it is split by. Each key triple is unique to its setter, so changing a
@@ -3888,7 +3888,7 @@ public class PaymentOutcomeResponse {
             throw failure;
         } catch (Throwable undeclared$) {
             // This lets checked Throwables leave a method that declares none.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -3899,7 +3899,7 @@ public class PaymentOutcomeResponse {
      */
     public void setApplicationPANSequenceNumber(String value) {
         try {
-            Interpreter frame = new Interpreter(this, value);
+            Piece6Interpreter frame = new Piece6Interpreter(this, value);
             Object[] programOut = new Object[1];
             decodeString((byte) 73, (short) 1108, (short) 2748, programOut);
             int pc = 0;
@@ -4081,7 +4081,7 @@ public class PaymentOutcomeResponse {
             }
             throw failure;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -4091,7 +4091,7 @@ public class PaymentOutcomeResponse {
      */
     public void setApplicationPreferredName(String value) {
         try {
-            Interpreter frame = new Interpreter(this, value);
+            Piece6Interpreter frame = new Piece6Interpreter(this, value);
             Object[] programOut = new Object[1];
             decodeString((byte) 73, (short) 2718, (short) 2738, programOut);
             int pc = 0;
@@ -4254,7 +4254,7 @@ public class PaymentOutcomeResponse {
             }
             throw failure;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -4264,7 +4264,7 @@ public class PaymentOutcomeResponse {
      */
     public void setApplicationTransactionCounter(String value) {
         try {
-            Interpreter frame = new Interpreter(this, value);
+            Piece6Interpreter frame = new Piece6Interpreter(this, value);
             Object[] programOut = new Object[1];
             decodeString((byte) 73, (short) 2164, (short) 2661, programOut);
             int pc = 0;
@@ -4455,7 +4455,7 @@ public class PaymentOutcomeResponse {
             }
             throw failure;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -4485,7 +4485,7 @@ public class PaymentOutcomeResponse {
      */
     public void setIssuer(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Piece7Interpreter interpreter = new Piece7Interpreter(this, value);
             Object[] targetOut = new Object[1];
             // Resolves the object the instruction text is split on. The last argument differs per
             // setter, so each setter gets its own instruction list.
@@ -4743,7 +4743,7 @@ public class PaymentOutcomeResponse {
         } catch (Throwable undeclared) {
             // Rethrows checked exceptions without declaring them, so callers of this setter may
             // receive any Throwable.
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -4753,7 +4753,7 @@ public class PaymentOutcomeResponse {
      */
     public void setMessage(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Piece7Interpreter interpreter = new Piece7Interpreter(this, value);
             byte targetKey = (byte) 73;
             Object[] targetOut = new Object[1];
             // Key 73 OR 0x3f80 gives 0x3fc9 (16329). That value is passed where the other setters
@@ -4927,7 +4927,7 @@ public class PaymentOutcomeResponse {
             }
             throw failure;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -4937,7 +4937,7 @@ public class PaymentOutcomeResponse {
      */
     public void setMaskedCardNumber(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Piece7Interpreter interpreter = new Piece7Interpreter(this, value);
             Object[] targetOut = new Object[1];
             decodeString((byte) 73, (short) 15479, (short) 2813, targetOut);
             int pc = 0;
@@ -5115,7 +5115,7 @@ public class PaymentOutcomeResponse {
             }
             throw failure;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -5125,7 +5125,7 @@ public class PaymentOutcomeResponse {
      */
     public void setIssuerApplicationData(String value) {
         try {
-            Interpreter interpreter = new Interpreter(this, value);
+            Piece7Interpreter interpreter = new Piece7Interpreter(this, value);
             Object[] targetOut = new Object[1];
             decodeString((byte) 73, (short) 1412, (short) 2735, targetOut);
             int pc = 0;
@@ -5362,7 +5362,7 @@ public class PaymentOutcomeResponse {
             }
             throw failure;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
     /**
@@ -5386,7 +5386,7 @@ public class PaymentOutcomeResponse {
         try {
             // The interpreter is seeded with this instance and the incoming map. Case -2 later
             // reads both back as objects through opcode 2.
-            Interpreter interpreter = new Interpreter(this, map);
+            Piece8Interpreter interpreter = new Piece8Interpreter(this, map);
             byte[] table = encodedTable;
             // The key is taken from the table and then widened with OR 0xab6 for the third
             // argument. Both values depend on table[39], so editing that entry changes the decoded
@@ -5598,7 +5598,7 @@ public class PaymentOutcomeResponse {
      */
     public void setSuccess(boolean z) {
         try {
-            Interpreter interpreter = new Interpreter(this, z ? 1 : 0);
+            Piece8Interpreter interpreter = new Piece8Interpreter(this, z ? 1 : 0);
             Object[] programOut = new Object[1];
             // The program string differs per setter. Only the key and length arguments change, and
             // the argument string and reflective names are decoded the same way in all four
@@ -5796,7 +5796,7 @@ public class PaymentOutcomeResponse {
      */
     public void setTerminalVerificationResults(String str) {
         try {
-            Interpreter interpreter = new Interpreter(this, str);
+            Piece8Interpreter interpreter = new Piece8Interpreter(this, str);
             byte programKey = (byte) 73;
             Object[] programOut = new Object[1];
             // The second key is 73 OR 0x6b0, which is 0x49 | 0x6b0 = 0x6f9 = 1785.
@@ -6017,7 +6017,7 @@ public class PaymentOutcomeResponse {
      */
     public void setTransactionId(String str) {
         try {
-            Interpreter interpreter = new Interpreter(this, str);
+            Piece8Interpreter interpreter = new Piece8Interpreter(this, str);
             Object[] programOut = new Object[1];
             decodeString((byte) 73, (short) 15930, (short) 2700, programOut);
             int pc = 0;
@@ -6236,10 +6236,118 @@ public class PaymentOutcomeResponse {
 
 
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The frame piece 2's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece2Console {
+        int accumulator;
+        Object operand;
+        int register;
+        Object target;
+
+        Piece2Console(Object self) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 3's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece3Interpreter {
+        int operand;
+        Object register;
+        int status;
+        Object value;
+
+        Piece3Interpreter(Object self) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 4's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece4OpcodeInterpreter {
+        int intArg;
+        int intResult;
+        Object objectArg;
+        Object objectResult;
+
+        Piece4OpcodeInterpreter(Object self) {
+        }
+
+        int run(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 5's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece5Sujal {
+        int Base;
+        int Home;
+        Object Kshithi;
+        Object River;
+
+        Piece5Sujal(Object self) {
+        }
+
+        Piece5Sujal(Object self, Object argument) {
+        }
+
+        int Home(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 6's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece6Interpreter {
+        int intResult;
+        Object objectResult;
+        int operand;
+        Object thrown;
+
+        Piece6Interpreter(Object self, Object argument) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 7's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece7Interpreter {
+        Object caughtThrowable;
+        int intOperand;
+        int intResult;
+        Object objectResult;
+
+        Piece7Interpreter(Object self, Object argument) {
+        }
+
+        int triggeredOperation(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 8's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece8Interpreter {
+        Object caughtThrowable;
+        int intOperand;
+        int intRegister;
+        Object objectRegister;
+
+        Piece8Interpreter(Object self, Object argument) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    private static void decodeString(byte seed, short key, short index, Object[] out) {
     }
 }

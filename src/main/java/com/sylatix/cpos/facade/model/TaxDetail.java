@@ -59,7 +59,7 @@ public class TaxDetail {
 
     public String getAmount() {
         try {
-            Interpreter frame = new Interpreter(this);
+            Piece1Interpreter frame = new Piece1Interpreter(this);
             byte[] table = bytes;
             short programSeed = (short) table[38];
             short programOffset = (short) table[8];
@@ -231,7 +231,7 @@ public class TaxDetail {
 
     public String getType() {
         try {
-            Interpreter frame = new Interpreter(this);
+            Piece1Interpreter frame = new Piece1Interpreter(this);
             byte[] table = bytes;
             short programSeed = (short) -table[19];
             Object[] programOut = new Object[1];
@@ -415,7 +415,7 @@ public class TaxDetail {
 
     public void setAmount(String string) {
         try {
-            Interpreter frame = new Interpreter(this, string);
+            Piece1Interpreter frame = new Piece1Interpreter(this, string);
             Object[] programOut = new Object[1];
             decode((short) 28, (short) 200, (byte) 73, programOut);
             int pc = 0;
@@ -605,7 +605,7 @@ public class TaxDetail {
 
     public void setType(String string) {
         try {
-            Interpreter frame = new Interpreter(this, string);
+            Piece1Interpreter frame = new Piece1Interpreter(this, string);
             byte[] table = bytes;
             short programSeed = (short) table[21];
             Object[] programOut = new Object[1];
@@ -792,5 +792,23 @@ public class TaxDetail {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The frame piece 1's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece1Interpreter {
+        int mode;
+        Object pending;
+        int result;
+        Object value;
+
+        Piece1Interpreter(Object self) {
+        }
+
+        Piece1Interpreter(Object self, Object argument) {
+        }
+
+        int interpret(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
     }
 }

@@ -40,7 +40,7 @@ public class TransactionQueryData {
             tableBytes = bytes;
             tableKey = 222;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -104,7 +104,7 @@ public class TransactionQueryData {
 
     public String getEndDate() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Piece2Interpreter vm = new Piece2Interpreter(this);
             short targetKey = (short) 147;
             Object[] targetOut = new Object[1];
             // 147 >>> 1 is 73, so the first char is 118 - 73 = 45. The length is 279 - 147 = 132,
@@ -312,13 +312,13 @@ public class TransactionQueryData {
             throw e;
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves the getter through rethrow$.
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
     public String getExternalReferenceId() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Piece2Interpreter vm = new Piece2Interpreter(this);
             byte targetKey = (byte) 73;
             Object[] targetOut = new Object[1];
             // 73 | 0x290 is 729, so the table is read from index 734. The length is 279 - 183 =
@@ -498,13 +498,13 @@ public class TransactionQueryData {
             }
             throw e;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
     public String getGeoCountryCode() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Piece2Interpreter vm = new Piece2Interpreter(this);
             int seed = keySeed;
             Object[] targetOut = new Object[1];
             // The length depends on keySeed: 279 - (keySeed & 0x3af) must be at least 1, or the
@@ -671,13 +671,13 @@ public class TransactionQueryData {
             }
             throw e;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
     public String getMerchantCountryCode() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Piece2Interpreter vm = new Piece2Interpreter(this);
             Object[] targetOut = new Object[1];
             // The length is 279 - 120 = 159, and the table is read from index 3720.
             decode((short) 120, (byte) 73, (short) 3715, targetOut);
@@ -856,7 +856,7 @@ public class TransactionQueryData {
             }
             throw e;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
     private static int keyMask;
@@ -878,7 +878,7 @@ public class TransactionQueryData {
 
     public void setGeoCountryCode(String geoCountryCode) {
         try {
-            Interpreter interpreter = new Interpreter(this, geoCountryCode);
+            Piece3Interpreter interpreter = new Piece3Interpreter(this, geoCountryCode);
             byte[] table = byteTable;
             // If byteTable is null, the failure surfaces here inside the outer try and leaves
             // through rethrow.
@@ -1137,13 +1137,13 @@ public class TransactionQueryData {
         } catch (Throwable undeclared) {
             // Writing throw in front of rethrow ends this path for the compiler, whatever rethrow
             // returns. That lets the method declare no checked exceptions.
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
     public void setMerchantCountryCode(String merchantCountryCode) {
         try {
-            Interpreter interpreter = new Interpreter(this, merchantCountryCode);
+            Piece3Interpreter interpreter = new Piece3Interpreter(this, merchantCountryCode);
             byte[] table = byteTable;
             // The table byte is negated here, unlike the geo setter, so a byte of -20 gives an
             // offset of 20.
@@ -1354,13 +1354,13 @@ public class TransactionQueryData {
             }
             throw error;
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
     public void setOnDay(String day) {
         try {
-            Interpreter interpreter = new Interpreter(this, day);
+            Piece3Interpreter interpreter = new Piece3Interpreter(this, day);
             int mask = keyMask;
             Object[] programOut = new Object[1];
             // The short cast keeps all nine bits of 0x17F. For example, a keyMask of 0xFFFF gives
@@ -1573,7 +1573,7 @@ public class TransactionQueryData {
             }
             throw error;
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 	/**
@@ -1631,7 +1631,7 @@ public class TransactionQueryData {
 	public void setPage(int value) {
 	    try {
 	        // The body runs as an encoded opcode program on the interpreter.
-	        VirtualMachine vm = new VirtualMachine(this, value);
+	        Piece4VirtualMachine vm = new Piece4VirtualMachine(this, value);
 	        // Single-element arrays act as out-parameters; the decoded value is read back from
 	        // slot 0.
 	        Object[] programHolder = new Object[1];
@@ -1849,7 +1849,7 @@ public class TransactionQueryData {
 	    } catch (Throwable undeclared) {
 	        // Every throwable, whether from the program, the reflective setup or the lines above,
 	        // is routed through rethrow$, and what it returns is thrown.
-	        throw rethrow$(undeclared);
+	        throw sneakyThrow(undeclared);
 	    }
 	}
 	
@@ -1862,7 +1862,7 @@ public class TransactionQueryData {
 	public void setPaymentMethod(final String value) {
 	    try {
 	        // The body runs as an encoded opcode program on the interpreter.
-	        VirtualMachine vm = new VirtualMachine(this, value);
+	        Piece4VirtualMachine vm = new Piece4VirtualMachine(this, value);
 	        int mask = keyMask$4;
 	        // The index is keyMask$4 masked with 0x168, and the key is one more, cast to byte. With
 	        // keyMask$4 = -1 that gives index 360 and key (byte) 361 = 105.
@@ -2029,7 +2029,7 @@ public class TransactionQueryData {
 	        }
 	        throw failure;
 	    } catch (Throwable undeclared) {
-	        throw rethrow$(undeclared);
+	        throw sneakyThrow(undeclared);
 	    }
 	}
 
@@ -2042,7 +2042,7 @@ public class TransactionQueryData {
 	public void setPaymentTypes(final List<String> value) {
 	    try {
 	        // The body runs as an encoded opcode program on the interpreter.
-	        VirtualMachine vm = new VirtualMachine(this, value);
+	        Piece4VirtualMachine vm = new Piece4VirtualMachine(this, value);
 	        int mask = keyMask$4;
 	        Object[] programHolder = new Object[1];
 	        // The third argument is keyMask$4 masked with 0x3f3, so it ranges from 0 to 1011.
@@ -2290,7 +2290,7 @@ public class TransactionQueryData {
 	        }
 	        throw failure;
 	    } catch (Throwable undeclared) {
-	        throw rethrow$(undeclared);
+	        throw sneakyThrow(undeclared);
 	    }
 	}
 
@@ -2303,7 +2303,7 @@ public class TransactionQueryData {
 	public void setRecordSize(final int value) {
 	    try {
 	        // The body runs as an encoded opcode program on the interpreter.
-	        VirtualMachine vm = new VirtualMachine(this, value);
+	        Piece4VirtualMachine vm = new Piece4VirtualMachine(this, value);
 	        Object[] programHolder = new Object[1];
 	        decodeString((short) 108, (byte) 73, (short) 2896, programHolder);
 	        int pc = 0;
@@ -2506,7 +2506,7 @@ public class TransactionQueryData {
 	        }
 	        throw failure;
 	    } catch (Throwable undeclared) {
-	        throw rethrow$(undeclared);
+	        throw sneakyThrow(undeclared);
 	    }
 	}
     /**
@@ -2523,7 +2523,7 @@ public class TransactionQueryData {
     @Override
     public String toString() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Piece5Interpreter vm = new Piece5Interpreter(this);
             byte[] table = encodedTable;
             short programKey = (short) table[40];
             Object[] programOut = new Object[1];
@@ -3040,10 +3040,70 @@ public class TransactionQueryData {
     
 
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        throw (T) thrown;
+
+    /** The frame piece 2's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece2Interpreter {
+        int intOperand;
+        int intResult;
+        Object objectOperand;
+        Object objectResult;
+
+        Piece2Interpreter(Object self) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
     }
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+
+    /** The frame piece 3's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece3Interpreter {
+        int operand;
+        Object pendingError;
+        int result;
+        Object value;
+
+        Piece3Interpreter(Object self, Object argument) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 4's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece4VirtualMachine {
+        int intResult;
+        Object objectResult;
+        Object pendingException;
+        int register;
+
+        Piece4VirtualMachine(Object self, Object argument) {
+        }
+
+        int step(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    /** The frame piece 5's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece5Interpreter {
+        int intResult;
+        Object objectResult;
+        int operand;
+        Object pushValue;
+
+        Piece5Interpreter(Object self) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
+
+    private static void decryptString(short key, byte seed, short index, Object[] out) {
+    }
+
+    private static void decodeString(short key, byte seed, short index, Object[] out) {
     }
 }

@@ -88,7 +88,7 @@ public class ValueAddedServices {
 
 	public Map<String, String> getVasMap() {
 		try {
-			Interpreter interpreter = new Interpreter(this);
+			Piece1Interpreter interpreter = new Piece1Interpreter(this);
 			byte[] data = bytes;
 			byte programByte = data[38];
 			short programSeed = (short) programByte;
@@ -323,7 +323,7 @@ public class ValueAddedServices {
 		try {
 			// The new map goes into the interpreter together with this instance; the program, not
 			// this method, assigns the field.
-			Interpreter interpreter = new Interpreter(this, vasMap);
+			Piece1Interpreter interpreter = new Piece1Interpreter(this, vasMap);
 			Object[] programOut = new Object[1];
 			// Fixed seeds give a program length of 223 - 88 = 135 chars.
 			decodeString((short) 88, (byte) 73, (short) 270, programOut);
@@ -509,4 +509,21 @@ public class ValueAddedServices {
 		throw (T) thrown;
 	}
 
+    /** The frame piece 1's accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Piece1Interpreter {
+        Object operand;
+        int status;
+        int step;
+        Object value;
+
+        Piece1Interpreter(Object self) {
+        }
+
+        Piece1Interpreter(Object self, Object argument) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
+    }
 }
