@@ -183,7 +183,7 @@ public abstract class CposPaymentFacade {
         }
     }
 
-    public static InitPaymentData setPayment(String amount, String orderId, String tipAmount, String discountAmount) {
+    public static InitPaymentData createPaymentData(String amount, String orderId, String tipAmount, String discountAmount) {
         BigDecimal bigDecimalAmount = new BigDecimal(amount).multiply(new BigDecimal("100"));
         BigInteger bigIntegerAmount = bigDecimalAmount.toBigInteger();
 
@@ -219,7 +219,7 @@ public abstract class CposPaymentFacade {
         return paymentData;
     }
 
-    public static void getToken(Context context, ResultCallback callback) {
+    public static void requestToken(Context context, ResultCallback callback) {
         AppLogger.INSTANCE.log("CLOUD_POS_STEP_GET_TOKEN:getToken");
 
         // If already activated, return with success
@@ -288,11 +288,11 @@ public abstract class CposPaymentFacade {
         }
     }
 
-    public static boolean establishConnection() {
+    public static boolean isSessionReady() {
         return isActivatedPOS;
     }
 
-    public static void initPayment(InitPaymentData paymentData, ResultCallback callback) {
+    public static void initiatePayment(InitPaymentData paymentData, ResultCallback callback) {
         paymentManager.initiatePayment(MyApp.Companion.getApp().getApplicationContext(), paymentData, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -489,7 +489,7 @@ public abstract class CposPaymentFacade {
                 .subscribeWith(performListener);
     }
 
-    public static void saveToken(String token, ResultCallback callback) {
+    public static void activateSession(String token, ResultCallback callback) {
         AppLogger.INSTANCE.log("CLOUD_POS_STEP_ACTIVATE:saveToken");
 
         if (StringUtils.isEmptyString(token)) {

@@ -490,6 +490,18 @@ public class InitPaymentData {
         }
     }
 
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setConfigData(HashMap<String, String> configData) {
+        this.configData = configData;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
     public String getDiscount() {
         try {
             Piece2Pure pure = new Piece2Pure(this);
