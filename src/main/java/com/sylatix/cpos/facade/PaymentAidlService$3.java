@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.guard.runtime.BlockCipherState;
 import com.guard.runtime.PairCipherState;
 import com.guard.runtime.reflect.RuntimeRegistry;
-import com.sylatix.cpos.IPaymentAidlService;
+import com.sylatix.cpos.IPaymentAidl;
 import com.sylatix.cpos.NfcEventListenerCallback;
 import com.sylatix.cpos.PinEventListenerCallback;
 import com.sylatix.cpos.PosTransactionListenerCallback;
@@ -54,7 +54,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
+final class PaymentAidlService$3 extends IPaymentAidl.Stub {
     private static byte[] decodeTable = null;
     private static int decodeSeed;
     private static char[] pairAlphabet;
@@ -174,7 +174,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final void registerPinListener(PinEventListenerCallback pinEventListenerCallback) throws RemoteException {
+    public final void registerCallback(PinEventListenerCallback pinEventListenerCallback) throws RemoteException {
         int tick = tickA + 33;
         tickB = tick % 128;
         int even = tick % 2 == 0 ? 1 : 0;
@@ -185,12 +185,12 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final String activatePayByLink(String s) throws RemoteException {
+    public final String getData(String s) throws RemoteException {
         return (String) dispatch(new Object[]{this, s}, -1261284078, 1261284078, System.identityHashCode(this));
     }
 
     @Override
-    public final String startPayment(String s, NfcEventListenerCallback nfcEventListenerCallback,
+    public final String authorize(String s, NfcEventListenerCallback nfcEventListenerCallback,
             PosTransactionListenerCallback posTransactionListenerCallback) throws RemoteException {
         try {
             try {
@@ -256,7 +256,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final boolean isPaymentAvailable() throws RemoteException {
+    public final boolean isEnabled() throws RemoteException {
         try {
             try {
                 return ((PaymentManager) PaymentAidlService.dispatch(new Object[0], 1659841910, -1659841902,
@@ -284,7 +284,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final boolean isProvisioned() throws RemoteException {
+    public final boolean isReady() throws RemoteException {
         try {
             int state = PaymentAidlService.dispatch(new Object[]{paymentService}, 1893399634, -1893399631,
                     (int) System.currentTimeMillis()) != null ? 16 : 5;
@@ -372,7 +372,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final void stopPayment() throws RemoteException {
+    public final void close() throws RemoteException {
         int tick = tickA + 7;
         tickB = tick % 128;
         if ((tick % 2 == 0 ? 77 : 1) != 77) {
@@ -386,7 +386,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final void updateSettings(String str, boolean z, String str2, String str3) throws RemoteException {
+    public final void configure(String str, boolean z, String str2, String str3) throws RemoteException {
         int tick = tickB + 63;
         tickA = tick % 128;
         if ((tick % 2 != 0 ? 0 : 1) != 1) {
@@ -395,7 +395,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final String createPayByLink(String str) throws RemoteException {
+    public final String query(String str) throws RemoteException {
         try {
             int prefixLength = TextUtils.indexOf("", '0', 0) + 14;
             Object[] prefix = new Object[1];
@@ -520,7 +520,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final void updateParameters(String str, String str2) throws RemoteException {
+    public final void setConfig(String str, String str2) throws RemoteException {
         int tick = tickB + 85;
         tickA = tick % 128;
         if ((tick % 2 != 0 ? 1 : 0) != 0) {
@@ -529,12 +529,12 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final boolean isTransactionInProgress() throws RemoteException {
+    public final boolean isActive() throws RemoteException {
         return (Boolean) dispatch(new Object[]{this}, -1262823200, 1262823201, System.identityHashCode(this));
     }
 
     @Override
-    public final void initialize() throws RemoteException {
+    public final void start() throws RemoteException {
         try {
             Gson gson = (Gson) PaymentAidlService.dispatch(new Object[]{paymentService, new Gson()}, 1436224640,
                     -1436224631, (int) System.currentTimeMillis());
@@ -641,7 +641,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final boolean startPaymentWithServices(String str, String str2, String str3, String str4, String str5)
+    public final boolean validate(String str, String str2, String str3, String str4, String str5)
             throws RemoteException {
         try {
             int prefixLength = 13 - View.resolveSize(0, 0);
@@ -1244,7 +1244,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final void resetPayment() throws RemoteException {
+    public final void reset() throws RemoteException {
         int tick = tickB + 9;
         tickA = tick % 128;
         if ((tick % 2 != 0 ? 0 : 1) == 0) {
@@ -1257,7 +1257,7 @@ final class PaymentAidlService$3 extends IPaymentAidlService.Stub {
     }
 
     @Override
-    public final String getSecurityStatus() throws RemoteException {
+    public final String getToken() throws RemoteException {
         int tick = tickB + 49;
         tickA = tick % 128;
         int parity = tick % 2;

@@ -3,7 +3,7 @@ package com.sylatix.cpos.pin;
 import android.content.Context;
 
 import com.sylatix.cpos.R;
-import com.sylatix.cpos.domain.attestation.attestationService;
+import com.sylatix.cpos.domain.attestation.PinCvmAttestationHandler;
 import com.sylatix.cpos.facade.CPosSdk;
 import com.sylatix.cpos.facade.exception.PosException;
 
@@ -56,12 +56,12 @@ final class AttestationSubscriber implements SingleOnSubscribe<byte[]> {
                         if (false) {
                             throw (PosException) null;
                         }
-                        attestationService service = (attestationService) (attestArgs[0] = PinEntryScreen.getAttestationService(attestationSubscriber.screen));
+                        PinCvmAttestationHandler service = (PinCvmAttestationHandler) (attestArgs[0] = PinEntryScreen.getAttestationService(attestationSubscriber.screen));
                         attestArgs[1] = attestationSubscriber.context;
                         attestArgs[2] = attestationSubscriber.pinData;
                         // The result is cast to byte[]; null means attestation produced nothing
                         // and leads to the error path below.
-                        attestation = (byte[]) attestationService.dispatch(attestArgs, -1017235159, 1017235160,
+                        attestation = (byte[]) PinCvmAttestationHandler.dispatch(attestArgs, -1017235159, 1017235160,
                                 System.identityHashCode(service));
                         if ((attestation != null ? 16 : 25) == 16) {
                             break attested;

@@ -348,7 +348,7 @@ final class PinEntryScreen$10 extends DisposableSingleObserver {
             }
             return null;
         }
-        PinEntryScreen.hideKeypad(var0.screen);
+        PinEntryScreen.hidePinPad(var0.screen);
         PinEntryScreen.setLoading(var0.screen, false);
         PinEntryScreen.resetState(var0.screen);
         PinEntryScreen screen = var0.screen;
@@ -404,7 +404,7 @@ final class PinEntryScreen$10 extends DisposableSingleObserver {
                     soilCounter = var5 % 128;
                 }
                 int var7 = var5 % 2;
-                PinEntryScreen.resetInput(observer.screen);
+                PinEntryScreen.resetPinEntry(observer.screen);
                 int var8 = riverCounter;
                 int var9 = (var8 & ~13 | ~var8 & 13) - ~((var8 & 13) << 1) - 1;
                 soilCounter = var9 % 128;

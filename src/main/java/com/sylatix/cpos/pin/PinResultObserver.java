@@ -107,10 +107,10 @@ final class PinResultObserver extends DisposableSingleObserver<byte[]> {
         int _total = _hashSeed + _shift;
         sStateIndex = _total % 128;
         int _lastDigit = _total % 2;
-        PinEntryScreen.clearPinEntry(_screen.screen);
+        PinEntryScreen.resetPinEntry(_screen.screen);
         PinEntryScreen.setEntryActive(_screen.screen, false);
-        PinEntryScreen.closePinPad(_screen.screen);
-        PinEntryScreen.getProgressView(_screen.screen).setVisibility(8);
+        PinEntryScreen.hidePinPad(_screen.screen);
+        PinEntryScreen.getProgressBar(_screen.screen).setVisibility(8);
         if ((e instanceof PosException ? 43 : 90) != 43) {
             _screen.screen.showMessage(CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.cannot_process_transaction), false, false);
             int _iE = sErrorCount;

@@ -53,7 +53,7 @@ final class TimerResetTask implements Runnable {
             }
         }
 
-        PinEntryScreen.clearPin(task.screen);
+        PinEntryScreen.resetPinEntry(task.screen);
         PinEntryScreen.stopListening(task.screen);
 
         int end = state;
