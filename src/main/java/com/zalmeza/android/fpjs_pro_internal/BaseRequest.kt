@@ -3,7 +3,7 @@ package com.zalmeza.android.fpjs_pro_internal
 import android.os.Process
 import org.json.JSONObject
 
-internal class BaseRequest(val key: String, value: Any?, private val status: StatusCode) {
+open class BaseRequest(val key: String, value: Any?, private val status: ProbeOptions) {
 
     /**
      * JSONObject.wrap returns null for values it cannot wrap; those, like a null input, are stored
@@ -24,12 +24,12 @@ internal class BaseRequest(val key: String, value: Any?, private val status: Sta
      * Success is 0 and every failure kind is negative, from -1 for NotFound down to -4 for
      * Failure.
      */
-    internal sealed class StatusCode(val code: Int) {
-        object Success : StatusCode(0)
-        object Failure : StatusCode(-4)
-        object Timeout : StatusCode(-3)
-        object Cancelled : StatusCode(-2)
-        object NotFound : StatusCode(-1)
+    sealed class ProbeOptions(val code: Int) {
+        object Success : ProbeOptions(0)
+        object Failure : ProbeOptions(-4)
+        object Timeout : ProbeOptions(-3)
+        object Cancelled : ProbeOptions(-2)
+        object NotFound : ProbeOptions(-1)
 
         companion object
     }

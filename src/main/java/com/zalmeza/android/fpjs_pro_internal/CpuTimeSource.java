@@ -1,7 +1,7 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-public final class CpuTimeSource extends KeyValuePayload {
-    public CpuTimeSource(String str, KeyValuePayload.ProbeOptions probeOptions) {
+public final class CpuTimeSource extends BaseRequest {
+    public CpuTimeSource(String str, BaseRequest.ProbeOptions probeOptions) {
         super(ProbeState.CpuFields.INSTANCE.getName(), str, probeOptions);
     }
 

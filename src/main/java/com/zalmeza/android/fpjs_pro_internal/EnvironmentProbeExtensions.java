@@ -48,7 +48,7 @@ public final class EnvironmentProbeExtensions {
             throw null;
         }
         if (($this$valueOrDefault instanceof Success ? 0 : 1) != 0) {
-            if (($this$valueOrDefault instanceof Failure ? 34 : 97) == 97) {
+            if (($this$valueOrDefault instanceof ErrorBox ? 34 : 97) == 97) {
                 throw new NoWhenBranchMatchedException();
             }
             int nextState = seed + 11;
@@ -59,6 +59,16 @@ public final class EnvironmentProbeExtensions {
             int finalParity = finalState % 2;
             return defaultValue;
         }
-        return (V) ((Success) $this$valueOrDefault).value;
+        return (V) ((Success) $this$valueOrDefault).getValue();
+    }
+
+    private static void initKeyBytesA() {
+    }
+
+    private static void initKeyBytesB() {
+    }
+
+    private static RuntimeException rethrowUnchecked(Throwable th) {
+        return th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
 }

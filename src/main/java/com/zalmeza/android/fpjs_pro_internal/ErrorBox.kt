@@ -3,7 +3,7 @@ package com.zalmeza.android.fpjs_pro_internal
 /**
  * Tagged-union style
  */
-internal class ErrorBox<E>(val value: E) : ValueOrError<Nothing, E>() {
+class ErrorBox<out E>(val value: E) : EnvironmentProbe<Nothing, E>() {
     /**
      * Equal only to another ErrorBox whose value is equal.
      */

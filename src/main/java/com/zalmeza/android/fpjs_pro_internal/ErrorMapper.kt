@@ -9,7 +9,7 @@ object ErrorMapper {
         // The message layout is a fixed first line, then the exception's toString, its formatted
         // stack trace and a trailing newline.
         val message =
-            "Internal unexpected error occurred. Please contact support.\n" + "${e.toString()}\n${e.formatStackTrace()}" + '\n'
+            "Internal unexpected error occurred. Please contact support.\n" + "${e.toString()}\n${StackTraceFormatter.formatStackTrace(e)}" + '\n'
         return UnknownError(message = message)
     }
 }

@@ -7,9 +7,9 @@ import android.os.SystemClock
  */
 internal class ListPayloadResult(
     payload: List<*>
-) : BaseRequest<List<*>>(
-    name = I30900.n4_2.g.component5(),
-    payload = payload,
+) : BaseRequest(
+    key = I30900.n4_2.g.component5(),
+    value = payload,
     status = BaseRequest.ProbeOptions.Success
 ) {
     companion object ListPayloadFactory {

@@ -6,19 +6,19 @@ import com.zalmeza.android.fpjs_pro_internal.BaseRequest.ProbeOptions
  * Request that provide a [List] value receiver
  */
 internal class ListRequest(value: List<String>?, options: ProbeOptions) :
-    BaseRequest<List<String>>(StringKeys.ListRequestName.component5(), value, options) {
+    BaseRequest(StringKeys.ListRequestName.component5(), value, options) {
 
     companion object FACTORY {
 
-        fun fromResult(d: ValueOrError<List<String>, Throwable>): ListRequest {
+        fun fromResult(d: EnvironmentProbe<List<String>, Throwable>): ListRequest {
             // A successful input is cleaned up first; the cleanup itself may fail
             val cleaned = when (d) {
-                is BoolValue -> toResult(d.value)
+                is Success -> toResult(d.value)
                 is ErrorBox -> d
             }
             // An input error and a cleanup failure both become NotFound with no value.
             return when (cleaned) {
-                is BoolValue -> ListRequest(cleaned.value, ProbeOptions.Success)
+                is Success -> ListRequest(cleaned.value, ProbeOptions.Success)
                 is ErrorBox -> ListRequest(null, ProbeOptions.NotFound)
             }
         }
@@ -27,7 +27,7 @@ internal class ListRequest(value: List<String>?, options: ProbeOptions) :
          * Each entry gets regex matches replaced and blank lines dropped, then is rejoined.
          * Sorting makes input order irrelevant. Any exception becomes an ErrorBox.
          */
-        fun toResult(value: List<String>): ValueOrError<List<String>, Throwable> = try {
+        fun toResult(value: List<String>): EnvironmentProbe<List<String>, Throwable> = try {
             value.map {
                 val data = Regex(StringKeys.RegexStrings.component5()).replace(it, StringKeys.DelimiterStrings.component5())
 
@@ -36,7 +36,7 @@ internal class ListRequest(value: List<String>?, options: ProbeOptions) :
                     .joinToString(StringKeys.SeparatorStrings.component5())
                 lines
             }.sorted().run {
-                BoolValue(this)
+                Success(this)
             }
         } catch (e: Throwable) {
             ErrorBox(e)

@@ -2,8 +2,8 @@ package com.zalmeza.android.fpjs_pro_internal;
 
 import java.util.Map;
 
-public final class MapBackedSignal extends KeyValuePayload {
+public final class MapBackedSignal extends BaseRequest {
     public MapBackedSignal(Map map) {
-        super(ProbeState.BuildFields.INSTANCE.getName(), map, KeyValuePayload.ProbeOptions.Success.INSTANCE);
+        super(ProbeState.BuildFields.INSTANCE.getName(), map, BaseRequest.ProbeOptions.Success.INSTANCE);
     }
 }

@@ -128,7 +128,7 @@ class MenuItemSource {
                     flowStep = step % 128
                     success
                 } catch (e: Throwable) {
-                    Failure(e)
+                    ErrorBox(e)
                 }
                 val item = Results.getOrDefault(result, null) as MenuItem?
                 if (item == null) {

@@ -9,7 +9,7 @@ internal class ParsedResponse(jsonMap: Map<String, Any>?, reason: BaseRequest.Pr
 
     companion object Factory {
 
-        fun fromResult(result: EnvironmentProbe): ParsedResponse {
+        fun fromResult(result: EnvironmentProbe<*, *>): ParsedResponse {
             return when (result) {
                 is Success<*> -> {
                     // The map may be null. The cast is unchecked, so any element type mismatch
@@ -21,7 +21,7 @@ internal class ParsedResponse(jsonMap: Map<String, Any>?, reason: BaseRequest.Pr
                     )
                 }
 
-                is Failure -> {
+                is ErrorBox -> {
                     // A failure keeps no map and no cause; it is reported only through the
                     // NotFound reason.
                     ParsedResponse(

@@ -6,9 +6,9 @@ class PermissionReader(@JvmField val packageManager: PackageManager?, @JvmField 
 
     fun getRequestedPermissions(): EnvironmentProbe {
         if ((packageManager == null)) {
-            return Failure(Unit)
+            return ErrorBox(Unit)
         }
-        packageName ?: return Failure(Unit)
+        packageName ?: return ErrorBox(Unit)
         val result = runCatching {
             // 4096 is PackageManager.GET_PERMISSIONS; without it the permission arrays are not
             // filled in. A null result throws here and ends as Failure.
@@ -29,7 +29,7 @@ class PermissionReader(@JvmField val packageManager: PackageManager?, @JvmField 
         // Any failure is reported without its cause.
         return when (p1) {
             is Success -> p1
-            is Failure -> Failure(Unit)
+            is ErrorBox -> ErrorBox(Unit)
         }
     }
 }

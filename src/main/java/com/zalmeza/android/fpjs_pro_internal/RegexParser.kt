@@ -3,7 +3,7 @@ package com.zalmeza.android.fpjs_pro_internal
 /**
  * Collects the first two groups of every match as [NamePair]s; matches without them are skipped.
  */
-internal fun parseGroups(token: String): EnvironmentProbe<List<NamePair>> =
+internal fun parseGroups(token: String): EnvironmentProbe<List<NamePair>, Throwable> =
     runCatching {
         // An invalid pattern or a failing search becomes a failed probe, not an exception.
         Regex(I30900.v0_2.g.component5()).findAll(token)
@@ -15,4 +15,4 @@ internal fun parseGroups(token: String): EnvironmentProbe<List<NamePair>> =
                 }.getOrNull()
             }
             .toList()
-    }.toEnvironmentProbe()
+    }.wrapResult()

@@ -33,12 +33,12 @@ internal class RequestLambda(
                             jsonOrError.value as ZalmeZaProResponse
                         )
 
-                    is Failure -> onError(jsonOrError.value as Error)
+                    is ErrorBox -> onError(jsonOrError.value as Error)
                 }
             }
         }
         // The Failure value must be a Throwable; toError converts it into the public Error type.
-        if (rawResponse is Failure) {
+        if (rawResponse is ErrorBox) {
             onError(toError(rawResponse.value as Throwable))
         }
     }

@@ -5,6 +5,6 @@ internal class ResetAction(
 ) : () -> Unit {
     override fun invoke() {
         // Overwrites duration with the current timestamp each time it is invoked.
-        owner.duration = currentTimestamp()
+        owner.duration = TimeUtils.currentTimeMillis()
     }
 }

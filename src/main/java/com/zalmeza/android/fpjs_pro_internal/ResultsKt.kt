@@ -1,17 +1,17 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-fun <V, E> Result<Result<V, E>, E>.unwrapResult(): Result<V, E> {
+fun <V, E> EnvironmentProbe<EnvironmentProbe<V, E>, E>.unwrapResult(): EnvironmentProbe<V, E> {
     // Only the outer failure is returned as is, and a success yields the inner result unchanged.
     return when (this) {
         is Success -> value
-        is Failure -> this
+        is ErrorBox -> this
     }
 }
 
-fun <T> kotlin.Result<T>.wrapResult(): Result<T, Throwable> {
+fun <T> kotlin.Result<T>.wrapResult(): EnvironmentProbe<T, Throwable> {
     if (isSuccess) {
         return Success(getOrThrow())
     }
     // A failed kotlin.Result always holds an exception, so the non-null assertion holds here.
-    return Failure(exceptionOrNull()!!)
+    return ErrorBox(exceptionOrNull()!!)
 }

@@ -25,9 +25,9 @@ object ShellCommand {
         if (proc.exitValue() != 0)
             throw Exception()
         // Read from stdout
-        ProbeSuccess(proc.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
+        Success(proc.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
     } catch (e: Throwable) {
-        ProbeFailure(e)
+        ErrorBox(e)
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
 public abstract class SourceResolver {
-    public static final KeyValuePayload.ProbeOptions sourceFor(String str) {
+    public static final BaseRequest.ProbeOptions sourceFor(String str) {
         if (!(str == null || str.length() == 0)) {
-            return KeyValuePayload.ProbeOptions.Success.INSTANCE;
+            return BaseRequest.ProbeOptions.Success.INSTANCE;
         }
-        return KeyValuePayload.ProbeOptions.NotFound.INSTANCE;
+        return BaseRequest.ProbeOptions.NotFound.INSTANCE;
     }
 
     public static int callCount = 0;

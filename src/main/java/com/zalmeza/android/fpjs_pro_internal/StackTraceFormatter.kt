@@ -13,7 +13,7 @@ object StackTraceFormatter {
     fun formatStackTrace(e: Throwable): String {
         // If the stack trace cannot be read, the result is an empty string; null elements are
         // skipped.
-        return (valueOrDefault(unwrap(runCatching(e::getStackTrace)), null) ?: emptyArray<StackTraceElement>()).asList()
+        return (EnvironmentProbeExtensions.valueOrDefault(runCatching(e::getStackTrace).wrapResult(), null) ?: emptyArray<StackTraceElement>()).asList()
             .filterNotNull()
             .joinToString(separator = "\n", transform = LineFormatter::formatElement)
 

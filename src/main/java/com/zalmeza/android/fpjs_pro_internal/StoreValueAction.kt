@@ -9,6 +9,6 @@ internal class StoreValueAction(
      */
     override fun invoke(phase: Int) {
         owner.index = phase
-        owner.firstSeen = currentTimestamp()
+        owner.firstSeen = TimeUtils.currentTimeMillis()
     }
 }

@@ -1,11 +1,15 @@
 package com.zalmeza.android.fpjs_pro_internal
 
+import android.util.Base64
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
 /**
  * An implementation of [BaseRequest], representing the textual payload.
  */
-internal class StringRequest(payload: String?, status: BaseRequest.ProbeOptions) : BaseRequest<String?>(
-    name = I30900.o6_2.g.component5(),
-    payload = payload,
+internal class StringRequest(payload: String?, status: BaseRequest.ProbeOptions) : BaseRequest(
+    key = I30900.o6_2.g.component5(),
+    value = payload,
     status = status
 ) {
     companion object StringPayloadFactory {
@@ -25,10 +29,46 @@ internal class StringRequest(payload: String?, status: BaseRequest.ProbeOptions)
         /**
          * A failed probe is reported as NotFound with a null payload.
          */
-        fun fromResult(value: EnvironmentProbe<String>): StringRequest {
+        fun fromResult(value: EnvironmentProbe<String, Throwable>): StringRequest {
             return when (value) {
                 is Success -> StringRequest(value.value, BaseRequest.ProbeOptions.Success)
-                is Failure -> StringRequest(null, BaseRequest.ProbeOptions.NotFound)
+                is ErrorBox -> StringRequest(null, BaseRequest.ProbeOptions.NotFound)
+            }
+        }
+
+        fun hashCertificates(value: CertificateChain, isActive : Request): StringRequest {
+            if (!isActive.isValid()) {
+                return StringRequest(null, BaseRequest.ProbeOptions.Cancelled)
+            }
+
+            return try {
+                val result = ArrayList<ArrayList<Byte>>()
+                    // A null certificate list throws here, and the catch reports NotFound.
+                    for (cert in value.certificates!!) {
+                    val bytes = cert.encoded
+                    // Each certificate gets a 4-byte little-endian length prefix. For example, 300
+                    // bytes gives 2C 01 00 00 and then the 300 bytes.
+                    ByteBuffer
+                        .allocate(Int.SIZE_BYTES)
+                        .order(ByteOrder.LITTLE_ENDIAN)
+                        .putInt(bytes.size).array().toList().let {
+                            result.add(it.toMutableList() as ArrayList<Byte>)
+                        }
+                    result.add(bytes.toList().toMutableList() as ArrayList<Byte>)
+                }
+                // Sized to the exact sum of all chunks, so the puts below cannot overflow.
+                val certificateByteBuffer = ByteBuffer.allocate(result.sumOf { it.size })
+                result.forEach {
+                    certificateByteBuffer.put(it.toByteArray())
+                }
+                StringRequest(
+                    Base64.encodeToString(
+                        certificateByteBuffer.array(),
+                        Base64.NO_WRAP
+                    ), BaseRequest.ProbeOptions.Success
+                )
+            } catch (_: Throwable) {
+                StringRequest(null, BaseRequest.ProbeOptions.NotFound)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.zalmeza.android.fpjs_pro_internal;
 
 import android.os.SystemClock;
 
-public final class UptimeClock extends KeyValuePayload {
-    public UptimeClock(Integer num, KeyValuePayload.ProbeOptions probeOptions) {
+public final class UptimeClock extends BaseRequest {
+    public UptimeClock(Integer num, BaseRequest.ProbeOptions probeOptions) {
         super(ProbeState.SensorFields.INSTANCE.getName(), num, probeOptions);
     }
 

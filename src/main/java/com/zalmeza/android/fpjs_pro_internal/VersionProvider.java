@@ -1,3 +1,3 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-public interface VersionProvider { String component5(); }
+public interface VersionProvider { String getGlEsVersion(); }

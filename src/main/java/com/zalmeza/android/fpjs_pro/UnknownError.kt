@@ -1,0 +1,3 @@
+package com.zalmeza.android.fpjs_pro
+
+class UnknownError(message: String) : Error(message)
