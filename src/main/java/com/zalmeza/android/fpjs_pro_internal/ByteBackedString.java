@@ -21,6 +21,11 @@ public final class ByteBackedString extends RandomIdSource<String> {
 
     public final String name;
 
+    public ByteBackedString(String name) {
+        super(null);
+        this.name = name;
+    }
+
     /**
      * Each call replaces the shared static array for every instance.
      */

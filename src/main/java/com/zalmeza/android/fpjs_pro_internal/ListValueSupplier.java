@@ -2,7 +2,7 @@ package com.zalmeza.android.fpjs_pro_internal;
 
 import java.util.List;
 
-public final class ListValueSupplier extends Decoder<List<? extends ValueItem>> {
+public final class ListValueSupplier extends RandomIdSource<List<? extends ValueItem>> {
 
    public static int stateA;
    public static int stateB = 1;

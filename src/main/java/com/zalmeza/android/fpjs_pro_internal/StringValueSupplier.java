@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-public final class StringValueSupplier extends Decoder<String> {
+public final class StringValueSupplier extends RandomIdSource<String> {
 
     public static int stateA;
     public static int stateB = 1;

@@ -3,7 +3,7 @@ package com.zalmeza.android.fpjs_pro_internal;
 /**
  * Decoder holding a fixed string, which createValue returns.
  */
-public final class TextValue extends Decoder<String> {
+public final class TextValue extends RandomIdSource<String> {
 
     public static int counter;
 
