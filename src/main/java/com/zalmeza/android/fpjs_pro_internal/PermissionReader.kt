@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 
 class PermissionReader(@JvmField val packageManager: PackageManager?, @JvmField val packageName: String?) {
 
-    fun getRequestedPermissions(): EnvironmentProbe {
+    fun getRequestedPermissions(): EnvironmentProbe<Map<String, Int>, Unit> {
         if ((packageManager == null)) {
             return ErrorBox(Unit)
         }
@@ -12,7 +12,7 @@ class PermissionReader(@JvmField val packageManager: PackageManager?, @JvmField 
         val result = runCatching {
             // 4096 is PackageManager.GET_PERMISSIONS; without it the permission arrays are not
             // filled in. A null result throws here and ends as Failure.
-            val packageInfo = packageManager.getPackageInfo(packageName, 4096)!!
+            val packageInfo = packageManager!!.getPackageInfo(packageName!!, 4096)!!
             val requestedPermissions = packageInfo.requestedPermissions!!
             val requestedPermissionsFlags = packageInfo.requestedPermissionsFlags!!
             // zip would silently drop the unmatched tail, so differing lengths are treated as a
@@ -24,7 +24,7 @@ class PermissionReader(@JvmField val packageManager: PackageManager?, @JvmField 
             requestedPermissions.toList().zip(requestedPermissionsFlags.toList()).filter { pair -> (pair.first != null) }.toMap()
         }
 
-        val p1 = unwrap(result)
+        val p1 = result.wrapResult()
 
         // Any failure is reported without its cause.
         return when (p1) {
