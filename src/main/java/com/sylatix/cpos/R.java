@@ -255,7 +255,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static final int btn_cancel_pin = 0x7f0a00b7;
 
     public static final int btn_close = 0x7f0a00b8;
@@ -352,7 +352,7 @@ public final class R {
 
     public static final int txt_time = 0x7f0a0851;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {
