@@ -13,7 +13,7 @@ import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ToastHelper
 import app.net.ApiClient
-import bluetooth.DeviceManager
+import device.DeviceManager
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.activity.AddDevice2Activity
@@ -25,7 +25,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.PosPayBean
 import com.jaldavan.pos.utilities.DateUtil
 import org.greenrobot.eventbus.EventBus
-import events.EventMessage
+import event.EventMessage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import nfc.ServiceNavigator
 import payment.PaymentInfoHolder
@@ -86,7 +86,7 @@ object PosPaymentFlow {
         intent.putExtra("DATA_TYPE_1", GetServiceListBean.userInfo?.containsService())
         intent.putExtra("DATA_NAME", CommonUtils.base64Decode(LoginBean.loginBean.corpName))
         intent.putExtra("DATA_amount", PaymentInfoHolder.getInstance().getAmount())
-        intent.putExtra("DATA_TIPS", PaymentInfoHolder.getInstance().getTips())
+        intent.putExtra("DATA_TIPS", PaymentInfoHolder.getInstance().getTip())
         activity.startActivity(intent)
         if (finishCurrent)
             activity.finish()
@@ -101,7 +101,7 @@ object PosPaymentFlow {
     }
     
     private fun openPaymentPage(
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         hasTapToPay: Boolean,
         finishCurrent: Boolean,
     ) {
@@ -113,8 +113,9 @@ object PosPaymentFlow {
         finishCurrent: Boolean,
     ) {
         AppLogger.log("swipe")
-        if (DeviceManager.getInstance().hasBluetoothPermission(activity)) {
-            if (DeviceManager.getInstance().isBluetoothEnabled(activity)) {
+        PosPaymentFlow.activity = activity!!
+        if (DeviceManager.getInstance().hasPermissions(activity)) {
+            if (DeviceManager.getInstance().isBluetoothOn(activity)) {
                 DeviceConnector.getInstance().connect(
                     activity,
                     PaymentInfoHolder.getInstance().getAmount(),
@@ -264,7 +265,7 @@ object PosPaymentFlow {
             } else if ("99" == bean.respCode) {
                 DialogHelper.showOtherDeviceError(activity, NextStepListener())
             } else {
-                DialogHelper.showErrorDialog(activity, bean.msg)
+                DialogHelper.showPlainMessage(activity, bean.msg)
             }
         } else {
             DialogHelper.showResponseError(activity)

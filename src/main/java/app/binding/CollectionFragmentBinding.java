@@ -100,7 +100,7 @@ public final class CollectionFragmentBinding {
         this.vpCollection = vpCollection;
     }
     @NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
     /**

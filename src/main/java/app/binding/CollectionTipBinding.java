@@ -331,7 +331,7 @@ public final class CollectionTipBinding {
 
   }
 
-  public RelativeLayout getRootView() {
+  public RelativeLayout getRoot() {
 
     return rootView;
 

@@ -113,7 +113,7 @@ public final class MeFragmentBinding {
         // Tracks the current lookup so the thrown message names the view that was not found.
         int id;
         missingId: {
-            id = R.ViewIds.itemAgency;
+            id = R.id.itemAgency;
             // Cast to the custom MainItemLayout; a plain layout with this ID in the XML fails here
             // instead of at the null check.
             MainItemLayout itemAgency = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
@@ -121,97 +121,97 @@ public final class MeFragmentBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.itemBalance;
+            id = R.id.itemBalance;
             MainItemLayout itemBalance = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemBalance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemDevice;
+            id = R.id.itemDevice;
             MainItemLayout itemDevice = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemInfo;
+            id = R.id.itemInfo;
             MainItemLayout itemInfo = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemRate;
+            id = R.id.itemRate;
             MainItemLayout itemRate = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemSettings;
+            id = R.id.itemSettings;
             MainItemLayout itemSettings = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemSettings == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemSupport;
+            id = R.id.itemSupport;
             MainItemLayout itemSupport = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemSupport == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemWithdrawal;
+            id = R.id.itemWithdrawal;
             MainItemLayout itemWithdrawal = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemWithdrawal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemWithdrawalRecords;
+            id = R.id.itemWithdrawalRecords;
             MainItemLayout itemWithdrawalRecords = (MainItemLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemWithdrawalRecords == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_me_collection;
+            id = R.id.ll_me_collection;
             LinearLayout llMeCollection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMeCollection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_me_me;
+            id = R.id.ll_me_me;
             LinearLayout llMeMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMeMe == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_me_more;
+            id = R.id.ll_me_more;
             LinearLayout llMeMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMeMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_me_orders;
+            id = R.id.ll_me_orders;
             LinearLayout llMeOrders = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMeOrders == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_status;
+            id = R.id.tv_action_status;
             TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_fragment_me_date;
+            id = R.id.tv_fragment_me_date;
             TextView tvFragmentMeDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFragmentMeDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_me_name;
+            id = R.id.tv_me_name;
             TextView tvMeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_me_status;
+            id = R.id.tv_me_status;
             TextView tvMeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMeStatus == null) {
                 break missingId;

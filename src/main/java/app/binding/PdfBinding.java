@@ -38,7 +38,7 @@ public final class PdfBinding {
     this.tvTitle = tvTitle;
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,31 +49,31 @@ public final class PdfBinding {
   public static PdfBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_pdf_back;
+      id = R.id.iv_pdf_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfView_activity_pdf;
+      id = R.id.pdfView_activity_pdf;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_status;
+      id = R.id.tv_action_status;
       TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pdf_download_sure;
+      id = R.id.tv_pdf_download_sure;
       TextView tvDownloadSure = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pdf_title;
+      id = R.id.tv_pdf_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

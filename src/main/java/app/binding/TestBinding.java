@@ -66,24 +66,24 @@ public final class TestBinding {
         // Tracks the id being looked up, so the error names the first missing view, not the last
         // one checked.
         int id;
-        id = R.ViewIds.btn_export;
-        TextView btnExport = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.btn_export);
+        id = R.id.btn_export;
+        TextView btnExport = (TextView) ViewBindings.findChildViewById(root, R.id.btn_export);
         if (btnExport != null) {
-            id = R.ViewIds.btn_sure;
-            InputItemLayout btnSure = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.btn_sure);
+            id = R.id.btn_sure;
+            InputItemLayout btnSure = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.btn_sure);
             if (btnSure != null) {
-                id = R.ViewIds.et_amount;
-                TextView etAmount = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.et_amount);
+                id = R.id.et_amount;
+                TextView etAmount = (TextView) ViewBindings.findChildViewById(root, R.id.et_amount);
                 if (etAmount != null) {
-                    id = R.ViewIds.iv_export_back;
-                    ImageView ivExportBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_export_back);
+                    id = R.id.iv_export_back;
+                    ImageView ivExportBack = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_export_back);
                     if (ivExportBack != null) {
-                        id = R.ViewIds.tv_action_status;
+                        id = R.id.tv_action_status;
                         // Kept as a plain View, so any view type with this id binds here.
-                        View tvActionStatus = ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
+                        View tvActionStatus = ViewBindings.findChildViewById(root, R.id.tv_action_status);
                         if (tvActionStatus != null) {
-                            id = R.ViewIds.tv_forget1_title;
-                            TextView tvForget1Title = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_forget1_title);
+                            id = R.id.tv_forget1_title;
+                            TextView tvForget1Title = (TextView) ViewBindings.findChildViewById(root, R.id.tv_forget1_title);
                             if (tvForget1Title != null) {
                                 return new TestBinding((LinearLayout) root, btnExport, btnSure, etAmount, ivExportBack, tvActionStatus, tvForget1Title);
                             }

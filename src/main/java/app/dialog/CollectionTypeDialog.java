@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import com.jaldavan.pos.R;
 
-import listener.ResultListener2;
+import callback.ActionCallback;
 import app.media.AppLogger;
 
 /**
@@ -20,7 +20,7 @@ import app.media.AppLogger;
 public class CollectionTypeDialog {
     public Activity context;
     public Dialog dialog;
-    public ResultListener2 listener;
+    public ActionCallback listener;
     /**
      * Stays -1 if the dialog is closed without a choice, so the listener can tell a cancel apart.
      */
@@ -31,7 +31,7 @@ public class CollectionTypeDialog {
      *
      * @param listener
      */
-    public CollectionTypeDialog(Activity context, ResultListener2 listener) {
+    public CollectionTypeDialog(Activity context, ActionCallback listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -118,7 +118,7 @@ public class CollectionTypeDialog {
                     msg.what = 38;
                     // Boxed Integer; -1 if nothing was picked.
                     msg.obj = selectedType;
-                    listener.onResult(msg);
+                    listener.handleMessage(msg);
                 }
             }
         });

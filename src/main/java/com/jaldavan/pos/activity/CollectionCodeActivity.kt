@@ -21,7 +21,6 @@ import app.media.TimestampProvider
 import app.media.AppLogger
 import app.media.RandomUtils
 import app.media.ToastHelper
-import app.media.TextHelper
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CheckQrCodeBean
@@ -323,7 +322,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
             when (response.respCode) {
                 "00" -> {
                     AppLogger.log(response.url)
-                    if (!TextHelper.isEmpty(response.url)) {
+                    if (!StringUtils.isEmptyString(response.url)) {
                         qrUrl = response.url
                         generateWechatQr()
                         binding.tvCollectionCodeDownload.visibility = View.VISIBLE
@@ -331,7 +330,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                     } else {
                         DialogHelper.showPlainMessage(
                             this,
-                            if (TextHelper.isEmpty(response.msg))
+                            if (StringUtils.isEmptyString(response.msg))
                                 getString(R.string.common_error_server_timeout)
                             else
                                 response.msg
@@ -376,7 +375,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
             when (response.respCode) {
                 "00" -> {
                     AppLogger.log(response.url)
-                    if (!TextHelper.isEmpty(response.url)) {
+                    if (!StringUtils.isEmptyString(response.url)) {
                         qrUrl = response.url
                         generateAlipayQr()
                         binding.tvCollectionCodeDownload.visibility = View.VISIBLE
@@ -384,7 +383,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                     } else {
                         DialogHelper.showPlainMessage(
                             this,
-                            if (TextHelper.isEmpty(response.msg))
+                            if (StringUtils.isEmptyString(response.msg))
                                 getString(R.string.common_error_server_timeout)
                             else
                                 response.msg

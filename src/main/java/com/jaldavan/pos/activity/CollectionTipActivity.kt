@@ -27,7 +27,7 @@ import com.jaldavan.pos.utilities.Util
 import device.DeviceManager
 import event.EventMessage
 import login.PosPaymentFlow
-import navigation.ServiceNavigator
+import nfc.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
 import java.net.URLEncoder
@@ -131,13 +131,13 @@ class CollectionTipActivity : BaseActivity() {
         ) + ")"
     }
 
-    private fun formatMoney(value: String): String {
+    private fun formatMoney(value: Double): String {
         return Util.formatMoney(value)
     }
 
     private fun persistTip() {
         PaymentInfoHolder.getInstance().amount = formatMoney(Util.add2(amount, tipAmount))
-        PaymentInfoHolder.getInstance().tipAmount = tipAmount
+        PaymentInfoHolder.getInstance().tip = tipAmount
         PosPaymentFlow.dispatchPayType(tipType, this, true)
     }
 
@@ -146,7 +146,7 @@ class CollectionTipActivity : BaseActivity() {
         if (DeviceManager.getInstance().isBluetoothOn(this)) {
             if (DeviceManager.getInstance().hasPermissions(this)) {
                 // go to swipe
-                DeviceConnector.getInstance().swipeCard(
+                DeviceConnector.getInstance().connect(
                     this@CollectionTipActivity,
                     formatMoney(Util.add2(amount, tipAmount)),
                     { message: Message ->
@@ -166,8 +166,8 @@ class CollectionTipActivity : BaseActivity() {
 
     private fun goToPayment() {
         PaymentInfoHolder.getInstance().amount = formatMoney(Util.add2(amount, tipAmount))
-        PaymentInfoHolder.getInstance().tipAmount = tipAmount
-        ServiceNavigator.openService(this)
+        PaymentInfoHolder.getInstance().tip = tipAmount
+        ServiceNavigator.startNfcPay(this)
     }
 
     private fun handleDeviceMessage(message: Message, amount: String) {

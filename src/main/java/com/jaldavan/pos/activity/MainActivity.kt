@@ -48,16 +48,16 @@ class MainActivity : BaseActivity() {
     override fun doSomething() {
         try {
             // Posted so the view is laid out before its height is changed.
-            binding.bottomText.post {
+            binding.tvBottom.post {
                 // The bottom spacer is only sized to the navigation bar on API 35 and above.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 
                     val bottom = StatusBarUtils.getNavigationBarHeight(this)
                     AppLogger.log("systemBars.height=$bottom")
 
-                    val lp = binding.bottomText.layoutParams
+                    val lp = binding.tvBottom.layoutParams
                     lp.height = bottom
-                    binding.bottomText.layoutParams = lp
+                    binding.tvBottom.layoutParams = lp
                 }
             }
         } catch (e: Exception) {
@@ -69,7 +69,7 @@ class MainActivity : BaseActivity() {
         instance = this
 
         val actionBar = supportActionBar
-        actionBar?.m()
+        actionBar?.hide()
 
         // Without the nav host fragment the rest of the setup, including Intercom and the version
         // check, is skipped.
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity() {
         /**
          * Reading this before doSomething has run throws, since the lateinit field is unset.
          */
-        private lateinit var instance: MainActivity;
+        lateinit var instance: MainActivity;
         fun getInstance2(): MainActivity {
             return instance
         }
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity() {
                 wi: WindowInsetsCompat
             ): WindowInsetsCompat {
                 // Apply the insets paddings to the view.
-                val insets: Insets = wi.getInsets(WindowInsetsCompat.Type.b())
+                val insets: Insets = wi.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Only the bottom padding follows the insets; the other three keep their current
                 // values.
                 v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, insets.bottom)

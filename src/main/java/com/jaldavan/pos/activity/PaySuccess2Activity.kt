@@ -11,14 +11,14 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
-import app.media.TextUtil
+import app.media.StringUtils
 import app.net.PosApi
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.Util
 import app.camera.BaseActivity
-import kc.CompanyForm
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
 /**
@@ -28,7 +28,7 @@ class PaySuccess2Activity : BaseActivity() {
 
     private lateinit var binding: PaySuccessBinding
 
-    private val pendingTasks = CompanyForm()
+    private val pendingTasks = CompositeDisposable()
 
     override fun getLayoutId(): View {
         binding = PaySuccessBinding.inflate(layoutInflater)
@@ -59,15 +59,15 @@ class PaySuccess2Activity : BaseActivity() {
         // shows "null".
         binding.amountText.text = "\u20ac" + amount
         binding.timeText.text = DateUtil.getDateTime()
-        if (!TextUtil.isEmptyString(orderName)) {
+        if (!StringUtils.isEmpty(orderName)) {
             binding.nameText.text = orderName
         }
 
         // Each button ignores repeat taps within 200 ms, so one tap sends only one receipt
         // request.
-        binding.backImage.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickBack(it) }
-        binding.noSendBillText.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
-        binding.sendBillText.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
+        binding.backImage.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { clickBack(it) }
+        binding.noSendBillText.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
+        binding.sendBillText.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
     }
 
     private fun clickBack(view: Any?): Unit = finish()

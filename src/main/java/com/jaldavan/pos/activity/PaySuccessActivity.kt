@@ -11,8 +11,8 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
-import app.media.TextUtil
-import app.media.TradeTypeMapper
+import app.media.StringUtils
+import com.jaldavan.pos.utils.TransTypeUtils
 import app.net.PosApi
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -56,11 +56,11 @@ class PaySuccessActivity : BaseActivity() {
         AppLogger.log("type=$type")
 
         // The receipt button shows only when receipts are enabled (flag empty or "1") and a trade id exists
-        if (TextUtil.isEmptyString(intent.extras!!.getString("showReceipt", "")) ||
+        if (StringUtils.isEmpty(intent.extras!!.getString("showReceipt", "")) ||
             "1" == intent.extras!!.getString("showReceipt", "")) {
             // An empty or missing TRADE_ID hides the button, since the receipt request needs a
             // trade id.
-            if (!TextUtil.isEmptyString(intent.extras!!.getString("TRADE_ID", ""))) {
+            if (!StringUtils.isEmpty(intent.extras!!.getString("TRADE_ID", ""))) {
                 binding.tvPaySuccessSendBill.visibility = View.VISIBLE
             } else {
                 binding.tvPaySuccessSendBill.visibility = View.GONE
@@ -71,7 +71,7 @@ class PaySuccessActivity : BaseActivity() {
 
         binding.tvTransSuccessAmount.text = "\u20ac" + amount
         // type must be present; a missing "type" extra fails here.
-        binding.tvTransSuccessType.text = TradeTypeMapper.toDisplayName(type!!, this)
+        binding.tvTransSuccessType.text = TransTypeUtils.getFeeType(type!!, this)
         binding.tvTransSuccessFee.text = "\u20ac" + fee
         // A named order shows the name row in place of the fee row.
         if (!com.jaldavan.pos.utilities.StringUtils.isEmptyString(orderName)) {
@@ -89,9 +89,9 @@ class PaySuccessActivity : BaseActivity() {
         // The date row is always shown, whichever source filled it.
         binding.layoutDate.visibility = View.VISIBLE
 
-        binding.tvPaySuccessComplete.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
+        binding.tvPaySuccessComplete.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
         // Both buttons drop repeat taps within 200 ms, so one tap makes one request.
-        binding.tvPaySuccessSendBill.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
+        binding.tvPaySuccessSendBill.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
     }
 
     private fun clickClose(view: Unit) = finish()

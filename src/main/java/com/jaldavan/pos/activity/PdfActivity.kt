@@ -46,8 +46,8 @@ class PdfActivity : BaseActivity() {
     }
 
     fun initView() {
-        binding.ivBack.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { onBackClicked(it) }
-        binding.tvDownloadSure.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { loadPdfFromAddress(it) }
+        binding.ivBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { onBackClicked(it) }
+        binding.tvDownloadSure.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { loadPdfFromAddress(it) }
     }
 
     private fun onBackClicked(v: Unit) = finish()

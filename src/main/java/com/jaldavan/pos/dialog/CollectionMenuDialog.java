@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.listeners.HandlerMessageListener;
+import callback.ActionCallback;
 
 /**
  * Bottom-anchored menu of collection types; the chosen type reaches the listener only when the
@@ -19,7 +19,7 @@ import com.jaldavan.pos.listeners.HandlerMessageListener;
 public class CollectionMenuDialog {
     Dialog mDialog;
     Activity mContext;
-    private HandlerMessageListener mCloseListener;
+    private ActionCallback mCloseListener;
     PopupWindow mPopupWindow;
 
     /**
@@ -28,7 +28,7 @@ public class CollectionMenuDialog {
      */
     private int selectItem = -1;
 
-    public CollectionMenuDialog(Activity context, HandlerMessageListener closeListener){
+    public CollectionMenuDialog(Activity context, ActionCallback closeListener){
         mContext = context;
         mCloseListener = closeListener;
     }
@@ -109,7 +109,7 @@ public class CollectionMenuDialog {
                     Message msg = new Message();
                     msg.what = 38;
                     msg.obj = selectItem;
-                    mCloseListener.handlerMessage(msg);
+                    mCloseListener.handleMessage(msg);
                 }
             }
         });

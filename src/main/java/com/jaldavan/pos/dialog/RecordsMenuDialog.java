@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.listeners.HandlerMessageListener;
+import callback.ActionCallback;
 
 /**
  * Drop-down menu under an anchor view that returns the chosen entry as a string in message 38 when
@@ -16,7 +16,7 @@ import com.jaldavan.pos.listeners.HandlerMessageListener;
  */
 public class RecordsMenuDialog {
     Activity mContext;
-    private HandlerMessageListener mCloseListener;
+    private ActionCallback mCloseListener;
     PopupWindow mPopupWindow;
 
     /**
@@ -24,7 +24,7 @@ public class RecordsMenuDialog {
      */
     private String selectItem = "";
 
-    public RecordsMenuDialog(Activity context, HandlerMessageListener closeListener){
+    public RecordsMenuDialog(Activity context, ActionCallback closeListener){
         mContext = context;
         mCloseListener = closeListener;
     }
@@ -63,7 +63,7 @@ public class RecordsMenuDialog {
                     Message msg = new Message();
                     msg.what = 38;
                     msg.obj = selectItem;
-                    mCloseListener.handlerMessage(msg);
+                    mCloseListener.handleMessage(msg);
                 }
             }
         });

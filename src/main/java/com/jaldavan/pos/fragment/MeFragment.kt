@@ -28,7 +28,7 @@ import app.media.DialogHelper
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
-import app.media.RiskStatusHelper
+import com.jaldavan.pos.utils.NoticeStringUtils
 import app.media.StringUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
@@ -68,7 +68,7 @@ class MeFragment : BaseFragment() {
     private fun onSettlementAccountClick(v: Any?) {
         // Without a valid orgId the settlement account list opens. With one, the status dialog is
         // shown instead, leading to MyInfoActivity.
-        if (!StringUtils.isValid(LoginBean.loginBean.orgId)) {
+        if (StringUtils.isEmpty(LoginBean.loginBean.orgId)) {
             startActivity(
                 Intent(
                     requireActivity(), SettlementAccountListActivity::class.java
@@ -77,7 +77,7 @@ class MeFragment : BaseFragment() {
         } else {
             DialogHelper.showNoticeDialog(
                 requireActivity(),
-                RiskStatusHelper.getStatusText(
+                NoticeStringUtils.getFKStatusString(
                     requireContext(), LoginBean.loginBean.fengkongStatus
                 ),
                 true,
@@ -99,11 +99,11 @@ class MeFragment : BaseFragment() {
         // confirming it opens MyInfoActivity.
         if (LoginBean.loginBean.fengkongStatus != "1") {
             if (UserInfo.getUserInfo() != null && UserInfo.getUserInfo()!!
-                    .getCmap() != null
+                    .cmap != null
             ) {
-                val tradePer = UserInfo.getUserInfo()!!.getCmap()!!.getTradePermission()
-                if (tradePer == "1" || (UserInfo.getUserInfo()!!.getCmap() != null && UserInfo.getUserInfo()!!
-                        .getCmap()!!.getTradePermission() == "2")
+                val tradePer = UserInfo.getUserInfo()!!.cmap!!.tradePermission
+                if (tradePer == "1" || (UserInfo.getUserInfo()!!.cmap != null && UserInfo.getUserInfo()!!
+                        .cmap!!.tradePermission == "2")
                 ) {
                     startActivity(
                         Intent(
@@ -119,7 +119,7 @@ class MeFragment : BaseFragment() {
 
             DialogHelper.showNoticeDialog(
                 requireActivity(),
-                RiskStatusHelper.getStatusText(
+                NoticeStringUtils.getFKStatusString(
                     requireContext(), LoginBean.loginBean.fengkongStatus
                 ),
                 true,
@@ -146,11 +146,11 @@ class MeFragment : BaseFragment() {
         // the device manager. Otherwise the status dialog leads to MyInfoActivity.
         if (LoginBean.loginBean.fengkongStatus != "1") {
             if (UserInfo.getUserInfo() != null && UserInfo.getUserInfo()!!
-                    .getCmap() != null
+                    .cmap != null
             ) {
-                val tradePer = UserInfo.getUserInfo()!!.getCmap()!!.getTradePermission()
-                if (tradePer == "1" || (UserInfo.getUserInfo()!!.getCmap() != null && UserInfo.getUserInfo()!!
-                        .getCmap()!!.getTradePermission() == "2")
+                val tradePer = UserInfo.getUserInfo()!!.cmap!!.tradePermission
+                if (tradePer == "1" || (UserInfo.getUserInfo()!!.cmap != null && UserInfo.getUserInfo()!!
+                        .cmap!!.tradePermission == "2")
                 ) {
                     startActivity(
                         Intent(
@@ -163,7 +163,7 @@ class MeFragment : BaseFragment() {
 
             DialogHelper.showNoticeDialog(
                 requireActivity(),
-                RiskStatusHelper.getStatusText(
+                NoticeStringUtils.getFKStatusString(
                     requireContext(), LoginBean.loginBean.fengkongStatus
                 ),
                 true,
@@ -239,26 +239,26 @@ class MeFragment : BaseFragment() {
         // "00" stores the new user info and copies the status, company name and email into
         // LoginBean. "99" shows a notice whose confirm action opens the login screen. Any other
         // code is ignored.
-        if (userinfo.getRespCode() == "00") {
+        if (userinfo.respCode == "00") {
             UserInfo.setDate(userinfo)
             // A null status becomes "", which lands in the else branch of refreshCorpAndStatus.
             LoginBean.loginBean.fengkongStatus = UserInfo.getUserInfo()!!
-                .getFengkongStatus() ?: ""
+                .fengkongStatus ?: ""
             // The company name and email are copied only when cmap is present, so the previous
             // values stay otherwise.
-            if (UserInfo.getUserInfo()!!.getCmap() != null) {
-                LoginBean.loginBean.corpName = UserInfo.getUserInfo()!!.getCmap()!!
-                    .getCorpName() ?: ""
-                LoginBean.loginBean.contactEmail = UserInfo.getUserInfo()!!.getCmap()!!
-                    .getEmail() ?: ""
+            if (UserInfo.getUserInfo()!!.cmap != null) {
+                LoginBean.loginBean.corpName = UserInfo.getUserInfo()!!.cmap!!
+                    .corpName ?: ""
+                LoginBean.loginBean.contactEmail = UserInfo.getUserInfo()!!.cmap!!
+                    .email ?: ""
             }
             refreshCorpAndStatus()
 
-            if (StringUtils.isValid(LoginBean.loginBean.orgId) && !StringUtils.isValid(userinfo.getOrgId())) {
-                LoginBean.loginBean.orgId = userinfo.getOrgId()!!
+            if (!StringUtils.isEmpty(LoginBean.loginBean.orgId) && StringUtils.isEmpty(userinfo.orgId)) {
+                LoginBean.loginBean.orgId = userinfo.orgId!!
                 LoginManager.requestStoreList(requireActivity(), false)
             }
-        } else if (userinfo.getRespCode() == "99") {
+        } else if (userinfo.respCode == "99") {
             DialogHelper.showOtherDeviceError(requireActivity(), object : DialogHelper.DialogCallback {
                 override fun next() {
                     ActivityManager.toLoginActivity(requireActivity())
@@ -289,8 +289,8 @@ class MeFragment : BaseFragment() {
         // label.
         when (LoginBean.loginBean.fengkongStatus) {
             "1" if ((UserInfo.getUserInfo() != null) && (UserInfo.getUserInfo()!!
-                    .getCmap() != null) && (UserInfo.getUserInfo()!!
-                    .getCmap()!!.getTradePermission() == "2")) -> {
+                    .cmap != null) && (UserInfo.getUserInfo()!!
+                    .cmap!!.tradePermission == "2")) -> {
                 binding.tvMeStatus.setText(getString(R.string.info_pending_withdrawal))
                 updateSettleStatus()
             }
@@ -449,7 +449,7 @@ class MeFragment : BaseFragment() {
         // a put changes the signed string.
         val signature = CommonUtils.md5(
             reqstr + LoginBean.loginBean
-                .getMd5Key()
+                .md5Key
         )!!
         val datetime = TimestampProvider.getAppLanguage()
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.Navigation
 import app.binding.FragmentMenuBinding
 import app.media.DialogHelper
-import app.media.RiskStatusHelper
+import com.jaldavan.pos.utils.NoticeStringUtils
 import com.jaldavan.pos.R
 import com.jaldavan.pos.activity.MyInfoActivity
 import com.jaldavan.pos.activity.MyServiceActivity
@@ -47,7 +47,7 @@ class MenuFragment : BaseFragment() {
         // the current status.
         DialogHelper.showNoticeDialog(
             requireActivity(),
-            RiskStatusHelper.buildMessage(requireActivity(), login.loginBean.fengkongStatus), true,
+            NoticeStringUtils.getFKStatusString(requireActivity(), login.loginBean.fengkongStatus), true,
             object : DialogHelper.DialogCallback {
                 // Confirming the dialog sends the user to their profile screen; the menu action
                 // itself is not started.

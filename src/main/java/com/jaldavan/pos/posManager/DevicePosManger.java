@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.listeners.DevicePOSListener;
-import com.jaldavan.pos.listeners.HandlerMessageListener;
+import callback.ActionCallback;
 import com.jaldavan.pos.listeners.SelectDeviceTypeListener;
 import com.jaldavan.pos.utilities.LogUtil;
 import com.jaldavan.pos.utilities.PreferencesUtils;
@@ -20,7 +20,7 @@ import com.jaldavan.pos.utilities.PreferencesUtils;
  */
 public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListener {
     private static AppCompatActivity mContext;
-    private static HandlerMessageListener listener;
+    private static ActionCallback listener;
     /**
      * Decides what a connect callback does: NONE forwards DEVICE_POS_CONNECT_SUCCESS to the
      * listener, PAY suppresses it because the ME30 read starts right after connecting.
@@ -52,7 +52,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
     public static final String DEVICE_POS_DATA55 = "DEVICE_POS_DATA55";
 
     /**
-     * Values for Message.what sent to the HandlerMessageListener; SelectPosTypeDialog.POS_NFC (99)
+     * Values for Message.what sent to the ActionCallback; SelectPosTypeDialog.POS_NFC (99)
      * is also sent as a what value and does not clash with these.
      */
     public static final int DEVICE_POS_PROGRESS = 0;
@@ -87,7 +87,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
     }
 
     //连接柜台
-    public void selectPosType(AppCompatActivity context, HandlerMessageListener handlerMessageListener, SelectDeviceTypeCancelListener cancelListener) {
+    public void selectPosType(AppCompatActivity context, ActionCallback handlerMessageListener, SelectDeviceTypeCancelListener cancelListener) {
         mContext = context;
         listener = handlerMessageListener;
         isReadCardFlag = ReadCardStep.NONE;
@@ -96,7 +96,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
     }
 
     //刷卡
-    public void swipe(AppCompatActivity activity, String amount, HandlerMessageListener handlerMessageListener, SelectDeviceTypeCancelListener mDeviceListener) {
+    public void swipe(AppCompatActivity activity, String amount, ActionCallback handlerMessageListener, SelectDeviceTypeCancelListener mDeviceListener) {
         mContext = activity;
         listener = handlerMessageListener;
         readCardAmount = amount;
@@ -127,7 +127,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                         Bundle data = new Bundle();
                         data.putString(DEVICE_POS_ERROR_MSG, mContext.getResources().getString(R.string.device_pos_str_bluetooth_no));
                         message.setData(data);
-                        listener.handlerMessage(message);
+                        listener.handleMessage(message);
                     }
                     break;
                 }
@@ -172,7 +172,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                         Bundle data = new Bundle();
                         data.putString(DEVICE_POS_ERROR_MSG, mContext.getResources().getString(R.string.device_pos_str_bluetooth_no));
                         message.setData(data);
-                        listener.handlerMessage(message);
+                        listener.handleMessage(message);
                     }
                 }
                 break;
@@ -180,7 +180,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                 if (listener != null) {
                     Message message = new Message();
                     message.what = SelectPosTypeDialog.POS_NFC;
-                    listener.handlerMessage(message);
+                    listener.handleMessage(message);
                 }
                 break;
             default:
@@ -196,7 +196,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                     Message listenMessage = new Message();
                     listenMessage.what = DEVICE_POS_ERROR;
                     listenMessage.setData(message.getData());
-                    listener.handlerMessage(listenMessage);
+                    listener.handleMessage(listenMessage);
                 }
                 break;
             case DEVICE_POS_CANCEL:
@@ -206,7 +206,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                     Bundle data = new Bundle();
                     data.putString(DEVICE_POS_ERROR_MSG, mContext.getResources().getString(R.string.device_pos_str_cancel));
                     listenMessage.setData(data);
-                    listener.handlerMessage(listenMessage);
+                    listener.handleMessage(listenMessage);
                 }
                 break;
             case DEVICE_POS_CONNECT_SUCCESS:
@@ -220,7 +220,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                     // The same mBundle instance is handed to every listener message, so the
                     // receiver sees later merges into it.
                     listenMessage.setData(mBundle);
-                    listener.handlerMessage(listenMessage);
+                    listener.handleMessage(listenMessage);
                 }
                 break;
             case DEVICE_POS_PROGRESS:
@@ -230,7 +230,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                     Message listenMessage = new Message();
                     listenMessage.what = DEVICE_POS_PROGRESS;
                     listenMessage.setData(mBundle);
-                    listener.handlerMessage(listenMessage);
+                    listener.handleMessage(listenMessage);
                 }
                 break;
             case DEVICE_POS_READ_CARD_SUCCESS:
@@ -240,7 +240,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                     Message listenMessage = new Message();
                     listenMessage.what = DEVICE_POS_READ_CARD_SUCCESS;
                     listenMessage.setData(mBundle);
-                    listener.handlerMessage(listenMessage);
+                    listener.handleMessage(listenMessage);
                 }
                 break;
             case DEVICE_POS_PIN_SUCCESS:
@@ -250,13 +250,13 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
                     Message listenMessage = new Message();
                     listenMessage.what = DEVICE_POS_PIN_SUCCESS;
                     listenMessage.setData(mBundle);
-                    listener.handlerMessage(listenMessage);
+                    listener.handleMessage(listenMessage);
                 }
                 break;
             // Passed on unchanged, with no new Message and no merge into mBundle.
             case DEVICE_POS_DISCONNECT:
                 if (listener != null) {
-                    listener.handlerMessage(message);
+                    listener.handleMessage(message);
                 }
                 break;
         }
