@@ -27,3 +27,5 @@ for f in aars/*.aar; do
     echo "$pkg" >> aar-packages.txt
   fi
 done
+# The SmartRefreshLayout AARs still name android.support classes: give them their androidx names.
+java "$(dirname "$PWD")/Jetify.java" classes/com/scwang

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.FragmentCollectionRecordsBinding
+import com.jaldavan.pos.databinding.FragmentCollectionRecordsBinding
 import app.event.FilterData
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -76,7 +76,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
             type = data.type!!
         }
         // 触发首次刷新
-        binding.refreshLayout.autoRefresh()
+        binding.srlCollectionRecords.autoRefresh()
         return binding.root
     }
 
@@ -92,18 +92,18 @@ class CollectionRecordsFragment2 : BaseFragment() {
     }
 
     private fun setupViews() {
-        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        binding.srlCollectionRecords.setOnRefreshListener { onRefresh(it) }
+        binding.srlCollectionRecords.setEnableLoadMore(true)
+        binding.srlCollectionRecords.setOnLoadMoreListener { onLoadMore(it) }
 
         adapter = FunctionAdapter.Builder()
             .items(records)
             .layoutId(R.layout.recycle_item_collection)
             .itemBind { view, bean ->
-                bindRecord(view, bean!!)
+                bindRecord(view, bean as TradeListBean)
             }.build()
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.rvCollectionRecords.adapter = adapter
+        binding.rvCollectionRecords.layoutManager = LinearLayoutManager(activity)
     }
 
     /**
@@ -120,7 +120,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
         // total comes from the last successful response; before any response it is 0, so load-more
         // finishes with no more data until a refresh has loaded something.
         if (total <= offset) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.srlCollectionRecords.finishLoadMoreWithNoMoreData()
             return
         }
         loadingMore = true
@@ -224,11 +224,11 @@ class CollectionRecordsFragment2 : BaseFragment() {
     private fun onLoadError(throwable: Throwable) {
             if (refreshing) {
                 refreshing = false
-                binding.refreshLayout.finishRefresh()
+                binding.srlCollectionRecords.finishRefresh()
             }
             if (loadingMore) {
                 loadingMore = false
-                binding.refreshLayout.finishLoadMore()
+                binding.srlCollectionRecords.finishLoadMore()
             }
             AppLogger.log(throwable)
             DialogHelper.showErrorDialog(requireActivity(), throwable)
@@ -243,11 +243,11 @@ class CollectionRecordsFragment2 : BaseFragment() {
             if (bean == null) {
                 if (refreshing) {
                     refreshing = false
-                    binding.refreshLayout.finishRefresh()
+                    binding.srlCollectionRecords.finishRefresh()
                 }
                 if (loadingMore) {
                     loadingMore = false
-                    binding.refreshLayout.finishLoadMore()
+                    binding.srlCollectionRecords.finishLoadMore()
                 }
                 DialogHelper.showResponseError(requireActivity())
                 return
@@ -259,28 +259,28 @@ class CollectionRecordsFragment2 : BaseFragment() {
                 // refreshing is not reset on this path, only finishRefresh is called.
                 if (total <= 0) {
                     if (!loadingMore) {
-                        binding.emptyView.visibility = View.VISIBLE
-                        binding.totalAmountText.text = "€0.00"
-                        binding.totalCountText.text = "0"
+                        binding.tvCollectionRecordsNothing.visibility = View.VISIBLE
+                        binding.tvCollectionRecordsAmount.text = "€0.00"
+                        binding.tvCollectionRecordsNum.text = "0"
                         if (refreshing) {
-                            binding.refreshLayout.finishRefresh()
+                            binding.srlCollectionRecords.finishRefresh()
                         }
                     }
                 } else {
-                    binding.emptyView.visibility = View.GONE
-                    binding.totalAmountText.text = "€${bean.totalAmount}"
-                    binding.totalCountText.text = bean.total.toString()
+                    binding.tvCollectionRecordsNothing.visibility = View.GONE
+                    binding.tvCollectionRecordsAmount.text = "€${bean.totalAmount}"
+                    binding.tvCollectionRecordsNum.text = bean.total.toString()
                     // offset advances by pageSize, not by the number of rows received, so a short
                     // page still moves it 10 ahead; with total 25, offsets go 0, 10, 20, 30 and
                     // load-more stops once total <= offset.
                     offset += pageSize
                     if (refreshing) {
                         refreshing = false
-                        binding.refreshLayout.finishRefresh()
+                        binding.srlCollectionRecords.finishRefresh()
                     }
                     if (loadingMore) {
                         loadingMore = false
-                        binding.refreshLayout.finishLoadMore()
+                        binding.srlCollectionRecords.finishLoadMore()
                     }
                     // Rows are appended, so refresh and filter changes must clear records first;
                     // tradeList is asserted non-null whenever total is positive.
@@ -296,11 +296,11 @@ class CollectionRecordsFragment2 : BaseFragment() {
                 // 恢复刷新状态
                 if (refreshing) {
                     refreshing = false
-                    binding.refreshLayout.finishRefresh()
+                    binding.srlCollectionRecords.finishRefresh()
                 }
                 if (loadingMore) {
                     loadingMore = false
-                    binding.refreshLayout.finishLoadMore()
+                    binding.srlCollectionRecords.finishLoadMore()
                 }
                 DialogHelper.showPlainMessage(requireActivity(), msg)
             }

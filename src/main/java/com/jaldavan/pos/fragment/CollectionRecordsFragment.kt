@@ -35,8 +35,8 @@ import com.jaldavan.pos.utilities.CurrencyUtil
 import com.jaldavan.pos.utilities.DateUtil
 import settings.AppSettings
 import app.event.CollectionFilterData
-import content.ContextCompat
-import refresh.RefreshLayout
+import androidx.core.content.ContextCompat
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.collection.BaseFragment
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -50,7 +50,7 @@ import com.jakewharton.rxbinding4.view.clicks
 class CollectionRecordsFragment : BaseFragment() {
 
     private lateinit var binding: CollectionRecordsBinding
-    lateinit var adapter: FunctionAdapter<CollectionRecordsBean.TradeListBean>
+    lateinit var adapter: FunctionAdapter
     private var records: MutableList<CollectionRecordsBean.TradeListBean> = mutableListOf()
 
     private val pageSize = 10
@@ -99,14 +99,14 @@ class CollectionRecordsFragment : BaseFragment() {
 
         // A stored filter supplies all four criteria and every field is asserted non-null. Without
         // one, the range starts seven days back with no end date, type or status.
-        val filterBean = Filter4CollectionBean.getData()
+        val filterBean = Filter4CollectionBean.data
         if (filterBean != null) {
             startDate = filterBean.startDate!!.replace("-", "")
             endDate = filterBean.endDate!!.replace("-", "")
             tradeType = filterBean.type!!
             status = filterBean.status!!
         } else {
-            val sevenDays = DateUtil.getDateOf7DaysAgo()
+            val sevenDays = DateUtil.sevenDaysAgoDate()
             startDate = sevenDays.replace("-", "")
         }
 
@@ -186,7 +186,7 @@ class CollectionRecordsFragment : BaseFragment() {
                     offset += pageSize
                     if (refreshing) {
                         refreshing = false
-                        binding.srlCollectionRecords.J(false)
+                        binding.srlCollectionRecords.setNoMoreData(false)
                         binding.srlCollectionRecords.finishRefresh()
                     }
                     if (loadingMore) {
@@ -202,7 +202,7 @@ class CollectionRecordsFragment : BaseFragment() {
                     binding.tvCollectionRecordsNum.text = "0 " + getString(R.string.transaction_records)
                     if (refreshing) {
                         refreshing = false
-                        binding.srlCollectionRecords.J(false)
+                        binding.srlCollectionRecords.setNoMoreData(false)
                         binding.srlCollectionRecords.finishRefresh()
                     }
                 }
@@ -212,10 +212,10 @@ class CollectionRecordsFragment : BaseFragment() {
             } else {
                 // Both the refresh and load-more indicators are closed before the message appears,
                 // so the list is not left spinning.
-                val msg = bean.getMsg()
+                val msg = bean.msg
                 if (refreshing) {
                     refreshing = false
-                    binding.srlCollectionRecords.J(false)
+                    binding.srlCollectionRecords.setNoMoreData(false)
                     binding.srlCollectionRecords.finishRefresh()
                 }
                 if (loadingMore) {
@@ -227,7 +227,7 @@ class CollectionRecordsFragment : BaseFragment() {
         } else {
             if (refreshing) {
                 refreshing = false
-                binding.srlCollectionRecords.J(false)
+                binding.srlCollectionRecords.setNoMoreData(false)
                 binding.srlCollectionRecords.finishRefresh()
             }
             if (loadingMore) {
@@ -248,7 +248,7 @@ class CollectionRecordsFragment : BaseFragment() {
         LoadingDialog.dismiss()
         if (refreshing) {
             refreshing = false
-            binding.srlCollectionRecords.J(false)
+            binding.srlCollectionRecords.setNoMoreData(false)
             binding.srlCollectionRecords.finishRefresh()
         }
         if (loadingMore) {
@@ -280,15 +280,15 @@ class CollectionRecordsFragment : BaseFragment() {
             .subscribe { onCollectionClick() }
 
         binding.srlCollectionRecords.setOnRefreshListener { onRefreshListener(it) }
-        binding.srlCollectionRecords.H(true)
+        binding.srlCollectionRecords.setEnableLoadMore(true)
         binding.srlCollectionRecords.setOnLoadMoreListener { onLoadMoreListener(it) }
 
         // The adapter holds the records list itself, so the list must be changed in place, never
         // reassigned.
-        adapter = FunctionAdapter.Builder<CollectionRecordsBean.TradeListBean>()
+        adapter = FunctionAdapter.Builder()
             .items(records)
             .layoutId(R.layout.recycle_item_collection)
-            .itemBind { view, item -> bindRecordItem(view, item) }
+            .itemBind { view, item -> bindRecordItem(view, item as CollectionRecordsBean.TradeListBean) }
             .build()
 
         binding.rvCollectionRecords.adapter = adapter

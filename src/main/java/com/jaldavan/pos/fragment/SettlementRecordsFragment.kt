@@ -24,7 +24,7 @@ import app.event.FilterData
 import app.net.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import re.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -46,7 +46,7 @@ class SettlementRecordsFragment : BaseFragment() {
     private var offset = 0
     private var dataList: MutableList<SettlementRecordsBean.TradeListBean> = mutableListOf()
     private val pageSize = 10
-    lateinit var adapter: FunctionAdapter<SettlementRecordsBean.TradeListBean>
+    lateinit var adapter: FunctionAdapter
 
     var startDate = ""
     var endDate = ""
@@ -71,8 +71,8 @@ class SettlementRecordsFragment : BaseFragment() {
                         binding.tvSettlementRecordsNum.text = "0 ${getString(R.string.settlement_record)}"
                         if (refreshing) {
                             refreshing = false
-                            binding.srlSettlementRecords.J(false)
-                            binding.srlSettlementRecords.w()
+                            binding.srlSettlementRecords.setNoMoreData(false)
+                            binding.srlSettlementRecords.finishRefresh()
                         }
                     }
                 } else {
@@ -83,12 +83,12 @@ class SettlementRecordsFragment : BaseFragment() {
                     offset += pageSize
                     if (refreshing) {
                         refreshing = false
-                        binding.srlSettlementRecords.J(false)
-                        binding.srlSettlementRecords.w()
+                        binding.srlSettlementRecords.setNoMoreData(false)
+                        binding.srlSettlementRecords.finishRefresh()
                     }
                     if (loadingMore) {
                         loadingMore = false
-                        binding.srlSettlementRecords.r()
+                        binding.srlSettlementRecords.finishLoadMore()
                     }
                     dataList.addAll(bean.dataList!!.toMutableList())
                 }
@@ -100,12 +100,12 @@ class SettlementRecordsFragment : BaseFragment() {
                 val msg = bean.msg
                 if (refreshing) {
                     refreshing = false
-                    binding.srlSettlementRecords.J(false)
-                    binding.srlSettlementRecords.w()
+                    binding.srlSettlementRecords.setNoMoreData(false)
+                    binding.srlSettlementRecords.finishRefresh()
                 }
                 if (loadingMore) {
                     loadingMore = false
-                    binding.srlSettlementRecords.r()
+                    binding.srlSettlementRecords.finishLoadMore()
                 }
                 DialogHelper.showPlainMessage(requireActivity(), msg)
             }
@@ -117,12 +117,12 @@ class SettlementRecordsFragment : BaseFragment() {
     private fun handleSettlementError(e: Throwable?) {
         if (refreshing) {
             refreshing = false
-            binding.srlSettlementRecords.J(false)
-            binding.srlSettlementRecords.w()
+            binding.srlSettlementRecords.setNoMoreData(false)
+            binding.srlSettlementRecords.finishRefresh()
         }
         if (loadingMore) {
             loadingMore = false
-            binding.srlSettlementRecords.r()
+            binding.srlSettlementRecords.finishLoadMore()
         }
         DialogHelper.showErrorDialog(requireActivity(), e)
         AppLogger.log("异常$e")
@@ -139,7 +139,7 @@ class SettlementRecordsFragment : BaseFragment() {
 
         initViews()
         dataList.clear()
-        val filter4SettlementBean = Filter4SettlementBean.getData()
+        val filter4SettlementBean = Filter4SettlementBean.data
         if (null != filter4SettlementBean) {
             startDate = filter4SettlementBean.startDate!!.replace("-", "")
             endDate = filter4SettlementBean.endDate!!.replace("-", "")
@@ -150,7 +150,7 @@ class SettlementRecordsFragment : BaseFragment() {
             binding.tvSettlementRecordsNum.text = "0 ${getString(R.string.settlement_record)}"
             binding.tvSettlementRecordsNothing.visibility = View.VISIBLE
         } else {
-            binding.srlSettlementRecords.p()
+            binding.srlSettlementRecords.autoRefresh()
         }
         return binding.root
     }
@@ -174,14 +174,14 @@ class SettlementRecordsFragment : BaseFragment() {
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .v(::onFilterClick)
 
-        binding.srlSettlementRecords.L(::onRefresh)
-        binding.srlSettlementRecords.H(true)
-        binding.srlSettlementRecords.K(::onLoadMore)
+        binding.srlSettlementRecords.setOnRefreshListener(::onRefresh)
+        binding.srlSettlementRecords.setEnableLoadMore(true)
+        binding.srlSettlementRecords.setOnLoadMoreListener(::onLoadMore)
 
-        adapter = FunctionAdapter.Builder<SettlementRecordsBean.TradeListBean>()
+        adapter = FunctionAdapter.Builder()
             .items(dataList)
             .layoutId(R.layout.recycle_item_collection)
-            .itemBind { view, bean -> bindItem(view, bean) }
+            .itemBind { view, bean -> bindItem(view, bean as SettlementRecordsBean.TradeListBean) }
             .build()
         binding.rvSettlementRecords.setAdapter(adapter)
         binding.rvSettlementRecords.setLayoutManager(LinearLayoutManager(activity))
@@ -197,16 +197,16 @@ class SettlementRecordsFragment : BaseFragment() {
         startActivity(intent)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         refreshing = true
         offset = 0
         dataList.clear()
         loadRecords(offset, startDate, endDate, type)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         if (total <= offset) {
-            binding.srlSettlementRecords.v()
+            binding.srlSettlementRecords.finishLoadMoreWithNoMoreData()
         } else {
             loadingMore = true
             loadRecords(offset, startDate, endDate, type)
@@ -320,7 +320,7 @@ class SettlementRecordsFragment : BaseFragment() {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        disposable = request.h(
+        disposable = request.subscribe(
             { bean -> handleSettlementResponse(bean) },
             { e -> handleSettlementError(e) }
         )

@@ -118,10 +118,11 @@ class BatchDetailsActivity : BaseActivity() {
     }
 
     private fun initList() {
-        adapter = FunctionAdapter.Builder<CollectionRecordsBean.TradeListBean>()
+        adapter = FunctionAdapter.Builder()
             .items(infoLists)
             .layoutId(R.layout.recycle_item_collection)
-            .itemBind { itemView: View, bean: CollectionRecordsBean.TradeListBean? ->
+            .itemBind { itemView: View, item: Any ->
+                val bean = item as CollectionRecordsBean.TradeListBean?
                 itemView.findViewById<TextView>(R.id.tv_recycle_collection_amount).text =
                     "€" + bean!!.amount
                 itemView.findViewById<TextView>(R.id.tv_recycle_collection_date).text =
