@@ -67,7 +67,7 @@ class NfcPayActivity : BaseActivity() {
 
     override fun getLayoutId(): View {
         binding = NfcBinding.inflate(layoutInflater)
-        return binding.root
+        return binding.rootView
     }
 
     @SuppressLint("CheckResult")
@@ -103,7 +103,7 @@ class NfcPayActivity : BaseActivity() {
                 ).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0
             )
         }
-        binding.btnClose.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.imgNfcBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()
             }

@@ -23,7 +23,7 @@ class PasswordInputActivity : BaseActivity() {
 
     override fun getLayoutId(): View {
         binding = TradePasswordBinding.inflate(layoutInflater)
-        return binding.root
+        return binding.rootView
     }
 
     override fun destroy() {

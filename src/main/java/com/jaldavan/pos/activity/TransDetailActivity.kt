@@ -173,7 +173,7 @@ class TransDetailActivity : BaseActivity() {
                         })
                     }
                     else -> {
-                        DialogHelper.showMessageWithCallback(this, it.msg, object : DialogHelper.DialogCallback {
+                        DialogHelper.showMessageWithCallback(this, it.msg ?: "", object : DialogHelper.DialogCallback {
                             override fun next() {
                                 finish()
                             }
@@ -230,7 +230,7 @@ class TransDetailActivity : BaseActivity() {
                     startActivityForResult(intent, 21)
                 }
             }
-        binding.btnDetailBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
+        binding.ivDetailBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()
             }

@@ -168,11 +168,11 @@ class SettlementRecordsFragment : BaseFragment() {
         // Clicks throttled to one per 500 ms
         binding.imgActionLeft.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
-            .v(::onBackClick)
+            .subscribe(::onBackClick)
 
         binding.ivCollectionMenu.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
-            .v(::onFilterClick)
+            .subscribe(::onFilterClick)
 
         binding.srlSettlementRecords.setOnRefreshListener(::onRefresh)
         binding.srlSettlementRecords.setEnableLoadMore(true)

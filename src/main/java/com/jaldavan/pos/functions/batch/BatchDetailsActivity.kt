@@ -27,7 +27,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import app.camera.BaseActivity
-import permissions.PermissionChecker
+import androidx.core.content.ContextCompat
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -107,7 +107,7 @@ class BatchDetailsActivity : BaseActivity() {
                         })
                     } else {
                         val msg = bean.msg
-                        DialogHelper.showErrorDialog(this, msg)
+                        DialogHelper.showPlainMessage(this, msg)
                     }
                 } else {
                     DialogHelper.showResponseError(this)
@@ -174,13 +174,13 @@ class BatchDetailsActivity : BaseActivity() {
                 itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).visibility=View.GONE
                 if ("1" == bean.settlementType) {  //success
                     itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).text = getString(R.string.settlemented)
-                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).setTextColor(PermissionChecker.getColor(this, R.color.color_green))
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).setTextColor(ContextCompat.getColor(this, R.color.color_green))
                 }else if ("2" == bean.settlementType) { //not settle
                     itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).text = getString(R.string.unsettlemented)
-                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).setTextColor(PermissionChecker.getColor(this, R.color.yellow))
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).setTextColor(ContextCompat.getColor(this, R.color.yellow))
                 } else {
                     itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).text = getString(R.string.settlement_fail)
-                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).setTextColor(PermissionChecker.getColor(this, R.color.color_red))
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).setTextColor(ContextCompat.getColor(this, R.color.color_red))
                 }
 
                 itemView.setOnClickListener {
