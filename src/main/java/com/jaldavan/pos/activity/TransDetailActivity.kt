@@ -32,7 +32,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import app.net.ApiClient
 import app.net.PosApi
-import widget.ErrorMapper
+import app.dialog.ReturnGoodsDialog
 
 /**
  * 交易详情
@@ -173,7 +173,7 @@ class TransDetailActivity : BaseActivity() {
                         })
                     }
                     else -> {
-                        DialogHelper.showMessageWithCallback(this, it.msg, object : DialogHelper.DialogCallback {
+                        DialogHelper.showMessageWithCallback(this, it.msg ?: "", object : DialogHelper.DialogCallback {
                             override fun next() {
                                 finish()
                             }
@@ -216,7 +216,7 @@ class TransDetailActivity : BaseActivity() {
         binding.tvRecordsDetailReturn.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe {
                 val t30AmountString = TradeDetialBean.bean!!.canRefundAmount?.replace(",", ".")
-                ErrorMapper().show(
+                ReturnGoodsDialog().showReturnDialog(
                     this,
                     t30AmountString ?: TradeDetialBean.bean!!.amount!!.replace(",", ".")
                 ) {
@@ -230,7 +230,7 @@ class TransDetailActivity : BaseActivity() {
                     startActivityForResult(intent, 21)
                 }
             }
-        binding.btnDetailBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
+        binding.ivDetailBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()
             }
