@@ -17,33 +17,33 @@ import com.jaldavan.pos.view.TextItemLayout;
  */
 public final class BalanceWithdrawBinding {
 
-  public final TextItemLayout itemAccount;
+  public final TextItemLayout accountItem;
 
   public final LinearLayout rootView;
 
   /**
    * Typed EditText and bound from et_return_amount, though the field name suggests a TextView.
    */
-  public final EditText tvAmount;
+  public final EditText amountInput;
 
-  public final TextView tvCurrentAmount;
+  public final TextView currentAmount;
 
-  public final TextView tvRecordsReturnAll;
+  public final TextView returnAllText;
 
   public final TextView tvSeparate;
 
-  public final TextView tvcontinue;
+  public final TextView continueText;
 
-  public BalanceWithdrawBinding(LinearLayout rootView, EditText tvAmount,
-      TextItemLayout itemAccount, TextView tvCurrentAmount, TextView tvRecordsReturnAll,
-      TextView tvSeparate, TextView tvcontinue) {
+  public BalanceWithdrawBinding(LinearLayout rootView, EditText amountInput,
+      TextItemLayout accountItem, TextView currentAmount, TextView returnAllText,
+      TextView tvSeparate, TextView continueText) {
     this.rootView = rootView;
-    this.tvAmount = tvAmount;
-    this.itemAccount = itemAccount;
-    this.tvCurrentAmount = tvCurrentAmount;
-    this.tvRecordsReturnAll = tvRecordsReturnAll;
+    this.amountInput = amountInput;
+    this.accountItem = accountItem;
+    this.currentAmount = currentAmount;
+    this.returnAllText = returnAllText;
     this.tvSeparate = tvSeparate;
-    this.tvcontinue = tvcontinue;
+    this.continueText = continueText;
   }
 
   public LinearLayout getRoot() {
@@ -52,32 +52,32 @@ public final class BalanceWithdrawBinding {
 
   /**
    * The first lookup uses et_return_amount, so an error for this field names that id rather than
-   * tvAmount.
+   * amountInput.
    */
   public static BalanceWithdrawBinding bind(View view) {
     int id;
     missingId: {
       id = R.id.et_return_amount;
-      EditText tvAmount = ViewBindings.findChildViewById(view, id);
-      if (tvAmount == null) {
+      EditText amountInput = ViewBindings.findChildViewById(view, id);
+      if (amountInput == null) {
         break missingId;
       }
 
       id = R.id.itemAccount;
-      TextItemLayout itemAccount = ViewBindings.findChildViewById(view, id);
-      if (itemAccount == null) {
+      TextItemLayout accountItem = ViewBindings.findChildViewById(view, id);
+      if (accountItem == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentAmount;
-      TextView tvCurrentAmount = ViewBindings.findChildViewById(view, id);
-      if (tvCurrentAmount == null) {
+      TextView currentAmount = ViewBindings.findChildViewById(view, id);
+      if (currentAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_records_return_all;
-      TextView tvRecordsReturnAll = ViewBindings.findChildViewById(view, id);
-      if (tvRecordsReturnAll == null) {
+      TextView returnAllText = ViewBindings.findChildViewById(view, id);
+      if (returnAllText == null) {
         break missingId;
       }
 
@@ -88,15 +88,15 @@ public final class BalanceWithdrawBinding {
       }
 
       id = R.id.tvcontinue;
-      TextView tvcontinue = ViewBindings.findChildViewById(view, id);
-      if (tvcontinue == null) {
+      TextView continueText = ViewBindings.findChildViewById(view, id);
+      if (continueText == null) {
         break missingId;
       }
 
-      // Argument order must match the constructor, where tvAmount comes before itemAccount; both
+      // Argument order must match the constructor, where amountInput comes before accountItem; both
       // are different types, so a swap would not compile.
-      return new BalanceWithdrawBinding((LinearLayout) view, tvAmount, itemAccount, tvCurrentAmount,
-          tvRecordsReturnAll, tvSeparate, tvcontinue);
+      return new BalanceWithdrawBinding((LinearLayout) view, amountInput, accountItem, currentAmount,
+          returnAllText, tvSeparate, continueText);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.media.AppLogger
-import callbacks.ResultCallback
+import callback.ResultCallback
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.SettlementAccountInfo
 import com.jaldavan.pos.myapp.MyApp
@@ -102,21 +102,21 @@ class SettlementAccountAdapter(itemList: List<SettlementAccountInfo>, listener: 
         bundle.putString("DATA_id",items[position]?.settlementAccountInfoId?:"" + "")
         bundle.putInt("DATA_TYPE", 60)
         bundle.putInt("DATA_NUMBER", position)
-        listener.onBundleReceived(bundle)
+        listener.onResult(bundle)
     }
     private fun onChangeClick(position: Int, view: View){
         var bundle = Bundle()
         bundle.putString("DATA_id",items[position]?.settlementAccountInfoId?:"" + "")
         bundle.putInt("DATA_TYPE", 61)
         bundle.putInt("DATA_NUMBER", position)
-        listener.onBundleReceived(bundle)
+        listener.onResult(bundle)
     }
     private fun onCardClick(position: Int, view: View){
         var bundle = Bundle()
         bundle.putString("DATA_id",items[position]?.settlementAccountInfoId?:"" + "")
         bundle.putInt("DATA_TYPE", 43)
         bundle.putInt("DATA_NUMBER", position)
-        listener.onBundleReceived(bundle)
+        listener.onResult(bundle)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ import app.media.TimestampProvider
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.binding.RateBinding
-import app.net.SettingService
+import app.net.ApiClient
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -62,7 +62,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.backButton.clicks()
+        binding.ivRateBack.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()
@@ -76,8 +76,8 @@ class RateActivity : BaseActivity() {
             }
             .build()
 
-        binding.rateFeeList.adapter = adapter
-        binding.rateFeeList.layoutManager = LinearLayoutManager(this)
+        binding.rvRateFeeList.adapter = adapter
+        binding.rvRateFeeList.layoutManager = LinearLayoutManager(this)
     }
 
     private fun requestFeeList() {
@@ -104,7 +104,7 @@ class RateActivity : BaseActivity() {
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
-        disposable = SettingService.createSettingService()
+        disposable = ApiClient.createApiService()
             .getFeeList(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ class RateActivity : BaseActivity() {
                 if (info.total > 0) {
                     val rates = info.feeList
                     if (!rates.isNullOrEmpty()) {
-                        binding.rateFeeList.visibility = View.VISIBLE
+                        binding.rvRateFeeList.visibility = View.VISIBLE
                         this@RateActivity.feeList.addAll(rates)
                         adapter.notifyDataSetChanged()
                     }

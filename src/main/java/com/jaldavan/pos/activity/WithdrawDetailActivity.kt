@@ -66,7 +66,7 @@ class WithdrawDetailActivity : BaseActivity() {
 
     private fun initView() {
         binding.imgBack.clicks()
-            .throttle(
+            .throttleFirst(
                 (100 * 2).toLong(),
                 TimeUnit.MILLISECONDS
             )
@@ -92,7 +92,7 @@ class WithdrawDetailActivity : BaseActivity() {
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = "+requestStr+" \n,signature =  "+md5)
         val service = ApiClient.createApiService()
-        val senPay = service.getTradeDetail(URLEncoder.encode(requestStr),
+        val senPay = service.getWithdrawalRecordsDetail(URLEncoder.encode(requestStr),
             md5,
             timestamp
         )
@@ -116,14 +116,14 @@ class WithdrawDetailActivity : BaseActivity() {
                     jsonStr
                 )
                 if(t.respCode == "00"){
-                    binding.tvStoreName.setText(t.bankAccName)
-                    binding.tvStoreNumber.setText(t.orderId)
+                    binding.tvMerchantName.setText(t.bankAccName)
+                    binding.tvOrderNo.setText(t.orderId)
                     binding.tvTransactionType.setText(getString(R.string.withdrawal))
-                    binding.tvPayWriteOff.setText(t.sourceType)
-                    binding.tvTransactionTime.setText(t.createTime)
-                    binding.tvAmount.setText("€"+Util.formatMoney(Util.divide2(t.txAmount,
+                    binding.tvMethod.setText(t.sourceType)
+                    binding.tvTransactionDate.setText(t.createTime)
+                    binding.tvCollectionAmount.setText("€"+Util.formatMoney(Util.divide2(t.txAmount,
                         "100")))
-                    binding.tvStatus.setText(
+                    binding.tvCollectionStatus.setText(
                             when(t.status){
                                 "1" -> getString(R.string.settlemented)
                                 "2" -> getString(R.string.settlement_fail)
@@ -141,7 +141,7 @@ class WithdrawDetailActivity : BaseActivity() {
                         }
                     )
                 } else {
-                    DialogHelper.showMessageDialog(this, t.msg, object : DialogHelper.DialogCallback {
+                    DialogHelper.showErrorMessage(this, t.msg, object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
                         }
@@ -152,7 +152,7 @@ class WithdrawDetailActivity : BaseActivity() {
             }) { e: Throwable ->
                 AppLogger.log("异常${e}")
                 LoadingDialog.dismiss()
-                DialogHelper.showErrorDialog(this@WithdrawDetailActivity, e, object :
+                DialogHelper.showErrorDialogWithCallback(this@WithdrawDetailActivity, e, object :
                     DialogHelper.DialogCallback {
                     override fun next() {
                         finish()

@@ -10,19 +10,7 @@ data class SettlementAccountBean(
          * response, and getData returns null until the first call.
          */
         companion object {
-                private var mData: SettlementAccountBean? = null
-                private var itemSelect = 0
-
-                fun getData(): SettlementAccountBean? = mData
-
-                fun setData(data: SettlementAccountBean) {
-                        mData = data
-                }
-
-                fun getItem(): Int = itemSelect
-
-                fun setItem(i: Int) {
-                        itemSelect = i
-                }
+                var data: SettlementAccountBean? = null
+                var item = 0
         }
 }

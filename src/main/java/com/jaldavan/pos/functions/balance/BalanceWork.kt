@@ -48,7 +48,7 @@ object BalanceWork {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
@@ -57,7 +57,7 @@ object BalanceWork {
 
                     val code = bean.respCode
                     if (code == "00") {
-                        SettlementAccountBean.setData(bean)
+                        SettlementAccountBean.data = bean
 
                         if (!bean.settlementAccountInfoList.isEmpty()) {
                             LoginBean.loginBean.settleAuditStatus = "7"
@@ -134,7 +134,7 @@ object BalanceWork {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
@@ -205,7 +205,7 @@ object BalanceWork {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
@@ -264,7 +264,7 @@ object BalanceWork {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
@@ -337,7 +337,7 @@ object BalanceWork {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
@@ -399,7 +399,7 @@ object BalanceWork {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {
@@ -460,7 +460,7 @@ object BalanceWork {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { bean ->
                 LoadingDialog.dismiss()
                 if (bean != null) {

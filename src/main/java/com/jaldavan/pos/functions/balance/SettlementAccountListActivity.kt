@@ -53,7 +53,7 @@ class SettlementAccountListActivity : BaseActivity() {
     private var currentTradeStatus = ""
 
 
-    private var infoLists: MutableList<SettlementAccountInfo> = mutableListOf()
+    private var infoLists: List<SettlementAccountInfo> = listOf()
     private var isRefresh = false
     private var isLoadMore = false
 
