@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.listener.ResultListener2;
+import callback.ActionCallback;
 
 import android.app.Activity;
 import android.os.Message;
@@ -18,7 +18,7 @@ import com.jaldavan.pos.R;
  */
 public class RecordsMenu {
     public Activity activity;
-    public ResultListener2 listener;
+    public ActionCallback listener;
     /**
      * Stays "" when the popup is dismissed without a choice, so the listener then receives an
      * empty string.
@@ -26,7 +26,7 @@ public class RecordsMenu {
     public String selection = "";
     public PopupWindow popup;
 
-    public RecordsMenu(Activity activity, ResultListener2 listener) {
+    public RecordsMenu(Activity activity, ActionCallback listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -66,7 +66,7 @@ public class RecordsMenu {
                     Message msg = new Message();
                     msg.what = 38;
                     msg.obj = selection;
-                    listener.onResult(msg);
+                    listener.handleMessage(msg);
                 }
             }
         });

@@ -22,7 +22,7 @@ import com.jaldavan.pos.utilities.Util
 
 import java.text.DecimalFormat
 
-import textformat.TextFormatter
+import app.media.StringUtils as TextFormatter
 
 class ReturnGoodsDialog {
 

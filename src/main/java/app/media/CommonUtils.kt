@@ -150,6 +150,11 @@ object CommonUtils {
         return pinYinStr.toString()
     }
 
+    fun base64ToBitmap(data: String): Bitmap {
+        val bytes = android.util.Base64.decode(data, android.util.Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    }
+
     fun hexToBitmap(hexStr: String): Bitmap {
         // Throws if hexToBytes returns null; decodeByteArray itself returns null for bytes that
         // are not an image.

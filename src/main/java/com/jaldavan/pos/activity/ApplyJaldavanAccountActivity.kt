@@ -20,8 +20,8 @@ import com.jaldavan.pos.listeners.OnDialogListener
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.DES
 import com.jaldavan.pos.utilities.LogUtil
-import com.jaldavan.pos.utilities.PreferencesUtils
-import com.jaldavan.pos.utilities.StringUtil
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.StringUtils as StringUtil
 import com.jaldavan.pos.utilities.Util
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
@@ -412,7 +412,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
             if (mobile != tel) {
                 val now = System.currentTimeMillis()
                 LogUtil.log("VERIFICAtion_now", "${now}")
-                val lastGetSMSCodeTime = now - PreferencesUtils.getLong(
+                val lastGetSMSCodeTime = now - PreferenceUtils.getLong2(
                     this,
                     "+" + countryCode + binding.etApplyJaldavanAccountPhone.text.toString().trim() + "DATA_TIME",
                     0
@@ -457,7 +457,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                         LogUtils.d(json)
                         when (it.respCode) {
                             "00" -> {
-                                PreferencesUtils.putLong(
+                                PreferenceUtils.putLong(
                                     this,
                                     countryCode + binding.etApplyJaldavanAccountPhone.text.toString()
                                         .trim() + "DATA_TIME",
@@ -591,10 +591,10 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
             val data = msg.data
             if (data != null) {
                 val code = data.getString("DATA_CODE", "")
-                if (!StringUtil.isEmpty(data.getString("DATA_UNIQUEID"))!!) {
+                if (!StringUtil.isEmptyString(data.getString("DATA_UNIQUEID"))!!) {
                     uniqueId = data.getString("DATA_UNIQUEID", "")
                 }
-                if (!StringUtil.isEmpty(code)!!) {
+                if (!StringUtil.isEmptyString(code)!!) {
                     toApplyJaldavan(code)
                 }
             }

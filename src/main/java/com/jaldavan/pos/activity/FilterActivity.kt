@@ -21,9 +21,9 @@ import app.media.SelectDialogs
 import app.media.StringUtils
 import app.net.PosApi
 import app.camera.BaseActivity
-import gd.BusEvent
-import md.CollectionFilterData
-import md.FilterData
+import event.BusEvent
+import app.event.CollectionFilterData
+import app.event.FilterData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

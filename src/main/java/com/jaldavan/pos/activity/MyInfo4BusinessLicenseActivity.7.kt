@@ -8,7 +8,7 @@ import com.jaldavan.pos.aliyun.PictureUpdateUtil
 import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.http.RetrofitUtils
-import com.jaldavan.pos.utilities.StringUtil
+import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.utils.AndroidRReadFile
 import app.media.LoadingDialog
@@ -66,7 +66,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                     } else {
                         runOnUiThread {
                             LoadingDialog.dismiss()
-                            HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtil.isEmpty(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
+                            HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtils.isEmptyString(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
                         }
                     }
                 }
@@ -82,7 +82,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                 } else {
                     runOnUiThread {
                         LoadingDialog.dismiss()
-                        HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtil.isEmpty(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
+                        HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtils.isEmptyString(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
                     }
                 }
             }

@@ -23,9 +23,9 @@ import com.jaldavan.pos.http.RetrofitUtils;
 import com.jaldavan.pos.myapp.MyApp;
 import com.jaldavan.pos.utilities.EditTextShowUtil;
 import com.jaldavan.pos.utilities.InputFilterMaxMin;
-import com.jaldavan.pos.utilities.JsonUtil;
+import com.jaldavan.pos.utilities.JsonUtils;
 import com.jaldavan.pos.utilities.RandomUtil;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 import com.jaldavan.pos.utilities.TextHintShowUtil;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.utils.ActivityManager;
@@ -270,7 +270,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
             View child = layout_contain.getChildAt(i);
             ViewHolder viewHolder = (ViewHolder) child.getTag(R.id.tag_kyc_view_id);
             String content = viewHolder.et_name.getText().toString().trim();
-            if (StringUtil.isEmpty(content)) {
+            if (StringUtils.isEmptyString(content)) {
                 viewHolder.tv_name_error.setVisibility(View.VISIBLE);
                 viewHolder.tv_name_error.setText(R.string.name_can_not_null);
                 return false;
@@ -279,14 +279,14 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
             }
             viewHolder.tv_name_error.setVisibility(View.INVISIBLE);
             String countryCode = commonAccounts.get(i).get("key2");
-            if (StringUtil.isEmpty(countryCode)) {
+            if (StringUtils.isEmptyString(countryCode)) {
                 viewHolder.tv_country_error.setVisibility(View.VISIBLE);
                 viewHolder.tv_country_error.setText(R.string.fromCountry_can_not_null);
                 return false;
             }
             viewHolder.tv_country_error.setVisibility(View.INVISIBLE);
             content = viewHolder.et_id.getText().toString().trim();
-            if (StringUtil.isEmpty(content)) {
+            if (StringUtils.isEmptyString(content)) {
                 viewHolder.tv_id_error.setVisibility(View.VISIBLE);
                 viewHolder.tv_id_error.setText(R.string.id_can_not_null);
                 return false;
@@ -295,7 +295,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
             }
             viewHolder.tv_id_error.setVisibility(View.INVISIBLE);
             content = viewHolder.et_share.getText().toString().trim();
-            if (StringUtil.isEmpty(content)) {
+            if (StringUtils.isEmptyString(content)) {
                 viewHolder.tv_share_error.setVisibility(View.VISIBLE);
                 viewHolder.tv_share_error.setText(R.string.open_account_str_kyc_shareholder_share_error);
                 return false;
@@ -327,7 +327,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
         map.put("isPolitical", getIntent().getExtras().getString("DATA_PATH_1"));
         // The list is sent as Base64 of its JSON. Each map adds key1 to key4 only as they are
         // filled in.
-        map.put("corpStructureList", CommonUtils.INSTANCE.base64Encode(JsonUtil.assemblyListJson(commonAccounts)));
+        map.put("corpStructureList", CommonUtils.INSTANCE.base64Encode(JsonUtils.listToJson(commonAccounts)));
         // A new nonce on every request makes the signed string differ even when the content
         // repeats.
         map.put("nonce_str", RandomUtils.INSTANCE.getDefaultRandomStr());

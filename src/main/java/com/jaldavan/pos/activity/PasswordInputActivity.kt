@@ -55,7 +55,7 @@ class PasswordInputActivity : BaseActivity() {
         bindFocusListener(digitIndex)
         val field = digitFields[digitIndex]!!
         field.isLongClickable = false
-        field.isTextSelectable = false
+        field.setTextIsSelectable(false)
         field.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
                 try {

@@ -41,7 +41,7 @@ class RecordsActivity : BaseActivity() {
         if (intent.getStringExtra("type") != null) {
             when (intent.getStringExtra("type")) {
                 "collection" -> {
-                    binding.titleText.text = getString(R.string.collection_records)
+                    binding.tvRecordsTitle.text = getString(R.string.collection_records)
                     val mCollectionRecordsFragment =
                         CollectionRecordsFragment()
                     val bundle = Bundle()
@@ -55,26 +55,26 @@ class RecordsActivity : BaseActivity() {
                         R.id.fragment_records,
                         mCollectionRecordsFragment
                     )
-                    binding.filterText.visibility = View.GONE
-                    binding.filterImage.visibility = View.VISIBLE
+                    binding.tvRecordsFilter.visibility = View.GONE
+                    binding.imgRecordsFilter.visibility = View.VISIBLE
                 }
 
                 "settlement" -> {
-                    binding.titleText.text = getString(R.string.withdrawal_records)
+                    binding.tvRecordsTitle.text = getString(R.string.withdrawal_records)
                     val mSettlementRecordsFragment =
                         SettlementRecordsFragment()
                     mFragmentTransaction.add(
                         R.id.fragment_records,
                         mSettlementRecordsFragment
                     )
-                    binding.filterText.visibility = View.VISIBLE
-                    binding.filterImage.visibility = View.GONE
+                    binding.tvRecordsFilter.visibility = View.VISIBLE
+                    binding.imgRecordsFilter.visibility = View.GONE
                 }
 
                 "cancel" -> {
-                    binding.filterText.visibility = View.GONE
-                    binding.filterImage.visibility = View.GONE
-                    binding.titleText.text = getString(R.string.cancel)
+                    binding.tvRecordsFilter.visibility = View.GONE
+                    binding.imgRecordsFilter.visibility = View.GONE
+                    binding.tvRecordsTitle.text = getString(R.string.cancel)
                     val mCollectionRecordsFragment =
                         CollectionRecordsFragment2()
                     mFragmentTransaction.add(
@@ -86,19 +86,19 @@ class RecordsActivity : BaseActivity() {
         }
         mFragmentTransaction.commit()
 
-        binding.backImage.clicks()
+        binding.ivRecordsBack.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe{
                 finishOnClick(it)
             }
 
-        binding.filterImage.clicks()
+        binding.imgRecordsFilter.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe{
                 showFilterPopupOnClick(it)
             }
 
-        binding.filterText.clicks()
+        binding.tvRecordsFilter.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 judgeOnClick(it)
@@ -199,6 +199,6 @@ class RecordsActivity : BaseActivity() {
                 }
             }
         }
-        recordsMenu.show(binding.filterImage)
+        recordsMenu.show(binding.imgRecordsFilter)
     }
 }

@@ -25,8 +25,8 @@ import com.jaldavan.pos.listeners.OnDialogListener
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.DES
 import com.jaldavan.pos.utilities.LogUtil
-import com.jaldavan.pos.utilities.PreferencesUtils
-import com.jaldavan.pos.utilities.StringUtil
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.StringUtils as StringUtil
 import com.jaldavan.pos.utilities.Util
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
@@ -229,7 +229,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                     val now = System.currentTimeMillis()
                     LogUtil.log("VERIFICAtion_now", "" + now)
                     val time =
-                        now - PreferencesUtils.getLong(
+                        now - PreferenceUtils.getLong2(
                             this,
                             binding.tvActivityRegisterCountry.text.toString() +
                                     binding.etActivityRegisterMobile.text.toString()
@@ -237,7 +237,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                         )
 
                     val time1 =
-                        now - PreferencesUtils.getLong(
+                        now - PreferenceUtils.getLong2(
                             this, "DATA_TIME", 0
                         )
 
@@ -485,14 +485,14 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                 if (it != null) {
                     LogUtils.d(Gson().toJson(it))
                     if (it.respCode == "00") {
-                        PreferencesUtils.putLong(
+                        PreferenceUtils.putLong(
                             this,
                             binding.tvActivityRegisterCountry.text.toString() +
                                     binding.etActivityRegisterMobile.text.toString()
                                 .trim() + "DATA_TIME", System.currentTimeMillis()
                         )
 
-                        PreferencesUtils.putLong(
+                        PreferenceUtils.putLong(
                             this,
                             "DATA_TIME", System.currentTimeMillis()
                         )
@@ -609,11 +609,11 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
             if (msg.getData() != null) {
                 sms = msg.getData().getString("DATA_CODE", "")
 
-                if (!StringUtil.isEmpty(msg.getData().getString("DATA_UNIQUEID"))) {
+                if (!StringUtil.isEmptyString(msg.getData().getString("DATA_UNIQUEID"))) {
                     uniqueId = msg.getData().getString("DATA_UNIQUEID", "")
                 }
 
-                if (!StringUtil.isEmpty(sms)) {
+                if (!StringUtil.isEmptyString(sms)) {
                     Util.keyboardHide(this, binding.btnActivityRegisterSure)
                     toNext2(sms)
                 }

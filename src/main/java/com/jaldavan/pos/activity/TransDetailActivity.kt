@@ -32,7 +32,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import app.net.ApiClient
 import app.net.PosApi
-import widget.ErrorMapper
+import app.dialog.ReturnGoodsDialog
 
 /**
  * 交易详情
@@ -216,7 +216,7 @@ class TransDetailActivity : BaseActivity() {
         binding.tvRecordsDetailReturn.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
             .subscribe {
                 val t30AmountString = TradeDetialBean.bean!!.canRefundAmount?.replace(",", ".")
-                ErrorMapper().show(
+                ReturnGoodsDialog().showReturnDialog(
                     this,
                     t30AmountString ?: TradeDetialBean.bean!!.amount!!.replace(",", ".")
                 ) {

@@ -23,9 +23,9 @@ import com.jaldavan.pos.bean.LoginBean;
 import com.jaldavan.pos.http.RetrofitUtils;
 import com.jaldavan.pos.myapp.MyApp;
 import com.jaldavan.pos.utilities.ImageUtil;
-import com.jaldavan.pos.utilities.JsonUtil;
+import com.jaldavan.pos.utilities.JsonUtils;
 import com.jaldavan.pos.utilities.LogUtil;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.utils.LanguageUtils;
 import com.jaldavan.pos.utils.LogUtils;
@@ -212,7 +212,7 @@ public class PictureUpdateUtil {
                     inStream.close();
                     LogUtils.INSTANCE.d("length_image=" + buffer.length);
                     //压缩
-                    if (!StringUtil.isEmpty(fileType)
+                    if (!StringUtils.isEmptyString(fileType)
                             && buffer.length > 1000000) {
                         if (fileType.toLowerCase().equals("jpg")
                                 || fileType.toLowerCase().equals("jpeg")
@@ -229,7 +229,7 @@ public class PictureUpdateUtil {
                 } catch (Exception e) {
                     Bundle data = new Bundle();
                     data.putBoolean("http_flag", false);
-                    if (!StringUtil.isEmpty(e.getMessage())) {
+                    if (!StringUtils.isEmptyString(e.getMessage())) {
                         data.putString("DATA_data", e.getMessage());
                     }
                     return data;
@@ -362,7 +362,7 @@ public class PictureUpdateUtil {
         parmaMap.put("fileType", types + "");
         parmaMap.put("fileIndex", fileIndex);
         parmaMap.put("nonce_str", RandomUtils.INSTANCE.getDefaultRandomStr());
-        String reqstr = JsonUtil.assemblyJson(parmaMap);
+        String reqstr = JsonUtils.mapToJson(parmaMap);
         String signature=CommonUtils.INSTANCE.md5(reqstr+LoginBean.INSTANCE.getLoginBean().getMd5Key());
         String currentLocalLanguage = LanguageUtils.INSTANCE.getCurrentLanguage();
         String encodedReqstr = URLEncoder.encode(reqstr);
@@ -391,7 +391,7 @@ public class PictureUpdateUtil {
                                 Message msg = new Message();
                                 msg.what = 51;
                                 Bundle data = new Bundle();
-                                if (!StringUtil.isEmpty(bean.getMsg()))
+                                if (!StringUtils.isEmptyString(bean.getMsg()))
                                     msg.obj = bean.getMsg();
                                 else
                                     msg.obj = MyApp.Companion.getInstance().getResources().getString(R.string.network_fail_to_request);

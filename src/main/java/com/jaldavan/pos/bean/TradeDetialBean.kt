@@ -39,20 +39,7 @@ class TradeDetialBean{
     var walletName: String? = null
 
     companion object {
-        /**
-         * Process-wide holder for a single bean; it starts null, so getBean() returns null until
-         * setBean() is first called.
-         */
-        private var mBean: TradeDetialBean? = null
-
-        fun getBean(): TradeDetialBean? = mBean
-
-        /**
-         * Replaces any earlier bean rather than merging into it, and callers share this same
-         * instance, so edits made through one reference show up for all.
-         */
-        fun setBean(bean: TradeDetialBean) {
-            mBean = bean
-        }
+        /** Process-wide holder for the last detail loaded; callers share this same instance. */
+        var bean: TradeDetialBean? = null
     }
 }

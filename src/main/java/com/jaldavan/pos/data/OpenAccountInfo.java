@@ -1,6 +1,6 @@
 package com.jaldavan.pos.data;
 
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 
 /**
  * Process-wide holder for the account-opening form data. clean() drops it so that the next
@@ -59,7 +59,7 @@ public class OpenAccountInfo {
      * gives "1,3".
      */
     public void setTypes(String types1) {
-        if (StringUtil.isEmpty(this.types)){
+        if (StringUtils.isEmptyString(this.types)){
             this.types = types1;
         }else if (!this.types.contains(types1)){
             this.types = this.types+","+types1;

@@ -1,8 +1,8 @@
 package com.jaldavan.pos.data;
 
 import com.jaldavan.pos.myapp.MyApp;
-import com.jaldavan.pos.utilities.PreferencesUtils;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.PreferenceUtils;
+import com.jaldavan.pos.utilities.StringUtils;
 
 /**
  * Device and screen values, cached in memory and backed by stored preferences under the SAVE_
@@ -85,7 +85,7 @@ public class PhoneInfo {
      */
     public float getTxt_size_18() {
         if (txt_size_18<=0){
-            txt_size_18 = PreferencesUtils.getFloat(MyApp.Companion.getInstance().getApplicationContext(), SAVE_txt_size_18, 0);
+            txt_size_18 = PreferenceUtils.getFloat(MyApp.Companion.getInstance().getApplicationContext(), SAVE_txt_size_18, 0);
         }
         return txt_size_18;
     }
@@ -99,7 +99,7 @@ public class PhoneInfo {
      */
     public int getActionBarHeight() {
         if (actionBarHeight <= 0) {
-            actionBarHeight = PreferencesUtils.getInt(MyApp.Companion.getInstance().getApplicationContext(), SAVE_statusBarHeight, 0);
+            actionBarHeight = PreferenceUtils.getInt2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_statusBarHeight, 0);
         }
 
         return actionBarHeight;
@@ -123,17 +123,17 @@ public class PhoneInfo {
     public static PhoneInfo getPhoneInfo() {
         if (mInfo == null) {
             mInfo = new PhoneInfo();
-            mInfo.setImei(PreferencesUtils.getString(MyApp.Companion.getInstance().getApplicationContext(), SAVE_imei, ""));
-            mInfo.setImsi(PreferencesUtils.getString(MyApp.Companion.getInstance().getApplicationContext(), SAVE_imsi, ""));
-            mInfo.setVersionName(PreferencesUtils.getString(MyApp.Companion.getInstance().getApplicationContext(), SAVE_versionName, ""));
-            mInfo.setVersionCode(PreferencesUtils.getInt(MyApp.Companion.getInstance().getApplicationContext(), SAVE_versionCode, -1));
-            mInfo.setWinWidth(PreferencesUtils.getInt(MyApp.Companion.getInstance().getApplicationContext(), SAVE_winWidth, 0));
-            mInfo.setWinHeight(PreferencesUtils.getInt(MyApp.Companion.getInstance().getApplicationContext(), SAVE_winHeight, 0));
+            mInfo.setImei(PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_imei, ""));
+            mInfo.setImsi(PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_imsi, ""));
+            mInfo.setVersionName(PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_versionName, ""));
+            mInfo.setVersionCode(PreferenceUtils.getInt2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_versionCode, -1));
+            mInfo.setWinWidth(PreferenceUtils.getInt2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_winWidth, 0));
+            mInfo.setWinHeight(PreferenceUtils.getInt2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_winHeight, 0));
             // The preference defaults differ from the field defaults: status bar height is 50 here
             // but starts at 75 in the field.
-            mInfo.setStatusBarHeight(PreferencesUtils.getInt(MyApp.Companion.getInstance().getApplicationContext(), SAVE_statusBarHeight, 50));
-            mInfo.setHeight_33(PreferencesUtils.getInt(MyApp.Companion.getInstance().getApplicationContext(), SAVE_33Height, 40));
-            mInfo.setWidth_50(PreferencesUtils.getInt(MyApp.Companion.getInstance().getApplicationContext(), SAVE_50Width, 60));
+            mInfo.setStatusBarHeight(PreferenceUtils.getInt2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_statusBarHeight, 50));
+            mInfo.setHeight_33(PreferenceUtils.getInt2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_33Height, 40));
+            mInfo.setWidth_50(PreferenceUtils.getInt2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_50Width, 60));
         }
         return mInfo;
     }
@@ -160,8 +160,8 @@ public class PhoneInfo {
      * the field.
      */
     public void setImei(String imei) {
-        if (!StringUtil.isEmpty(imei)){
-            PreferencesUtils.putString(MyApp.Companion.getInstance().getApplicationContext(),"android_id",imei);
+        if (!StringUtils.isEmptyString(imei)){
+            PreferenceUtils.putString(MyApp.Companion.getInstance().getApplicationContext(),"android_id",imei);
         }
         this.imei = imei;
     }
@@ -184,15 +184,15 @@ public class PhoneInfo {
      * "android_id" key that setImei writes.
      */
     public String getImei() {
-        if (StringUtil.isEmpty(imei)) {
-            imei = PreferencesUtils.getString(MyApp.Companion.getInstance().getApplicationContext(), SAVE_imei, "");
+        if (StringUtils.isEmptyString(imei)) {
+            imei = PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_imei, "");
         }
         return imei;
     }
 
     public String getImsi() {
-        if (StringUtil.isEmpty(imsi)) {
-            imsi = PreferencesUtils.getString(MyApp.Companion.getInstance().getApplicationContext(), SAVE_imsi, "");
+        if (StringUtils.isEmptyString(imsi)) {
+            imsi = PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext(), SAVE_imsi, "");
         }
         return imsi;
     }

@@ -2,7 +2,7 @@ package com.jaldavan.pos.data;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -62,7 +62,7 @@ public class UserInfo {
     public String getPreferentialCode() {
         // Turns a null or empty code into "" so callers can concatenate without a null check. The
         // field itself is left unchanged.
-        if(StringUtil.isEmpty(preferentialCode)){
+        if(StringUtils.isEmptyString(preferentialCode)){
             return "";
         }
         return preferentialCode;
@@ -114,7 +114,7 @@ public class UserInfo {
      * therefore gets a string that a number parser can handle.
      */
     public String getMastercardRechargeFeeRate() {
-        if(StringUtil.isEmpty(mastercardRechargeFeeRate)){
+        if(StringUtils.isEmptyString(mastercardRechargeFeeRate)){
             mastercardRechargeFeeRate = "0.00";
         }
         return mastercardRechargeFeeRate;
@@ -127,7 +127,7 @@ public class UserInfo {
     }
 
     public String getMcTransFeeRate() {
-        if(StringUtil.isEmpty(mcTransFeeRate)){
+        if(StringUtils.isEmptyString(mcTransFeeRate)){
             mcTransFeeRate = "0.00";
         }
         return mcTransFeeRate;
@@ -141,7 +141,7 @@ public class UserInfo {
     }
 
     public String getMcWithDrawFeeRate() {
-        if(StringUtil.isEmpty(mcWithDrawFeeRate)){
+        if(StringUtils.isEmptyString(mcWithDrawFeeRate)){
             mcWithDrawFeeRate = "0.00";
         }
         return mcWithDrawFeeRate;

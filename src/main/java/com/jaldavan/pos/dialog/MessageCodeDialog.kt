@@ -20,8 +20,8 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.listeners.OnDialogListener
 import com.jaldavan.pos.utilities.LogUtil
-import com.jaldavan.pos.utilities.PreferencesUtils
-import com.jaldavan.pos.utilities.StringUtil
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.LoadingDialog
@@ -119,7 +119,7 @@ class MessageCodeDialog : View.OnClickListener {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
-                if (!StringUtil.isEmpty(editable.toString().trim { it <= ' ' })) {
+                if (!StringUtils.isEmptyString(editable.toString().trim { it <= ' ' })) {
                     passwordArr[i] = editable.toString().trim { it <= ' ' }
                     if (i < 5) {
                         et_code[i + 1]!!.requestFocus()
@@ -168,7 +168,7 @@ class MessageCodeDialog : View.OnClickListener {
             View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 if (hasFocus) {
                     if (i < 5) {
-                        if (StringUtil.isEmpty(passwordArr[i]) && StringUtil.isEmpty(
+                        if (StringUtils.isEmptyString(passwordArr[i]) && StringUtils.isEmptyString(
                                 passwordArr[i + 1]
                             )
                         ) {
@@ -178,7 +178,7 @@ class MessageCodeDialog : View.OnClickListener {
                         }
                     }
                     if (i > 0) {
-                        if (!StringUtil.isEmpty(passwordArr[i - 1])) {
+                        if (!StringUtils.isEmptyString(passwordArr[i - 1])) {
                             focusableFlag = i
                         } else {
                             et_code[i - 1]!!.requestFocus()
@@ -197,12 +197,12 @@ class MessageCodeDialog : View.OnClickListener {
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 LogUtil.log("keyCode=$keyCode")
                 if (focusableFlag == 0) {
-                    if (!StringUtil.isEmpty(passwordArr[0])) {
+                    if (!StringUtils.isEmptyString(passwordArr[0])) {
                         et_code[0]!!.setText("")
                         et_code[0]!!.requestFocus()
                     }
                 } else {
-                    if (StringUtil.isEmpty(passwordArr[focusableFlag])) {
+                    if (StringUtils.isEmptyString(passwordArr[focusableFlag])) {
                         val flag = --focusableFlag
                         passwordArr[flag] = ""
                         et_code[flag]!!.setText("")
@@ -224,7 +224,7 @@ class MessageCodeDialog : View.OnClickListener {
     private fun setAgain(mobileStr: String) {
         val nowForTest = System.currentTimeMillis()
         val isCanNoAgain =
-            nowForTest - PreferencesUtils.getLong(mContext, mobileStr + "DATA_TIME", 0)
+            nowForTest - PreferenceUtils.getLong2(mContext, mobileStr + "DATA_TIME", 0)
         if (isCanNoAgain in 1001..59999) { // Less than 1 minute
             secondShow = 60 - (isCanNoAgain / 1000.0).toInt()
             mHandler.sendEmptyMessage(1)
@@ -295,8 +295,8 @@ class MessageCodeDialog : View.OnClickListener {
                         if (it.respCode == "00") {
                             uniqueId = it.uniqueId;
                             val nowForTest: Long = System.currentTimeMillis()
-                            PreferencesUtils.putLong(mContext, telNo + "DATA_TIME", nowForTest);
-                            PreferencesUtils.putLong(mContext, "DATA_TIME", nowForTest);
+                            PreferenceUtils.putLong(mContext, telNo + "DATA_TIME", nowForTest);
+                            PreferenceUtils.putLong(mContext, "DATA_TIME", nowForTest);
                             secondShow = 60
                             mHandler.sendEmptyMessage(1)
                         } else {
@@ -351,7 +351,7 @@ class MessageCodeDialog : View.OnClickListener {
                         if (respCode == "00") {
                             uniqueId = it.uniqueId
                             val nowForTest: Long = System.currentTimeMillis()
-                            PreferencesUtils.putLong(mContext, telNo+"DATA_TIME", nowForTest);
+                            PreferenceUtils.putLong(mContext, telNo+"DATA_TIME", nowForTest);
                             secondShow = 60
                             mHandler.sendEmptyMessage(1)
                         } else if (respCode == "99") {

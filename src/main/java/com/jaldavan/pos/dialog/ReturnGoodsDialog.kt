@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.jaldavan.pos.R
 import com.jaldavan.pos.listeners.OnDialogListener
-import com.jaldavan.pos.utilities.StringUtil
+import com.jaldavan.pos.utilities.StringUtils as StringUtil
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.utils.StringUtils
 import java.text.DecimalFormat
@@ -41,7 +41,7 @@ class ReturnGoodsDialog {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // Commas are treated as dots here, and each setText below re-enters this watcher.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (!StringUtil.isEmpty(s.toString())) {
+                if (!StringUtil.isEmptyString(s.toString())) {
                     val s1 = s.toString().replace(",", ".")
                     if (s1.toString().contains(".")) {
                         // More than two decimals are cut to two. For example, "12.345" becomes
@@ -74,7 +74,7 @@ class ReturnGoodsDialog {
 
             // Any text hides the error notice until Continue shows it again.
             override fun afterTextChanged(s: Editable?) {
-                if (!StringUtil.isEmpty(s.toString())) {
+                if (!StringUtil.isEmptyString(s.toString())) {
                     contentView.findViewById<TextView>(R.id.tv_records_return_notice)
                         .visibility = View.INVISIBLE
                 }
@@ -89,7 +89,7 @@ class ReturnGoodsDialog {
         contentView.findViewById<TextView>(R.id.tv_records_return_continue).setOnClickListener {
             // Rejected when the field is empty, when stringSub against "0" is not positive, or
             // when stringSub against the maximum is positive.
-            if (StringUtil.isEmpty(etAmount.text.toString()) || Util.stringSub(etAmount.text.toString().replace(",", "."), "0") <= 0 || Util.stringSub(etAmount.text.toString().replace(",", "."), amount.replace(",", ".")) > 0) {
+            if (StringUtil.isEmptyString(etAmount.text.toString()) || Util.stringSub(etAmount.text.toString().replace(",", "."), "0") <= 0 || Util.stringSub(etAmount.text.toString().replace(",", "."), amount.replace(",", ".")) > 0) {
                 contentView.findViewById<TextView>(R.id.tv_records_return_notice).text = String.format(
                     context.getString(R.string.please_enter_correct),
                     StringUtils.stringFirstToLowerCase(

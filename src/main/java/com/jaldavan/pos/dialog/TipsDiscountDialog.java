@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.adapter.TipsDiscountAdapter;
 import com.jaldavan.pos.listeners.OnDialogListener;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.work.UtilWork;
 
@@ -87,7 +87,7 @@ public class TipsDiscountDialog implements OnDialogListener {
         ListView lv = mDialog.findViewById(R.id.list_tips_discount_parent);
         // Only a non-empty amount that parses to more than zero marks a list entry. show() passes
         // empty strings, so nothing is marked.
-        if(!StringUtil.isEmpty(amount) && Util.get2Double(amount)>0) {
+        if(!StringUtils.isEmptyString(amount) && Util.get2Double(amount)>0) {
             Map map = new HashMap();
             map.put("DATA_TYPE", amount_type);
             map.put("DATA_NUMBER", amount);

@@ -34,7 +34,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.CurrencyUtil
 import com.jaldavan.pos.utilities.DateUtil
 import settings.AppSettings
-import event.FilterEvent
+import app.event.CollectionFilterData
 import content.ContextCompat
 import refresh.RefreshLayout
 import ui.collection.BaseFragment
@@ -437,7 +437,7 @@ class CollectionRecordsFragment : BaseFragment() {
      * a loading dialog.
      */
     @Subscribe
-    fun getData4Filter(data: FilterEvent) {
+    fun getData4Filter(data: CollectionFilterData) {
         AppLogger.log("--------------")
         // Dashes are stripped so that dates reach the server as digits only, matching the format
         // used in onCreateView.

@@ -20,7 +20,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.SettlementRecordsBean
 import com.jaldavan.pos.utilities.CurrencyUtil
 import app.binding.SettlementRecordsFragmentBinding
-import event.FilterData
+import app.event.FilterData
 import app.net.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

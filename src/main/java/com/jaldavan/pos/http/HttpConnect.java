@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.jaldavan.pos.bean.LoginBean;
 import callback.ResponseCallback;
-import com.jaldavan.pos.utilities.JsonUtil;
+import com.jaldavan.pos.utilities.JsonUtils;
 import com.jaldavan.pos.utilities.LogUtil;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.utils.LanguageUtils;
 import com.jaldavan.pos.utils.LogUtils;
@@ -135,7 +135,7 @@ public class HttpConnect {
                 mapPost.put("reqstr", result.getString("reqstr",""));
                 mapPost.put("signature", result.getString("signature",""));
                 mapPost.put("locale",result.getString("locale",""));
-                if(!StringUtil.isEmpty(mapPost.toString()) && mapPost.toString().length() > 1000){
+                if(!StringUtils.isEmptyString(mapPost.toString()) && mapPost.toString().length() > 1000){
                     LogUtils.INSTANCE.d("httpConnect:"+mapPost.toString().substring(0,1000));
                 }else{
                     LogUtils.INSTANCE.d("httpConnect:"+mapPost.toString());
@@ -147,7 +147,7 @@ public class HttpConnect {
             @Override
             protected Bundle doInBackground(Map<String, String>... maps) {
                 String json = CommonUtils.INSTANCE.mapToJson(maps[0]);
-                if(!StringUtil.isEmpty(json) && json.length() > 1000){
+                if(!StringUtils.isEmptyString(json) && json.length() > 1000){
                     LogUtils.INSTANCE.d("httpConnect:"+json.substring(0,1000));
                     LogUtils.INSTANCE.d("httpConnect:"+json.substring(json.length()-1000));
                 }else{
@@ -170,7 +170,7 @@ public class HttpConnect {
     }
 
     public static void httpConnectMapWithMD5Post(Map<String,Object> map, String md5Key, String url, ResponseCallback mListener, int what) {
-        String json = JsonUtil.assemblyMapJson(map);
+        String json = JsonUtils.mapToJson((Map) map);
         LogUtil.log(json);
         String signature = "";
         try {

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import callback.ResponseCallback;
 import com.jaldavan.pos.myapp.MyApp;
 import app.net.HttpClient;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 import com.jaldavan.pos.utils.LogUtils;
 
 import java.io.File;
@@ -186,12 +186,12 @@ public class HttpConnectUtil {
                     // null or empty message falls through to "Failed to connect", as does any text
                     // not listed. Listeners can only tell "Time_out" apart from everything else.
                     // HTTP_FLAG_EXCEPTION is set either way.
-                    if (e != null && (!StringUtil.isEmpty(e.getMessage())) && (e.getMessage().contains("No address associated with hostname") || e.getMessage()
+                    if (e != null && (!StringUtils.isEmptyString(e.getMessage())) && (e.getMessage().contains("No address associated with hostname") || e.getMessage()
                                                                                                                                                     .contains(
                                                                                                                                                             "Software caused connection abort")
                             || e.getMessage().contains("failed to connect") || e.getMessage().contains("reset"))) {
                         bundle.putString("http_message", "Failed to connect");
-                    } else if (e != null && (!StringUtil.isEmpty(e.getMessage())) && (e.getMessage().contains("time out") || e.getMessage()
+                    } else if (e != null && (!StringUtils.isEmptyString(e.getMessage())) && (e.getMessage().contains("time out") || e.getMessage()
                                                                                                                                .contains(
                                                                                                                                        "timed out")
                             || e.getMessage().contains("timedout") || e.getMessage().contains("timeout"))) {
@@ -336,13 +336,13 @@ public class HttpConnectUtil {
                     // This list also matches "Failed to connect" with a capital F, which the POST
                     // and download variants do not. Both outcomes produce the same text, so only
                     // the branch taken differs.
-                    if (e != null && (!StringUtil.isEmpty(e.getMessage())) && (e.getMessage().contains("No address associated with hostname") || e.getMessage()
+                    if (e != null && (!StringUtils.isEmptyString(e.getMessage())) && (e.getMessage().contains("No address associated with hostname") || e.getMessage()
                                                                                                                                                     .contains(
                                                                                                                                                             "Software caused connection abort")
                             || e.getMessage().contains("failed to connect") || e.getMessage().contains("Failed to connect") || e.getMessage()
                                                                                                                                  .contains("reset"))) {
                         bundle.putString("http_message", "Failed to connect");
-                    } else if (e != null && (!StringUtil.isEmpty(e.getMessage())) && (e.getMessage().contains("time out") || e.getMessage()
+                    } else if (e != null && (!StringUtils.isEmptyString(e.getMessage())) && (e.getMessage().contains("time out") || e.getMessage()
                                                                                                                                .contains(
                                                                                                                                        "timed out")
                             || e.getMessage().contains("timeout") || e.getMessage().contains("timedout"))) {
@@ -475,11 +475,11 @@ public class HttpConnectUtil {
     public static String getUrlWithParas(String url, Map<String, String> paraMap) {
         // A null or empty url gives just "?paras". With no parameters, the url is returned
         // unchanged, without a trailing '?'.
-        StringBuilder builder = new StringBuilder((StringUtil.isEmpty(url)) ? "" : url);
+        StringBuilder builder = new StringBuilder((StringUtils.isEmptyString(url)) ? "" : url);
 
         String paras = joinParas(paraMap);
 
-        if (!StringUtil.isEmpty(paras)) {
+        if (!StringUtils.isEmptyString(paras)) {
             builder.append(URL_AND_PARA_SEPARATOR).append(paras);
         }
 
@@ -593,12 +593,12 @@ public class HttpConnectUtil {
                     msg.obj = mListener;
                     Bundle bundle = new Bundle();
                     bundle.putInt("http_flag", HTTP_FLAG_EXCEPTION);
-                    if (e != null && (!StringUtil.isEmpty(e.getMessage())) && (e.getMessage().contains("No address associated with hostname") || e.getMessage()
+                    if (e != null && (!StringUtils.isEmptyString(e.getMessage())) && (e.getMessage().contains("No address associated with hostname") || e.getMessage()
                                                                                                                                                     .contains(
                                                                                                                                                             "Software caused connection abort")
                             || e.getMessage().contains("failed to connect") || e.getMessage().contains("reset"))) {
                         bundle.putString("http_message", "Failed to connect");
-                    } else if (e != null && (!StringUtil.isEmpty(e.getMessage())) && (e.getMessage().contains("time out") || e.getMessage()
+                    } else if (e != null && (!StringUtils.isEmptyString(e.getMessage())) && (e.getMessage().contains("time out") || e.getMessage()
                                                                                                                                .contains(
                                                                                                                                        "timed out")
                             || e.getMessage().contains("timedout") || e.getMessage().contains("timeout"))) {
@@ -753,12 +753,12 @@ public class HttpConnectUtil {
                     msg.obj = mListener;
                     Bundle bundle = new Bundle();
                     bundle.putInt("http_flag", HTTP_FLAG_EXCEPTION);
-                    if (e != null && (!StringUtil.isEmpty(e.getMessage())) && (e.getMessage().contains("No address associated with hostname") || e.getMessage()
+                    if (e != null && (!StringUtils.isEmptyString(e.getMessage())) && (e.getMessage().contains("No address associated with hostname") || e.getMessage()
                                                                                                                                                     .contains(
                                                                                                                                                             "Software caused connection abort")
                             || e.getMessage().contains("failed to connect") || e.getMessage().contains("reset"))) {
                         bundle.putString("http_message", "Failed to connect");
-                    } else if (e != null && (!StringUtil.isEmpty(e.getMessage())) && (e.getMessage().contains("time out") || e.getMessage()
+                    } else if (e != null && (!StringUtils.isEmptyString(e.getMessage())) && (e.getMessage().contains("time out") || e.getMessage()
                                                                                                                                .contains(
                                                                                                                                        "timed out")
                             || e.getMessage().contains("timedout") || e.getMessage().contains("timeout"))) {

@@ -11,7 +11,7 @@ import com.jaldavan.pos.listeners.DevicePOSListener;
 import com.jaldavan.pos.listeners.HandlerMessageListener;
 import com.jaldavan.pos.listeners.SelectDeviceTypeListener;
 import com.jaldavan.pos.utilities.LogUtil;
-import com.jaldavan.pos.utilities.PreferencesUtils;
+import com.jaldavan.pos.utilities.PreferenceUtils;
 
 /**
  * Routes POS device selection and card reads for the whole app through one instance; the activity
@@ -110,7 +110,7 @@ public class DevicePosManger implements SelectDeviceTypeListener, DevicePOSListe
         // Uses the stored device type; with no stored type the chooser dialog opens and
         // selectDeviceType continues the flow. Any other stored value, NFC included, does nothing
         // here.
-        switch (PreferencesUtils.getInt(mContext, "DEVICE_POS_TYPE", SelectPosTypeDialog.POS_NO_CHOOSE)) {
+        switch (PreferenceUtils.getInt2(mContext, "DEVICE_POS_TYPE", SelectPosTypeDialog.POS_NO_CHOOSE)) {
             case SelectPosTypeDialog.POS_ME30:
                 // Unlike selectDeviceType, this branch never calls connect when not paying.
                 if (BluetoothAdapter.getDefaultAdapter().isEnabled()) { //手机蓝牙启动

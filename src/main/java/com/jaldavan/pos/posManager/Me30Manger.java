@@ -29,8 +29,8 @@ import com.jaldavan.pos.bean.PosLoginBean;
 import com.jaldavan.pos.listeners.BluetoothChooseListener;
 import com.jaldavan.pos.listeners.DevicePOSListener;
 import com.jaldavan.pos.utilities.LogUtil;
-import com.jaldavan.pos.utilities.PreferencesUtils;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.PreferenceUtils;
+import com.jaldavan.pos.utilities.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -113,8 +113,8 @@ public class Me30Manger implements BluetoothChooseListener {
             }).start();
             startDiscovery();
         } else {
-            deviceToConnect = PreferencesUtils.getString(mContext, "DEVICE_BLUE_ADDRESS", "");
-            if (!StringUtil.isEmpty(deviceToConnect)) {
+            deviceToConnect = PreferenceUtils.getString2(mContext, "DEVICE_BLUE_ADDRESS", "");
+            if (!StringUtils.isEmptyString(deviceToConnect)) {
                 controller.connectDeviceByBluetooth(60, deviceToConnect);
             } else {
                 startDiscovery();
@@ -173,7 +173,7 @@ public class Me30Manger implements BluetoothChooseListener {
             mHandler.sendMessage(message1);
             deviceToConnect = (String) message.obj;
             // The chosen address is saved so connect(1) can reconnect without a new scan.
-            PreferencesUtils.putString(mContext, "DEVICE_BLUE_ADDRESS", deviceToConnect);
+            PreferenceUtils.putString(mContext, "DEVICE_BLUE_ADDRESS", deviceToConnect);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -341,18 +341,18 @@ public class Me30Manger implements BluetoothChooseListener {
                     String mainkey = bean.getMainKey();
                     String mainkeyValue = bean.getMainCheckValue();
                     String mainKeyPlain = "";
-                    if (!StringUtil.isEmpty(mainkey)) {
+                    if (!StringUtils.isEmptyString(mainkey)) {
                         mainKeyPlain = mainkey;
                     }
                     workKeyContain = bean.getPosWorkKey(); // 工作秘钥
                     // A main key with its check value takes priority, and its success callback
                     // also loads the working keys. With only working keys, the chain starts at the
                     // PIN key. With neither, the login completes at once.
-                    if (!StringUtil.isEmpty(mainkey)&&!StringUtil.isEmpty(mainkeyValue)&&!StringUtil.isEmpty(mainKeyPlain)) {
+                    if (!StringUtils.isEmptyString(mainkey)&&!StringUtils.isEmptyString(mainkeyValue)&&!StringUtils.isEmptyString(mainKeyPlain)) {
                         // Only the first 8 hex characters (4 bytes) of the check value are passed,
                         // so mainkeyValue must be at least 8 characters long.
                         updateMainKey(mainKeyPlain, mainkeyValue.substring(0, 8));
-                    } else if(!StringUtil.isEmpty(workKeyContain)){
+                    } else if(!StringUtils.isEmptyString(workKeyContain)){
                        updateKey(1);
                     } else {
                         isLogin = true;
@@ -385,7 +385,7 @@ public class Me30Manger implements BluetoothChooseListener {
         @Override
         public void onScannerResult(BluetoothDevice bluetoothDevice) {
             if (bluetoothDevice != null) {
-                if (!StringUtil.isEmpty(bluetoothDevice.getName()) && bluetoothDevice.getName().contains("ME30S")) {
+                if (!StringUtils.isEmptyString(bluetoothDevice.getName()) && bluetoothDevice.getName().contains("ME30S")) {
                     SearchBluetoothListInfo.getInfo().setBluetoothDevice(bluetoothDevice);
                 }
             }
@@ -408,7 +408,7 @@ public class Me30Manger implements BluetoothChooseListener {
         @Override
         public void onConnectTimeOut() {
             isLogin = false;
-            PreferencesUtils.putString(mContext, "DEVICE_BLUE_ADDRESS", "");
+            PreferenceUtils.putString(mContext, "DEVICE_BLUE_ADDRESS", "");
             deviceToConnect = null;
             Message message = new Message();
             message.what = 1;
@@ -597,29 +597,29 @@ public class Me30Manger implements BluetoothChooseListener {
             bundle.putString("DEVICE_POS_ERROR_MSG", mContext.getResources().getString(R.string.device_pos_str_read_card_success));
 
             String track = Dump.getHexDump(cardInfo.getStrTrack2());
-            if (!StringUtil.isEmpty(track)) {
+            if (!StringUtils.isEmptyString(track)) {
                 track = track.replace(" ", "");
                 bundle.putString("DEVICE_POS_TRACK", track);
             }
             String iccDataInfo = Dump.getHexDump(cardInfo.getIccDataPlain());
-            if (!StringUtil.isEmpty(iccDataInfo)) {
+            if (!StringUtils.isEmptyString(iccDataInfo)) {
                 iccDataInfo = iccDataInfo.replace(" ", "");
                 // DATA55 is packed as "expiry==panSeqNo==iccHex". Consumers split on "==".
                 iccDataInfo = cardInfo.getExpiryDate() + "==" + cardInfo.getPanSeqNo() + "==" + iccDataInfo;
                 bundle.putString("DEVICE_POS_DATA55", iccDataInfo);
             }
             String cardNum = cardInfo.getCardNo();
-            if (!StringUtil.isEmpty(cardNum)) {
+            if (!StringUtils.isEmptyString(cardNum)) {
                 cardNum = cardNum.replace(" ", "");
                 bundle.putString("DEVICE_POS_CARD_NUMBER", cardNum);
             }
             String cardDate = cardInfo.getExpiryDate();
-            if (!StringUtil.isEmpty(cardDate)) {
+            if (!StringUtils.isEmptyString(cardDate)) {
                 cardDate = cardDate.replace(" ", "");
                 bundle.putString("DEVICE_POS_DATE", cardDate);
             }
             String hash = cardInfo.getAcctHashId();
-            if (!StringUtil.isEmpty(hash)) {
+            if (!StringUtils.isEmptyString(hash)) {
                 hash = hash.replace(" ", "");
                 bundle.putString("DEVICE_POS_HASH", hash);
             }
@@ -630,7 +630,7 @@ public class Me30Manger implements BluetoothChooseListener {
             // If the reader already returned a PIN block, a payment can proceed (what == 5).
             // Otherwise, type 2 cards go ahead without a PIN, and other cards start PIN entry. In
             // that case the what == 5 message comes later from onInputPinCompleted.
-            if (!StringUtil.isEmpty(pinBlock)) {
+            if (!StringUtils.isEmptyString(pinBlock)) {
                 pinBlock = pinBlock.replace(" ", "");
                 bundle.putString("DEVICE_POS_PIN", pinBlock);
                 if (readCardStep== DevicePosManger.ReadCardStep.PAY) {
@@ -645,7 +645,7 @@ public class Me30Manger implements BluetoothChooseListener {
                         bundle.putString("DEVICE_POS_ERROR_MSG", mContext.getResources().getString(R.string.device_pos_str_progress_input_pin));
                         // The account hash is preferred over the card number when both exist (type
                         // 1 vs 0 in inputPassword).
-                        if (!StringUtil.isEmpty(hash)) {
+                        if (!StringUtils.isEmptyString(hash)) {
                             inputPassword(hash, 1);
                         } else {
                             inputPassword(cardInfo.getCardNo(), 0);
@@ -668,7 +668,7 @@ public class Me30Manger implements BluetoothChooseListener {
             bundle.putString("DEVICE_POS_ERROR_MSG", mContext.getResources().getString(R.string.device_pos_str_input_pin_success));
 
             String pinBlockStr = Dump.getHexDump(pinBlock);
-            if (!StringUtil.isEmpty(pinBlockStr)) {
+            if (!StringUtils.isEmptyString(pinBlockStr)) {
                 pinBlockStr = pinBlockStr.replace(" ", "");
                 bundle.putString("DEVICE_POS_PIN", pinBlockStr);
             } else {
@@ -858,7 +858,7 @@ public class Me30Manger implements BluetoothChooseListener {
             Bundle bundle = new Bundle();
             // A message containing "1003" gets the plain read-card error text, without the
             // exception detail.
-            if (!StringUtil.isEmpty(e.toString()) && e.toString().contains("1003")) {
+            if (!StringUtils.isEmptyString(e.toString()) && e.toString().contains("1003")) {
                 bundle.putString("DEVICE_POS_ERROR_MSG", mContext.getResources().getString(R.string.device_pos_str_read_card_error));
             } else {
                 bundle.putString("DEVICE_POS_ERROR_MSG", mContext.getResources().getString(R.string.device_pos_str_read_card_error) + ":" + e.getMessage());
@@ -889,7 +889,7 @@ public class Me30Manger implements BluetoothChooseListener {
             Bundle bundle = new Bundle();
             // An exception message containing "null" is reported as a cancel rather than a PIN
             // error.
-            if (!StringUtil.isEmpty(e.getMessage()) && e.getMessage().contains("null")) {
+            if (!StringUtils.isEmptyString(e.getMessage()) && e.getMessage().contains("null")) {
                 bundle.putString("DEVICE_POS_ERROR_MSG", mContext.getResources().getString(R.string.device_pos_str_cancel));
             } else {
                 bundle.putString("DEVICE_POS_ERROR_MSG", mContext.getResources().getString(R.string.device_pos_str_input_pin_error) + ":" + e.getMessage());

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.listeners.BluetoothChooseListener;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SearchBluetoothDialog {
                 && SearchBluetoothListInfo.getInfo().getList().size() > 0) {
             for (BluetoothDevice device : SearchBluetoothListInfo.getInfo().getList()) {
                 discoveredDevices.add(device);
-                mPairedDevicesArrayAdapter.add(StringUtil.isEmpty(device.getName())?device.getAddress():device.getName());
+                mPairedDevicesArrayAdapter.add(StringUtils.isEmptyString(device.getName())?device.getAddress():device.getName());
             }
         }
         setLiveDate();
@@ -74,7 +74,7 @@ public class SearchBluetoothDialog {
             public void onChanged(final BluetoothDevice device) {
                 // 更新UI
                 discoveredDevices.add(device);
-                mPairedDevicesArrayAdapter.add(StringUtil.isEmpty(device.getName())?device.getAddress():device.getName());
+                mPairedDevicesArrayAdapter.add(StringUtils.isEmptyString(device.getName())?device.getAddress():device.getName());
             }
         };
         // 关联

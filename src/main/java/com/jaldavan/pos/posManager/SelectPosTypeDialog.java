@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.listeners.SelectDeviceTypeListener;
-import com.jaldavan.pos.utilities.PreferencesUtils;
+import com.jaldavan.pos.utilities.PreferenceUtils;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public class SelectPosTypeDialog {
             }
         });
 
-        if (PreferencesUtils.getInt(myContext, "DEVICE_POS_TYPE", POS_NO_CHOOSE) == POS_ME30){
+        if (PreferenceUtils.getInt2(myContext, "DEVICE_POS_TYPE", POS_NO_CHOOSE) == POS_ME30){
             setDialog(img_pos_new_me30, layout_pos_new_me30);
             viewPager.setCurrentItem(0);
         }
@@ -144,7 +144,7 @@ public class SelectPosTypeDialog {
     private static void savePosType(int which, ImageView image, FrameLayout layout) {
         setDialog(image, layout);
         clearPosInfo();
-        PreferencesUtils.putInt(myContext, "DEVICE_POS_TYPE", which);
+        PreferenceUtils.putInt(myContext, "DEVICE_POS_TYPE", which);
         if (mDeviceChooseDialog != null) {
             mDeviceChooseDialog.cancel();
         }
@@ -169,8 +169,8 @@ public class SelectPosTypeDialog {
 
     //清除柜台信息
     private static void clearPosInfo() {
-        PreferencesUtils.putString(myContext, "DEVICE_BLUE_ADDRESS", "");
-        PreferencesUtils.putInt(myContext, "DEVICE_POS_TYPE", POS_NO_CHOOSE);
+        PreferenceUtils.putString(myContext, "DEVICE_BLUE_ADDRESS", "");
+        PreferenceUtils.putInt(myContext, "DEVICE_POS_TYPE", POS_NO_CHOOSE);
     }
 
 

@@ -49,7 +49,7 @@ public class EditTextShowUtil {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtil.isEmpty(s.toString())) {
+                if (StringUtils.isEmptyString(s.toString())) {
                     inputFlag = false;
                 } else {
                     inputFlag = true;
@@ -84,7 +84,7 @@ public class EditTextShowUtil {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtil.isEmpty(s.toString())) {
+                if (StringUtils.isEmptyString(s.toString())) {
                     inputFlag = false;
                     if (isShow) {
                         hintCorrectly(EditTextShowUtil.this.hintText);
@@ -126,7 +126,7 @@ public class EditTextShowUtil {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtil.isEmpty(s.toString())) {
+                if (StringUtils.isEmptyString(s.toString())) {
                     inputFlag = false;
                     if (isShow) {
                         hintCorrectly(EditTextShowUtil.this.hintText);
@@ -164,7 +164,7 @@ public class EditTextShowUtil {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtil.isEmpty(s.toString())) {
+                if (StringUtils.isEmptyString(s.toString())) {
                     EditTextShowUtil.this.hintText.setText("");
                 } else {
                     EditTextShowUtil.this.hintText.setText(textView.getHint());

@@ -206,7 +206,7 @@ public class ImageUtil {
 
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // Any name other than "png", in any letter case, and a null or empty name all give JPEG.
-        if(StringUtil.isEmpty(formatName) || !"png".equals(formatName.toLowerCase())) {
+        if(StringUtils.isEmptyString(formatName) || !"png".equals(formatName.toLowerCase())) {
             b.compress(Bitmap.CompressFormat.JPEG, 100, os);
         }else{
             b.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -221,7 +221,7 @@ public class ImageUtil {
     public static Bitmap compressImage(Bitmap image,String formatName) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap.CompressFormat type = Bitmap.CompressFormat.JPEG;
-        if(StringUtil.isEmpty(formatName) || !"png".equals(formatName.toLowerCase())) {
+        if(StringUtils.isEmptyString(formatName) || !"png".equals(formatName.toLowerCase())) {
             type = Bitmap.CompressFormat.JPEG;
         }else{
             type = Bitmap.CompressFormat.PNG;

@@ -29,11 +29,11 @@ public class LanguageUtil {
         // the current configuration is left as it is.
         if(TextUtils.isEmpty(language) && TextUtils.isEmpty(country)){
             //表示跟随系统,清空数据
-            PreferencesUtils.putString(context,"APP_LANGUAGE","");
-            PreferencesUtils.putString(context,"APP_COUNTRY","");
+            PreferenceUtils.putString(context,"APP_LANGUAGE","");
+            PreferenceUtils.putString(context,"APP_COUNTRY","");
         }else{
             Locale locale = new Locale(language,country);
-            PreferencesUtils.putBoolean(context,"APP_LANGUAGE_SETTING",true);
+            PreferenceUtils.putBoolean(context,"APP_LANGUAGE_SETTING",true);
             //选择语言
             changeAppLanguage(context,locale,true);
         }
@@ -41,11 +41,11 @@ public class LanguageUtil {
     public static void changeLanguage(Context context,String language,String country,boolean isSetting){
         if(TextUtils.isEmpty(language) && TextUtils.isEmpty(country)){
             //表示跟随系统,清空数据
-            PreferencesUtils.putString(context,"APP_LANGUAGE","");
-            PreferencesUtils.putString(context,"APP_COUNTRY","");
+            PreferenceUtils.putString(context,"APP_LANGUAGE","");
+            PreferenceUtils.putString(context,"APP_COUNTRY","");
         }else{
             Locale locale = new Locale(language,country);
-            PreferencesUtils.putBoolean(context,"APP_LANGUAGE_SETTING",isSetting);
+            PreferenceUtils.putBoolean(context,"APP_LANGUAGE_SETTING",isSetting);
             //选择语言
             changeAppLanguage(context,locale,true);
         }
@@ -93,8 +93,8 @@ public class LanguageUtil {
      * @return
      */
     public static Context attachBaseContext(Context newBase) {
-        String language = PreferencesUtils.getString(newBase,"APP_LANGUAGE","");
-        String country = PreferencesUtils.getString(newBase,"APP_COUNTRY","");
+        String language = PreferenceUtils.getString2(newBase,"APP_LANGUAGE","");
+        String country = PreferenceUtils.getString2(newBase,"APP_COUNTRY","");
         Resources resources = newBase.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
@@ -118,8 +118,8 @@ public class LanguageUtil {
         Locale local = getAppLocale(context);
         String language = local.getLanguage();
         String country = local.getCountry();
-        String sLanguage = PreferencesUtils.getString(context,"APP_LANGUAGE","");
-        String sCountry = PreferencesUtils.getString(context,"APP_COUNTRY","");
+        String sLanguage = PreferenceUtils.getString2(context,"APP_LANGUAGE","");
+        String sCountry = PreferenceUtils.getString2(context,"APP_COUNTRY","");
         // Only the language is compared; the saved country is read but never used.
         if(language.equals(sLanguage)){
             return true;
@@ -150,8 +150,8 @@ public class LanguageUtil {
      * @param locale
      */
     public static  void saveLanguageSetting(Context context, Locale locale){
-        PreferencesUtils.putString(context,"APP_LANGUAGE",locale.getLanguage());
-        PreferencesUtils.putString(context,"APP_COUNTRY",locale.getCountry());
+        PreferenceUtils.putString(context,"APP_LANGUAGE",locale.getLanguage());
+        PreferenceUtils.putString(context,"APP_COUNTRY",locale.getCountry());
     }
 
     public static Locale getAppLocale(){
@@ -167,10 +167,10 @@ public class LanguageUtil {
         if(isSameWithSetting(MyApp.Companion.getInstance().getApplicationContext())){
             return getAppLocale(MyApp.Companion.getInstance().getApplicationContext()).getLanguage();
         }
-        String language = PreferencesUtils.getString(MyApp.Companion.getInstance().getApplicationContext() ,"APP_LANGUAGE","");
-        String country = PreferencesUtils.getString(MyApp.Companion.getInstance().getApplicationContext() ,"APP_COUNTRY","");
+        String language = PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext() ,"APP_LANGUAGE","");
+        String country = PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext() ,"APP_COUNTRY","");
         changeAppLanguage(MyApp.Companion.getInstance().getApplicationContext(), new Locale(language,country),false);
-        return PreferencesUtils.getString(MyApp.Companion.getInstance().getApplicationContext() ,"APP_LANGUAGE","");
+        return PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext() ,"APP_LANGUAGE","");
     }
 
     /**
@@ -202,7 +202,7 @@ public class LanguageUtil {
         }
         Locale locale = getAppLocale(context);
         String language = locale.getLanguage();
-        if(StringUtil.isEmpty(language)){
+        if(StringUtils.isEmptyString(language)){
             return false;
         }
         // The last two comparisons test a String against a Locale object and are always false;
@@ -218,7 +218,7 @@ public class LanguageUtil {
      * @return
      */
     public static boolean isChinese(String language ){
-        if(StringUtil.isEmpty(language)){
+        if(StringUtils.isEmptyString(language)){
             return false;
         }
         if(language.equals(Locale.CHINA.getLanguage()) || language.equals(Locale.CHINESE.getLanguage()) || language.equals(Locale.SIMPLIFIED_CHINESE) || language.equals(Locale.TRADITIONAL_CHINESE)){
@@ -239,8 +239,8 @@ public class LanguageUtil {
     public static Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks(){
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            String language = PreferencesUtils.getString(activity,"APP_LANGUAGE","");
-            String country = PreferencesUtils.getString(activity,"APP_COUNTRY","");
+            String language = PreferenceUtils.getString2(activity,"APP_LANGUAGE","");
+            String country = PreferenceUtils.getString2(activity,"APP_COUNTRY","");
             // Applies the saved locale to each new Activity's resources when the saved language
             // differs from the current one.
             if(!TextUtils.isEmpty(language) && !TextUtils.isEmpty(country)) {

@@ -57,6 +57,15 @@ public abstract class PreferenceUtils {
         return prefs.getString(key, dft);
     }
 
+    public static float getFloat(Context context, String key, float dft) {
+        if (context == null) {
+            return dft;
+        }
+
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        return prefs.getFloat(key, dft);
+    }
+
     public static boolean putBoolean(Context context, String key, boolean value) {
         if (context == null) {
             return false;

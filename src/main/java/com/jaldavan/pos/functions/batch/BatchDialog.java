@@ -1,6 +1,6 @@
 package com.jaldavan.pos.functions.batch;
 
-import callback.ResultListener2;
+import callback.ActionCallback;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,9 +21,9 @@ public class BatchDialog {
     Activity mContext;
     Dialog mDialog;
     PopupWindow mPopupWindow;
-    private ResultListener2 mCloseListener;
+    private ActionCallback mCloseListener;
 
-    public BatchDialog(Activity context, ResultListener2 closeListener) {
+    public BatchDialog(Activity context, ActionCallback closeListener) {
         mContext = context;
         mCloseListener = closeListener;
     }
@@ -46,7 +46,7 @@ public class BatchDialog {
                     Message msg = new Message();
                     msg.what = 38;
                     msg.obj = 61;
-                    mCloseListener.onResult(msg);
+                    mCloseListener.handleMessage(msg);
                 }
                 mDialog.dismiss();
             }
@@ -60,7 +60,7 @@ public class BatchDialog {
                     Message msg = new Message();
                     msg.what = 38;
                     msg.obj = 42;
-                    mCloseListener.onResult(msg);
+                    mCloseListener.handleMessage(msg);
                 }
                 mDialog.dismiss();
             }
@@ -72,7 +72,7 @@ public class BatchDialog {
                     Message msg = new Message();
                     msg.what = 38;
                     msg.obj = -1;
-                    mCloseListener.onResult(msg);
+                    mCloseListener.handleMessage(msg);
                 }
             }
         });
