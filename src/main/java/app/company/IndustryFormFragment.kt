@@ -1,6 +1,6 @@
 package app.company
 
-import host.FormHost
+import callbacks.FormHost
 import android.content.Context
 import android.os.Bundle
 import android.os.Message

@@ -11,7 +11,7 @@ import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.Util
-import common.ResultCallback
+import callback.ResultCallback
 import event.StatusChangeEvent
 import java.net.URLEncoder
 import app.media.AppLogger
@@ -65,11 +65,11 @@ object MerchantApi {
     fun fetchCorporationId(context: Activity, callback: ResultCallback) {
         LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
-        mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
+        mHashMap["userId"] = LoginBean.loginBean.userId
         mHashMap["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(mHashMap)
 
-        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val md5reqstr = reqstr + LoginBean.loginBean.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
         val timestamp = TimestampProvider.getAppLanguage()
@@ -85,16 +85,16 @@ object MerchantApi {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { response ->
                 LoadingDialog.dismiss()
                 if (response != null) {
-                    val string = response.r()
+                    val string = response.string()
                     val result = Util.parseResponseMap(string)
                     val respCode = result["respCode"]
                     if (respCode == "00") {
-                        LoginBean.INSTANCE.loginBean.corporationId =
-                            "" + Util.formatNumber("" + result["corporationId"])
+                        LoginBean.loginBean.corporationId =
+                            "" + java.math.BigDecimal("" + result["corporationId"]).toBigInteger()
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 41)
                         bundle.putString("DATA_data", string)
@@ -124,13 +124,13 @@ object MerchantApi {
     ) {
         LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
-        mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
-        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["userId"] = LoginBean.loginBean.userId
+        mHashMap["corporationId"] = LoginBean.loginBean.corporationId
         mHashMap["bigClasses"] = code
         mHashMap["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(mHashMap)
 
-        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val md5reqstr = reqstr + LoginBean.loginBean.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
         val timestamp = TimestampProvider.getAppLanguage()
@@ -145,7 +145,7 @@ object MerchantApi {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { result ->
                 LoadingDialog.dismiss()
                 if (result != null) {
@@ -176,12 +176,12 @@ object MerchantApi {
     fun fetchIndustries(context: Activity, bean: IndustryBean, callback: ResultCallback) {
         LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
-        mHashMap["userId"] = LoginBean.INSTANCE.loginBean.userId
-        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["userId"] = LoginBean.loginBean.userId
+        mHashMap["corporationId"] = LoginBean.loginBean.corporationId
         mHashMap["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(mHashMap)
 
-        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val md5reqstr = reqstr + LoginBean.loginBean.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
         val timestamp = TimestampProvider.getAppLanguage()
@@ -196,7 +196,7 @@ object MerchantApi {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { result ->
                 LoadingDialog.dismiss()
                 if (result != null) {
@@ -240,14 +240,14 @@ object MerchantApi {
     ) {
         LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
-        mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
-        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["userId"] = LoginBean.loginBean.userId
+        mHashMap["corporationId"] = LoginBean.loginBean.corporationId
         mHashMap["businessName"] = name
         mHashMap["countryCode"] = countryCode
         mHashMap["businessRegNum"] = number
         mHashMap["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(mHashMap)
-        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val md5reqstr = reqstr + LoginBean.loginBean.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
         val timestamp = TimestampProvider.getAppLanguage()
@@ -263,11 +263,11 @@ object MerchantApi {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { response ->
                 LoadingDialog.dismiss()
                 if (response != null) {
-                    val string = response.r()
+                    val string = response.string()
                     val result = Util.parseResponseMap(string)
                     val respCode = result["respCode"]
                     if (respCode == "00") {
@@ -335,14 +335,14 @@ object MerchantApi {
     ) {
         LoadingDialog.showLoadingWithLocale(context)
         val mHashMap = LinkedHashMap<String, Any?>()
-        mHashMap["userId"] = LoginBean.INSTANCE.loginBean!!.userId
-        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
+        mHashMap["userId"] = LoginBean.loginBean.userId
+        mHashMap["corporationId"] = LoginBean.loginBean.corporationId
         mHashMap["countryCode"] = countryCode
         mHashMap["businessRegNum"] = number
         mHashMap["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(mHashMap)
 
-        val md5reqstr = reqstr + LoginBean.INSTANCE.loginBean!!.md5Key
+        val md5reqstr = reqstr + LoginBean.loginBean.md5Key
         val signature = CommonUtils.md5(md5reqstr)!!
 
         val timestamp = TimestampProvider.getAppLanguage()
@@ -358,11 +358,11 @@ object MerchantApi {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { response ->
                 LoadingDialog.dismiss()
                 if (response != null) {
-                    val result = Util.parseResponseMap(response.r())
+                    val result = Util.parseResponseMap(response.string())
                     val respCode = result["respCode"]
                     if (respCode == "00") {
                         val bundle = Bundle()
@@ -388,15 +388,15 @@ object MerchantApi {
 
     fun fetchUserInfo(callback: ResultCallback) {
         val mHashMap = LinkedHashMap<String, Any?>()
-        mHashMap["userId"] = LoginBean.INSTANCE.loginBean.userId
-        mHashMap["orgId"] = LoginBean.INSTANCE.loginBean.orgId
-        mHashMap["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
-        mHashMap["merchantId"] = LoginBean.INSTANCE.loginBean.corporationId
-        mHashMap["storeId"] = LoginBean.INSTANCE.loginBean.storeId
+        mHashMap["userId"] = LoginBean.loginBean.userId
+        mHashMap["orgId"] = LoginBean.loginBean.orgId
+        mHashMap["corporationId"] = LoginBean.loginBean.corporationId
+        mHashMap["merchantId"] = LoginBean.loginBean.corporationId
+        mHashMap["storeId"] = LoginBean.loginBean.storeId
         mHashMap["nonce_str"] = RandomUtils.randomString()
 
         val reqstr = CommonUtils.mapToJson(mHashMap)
-        val signature = CommonUtils.md5("$reqstr${LoginBean.INSTANCE.loginBean.md5Key}")!!
+        val signature = CommonUtils.md5("$reqstr${LoginBean.loginBean.md5Key}")!!
         val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
@@ -410,7 +410,7 @@ object MerchantApi {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { result ->
                 if (result != null) {
                     val string = Gson().toJson(result)
@@ -418,13 +418,13 @@ object MerchantApi {
                     val respCode = result.respCode
                     if (respCode == "00") {
                         UserInfo.setDate(result)
-                        LoginBean.INSTANCE.loginBean.fengkongStatus = UserInfo.getUserInfo()!!.fengkongStatus ?: ""
+                        LoginBean.loginBean.fengkongStatus = UserInfo.getUserInfo()!!.fengkongStatus ?: ""
                         if (UserInfo.getUserInfo()!!.cmap != null) {
-                            LoginBean.INSTANCE.loginBean.corpName = UserInfo.getUserInfo()!!.cmap!!.corpName ?: ""
+                            LoginBean.loginBean.corpName = UserInfo.getUserInfo()!!.cmap!!.corpName ?: ""
                         }
                         PreferenceUtils.putString(
                             MyApp.Companion.instance,
-                            "CLOUD_POS_TOKENCOUNTRY" + LoginBean.INSTANCE.loginBean.orgId,
+                            "CLOUD_POS_TOKENCOUNTRY" + LoginBean.loginBean.orgId,
                             UserInfo.getUserInfo()!!.cmap!!.regCountry
                         )
                         val bundle = Bundle()
@@ -462,16 +462,16 @@ object MerchantApi {
     ) {
         LoadingDialog.showLoadingWithLocale(context)
         AppLogger.log(map)
-        map["userId"] = LoginBean.INSTANCE.loginBean!!.userId
-        map["orgId"] = LoginBean.INSTANCE.loginBean.orgId
-        map["corporationId"] = LoginBean.INSTANCE.loginBean.corporationId
-        map["merchantId"] = LoginBean.INSTANCE.loginBean.corporationId
-        map["storeId"] = LoginBean.INSTANCE.loginBean.storeId
+        map["userId"] = LoginBean.loginBean.userId
+        map["orgId"] = LoginBean.loginBean.orgId
+        map["corporationId"] = LoginBean.loginBean.corporationId
+        map["merchantId"] = LoginBean.loginBean.corporationId
+        map["storeId"] = LoginBean.loginBean.storeId
         map["type"] = "1"
         map["nonce_str"] = RandomUtils.randomString()
 
         val reqstr = CommonUtils.mapToJson(map)
-        val signature = CommonUtils.md5("$reqstr${LoginBean.INSTANCE.loginBean!!.md5Key}")!!
+        val signature = CommonUtils.md5("$reqstr${LoginBean.loginBean.md5Key}")!!
         val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr ,\nsignature =  $signature")
@@ -485,7 +485,7 @@ object MerchantApi {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        observable.h(
+        observable.subscribe(
             { result ->
                 LoadingDialog.dismiss()
                 if (result != null) {
@@ -493,8 +493,8 @@ object MerchantApi {
                     AppLogger.log(string)
                     val respCode = result.respCode
                     if (respCode == "00") {
-                        LoginBean.INSTANCE.loginBean.merchantId = result.merchantId
-                        LoginBean.INSTANCE.loginBean.corporationId = result.merchantId
+                        LoginBean.loginBean.merchantId = result.merchantId
+                        LoginBean.loginBean.corporationId = result.merchantId
                         finishRegistration(context, isNewRegister)
                     } else if (respCode == "99") {
                         DialogHelper.showOtherDeviceError(context, LoginNextAction(context))

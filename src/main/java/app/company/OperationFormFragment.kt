@@ -1,6 +1,6 @@
 package app.company
 
-import ae.FormHost
+import callbacks.FormHost
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -32,7 +32,7 @@ import com.jaldavan.pos.utilities.LocaleUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.view.TextItemLayout
-import gd.BusEvent
+import event.BusEvent
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment

@@ -2,7 +2,7 @@ package app.kyc
 
 import android.app.Activity
 import android.os.Bundle
-import app.event.StatusChangeEvent
+import event.StatusChangeEvent
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper

@@ -12,7 +12,7 @@ import app.media.SelectDialogs
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.UserInfo
 import event.BusEvent
-import host.FormHost
+import callbacks.FormHost
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
 

@@ -1,6 +1,6 @@
 package app.kyc
 
-import ae.FormHost
+import callbacks.FormHost
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +19,7 @@ import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.functions.pep.PepDescribeActivity
 import com.jaldavan.pos.utilities.Util
-import gd.BusEvent
+import event.BusEvent
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
 import io.reactivex.rxjava3.disposables.Disposable

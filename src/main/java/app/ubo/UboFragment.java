@@ -52,7 +52,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import bus.BusEvent;
+import event.BusEvent;
 
 import login.AttachmentUploader;
 
@@ -65,7 +65,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import events.StatusChangeEvent;
+import event.StatusChangeEvent;
 
 
 

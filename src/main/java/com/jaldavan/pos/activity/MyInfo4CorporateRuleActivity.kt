@@ -18,7 +18,7 @@ import android.widget.TextView
 import app.camera.BaseActivity
 import app.binding.MyInfo4CorporateRuleBinding
 import callback.ActionCallback
-import app.event.StatusChangeEvent
+import event.StatusChangeEvent
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper

@@ -56,7 +56,7 @@ import datasource.DataSource
 import loaderror.ImageLoadException
 import signature.TimeSignature
 
-import widget.BusEvent
+import event.BusEvent
 
 import event.ChangeIdEvent
 import event.StatusChangeEvent

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.net.ApiClient
 import app.camera.BaseActivity
-import bus.BusEvent
+import event.BusEvent
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -27,9 +27,9 @@ import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import app.binding.MyInfoLegalPersonBinding
-import events.StatusChangeEvent
-import events.TakePicId2PathEvent
-import events.TakePicIdPathEvent
+import event.StatusChangeEvent
+import event.TakePicId2PathEvent
+import event.TakePicIdPathEvent
 import app.ubo.ImageLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -869,7 +869,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                             path = local.path
 
                             if (!FilePathResolver.exists(path)) {
-                                path = FilePathResolver.getDataPath(this, local)
+                                path = FilePathResolver.getPathFromDocument(this, local)
                                 if (!FilePathResolver.exists(path)) {
                                     path = resolvedPath
                                 }
@@ -933,7 +933,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                             path = local.path
 
                             if (!FilePathResolver.exists(path)) {
-                                path = FilePathResolver.getDataPath(this, local)
+                                path = FilePathResolver.getPathFromDocument(this, local)
                                 if (!FilePathResolver.exists(path)) {
                                     path = resolvedPath
                                 }

@@ -15,7 +15,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.StringUtils
 import app.binding.ActivityMyInfo4OthersProveBinding
-import events.StatusChangeEvent
+import event.StatusChangeEvent
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.net.ApiClient

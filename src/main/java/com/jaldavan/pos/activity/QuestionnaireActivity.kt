@@ -18,7 +18,7 @@ import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.StringUtils
 import kyc.PepNavigator
-import events.BusEvent
+import event.BusEvent
 import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks

@@ -266,12 +266,12 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
                 } else {
                     // The resolver result is computed first but used only as the last fallback.
                     // The order is uri.path, then queryPath, then this value.
-                    val path1 = FilePathResolver.resolvePath(this, uri)
+                    val path1 = FilePathResolver.getPath(this, uri)
                     AppLogger.log("path1:$path1")
                     path = uri.path
-                    if (!FilePathResolver.isValidPath(path)) {
-                        path = FilePathResolver.queryPath(this, uri)
-                        if (!FilePathResolver.isValidPath(path)) {
+                    if (!FilePathResolver.isSupportedDocumentType(path)) {
+                        path = FilePathResolver.getPathFromDocument(this, uri)
+                        if (!FilePathResolver.isSupportedDocumentType(path)) {
                             path = path1
                         }
                     }
@@ -296,7 +296,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         // A non-null selectedUri means the file is read as bytes through the content resolver.
         // Otherwise the resolved filePath is uploaded directly.
         if (selectedUri != null) {
-            val fileByte = UriBytesReader.read(this, selectedUri!!)
+            val fileByte = UriBytesReader.readUriBytes(this, selectedUri!!)
             // A null or zero-length read shows the retry message and never starts an upload.
             if (fileByte == null || fileByte.size <= 0) {
                 runOnUiThread { showUploadRetryError() }

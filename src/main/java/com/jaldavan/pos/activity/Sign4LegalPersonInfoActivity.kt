@@ -24,7 +24,7 @@ import com.jaldavan.pos.utilities.Util
 import adapter.AddressAdapter
 import app.camera.BaseActivity
 import app.binding.LegalPersonInfoBinding
-import bus.BusEvent
+import event.BusEvent
 import app.city.CityPickerDialog
 import company.CompanyService
 import app.dialog.DatePickerHelper

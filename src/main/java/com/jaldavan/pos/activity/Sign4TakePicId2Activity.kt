@@ -8,7 +8,7 @@ import app.camera.BaseCameraActivity
 import app.media.CameraHelper
 import app.media.StatusBarUtils
 import app.binding.Sign4TakePicId2Binding
-import md.TakePicId2PathEvent
+import event.TakePicId2PathEvent
 import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.EventBus

@@ -8,7 +8,7 @@ import app.camera.BaseCameraActivity
 import app.media.CameraHelper
 import app.media.StatusBarUtils
 import app.binding.Sign4TakePicIdBinding
-import md.TakePicIdPathEvent
+import event.TakePicIdPathEvent
 import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.EventBus

@@ -40,7 +40,7 @@ import java.net.URLEncoder
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import app.binding.MyInfo4CorporateRuleBinding
-import md.StatusChangeEvent
+import event.StatusChangeEvent
 import pd.CorporateFilesViewModel
 import pd.UploadFileItem
 import app.net.ApiClient

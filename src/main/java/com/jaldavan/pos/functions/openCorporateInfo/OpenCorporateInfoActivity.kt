@@ -10,7 +10,7 @@ import app.company.OperationFormFragment
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.UserInfo
 import app.camera.BaseActivity
-import ae.FormHost
+import callbacks.FormHost
 import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks

@@ -1,6 +1,6 @@
 package com.jaldavan.pos.functions.openCorporateInfo
 
-import host.FormHost
+import callbacks.FormHost
 import android.content.Context
 import android.os.Bundle
 import android.os.Message
@@ -24,7 +24,7 @@ import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.StringUtils
-import events.BusEvent
+import event.BusEvent
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
 import com.jakewharton.rxbinding4.view.clicks

@@ -9,7 +9,7 @@ import app.kyc.QuestionnaireFragment
 import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.R
 import app.camera.BaseActivity
-import listener.FormHost
+import callbacks.FormHost
 
 class QuestionParentActivity : BaseActivity(), FormHost {
     private lateinit var binding: RecordsBinding

@@ -9,7 +9,7 @@ import app.ubo.UboFragment
 import app.ubo.UboRecordsFragment
 import com.jaldavan.pos.R
 import app.camera.BaseActivity
-import ae.FormHost
+import callbacks.FormHost
 import java.util.Stack
 import java.util.concurrent.TimeUnit
 
