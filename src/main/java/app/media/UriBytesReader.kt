@@ -6,6 +6,7 @@ import android.net.Uri
 /** Reads all bytes behind a content or file Uri. */
 object UriBytesReader {
 
+    @JvmStatic
     fun readUriBytes(context: Context, uri: Uri?): ByteArray? {
         if (uri == null) return null
         return try {
