@@ -27,7 +27,7 @@ import com.jaldavan.pos.utilities.Util
 import device.DeviceManager
 import event.EventMessage
 import login.PosPaymentFlow
-import navigation.ServiceNavigator
+import nfc.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
 import java.net.URLEncoder
@@ -167,7 +167,7 @@ class CollectionTipActivity : BaseActivity() {
     private fun goToPayment() {
         PaymentInfoHolder.getInstance().amount = formatMoney(Util.add2(amount, tipAmount))
         PaymentInfoHolder.getInstance().tipAmount = tipAmount
-        ServiceNavigator.openService(this)
+        ServiceNavigator.startNfcPay(this)
     }
 
     private fun handleDeviceMessage(message: Message, amount: String) {

@@ -25,7 +25,7 @@ import app.dialog.VoidPinDialog
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import app.nfc.ContactlessTransaction
-import login.PaymentHandler
+import com.jaldavan.pos.work.HttpWork
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -410,7 +410,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                         ) {
                         }
                     } else {
-                        PaymentHandler.pay(this, bundle)
+                        HttpWork.scanGetResult(this, bundle)
                     }
                 }
             } else {

@@ -19,7 +19,7 @@ import app.binding.NfcBinding
 import app.media.AppLogger
 import app.media.PrefsStore
 import app.media.ToastHelper
-import login.PaymentHandler
+import com.jaldavan.pos.work.HttpWork
 import za.NfcReader
 import java.util.concurrent.TimeUnit
 
@@ -170,7 +170,7 @@ class NfcPayActivity : BaseActivity() {
                     )
                 ) {
                     // On the direct-pay path, this activity stays open and is not finished here.
-                    PaymentHandler.pay(this, data)
+                    HttpWork.scanGetResult(this, data)
                 } else {
                     startActivity(Intent(this, NfcInputActivity::class.java).apply {
                         putExtras(data)
