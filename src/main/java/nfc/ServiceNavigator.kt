@@ -20,7 +20,7 @@ import com.jaldavan.pos.utilities.LocationUtils
 import com.jaldavan.pos.utilities.NfcUtils
 import id.CposPaymentFacade
 import payment.PaymentInfoHolder
-import permissions.PermissionChecker
+import androidx.core.content.PermissionChecker
 
 object ServiceNavigator {
 

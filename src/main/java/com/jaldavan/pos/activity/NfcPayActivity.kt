@@ -126,7 +126,7 @@ class NfcPayActivity : BaseActivity() {
         try {
             // If no amount was passed, "0.00" is used.
             val mAmount = getIntent().extras?.getString("DATA_AMOUNT") ?: "0.00"
-            results = ContactlessTransaction.startTransaction(mAmount, tag)
+            results = ContactlessTransaction.startTransaction(mAmount, tag) as HashMap<String, String>?
         } catch (e: Exception) {
             AppLogger.log(e)
             results = null

@@ -51,7 +51,7 @@ object HttpWork {
             // shown.
             if (it.data != null) {
                 val hashMap =
-                    Util.getResultMap(it.data.getString("http_message"))
+                    Util.parseResponseMap(it.data.getString("http_message"))
                 PrefsStore.getBoolean(
                     "NEED_SIGN" + PrefsStore.getString(
                         "login_tel",
