@@ -19,7 +19,7 @@ import app.binding.NfcBinding
 import app.media.AppLogger
 import app.media.PrefsStore
 import app.media.ToastHelper
-import login.PaymentHandler
+import com.jaldavan.pos.work.HttpWork
 import za.NfcReader
 import java.util.concurrent.TimeUnit
 
@@ -126,7 +126,7 @@ class NfcPayActivity : BaseActivity() {
         try {
             // If no amount was passed, "0.00" is used.
             val mAmount = getIntent().extras?.getString("DATA_AMOUNT") ?: "0.00"
-            results = ContactlessTransaction.startTransaction(mAmount, tag)
+            results = ContactlessTransaction.startTransaction(mAmount, tag) as HashMap<String, String>?
         } catch (e: Exception) {
             AppLogger.log(e)
             results = null
@@ -170,7 +170,7 @@ class NfcPayActivity : BaseActivity() {
                     )
                 ) {
                     // On the direct-pay path, this activity stays open and is not finished here.
-                    PaymentHandler.pay(this, data)
+                    HttpWork.scanGetResult(this, data)
                 } else {
                     startActivity(Intent(this, NfcInputActivity::class.java).apply {
                         putExtras(data)
