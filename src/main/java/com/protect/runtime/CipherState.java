@@ -2,6 +2,6 @@ package com.protect.runtime;
 
 /** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
 public class CipherState {
-    public int currentChar;
+    public char currentChar;
     public int index;
 }
