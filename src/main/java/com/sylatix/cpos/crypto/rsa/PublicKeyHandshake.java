@@ -12,6 +12,24 @@ import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
+import com.sylatix.cpos.crypto.jose.error.CryptoException;
+import com.sylatix.cpos.crypto.jose.jwe.JweAlgorithm;
+import java.security.cert.X509Certificate;
+import java.util.Map;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import com.sylatix.cpos.crypto.jose.error.JoseException;
+import com.protect.core.DecodeState;
+import com.c.a.ReflectionCache;
+import java.lang.reflect.Method;
+import android.media.AudioTrack;
+import com.protection.runtime.CharDecodeState;
+import com.protection.runtime.CharPairState;
+import com.c.a.ReflectionHolder;
 
 public final class PublicKeyHandshake implements JweCipher {
 	private static int stateB = 0;
@@ -509,4 +527,855 @@ public final class PublicKeyHandshake implements JweCipher {
             throw rethrowUnchecked(throwable);
         }
     }
+    private static int counterA;
+    private static int counterB;
+
+    private static char charSlotOne;
+    private static char charSlotTwo;
+    private RSAPublicKey cachedPublicKey;
+    private com.sylatix.cpos.crypto.cipher.KeyCipher cipher;
+
+    /**
+     * The current time is passed as the seed, so the result is expected to depend only on the
+     * selector and offset pair.
+     */
+    private static String algorithmToString(JweAlgorithm algorithm) {
+        return (String) execute(new Object[]{algorithm}, -778377700, 778377702, (int) System.currentTimeMillis());
+    }
+
+    // Routes to the handler selected by the combined selector and offset.
+    public static Object execute(Object[] args, int selector, int offset, int seed) {
+        int notSelector = ~selector;
+        int mixed = notSelector | offset;
+        int notSeed = ~seed;
+        int branch = selector * 755 + offset * -753
+                + (~mixed | ~(notSelector | seed) | ~(offset | seed)) * -754
+                + (~(selector | notSeed | offset) | ~(mixed | seed)) * -754
+                + (notSelector | notSeed) * 754;
+        Object result;
+        if (branch != 1) {
+            if (branch != 2) {
+                if (branch != 3) {
+                    // Any branch value outside 1 through 5 falls through to applyCertificate, so
+                    // an unmatched selector never returns null here.
+                    result = branch != 4 ? branch != 5 ? applyCertificate(args) : cipherOperation(args) : keyOperation(args);
+                } else {
+                    // This branch builds an RSA JWK for encryption use from this instance's public
+                    // key. publicKey must be set, or the exponent lookup throws.
+                    Object[] modulusArgs = new Object[2];
+                    Object[] exponentArgs = new Object[2];
+                    PublicKeyHandshake handshake = (PublicKeyHandshake) args[0];
+                    Object[] useArgs = new Object[2];
+                    Object[] typeArgs = new Object[2];
+                    com.sylatix.cpos.crypto.jwk.JwkBuilder jwk = new com.sylatix.cpos.crypto.jwk.JwkBuilder();
+                    typeArgs[0] = jwk;
+                    typeArgs[1] = "RSA";
+                    useArgs[0] = jwk;
+                    useArgs[1] = "enc";
+                    // The type and use members are set on the builder before the exponent and
+                    // modulus, so all four are present when the builder is serialized below.
+                    com.sylatix.cpos.crypto.jwk.JwkMembers.dispatch(typeArgs, -2118599292, 2118599292,
+                            System.identityHashCode(jwk));
+                    exponentArgs[0] = jwk;
+                    com.sylatix.cpos.crypto.jwk.JwkMembers.dispatch(useArgs, -1199872354, 1199872355,
+                            System.identityHashCode(jwk));
+                    // BigInteger.toString() gives decimal digits, so the exponent 65537 is stored
+                    // as the string "65537", not in base64url.
+                    exponentArgs[1] = handshake.publicKey.getPublicExponent().toString();
+                    modulusArgs[0] = jwk;
+                    com.sylatix.cpos.crypto.jwk.JwkBuilder.dispatch(exponentArgs, 1240267147, -1240267146,
+                            System.identityHashCode(jwk));
+                    // The modulus is written as a decimal string, the same way as the exponent.
+                    modulusArgs[1] = handshake.publicKey.getModulus().toString();
+                    com.sylatix.cpos.crypto.jwk.JwkBuilder.dispatch(modulusArgs, 466901440, -466901440,
+                            System.identityHashCode(jwk));
+                    result = (String) com.sylatix.cpos.crypto.jose.util.JsonSupport.dispatch(new Object[]{jwk},
+                            562291957, -562291955, (int) System.currentTimeMillis());
+                    int i7 = counterA + 12 - 1;
+                    // The modulo keeps counterB in 0..127. For example, counterA 120 gives 131,
+                    // which becomes 3.
+                    counterB = i7 % 128;
+                    int i8 = i7 % 2;
+                }
+            } else {
+                result = toAlgorithmString(args);
+            }
+        } else {
+            // This branch expects args in the order handshake, encrypted payload, header map. The
+            // header must hold an "alg" string, which is mapped to a key-encryption algorithm
+            // before decrypting.
+            PublicKeyHandshake handshake = (PublicKeyHandshake) args[0];
+            byte[] payload = (byte[]) args[1];
+            Object[] algorithmArgs = new Object[1];
+            Map header = (Map) args[2];
+            int identityHashCode = System.identityHashCode(handshake);
+            int i7 = 0x9dbf46d4 ^ identityHashCode | 0x9dbf46d4 & identityHashCode;
+            int i8 = i7 & ~0;
+            int i9 = (i7 | 0xffffffff) & (~i8 & ~0 | i8 & 0);
+            int i10 = 0x3495940a & i9;
+            int i11 = (i9 | 0x3495940a) & ~i10;
+            int i12 = (i11 & i10 | i11 ^ i10) * 56;
+            int i13 = 0xcfc4fa4e & i12;
+            int i14 = i13 + (i12 ^ 0xcfc4fa4e | i13);
+            int i15 = i14 & 0x81f700c8;
+            int i16 = i15 - ~(0x81f700c8 ^ i14 | i15) - 1;
+            int i17 = identityHashCode & 0;
+            int i18 = ~identityHashCode & ~0;
+            int i19 = i18 & i17 | i17 ^ i18;
+            int i20 = i19 & 0x3495940a | i19 ^ 0x3495940a;
+            int i21 = ~i20 & ~0 | i20 & 0;
+            int i22 = 0x9dbf46d4 ^ i21;
+            int i23 = i21 & 0x9dbf46d4;
+            int i24 = (i23 & i22 | i22 ^ i23) * 56;
+            int i25 = ((i16 ^ i24 | i16 & i24) << 1) - (i24 & ~i16 | ~i24 & i16);
+            int identityHashCode1 = System.identityHashCode(handshake);
+            int i26 = identityHashCode1 & ~0;
+            int i27 = ~identityHashCode1;
+            int i28 = (i26 | i27) & (i26 & 0 | ~i26 & ~0);
+            int i29 = ~i28 & 0x87ad0da3 | i28 & 0x7852f25c;
+            int i30 = i28 & 0x87ad0da3;
+            int i31 = i30 & i29 | i29 ^ i30;
+            int i32 = i31 & 0;
+            int i33 = (i31 | 0xffffffff) & ~(i31 & ~0) & ~0;
+            int i34 = i33 & i32 | i32 ^ i33;
+            int i35 = ~i34 & 0x8367e454 | 0x7c981bab & i34;
+            int i36 = i34 & 0x8367e454;
+            int i37 = i36 & i35 | i35 ^ i36;
+            int i38 = 0x7852f25c ^ identityHashCode1 | 0x7852f25c & identityHashCode1;
+            int i39 = ~i38 & ~0 | i38 & 0;
+            int i40 = i37 & i39;
+            int i41 = -(-(((i37 | i39) & ~i40 | i40) * -564));
+            int i42 = ~i41 & 0x8c8c0bfb | 0x7373f404 & i41;
+            int i43 = (i41 & 0x8c8c0bfb) << 1;
+            int i44 = ((i42 | i43) << 1) - (i43 ^ i42);
+            int i45 = 0xfb77f65c & i27 | 0x48809a3 & identityHashCode1;
+            int i46 = 0xfb77f65c & identityHashCode1;
+            int i47 = i46 & i45 | i45 ^ i46;
+            int i48 = -(-(((~i47 & ~0 | i47 & 0) & ~0 | i47 & 0) * 1128));
+            int i49 = (i44 ^ i48 | i44 & i48) << 1;
+            int i50 = -(i48 & ~i44 | ~i48 & i44);
+            int i51 = ((i49 | i50) << 1) - (i50 ^ i49);
+            int i52 = 0 & identityHashCode1;
+            int i53 = i27 & ~0;
+            int i54 = i52 & i53 | i52 ^ i53;
+            int i55 = i54 & 0x8367e454 | 0x8367e454 ^ i54;
+            int i56 = (i55 | 0xffffffff) & ~(i55 & ~0);
+            int i57 = i56 & 0x83250400;
+            int i58 = ((i56 | 0x83250400) & ~i57 | i57) * 564;
+            int i59 = ((i51 | i58) << 1) - (i58 ^ i51);
+            algorithmArgs[0] = JweAlgorithm.getKeyEncryptionAlgorithmFor((String) header.get("alg"));
+            // Uses the same selector and offset pair as algorithmToString, so the algorithm name
+            // is resolved the same way in both places.
+            String keyAlgorithm = (String) execute(algorithmArgs, -778377700, 778377702, (int) System.currentTimeMillis());
+            PrivateKey key = handshake.privateKey;
+            // A missing private key is reported as a CryptoException that wraps a
+            // NullPointerException, not as a bare NullPointerException.
+            if (key == null) {
+                throw new CryptoException("Private key can not be null.", new NullPointerException());
+            }
+            // The key is cleared only after decrypt returns, so a decrypt that throws leaves it
+            // set, while a successful one makes every later decryption fail the null check until a
+            // new key is stored.
+            result = handshake.cipher.decrypt(payload, key, keyAlgorithm);
+            // The private key is used for a single decryption only.
+            handshake.privateKey = null;
+            int i60 = counterB;
+            int i61 = (i60 & 9) + (i60 | 9);
+            // counterA is likewise kept in 0..127 by the modulo. For example, counterB 9 gives (9
+            // & 9) + (9 | 9) = 18.
+            counterA = i61 % 128;
+            int i62 = i61 % 2;
+        }
+        return result;
+    }
+
+    private String describe() {
+        return (String) execute(new Object[]{this}, 2031594599, -2031594596, System.identityHashCode(this));
+    }
+
+    /**
+     * The certificate is handed over together with this instance, so whatever it sets lands on
+     * this object's fields.
+     */
+    public final void setCertificate(X509Certificate certificate) {
+        execute(new Object[]{this, certificate}, 1327552574, -1327552574, System.identityHashCode(this));
+    }
+    private static final byte[] encodedBytes = null;
+    private static char roundKey3;
+    private static char roundKey0;
+    private static char roundKey2;
+    private static char roundKey1;
+    private static int decodeCounter;
+    private static int decodeToggle;
+    private static int branchCounter;
+    private static int branchToggle;
+    private static char cipherSeed;
+
+    // Maps the JWE key-management algorithm in args[0] to its JCA cipher transformation.
+    private static Object transformationFor(Object[] args) {
+        JweAlgorithm algorithm = (JweAlgorithm) args[0];
+        int counter = branchCounter;
+        int masked = counter & 0x6f;
+        int one = 1;
+        int mixed = masked - ~(counter ^ 0x6f | masked) - 1;
+        branchToggle = mixed % 128;
+        if ((mixed % 2 == 0 ? 0 : 1) != 1) {
+            JweAlgorithm.RSA_OAEP_256.equals(algorithm);
+            throw null;
+        }
+        String transformation;
+        if ((JweAlgorithm.RSA_OAEP_256.equals(algorithm) ? 0 : 1) != 1) {
+            int base = branchToggle;
+            int part = base ^ 0x17;
+            int carry = -(-((base & 0x17) << 1));
+            int total = (part & carry) + (part | carry);
+            branchCounter = total % 128;
+            int parity = total % 2;
+            int shifted = base + 68;
+            int adjusted = (shifted & ~0) + (shifted | 0xffffffff);
+            branchCounter = adjusted % 128;
+            int adjustedParity = adjusted % 2;
+            transformation = "RSA/ECB/OAEPWithSHA-256AndMGF1Padding";
+        } else {
+            if ((JweAlgorithm.RSA1_5.equals(algorithm) ? 0 : 1) != 0) {
+                throw new JoseException("This implemetation only supports RSA-*** algorithms.", new IllegalArgumentException());
+            }
+            int base = branchCounter;
+            int step = base + 35;
+            branchToggle = step % 128;
+            if ((step % 2 == 0 ? 28 : 91) == 28) {
+                throw null;
+            }
+            int common = base & 0x39;
+            int doubled = (base ^ 0x39 | common) << 1;
+            int negated = -((base | 0x39) & ~common);
+            int total = ((doubled | negated) << 1) - (negated ^ doubled);
+            branchToggle = total % 128;
+            int parity = total % 2;
+            transformation = "RSA/ECB/PKCS1Padding";
+        }
+        int base = branchToggle;
+        int part = base & ~0x3f | ~base & 0x3f;
+        int carry = -(-((base & 0x3f) << 1));
+        int total = ((part | carry) << 1) - (carry ^ part);
+        branchCounter = total % 128;
+        if ((total % 2 == 0 ? 0 : one) != 0) {
+            int unreachable = 68 / 0;
+        }
+        return transformation;
+    }
+
+    // Rebuilds a string from encodedBytes, each byte derived from the previous one.
+    private static void decodeBytes(int offset, short length, int index, Object[] out) {
+        int value = offset + 72;
+        byte[] source = encodedBytes;
+        int size = length + 2;
+        int position = index + 4;
+        byte[] result = new byte[size];
+        int last = size - 1;
+        int i;
+        if (source == null) {
+            value = position + -last + 11;
+            i = 0;
+        } else {
+            i = 0;
+        }
+        while (true) {
+            result[i] = (byte) value;
+            position++;
+            if (i == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            i++;
+            value = value + -source[position] + 11;
+        }
+    }
+
+    // Decodes an obfuscated string two chars at a time; each pair runs through 16 rounds
+    // keyed by the roundKey fields, with the round function looked up by reflection.
+    private static void decodeChars(String encoded, int length, Object[] out) {
+        try {
+            Object source;
+            if ((encoded != null ? 0 : 1) != 1) {
+                source = encoded.toCharArray();
+                int step = decodeCounter + 111;
+                decodeToggle = step % 128;
+                int parity = step % 2;
+            } else {
+                source = encoded;
+            }
+            char[] chars = (char[]) source;
+            DecodeState state = new DecodeState();
+            char[] decoded = new char[chars.length];
+            state.position = 0;
+            char[] block = new char[2];
+            blocks: while (true) {
+                int index = state.position;
+                if (index >= chars.length) {
+                    break;
+                }
+                block[0] = chars[index];
+                index++;
+                block[1] = chars[index];
+                int step = decodeCounter + 123;
+                decodeToggle = step % 128;
+                int parity = step % 2;
+                int sum = 58224;
+                int round = 0;
+                Throwable failure;
+                while (true) {
+                    if ((round < 16 ? 54 : 16) != 16) {
+                        char right = block[1];
+                        char left = block[0];
+                        int mixed = left + sum ^ (left << 4) + (char) (int) (roundKey0 ^ 0x1d6e92dbeef105b2L);
+                        int shifted = left >>> 5;
+                        char key = roundKey1;
+                        Map map;
+                        char newRight;
+                        try {
+                            Object[] roundArgs = new Object[4];
+                            roundArgs[3] = (int) key;
+                            roundArgs[2] = shifted;
+                            roundArgs[1] = mixed;
+                            roundArgs[0] = (int) right;
+                            map = ReflectionCache.methodCache;
+                            Object method = map.get(-1166374958);
+                            if (method == null) {
+                                char classKey = (char) (7941 - KeyEvent.getDeadChar(0, 0));
+                                long elapsedRealtime = SystemClock.elapsedRealtime();
+                                Class owner = (Class) ReflectionCache.loadClass(classKey,
+                                        1794 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                                        View.combineMeasuredStates(0, 0) + 23);
+                                byte nameSeed = (byte) -1;
+                                Object[] name = new Object[1];
+                                decodeName((byte) 6, nameSeed, (byte) (nameSeed + 1), name);
+                                String methodName = (String) name[0];
+                                Class[] types = new Class[4];
+                                Class<Integer> intType = int.class;
+                                types[0] = intType;
+                                types[1] = intType;
+                                types[2] = intType;
+                                types[3] = intType;
+                                method = owner.getMethod(methodName, types);
+                                map.put(-1166374958, method);
+                            }
+                            newRight = (Character) ((Method) method).invoke(null, roundArgs);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break;
+                        }
+                        block[1] = newRight;
+                        char oldLeft = block[0];
+                        int mixedRight = newRight + sum ^ (newRight << 4) + (char) (int) (roundKey2 ^ 0x1d6e92dbeef105b2L);
+                        int shiftedRight = newRight >>> 5;
+                        char secondKey = roundKey3;
+                        char newLeft;
+                        try {
+                            Object[] roundArgs = new Object[4];
+                            roundArgs[3] = (int) secondKey;
+                            roundArgs[2] = shiftedRight;
+                            roundArgs[1] = mixedRight;
+                            roundArgs[0] = (int) oldLeft;
+                            Object method = map.get(-1166374958);
+                            if (method == null) {
+                                Class owner = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getWindowTouchSlop()
+                                        >> 8) + 7941), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1793,
+                                        23 - (ViewConfiguration.getFadingEdgeLength() >> 16));
+                                byte nameSeed = (byte) -1;
+                                Object[] name = new Object[1];
+                                decodeName((byte) 6, nameSeed, (byte) (nameSeed + 1), name);
+                                String methodName = (String) name[0];
+                                Class[] types = new Class[4];
+                                Class<Integer> intType = int.class;
+                                types[0] = intType;
+                                types[1] = intType;
+                                types[2] = intType;
+                                types[3] = intType;
+                                method = owner.getMethod(methodName, types);
+                                map.put(-1166374958, method);
+                            }
+                            newLeft = (Character) ((Method) method).invoke(null, roundArgs);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break;
+                        }
+                        block[0] = newLeft;
+                        sum -= 40503;
+                        round++;
+                        int roundStep = decodeToggle + 81;
+                        decodeCounter = roundStep % 128;
+                        int roundParity = roundStep % 2;
+                        continue;
+                    }
+                    int offset = state.position;
+                    decoded[offset] = block[0];
+                    decoded[offset + 1] = block[1];
+                    try {
+                        Object[] advanceArgs = {state, state};
+                        Map map = ReflectionCache.methodCache;
+                        Object method = map.get(1310309960);
+                        if (method == null) {
+                            char classKey = (char) (60509 - View.getDefaultSize(0, 0));
+                            int classIndex = ExpandableListView.getPackedPositionType(0L) + 1688;
+                            float complexToFloat = TypedValue.complexToFloat(0);
+                            Class owner = (Class) ReflectionCache.loadClass(classKey, classIndex,
+                                    24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
+                            byte nameSeed = (byte) 0;
+                            byte nameOffset = (byte) (nameSeed - 1);
+                            Object[] name = new Object[1];
+                            decodeName(nameSeed, nameOffset, (byte) (nameOffset + 1), name);
+                            method = owner.getMethod((String) name[0], Object.class, Object.class);
+                            map.put(1310309960, method);
+                        }
+                        // Moves the state on to the next pair of chars.
+                        ((Method) method).invoke(null, advanceArgs);
+                        continue blocks;
+                    } catch (Throwable e) {
+                        failure = e;
+                    }
+                    break;
+                }
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            }
+            out[0] = new String(decoded, 0, length);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+    private static byte[] tableBytes;
+    private static int tableSeed;
+    private static byte[] nameBytes;
+    private static int nameSeed;
+    private static byte[] cipherBytes;
+    private static int intKeyOne;
+    private static short[] cipherShorts;
+    private static int intKeyTwo;
+    private static int intKeyThree;
+    private static int counter1;
+    private static int counter2;
+    private static char charSlotOne$4;
+    private static char charSlotTwo$4;
+    private static char charKeyOne;
+    private static char charKeyTwo;
+
+    private static void decodeText(int kind, int start, short step, byte key, int second, Object[] out) {
+        try {
+            CharDecodeState state = new CharDecodeState();
+            StringBuilder sb = new StringBuilder();
+            int keyOne = intKeyOne;
+            Throwable failure;
+            decode: {
+                int count;
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = keyOne;
+                    args[0] = kind;
+                    Map map = ReflectionHolder.methodCache;
+                    Object method = map.get(1163969343);
+                    if (method == null) {
+                        char c = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 3460);
+                        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                        Class holder = (Class) ReflectionHolder.loadClass(c,
+                                1616 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
+                                View.resolveSize(0, 0) + 20);
+                        byte seed = (byte) -1;
+                        Object[] nameOut = new Object[1];
+                        buildName((byte) 9, seed, (byte) (seed + 1), nameOut);
+                        String name = (String) nameOut[0];
+                        Class[] paramTypes = new Class[2];
+                        paramTypes[1] = paramTypes[0] = int.class;
+                        method = holder.getMethod(name, paramTypes);
+                        map.put(1163969343, method);
+                    }
+                    count = (Integer) ((Method) method).invoke(null, args);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break decode;
+                }
+                int fromBytes;
+                if (count == -1) {
+                    int next = counter1 + 119;
+                    counter2 = next % 128;
+                    int parity = next % 2;
+                    fromBytes = 1;
+                } else {
+                    fromBytes = 0;
+                }
+                if (fromBytes != 0) {
+                    byte[] bytes = cipherBytes;
+                    if ((bytes != null ? 3 : 79) == 3) {
+                        int next = counter1 + 69;
+                        counter2 = next % 128;
+                        int parity = next % 2;
+                        int length = bytes.length;
+                        byte[] converted = new byte[length];
+                        for (int index = 0; index < length; index++) {
+                            byte value = bytes[index];
+                            byte byteValue;
+                            try {
+                                Object[] args = {(int) value};
+                                Map map = ReflectionHolder.methodCache;
+                                Object method = map.get(2137858936);
+                                if (method == null) {
+                                    Class holder = (Class) ReflectionHolder.loadClass((char) ((ViewConfiguration.getLongPressTimeout()
+                                            >> 16) + 31591), (byte) KeyEvent.getModifierMetaStateMask() + 1199,
+                                            TextUtils.indexOf("", '0', 0, 0) + 25);
+                                    byte seed = (byte) -1;
+                                    Object[] nameOut = new Object[1];
+                                    buildName((byte) 13, seed, (byte) (seed + 1), nameOut);
+                                    method = holder.getMethod((String) nameOut[0], int.class);
+                                    map.put(2137858936, method);
+                                }
+                                byteValue = (Byte) ((Method) method).invoke(null, args);
+                            } catch (Throwable thrown) {
+                                failure = thrown;
+                                break decode;
+                            }
+                            converted[index] = byteValue;
+                        }
+                        bytes = converted;
+                    }
+                    if ((bytes != null ? 82 : 94) != 94) {
+                        byte[] table = cipherBytes;
+                        int keyTwo = intKeyTwo;
+                        int tableIndex;
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = keyTwo;
+                            args[0] = start;
+                            Map map = ReflectionHolder.methodCache;
+                            Object method = map.get(1163969343);
+                            if (method == null) {
+                                char c = (char) (3459 - MotionEvent.axisFromString(""));
+                                float minVolume = AudioTrack.getMinVolume();
+                                Class holder = (Class) ReflectionHolder.loadClass(c,
+                                        1615 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                                        20 - TextUtils.getCapsMode("", 0, 0));
+                                byte seed = (byte) -1;
+                                Object[] nameOut = new Object[1];
+                                buildName((byte) 9, seed, (byte) (seed + 1), nameOut);
+                                String name = (String) nameOut[0];
+                                Class[] paramTypes = new Class[2];
+                                paramTypes[1] = paramTypes[0] = int.class;
+                                method = holder.getMethod(name, paramTypes);
+                                map.put(1163969343, method);
+                            }
+                            tableIndex = (Integer) ((Method) method).invoke(null, args);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break decode;
+                        }
+                        count = (byte) ((byte) (int) (table[tableIndex] ^ 0x3bdea0b447a90f0aL)
+                                + (int) (intKeyOne ^ 0x3bdea0b447a90f0aL));
+                    } else {
+                        count = (short) ((short) (int) (cipherShorts[start + (int) (intKeyTwo ^ 0x3bdea0b447a90f0aL)]
+                                ^ 0x3bdea0b447a90f0aL) + (int) (intKeyOne ^ 0x3bdea0b447a90f0aL));
+                    }
+                }
+                if ((count > 0 ? 50 : 94) != 94) {
+                    int initial = start + count - 2 + (int) (intKeyTwo ^ 0x3bdea0b447a90f0aL);
+                    int extra;
+                    if (fromBytes != 0) {
+                        int next = counter2 + 91;
+                        counter1 = next % 128;
+                        int parity = next % 2;
+                        extra = 1;
+                    } else {
+                        extra = 0;
+                    }
+                    state.index = initial + extra;
+                    int keyThree = intKeyThree;
+                    Object result;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = sb;
+                        args[2] = keyThree;
+                        args[1] = second;
+                        args[0] = state;
+                        Map map = ReflectionHolder.methodCache;
+                        Object method = map.get(-606102566);
+                        if (method == null) {
+                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                            Class holder = (Class) ReflectionHolder.loadClass((char) ((zoomControlsTimeout < 0L ? -1
+                                    : zoomControlsTimeout == 0L ? 0 : 1) + 12519),
+                                    (KeyEvent.getMaxKeyCode() >> 16) + 123, 21 - Color.red(0));
+                            Class[] paramTypes = new Class[4];
+                            paramTypes[0] = Object.class;
+                            paramTypes[2] = paramTypes[1] = int.class;
+                            paramTypes[3] = Object.class;
+                            method = holder.getMethod("", paramTypes);
+                            map.put(-606102566, method);
+                        }
+                        result = ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break decode;
+                    }
+                    ((StringBuilder) result).append(state.current);
+                    state.previous = state.current;
+                    byte[] bytes = cipherBytes;
+                    if (bytes != null) {
+                        int length = bytes.length;
+                        byte[] decrypted = new byte[length];
+                        for (int index = 0; (index < length ? 1 : 0) == 1; index++) {
+                            decrypted[index] = (byte) (int) (bytes[index] ^ 0x3bdea0b447a90f0aL);
+                        }
+                        bytes = decrypted;
+                    }
+                    int counter;
+                    int useBytes;
+                    if (bytes != null) {
+                        counter = 1;
+                        useBytes = 1;
+                    } else {
+                        counter = 1;
+                        useBytes = 0;
+                    }
+                    // Each further character is derived from the previous one and the next table entry.
+                    while (true) {
+                        state.secondValue = counter;
+                        if ((state.secondValue < count ? 78 : 39) == 39) {
+                            break;
+                        }
+                        if ((useBytes != 0 ? 0 : 1) != 1) {
+                            int next = counter1 + 81;
+                            counter2 = next % 128;
+                            int parity = next % 2;
+                            byte value = (byte) (int) (cipherBytes[state.index--] ^ 0x3bdea0b447a90f0aL);
+                            state.current = (char) (state.previous + ((byte) (value + step) ^ key));
+                        } else {
+                            short value = (short) (int) (cipherShorts[state.index--] ^ 0x3bdea0b447a90f0aL);
+                            state.current = (char) (state.previous + ((short) (value + step) ^ key));
+                        }
+                        sb.append(state.current);
+                        state.previous = state.current;
+                        counter = state.secondValue + 1;
+                    }
+                }
+                String text = sb.toString();
+                int next = counter1 + 21;
+                counter2 = next % 128;
+                int parity = next % 2;
+                out[0] = text;
+                return;
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable unchecked) {
+            throw rethrow(unchecked);
+        }
+    }
+
+    private static void buildName(byte offset, short start, short shift, Object[] out) {
+        int count = shift * 4 + 1;
+        int position = start + 4;
+        int value = 115 - offset;
+        byte[] table = nameBytes;
+        byte[] result = new byte[count];
+        int index = -1;
+        int last = count - 1;
+        if (table == null) {
+            value += -position;
+            index = -1;
+        }
+        while (true) {
+            index++;
+            result[index] = (byte) value;
+            if (index == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            position++;
+            value += -table[position];
+        }
+    }
+
+    private static void decodeChars2(String input, int length, Object[] out) {
+        try {
+            Object chars;
+            if (input != null) {
+                int next = counter1 + 103;
+                counter2 = next % 128;
+                if (next % 2 == 0) {
+                    input.toCharArray();
+                    throw null;
+                }
+                chars = input.toCharArray();
+            } else {
+                chars = input;
+            }
+            char[] data = (char[]) chars;
+            CharPairState cursor = new CharPairState();
+            char[] output = new char[data.length];
+            cursor.position = 0;
+            char[] pair = new char[2];
+            int next = counter1 + 101;
+            counter2 = next % 128;
+            int parity = next % 2;
+            while (true) {
+                int pos = cursor.position;
+                if ((pos < data.length ? 0 : 1) != 0) {
+                    out[0] = new String(output, 0, length);
+                    return;
+                }
+                int step = counter1 + 7;
+                counter2 = step % 128;
+                int stepParity = step % 2;
+                pair[0] = data[pos];
+                pos++;
+                pair[1] = data[pos];
+                int sum = 58224;
+                int round = 0;
+                // Sixteen mixing rounds over the current pair of characters.
+                while (true) {
+                    Throwable failure;
+                    mix: {
+                        if ((round < 16 ? 26 : 48) == 26) {
+                            int roundStep = counter1 + 9;
+                            counter2 = roundStep % 128;
+                            int roundParity = roundStep % 2;
+                            char right = pair[1];
+                            char left = pair[0];
+                            int mixed = left + sum ^ (left << 4) + (char) (int) (charKeyOne ^ 0x1d6e92dbeef105b2L);
+                            int shifted = left >>> 5;
+                            char keyTwo = charKeyTwo;
+                            Map map;
+                            char charValue;
+                            try {
+                                Object[] args = new Object[4];
+                                args[3] = (int) keyTwo;
+                                args[2] = shifted;
+                                args[1] = mixed;
+                                args[0] = (int) right;
+                                map = ReflectionHolder.methodCache;
+                                Object method = map.get(-1166374958);
+                                if (method == null) {
+                                    Class holder = (Class) ReflectionHolder.loadClass((char) (7941 - Color.red(0)),
+                                            (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1793,
+                                            23 - View.combineMeasuredStates(0, 0));
+                                    byte seed = (byte) -1;
+                                    Object[] nameOut = new Object[1];
+                                    buildName((byte) 6, seed, (byte) (seed + 1), nameOut);
+                                    String name = (String) nameOut[0];
+                                    Class[] paramTypes = new Class[4];
+                                    Class<Integer> intType = int.class;
+                                    paramTypes[0] = intType;
+                                    paramTypes[1] = intType;
+                                    paramTypes[2] = intType;
+                                    paramTypes[3] = intType;
+                                    method = holder.getMethod(name, paramTypes);
+                                    map.put(-1166374958, method);
+                                }
+                                charValue = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable thrown) {
+                                failure = thrown;
+                                break mix;
+                            }
+                            pair[1] = charValue;
+                            char first = pair[0];
+                            int mixedAgain = charValue + sum ^ (charValue << 4) + (char) (int) (charSlotOne$4 ^ 0x1d6e92dbeef105b2L);
+                            int shiftedAgain = charValue >>> 5;
+                            char slotTwo = charSlotTwo$4;
+                            char nextFirst;
+                            try {
+                                Object[] args = new Object[4];
+                                args[3] = (int) slotTwo;
+                                args[2] = shiftedAgain;
+                                args[1] = mixedAgain;
+                                args[0] = (int) first;
+                                Object method = map.get(-1166374958);
+                                if (method == null) {
+                                    Class holder = (Class) ReflectionHolder.loadClass((char) (7941 - TextUtils.indexOf("", "", 0, 0)),
+                                            1793 - View.resolveSize(0, 0), (ViewConfiguration.getTouchSlop() >> 8) + 23);
+                                    byte seed = (byte) -1;
+                                    Object[] nameOut = new Object[1];
+                                    buildName((byte) 6, seed, (byte) (seed + 1), nameOut);
+                                    String name = (String) nameOut[0];
+                                    Class[] paramTypes = new Class[4];
+                                    Class<Integer> intType = int.class;
+                                    paramTypes[0] = intType;
+                                    paramTypes[1] = intType;
+                                    paramTypes[2] = intType;
+                                    paramTypes[3] = intType;
+                                    method = holder.getMethod(name, paramTypes);
+                                    map.put(-1166374958, method);
+                                }
+                                nextFirst = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable thrown) {
+                                failure = thrown;
+                                break mix;
+                            }
+                            pair[0] = nextFirst;
+                            sum -= 40503;
+                            round++;
+                            continue;
+                        }
+                        int at = cursor.position;
+                        output[at] = pair[0];
+                        output[at + 1] = pair[1];
+                        try {
+                            Object[] args = {cursor, cursor};
+                            Map map = ReflectionHolder.methodCache;
+                            Object method = map.get(1310309960);
+                            if (method == null) {
+                                long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                                float complexToFloat = TypedValue.complexToFloat(0);
+                                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                                Class holder = (Class) ReflectionHolder.loadClass((char) (60510
+                                        - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
+                                        (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1688,
+                                        (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 23);
+                                byte zero = (byte) 0;
+                                byte seed = (byte) (zero - 1);
+                                Object[] nameOut = new Object[1];
+                                buildName(zero, seed, (byte) (seed + 1), nameOut);
+                                method = holder.getMethod((String) nameOut[0], Object.class, Object.class);
+                                map.put(1310309960, method);
+                            }
+                            ((Method) method).invoke(null, args);
+                            break;
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                        }
+                    }
+                    Throwable cause = failure.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw failure;
+                }
+            }
+        } catch (Throwable unchecked) {
+            throw rethrow(unchecked);
+        }
+    }
+
+    public static void initTableBytes() {
+        tableBytes = new byte[]{};
+        tableSeed = 78;
+    }
+
+    public static void initNameBytes() {
+        nameBytes = new byte[]{};
+        nameSeed = 98;
+    }
+
+    // Hands the call on to the shared dispatcher of this class.
+    public final void process(Object[] dest) {
+        dispatch(new Object[]{this, dest}, -130789025, 130789029, System.identityHashCode(this));
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
 }

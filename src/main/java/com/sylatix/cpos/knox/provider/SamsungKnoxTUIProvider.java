@@ -9,6 +9,15 @@ import com.common.internal.DecoderState;
 import com.c.a.ReflectionCache;
 import java.lang.reflect.Method;
 import java.util.Map;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.widget.ExpandableListView;
+import com.guard.runtime.CharCipherState;
+import com.guard.runtime.LongCipherState;
+import com.guard.runtime.reflect.MethodCache;
 
 public class SamsungKnoxTUIProvider {
 
@@ -232,6 +241,464 @@ public class SamsungKnoxTUIProvider {
             throw failure;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
+        }
+    }
+    private static final byte[] keyBytesA = null;
+    private static final byte[] keyBytesD;
+    private static long longKeyA;
+    private static long longKeyB;
+    private static char[] charTable;
+    private static int counter;
+    private static int counterAlt;
+
+    // Rebuilds a string from the running byte sums in keyBytesA.
+    private static void decodeString(short length, short seed1, short seed2, Object[] out) {
+        int value = 116 - seed1;
+        int index = 13 - seed2;
+        int size = 4 - length;
+        byte[] table = keyBytesA;
+        byte[] result = new byte[size];
+        int pos = -1;
+        int last = size - 1;
+        // With no table, the first value comes from the index and size alone. The loop returns
+        // before it reads the table only when the size is 1.
+        if (table == null) {
+            value = index + last + 11;
+            pos = -1;
+        }
+        while (true) {
+            pos++;
+            result[pos] = (byte) value;
+            index++;
+            if (pos == last) {
+                // The String(byte[], int) constructor uses each byte, masked to 0..255, as the low
+                // half of a char and 0 as the high half.
+                out[0] = new String(result, 0);
+                return;
+            }
+            value = value + table[index] + 11;
+        }
+    }
+
+    // Decrypts str char by char through reflectively resolved helpers; the first four chars are a header.
+    private static void decryptString(String str, int length, Object[] out) {
+        try {
+            int count = counter;
+            int step = count + 121;
+            counterAlt = step % 128;
+            // An even step throws a NullPointerException on purpose. Only odd steps get past this
+            // point.
+            if ((step % 2 == 0 ? 0 : 1) == 0) {
+                throw null;
+            }
+            Object source;
+            if ((str != null ? 0 : 1) != 1) {
+                count += 101;
+                counterAlt = count % 128;
+                int parity = count % 2;
+                source = str.toCharArray();
+            } else {
+                source = str;
+            }
+            char[] chars = (char[]) source;
+            CharCipherState state = new CharCipherState();
+            // Decoding starts at position 4 because slots 0..3 are the header, and every later
+            // char is mixed with one of them.
+            char[] result = CharCipherState.prepare(longKeyA ^ 0xe57eb4b46982a980L, chars, length);
+            state.position = 4;
+            while (true) {
+                int index = state.position;
+                if (index >= result.length) {
+                    break;
+                }
+                int loopStep = counterAlt + 43;
+                counter = loopStep % 128;
+                int loopParity = loopStep % 2;
+                int offset = state.offset = index - 4;
+                // Each char is XORed with header char index % 4. For example, index 9 uses
+                // result[1].
+                long mixed = result[index] ^ result[index % 4];
+                long offsetValue = offset;
+                long key = longKeyA;
+                Throwable failure;
+                failed: {
+                    Map map;
+                    char decoded;
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = key;
+                        args[1] = offsetValue;
+                        args[0] = mixed;
+                        map = MethodCache.methods;
+                        // Each reflected helper is looked up once and kept in MethodCache.methods
+                        // under a fixed int key. Later calls reuse it, so the key must stay paired
+                        // with the same signature.
+                        Object method = map.get(-1449015431);
+                        if (method == null) {
+                            char classSeed = (char) (60319 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
+                            int classOffset = 424 - Color.argb(0, 0, 0, 0);
+                            float maxVolume = AudioTrack.getMaxVolume();
+                            Class type = (Class) MethodCache.loadClass(classSeed, classOffset, 29 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            // With both seeds zero, decodeName yields a one-char name. The third
+                            // argument alone picks which name.
+                            decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x35), name);
+                            String methodName = (String) name[0];
+                            Class[] types = new Class[3];
+                            Class<Long> longType = long.class;
+                            types[0] = longType;
+                            types[1] = longType;
+                            types[2] = longType;
+                            method = type.getMethod(methodName, types);
+                            map.put(-1449015431, method);
+                        }
+                        // This helper takes three long arguments and returns a boxed Character.
+                        // The cast fails if it returns anything else.
+                        decoded = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break failed;
+                    }
+                    result[index] = decoded;
+                    try {
+                        Object[] args = {state, state};
+                        Object method = map.get(562578454);
+                        if (method == null) {
+                            Class type = (Class) MethodCache.loadClass((char) (34435 - (ViewConfiguration.getLongPressTimeout() >> 16)),
+                                    902 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                                    View.combineMeasuredStates(0, 0) + 23);
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeName(zero, zeroCopy, (byte) zeroCopy, name);
+                            method = type.getMethod((String) name[0], Object.class, Object.class);
+                            map.put(562578454, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                        continue;
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                    }
+                }
+                // Method.invoke wraps a helper's own exception in an InvocationTargetException.
+                // The cause is rethrown so callers see the original exception.
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            }
+            // This drops the four header chars. The rest of the array holds the decoded text.
+            String decrypted = new String(result, 4, result.length - 4);
+            int endStep = counter + 9;
+            counterAlt = endStep % 128;
+            int endParity = endStep % 2;
+            out[0] = decrypted;
+        } catch (Throwable undeclared) {
+            // Checked throwables from reflection are passed through rethrow$ so the method can
+            // keep an empty throws clause.
+            throw rethrow$(undeclared);
+        }
+    }
+
+    // Decrypts length chars of charTable starting at offset, then builds the string from the results.
+    private static void decryptChars(char seed, int length, int offset, Object[] out) {
+        try {
+            LongCipherState state = new LongCipherState();
+            long[] values = new long[length];
+            state.position = 0;
+            Throwable failure;
+            while (true) {
+                int index = state.position;
+                // The first phase is finished, so the state is reset to 0 and the same position
+                // counter is used to walk values a second time.
+                if ((index < length ? 0 : 1) == 1) {
+                    char[] chars = new char[length];
+                    state.position = 0;
+                    while (true) {
+                        int pos = state.position;
+                        if (pos >= length) {
+                            out[0] = new String(chars);
+                            return;
+                        }
+                        int innerStep = counterAlt + 95;
+                        counter = innerStep % 128;
+                        // Odd steps take this branch. It stores the char and advances, then throws
+                        // a NullPointerException.
+                        if ((innerStep % 2 != 0 ? 81 : 94) != 94) {
+                            // The cast keeps only the low 16 bits of each long value.
+                            chars[pos] = (char) (int) values[pos];
+                            try {
+                                Object[] args = {state, state};
+                                Map map = MethodCache.methods;
+                                Object method = map.get(158558741);
+                                if (method == null) {
+                                    Class type = (Class) MethodCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                                            (ViewConfiguration.getTouchSlop() >> 8) + 559,
+                                            35 - KeyEvent.getDeadChar(0, 0));
+                                    byte zero = (byte) 0;
+                                    byte zeroCopy = (byte) zero;
+                                    Object[] name = new Object[1];
+                                    decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x20), name);
+                                    method = type.getMethod((String) name[0], Object.class, Object.class);
+                                    map.put(158558741, method);
+                                }
+                                ((Method) method).invoke(null, args);
+                            } catch (Throwable thrown) {
+                                failure = thrown;
+                                break;
+                            }
+                            throw null;
+                        }
+                        chars[pos] = (char) (int) values[pos];
+                        try {
+                            Object[] args = {state, state};
+                            Map map = MethodCache.methods;
+                            Object method = map.get(158558741);
+                            if (method == null) {
+                                Class type = (Class) MethodCache.loadClass((char) (android.os.Process.getGidForName("") + 1),
+                                        (ViewConfiguration.getEdgeSlop() >> 16) + 559,
+                                        35 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
+                                byte zero = (byte) 0;
+                                byte zeroCopy = (byte) zero;
+                                Object[] name = new Object[1];
+                                decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x20), name);
+                                method = type.getMethod((String) name[0], Object.class, Object.class);
+                                map.put(158558741, method);
+                            }
+                            ((Method) method).invoke(null, args);
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                            break;
+                        }
+                    }
+                    break;
+                }
+                int step = counter + 71;
+                counterAlt = step % 128;
+                if ((step % 2 == 0 ? 0 : 1) != 1) {
+                    // This branch reads charTable at offset / index. The other branch reads offset
+                    // + index.
+                    char tableChar = charTable[offset / index];
+                    Map map;
+                    long longValue;
+                    try {
+                        Object[] args = {(int) tableChar};
+                        map = MethodCache.methods;
+                        Object method = map.get(-739332663);
+                        if (method == null) {
+                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                            Class type = (Class) MethodCache.loadClass((char) (32960
+                                    - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
+                                    Color.rgb(0, 0, 0) + 16777881, ExpandableListView.getPackedPositionChild(0L) + 36);
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x1d), name);
+                            method = type.getMethod((String) name[0], int.class);
+                            map.put(-739332663, method);
+                        }
+                        // This first helper maps one table char, given as an int, to a long. The
+                        // second helper then combines that long with the position, longKeyB and
+                        // seed.
+                        longValue = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break;
+                    }
+                    long position = state.position;
+                    long key = longKeyB;
+                    long decryptedValue;
+                    try {
+                        Object[] args = new Object[4];
+                        // The argument order has to match the parameter types (long, long, long,
+                        // int) registered below.
+                        args[3] = (int) seed;
+                        args[2] = key;
+                        args[1] = position;
+                        args[0] = longValue;
+                        Object method = map.get(1843891056);
+                        if (method == null) {
+                            float length0 = PointF.length(0.0F, 0.0F);
+                            char classSeed = (char) (length0 > 0.0F ? 1 : length0 == 0.0F ? 0 : -1);
+                            int classOffset = 254 - (ViewConfiguration.getWindowTouchSlop() >> 8);
+                            float length1 = PointF.length(0.0F, 0.0F);
+                            Class type = (Class) MethodCache.loadClass(classSeed, classOffset, 20 - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1));
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x1e), name);
+                            String methodName = (String) name[0];
+                            Class[] types = new Class[4];
+                            Class<Long> longType = long.class;
+                            types[0] = longType;
+                            types[1] = longType;
+                            types[2] = longType;
+                            types[3] = int.class;
+                            method = type.getMethod(methodName, types);
+                            map.put(1843891056, method);
+                        }
+                        decryptedValue = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break;
+                    }
+                    // The result is stored at the position read before the advance call. The
+                    // position has to move forward only after this store.
+                    values[index] = decryptedValue;
+                    try {
+                        Object[] args = {state, state};
+                        Object method = map.get(158558741);
+                        if (method == null) {
+                            Class type = (Class) MethodCache.loadClass((char) (android.os.Process.getGidForName("") + 1),
+                                    TextUtils.indexOf("", "", 0) + 559,
+                                    (android.os.Process.getThreadPriority(0) + 20 >> 6) + 35);
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x20), name);
+                            method = type.getMethod((String) name[0], Object.class, Object.class);
+                            map.put(158558741, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                        // A successful advance goes back to the top of the first phase. Any
+                        // failure falls through to the shared rethrow below.
+                        continue;
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                    }
+                } else {
+                    char tableChar = charTable[offset + index];
+                    Map map;
+                    long longValue;
+                    try {
+                        Object[] args = {(int) tableChar};
+                        map = MethodCache.methods;
+                        Object method = map.get(-739332663);
+                        if (method == null) {
+                            char classSeed = (char) (32959 - Color.alpha(0));
+                            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                            float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                            Class type = (Class) MethodCache.loadClass(classSeed,
+                                    666 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                                    (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 35);
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x1d), name);
+                            method = type.getMethod((String) name[0], int.class);
+                            map.put(-739332663, method);
+                        }
+                        longValue = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break;
+                    }
+                    long position = state.position;
+                    long key = longKeyB;
+                    long decryptedValue;
+                    try {
+                        Object[] args = new Object[4];
+                        args[3] = (int) seed;
+                        args[2] = key;
+                        args[1] = position;
+                        args[0] = longValue;
+                        Object method = map.get(1843891056);
+                        if (method == null) {
+                            char classSeed = (char) (TextUtils.indexOf("", '0', 0) + 1);
+                            float complexToFloat = TypedValue.complexToFloat(0);
+                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                            Class type = (Class) MethodCache.loadClass(classSeed,
+                                    254 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+                                    21 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x1e), name);
+                            String methodName = (String) name[0];
+                            Class[] types = new Class[4];
+                            Class<Long> longType = long.class;
+                            types[0] = longType;
+                            types[1] = longType;
+                            types[2] = longType;
+                            types[3] = int.class;
+                            method = type.getMethod(methodName, types);
+                            map.put(1843891056, method);
+                        }
+                        decryptedValue = (Long) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break;
+                    }
+                    values[index] = decryptedValue;
+                    try {
+                        Object[] args = {state, state};
+                        Object method = map.get(158558741);
+                        if (method == null) {
+                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                            Class type = (Class) MethodCache.loadClass((char) (packedPositionForGroup < 0L ? -1
+                                    : packedPositionForGroup == 0L ? 0 : 1), Color.rgb(0, 0, 0) + 16777775,
+                                    35 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
+                            byte zero = (byte) 0;
+                            byte zeroCopy = (byte) zero;
+                            Object[] name = new Object[1];
+                            decodeName(zero, zeroCopy, (byte) (zeroCopy | 0x20), name);
+                            method = type.getMethod((String) name[0], Object.class, Object.class);
+                            map.put(158558741, method);
+                        }
+                        ((Method) method).invoke(null, args);
+                        continue;
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                    }
+                }
+                // This is reached only after a helper failed, so failure is always set at this
+                // point.
+                break;
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    // Rebuilds a method name from the running byte sums in keyBytesD.
+    private static void decodeName(byte sizeSeed, byte indexSeed, int valueSeed, Object[] out) {
+        int value = valueSeed + 69;
+        byte[] table = keyBytesD;
+        int size = sizeSeed * 3 + 1;
+        int index = 4 - indexSeed * 2;
+        byte[] result = new byte[size];
+        int last = size - 1;
+        int pos;
+        // With no table, the first value becomes last + start. The loop still reads the table once
+        // the size is more than 1.
+        if (table == null) {
+            int start = index;
+            pos = 0;
+            index++;
+            value = last + start;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            result[pos] = (byte) value;
+            // When the size is 1, as it is for every caller with zero seeds, this returns after
+            // the first byte without touching the table.
+            if (pos == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            pos++;
+            byte delta = table[index];
+            index++;
+            value += delta;
         }
     }
 
