@@ -40,8 +40,6 @@ import okhttp3.ResponseBody
 
 import app.net.ApiClient
 
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Consumer
 /**
  * Login runs as a chain: requestStoreList, requestLoginDetails, requestUserInfo, requestServiceList,
  * requestToken, each one started from the success branch of the one before.
@@ -65,11 +63,11 @@ object LoginManager {
         map["corporationId"] = LoginBean.loginBean.corporationId
         // merchantId is sent with the corporationId value, as in every request in this object.
         map["merchantId"] = LoginBean.loginBean.corporationId
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         // Every request body is signed as md5 of the exact JSON string followed by md5Key, so the
         // map must not change after reqstr is built and the server has to receive that same
         // string, URL-encoded.
@@ -78,7 +76,7 @@ object LoginManager {
         )
 
             ApiClient.createApiService().getStoreList(URLEncoder.encode(reqstr), signatstr, timestamps)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { storeListBean: StoreListBean? ->
                     if (storeListBean != null) {
                         AppLogger.log(Gson().toJson(storeListBean))
@@ -89,7 +87,7 @@ object LoginManager {
                             // left as it is.
                             if (storeListBean.storeList.isNullOrEmpty()) {
                                 if (show) {
-                                    DialogHelper.showMessage(
+                                    DialogHelper.showPlainMessage(
                                         activity,
                                         activity.getString(R.string.network_fail_to_request)
                                     )
@@ -110,7 +108,7 @@ object LoginManager {
                                                 // than equality, so a saved id also matches any
                                                 // store whose id is a substring of it, and the first
                                                 // such store in list order wins.
-                                                if (storeId.contains("" + model.storeId)) {
+                                                if (storeId!!.contains("" + model.storeId)) {
                                                     selectStore = model
                                                     break
                                                 }
@@ -121,7 +119,7 @@ object LoginManager {
                                     // the flow here: the store picker opens, this activity
                                     // finishes and tracked requests are disposed.
                                     if (selectStore == null) {
-                                        LoadingDialog.hide()
+                                        LoadingDialog.dismiss()
                                         activity.startActivity(Intent(activity, LoginStoreActivity::class.java))
                                         activity.finish()
                                         disposeRequests()
@@ -139,25 +137,25 @@ object LoginManager {
                                 }
                             }
                         } else if (code == "99") {
-                            LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            LoadingDialog.dismiss()
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (show) {
-                                DialogHelper.showMessage(activity, storeListBean.msg)
+                                DialogHelper.showPlainMessage(activity, storeListBean.msg)
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (show) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (show) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -172,14 +170,14 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
         userInfoDisposable =
             ApiClient.createApiService()
-                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ aDouble: UserInfo? ->
+                .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ aDouble: UserInfo? ->
                     if (aDouble != null) {
                         AppLogger.log(Gson().toJson(aDouble))
                         val code = aDouble.respCode
@@ -203,25 +201,25 @@ object LoginManager {
                             }
                             requestServiceList(activity, show)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            LoadingDialog.dismiss()
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (show) {
-                                DialogHelper.showMessage(activity, aDouble.msg)
+                                DialogHelper.showPlainMessage(activity, aDouble.msg)
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (show) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (show) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -237,18 +235,18 @@ object LoginManager {
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
         loginDisposable =
             ApiClient.createApiService()
-                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ responseBody: f0_2? ->
+                .getMerchantInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ responseBody: ResponseBody? ->
                     if (responseBody != null) {
                         // If reading the body throws, bodyStr stays empty and gets parsed like any
                         // other body, so the usual respCode checks still pick a branch.
@@ -264,15 +262,15 @@ object LoginManager {
                             // Saving the store id only on a first login is what lets a later
                             // silent requestStoreList call pick the same store again.
                             if (isFirstLogin) {
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_TIME",
                                     System.currentTimeMillis()
                                 )
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_ORG_ID",
                                     LoginBean.loginBean.orgId
                                 )
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "SaveLoginDATA_STORE_ID",
                                     LoginBean.loginBean.storeId
                                 )
@@ -280,12 +278,12 @@ object LoginManager {
                             // A missing limit is stored as 0 rather than left at its previous
                             // value, so a limit from an earlier merchant does not survive.
                             if (map["cVMRequiredLimit"] != null) {
-                                PrefsStore.put(
+                                PrefsStore.putValue(
                                     "NFC_CVM_REQUIRE_LIMIT",
                                     Util.parseLong("" + map["cVMRequiredLimit"])
                                 )
                             } else {
-                                PrefsStore.put("NFC_CVM_REQUIRE_LIMIT", 0L)
+                                PrefsStore.putValue("NFC_CVM_REQUIRE_LIMIT", 0L)
                             }
                             // String concatenation turns a missing key into the text "null", not
                             // an empty string.
@@ -297,25 +295,25 @@ object LoginManager {
                                 "" + map["supportServices"]
                             requestUserInfo(activity, isFirstLogin)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
-                            DialogHelper.showRelogin(activity, null)
+                            LoadingDialog.dismiss()
+                            DialogHelper.showOtherDeviceError(activity, null)
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (isFirstLogin) {
-                                DialogHelper.showMessage(activity, "" + map["msg"])
+                                DialogHelper.showPlainMessage(activity, "" + map["msg"])
                             }
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (isFirstLogin) {
-                            DialogHelper.showNoNetwork(activity)
+                            DialogHelper.showResponseError(activity)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     if (isFirstLogin) {
-                        DialogHelper.showError(activity, throwable)
+                        DialogHelper.showErrorDialog(activity, throwable)
                     }
                 })
     }
@@ -330,7 +328,7 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n" +
                 ",signature =  $signatstr"
         )
@@ -338,8 +336,8 @@ object LoginManager {
         // handle; the login call has finished by this point.
         loginDisposable =
             ApiClient.createApiService()
-                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ getServiceListBean: GetServiceListBean? ->
+                .getChannelList(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ getServiceListBean: GetServiceListBean? ->
                     if (getServiceListBean != null) {
                         AppLogger.log(Gson().toJson(getServiceListBean))
                         val code = getServiceListBean.respCode
@@ -347,11 +345,11 @@ object LoginManager {
                             GetServiceListBean.setDate(getServiceListBean)
                             requestToken(activity, show)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             // Only this branch of the chain hides the relogin dialog when show is
                             // false.
                             if (show) {
-                                DialogHelper.showRelogin(activity, null)
+                                DialogHelper.showOtherDeviceError(activity, null)
                             }
                         } else {
                             requestToken(activity, show)
@@ -360,7 +358,7 @@ object LoginManager {
                         requestToken(activity, show)
                     }
                 }, Consumer { throwable: Throwable? ->
-                    requestToken(activity)
+                    requestToken(activity, show)
                 })
     }
 
@@ -382,14 +380,14 @@ object LoginManager {
         map["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(map)
         val signatstr = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
-        val timestamps = TimestampProvider.timestamp()
+        val timestamps = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr ," +
                 "\nsignature =  $signatstr"
         )
             ApiClient.createApiService()
-                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: f0_2? ->
-                    LoadingDialog.hide()
+                .getUserTransactionBatch(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { responseBody: ResponseBody? ->
+                    LoadingDialog.dismiss()
                     if (responseBody != null) {
                         // Unlike requestLoginDetails, string() is not wrapped here, so an exception in it goes
                         // out of this handler.
@@ -403,22 +401,22 @@ object LoginManager {
                             LoginBean.loginBean.userBatch = "" + map["userBatch"]
                             if (show) goToNextStep(context)
                         } else if (code == "99") {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             // After relogin this dialog carries a callback that moves on via
                             // Navigator; the earlier steps pass null.
-                            DialogHelper.showRelogin(
+                            DialogHelper.showOtherDeviceError(
                                 context,
                                 NextStepCallback(context)
                             )
                         } else {
-                            LoadingDialog.hide()
+                            LoadingDialog.dismiss()
                             if (show) goToNextStep(context)
                         }
                     } else {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         if (show) goToNextStep(context)
                     }
-                }, Consumer { throwable: Throwable? -> LoadingDialog.hide(); if (show) goToNextStep(context) })
+                }, Consumer { throwable: Throwable? -> LoadingDialog.dismiss(); if (show) goToNextStep(context) })
     }
 
     /** End of the chain: the main screen once onboarding is done (lastStep "9"), else the onboarding step. */

@@ -13,7 +13,7 @@ import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ToastHelper
 import app.net.ApiClient
-import bluetooth.DeviceManager
+import device.DeviceManager
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.activity.AddDevice2Activity
@@ -25,17 +25,13 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.PosPayBean
 import com.jaldavan.pos.utilities.DateUtil
 import org.greenrobot.eventbus.EventBus
-import events.EventMessage
+import event.EventMessage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import navigation.ServiceNavigator
+import nfc.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
-
-import org.greenrobot.eventbus.EventBus
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 object PosPaymentFlow {
     lateinit var activity: FragmentActivity;
     
@@ -90,7 +86,7 @@ object PosPaymentFlow {
         intent.putExtra("DATA_TYPE_1", GetServiceListBean.userInfo?.containsService())
         intent.putExtra("DATA_NAME", CommonUtils.base64Decode(LoginBean.loginBean.corpName))
         intent.putExtra("DATA_amount", PaymentInfoHolder.getInstance().getAmount())
-        intent.putExtra("DATA_TIPS", PaymentInfoHolder.getInstance().getTips())
+        intent.putExtra("DATA_TIPS", PaymentInfoHolder.getInstance().getTip())
         activity.startActivity(intent)
         if (finishCurrent)
             activity.finish()
@@ -105,11 +101,11 @@ object PosPaymentFlow {
     }
     
     private fun openPaymentPage(
-        activity: FragmentActivity?,
+        activity: FragmentActivity,
         hasTapToPay: Boolean,
         finishCurrent: Boolean,
     ) {
-        ServiceNavigator.open(activity, hasTapToPay, finishCurrent)
+        ServiceNavigator.startNfcFlowOptions(activity, hasTapToPay, finishCurrent)
     }
     
     private fun startSwipePay(
@@ -117,8 +113,9 @@ object PosPaymentFlow {
         finishCurrent: Boolean,
     ) {
         AppLogger.log("swipe")
-        if (DeviceManager.getInstance().hasBluetoothPermission(activity)) {
-            if (DeviceManager.getInstance().isBluetoothEnabled(activity)) {
+        PosPaymentFlow.activity = activity!!
+        if (DeviceManager.getInstance().hasPermissions(activity)) {
+            if (DeviceManager.getInstance().isBluetoothOn(activity)) {
                 DeviceConnector.getInstance().connect(
                     activity,
                     PaymentInfoHolder.getInstance().getAmount(),
@@ -149,7 +146,7 @@ object PosPaymentFlow {
                      activity
                          .getString(R.string.device_pos_str_disconnect_pos)
                  )
-                 PrefsStore.put("POS_CONNECTED", false)
+                 PrefsStore.putValue("POS_CONNECTED", false)
                  EventBus.getDefault().post(EventMessage(false))
              }
              
@@ -160,7 +157,7 @@ object PosPaymentFlow {
                      activity
                          .getString(R.string.device_pos_str_connect_pos_success)
                  )
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
              }
              
@@ -177,7 +174,7 @@ object PosPaymentFlow {
              //读卡成功
              4 -> {
                  AppLogger.log("DEVICE_POS_READ_CARD_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
              }
              
@@ -185,7 +182,7 @@ object PosPaymentFlow {
              //密码输入成功
              5 -> {
                  AppLogger.log("DEVICE_POS_PIN_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 PrefsStore.put("POS_CONNECTED", true)
+                 PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
                  submitPosPayment(payAmount!!, message)
              }
@@ -196,7 +193,7 @@ object PosPaymentFlow {
              //POS进度
              0 -> {
                  AppLogger.log("DEVICE_POS_PROGRESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                 LoadingDialog.updateMessage(message.data.getString("DEVICE_POS_ERROR_MSG")!!)
+                 LoadingDialog.setMessage(message.data.getString("DEVICE_POS_ERROR_MSG")!!)
              }
          }
     }
@@ -213,7 +210,7 @@ object PosPaymentFlow {
         payAmount: String,
         message: Message,
     ) {
-        LoadingDialog.show(activity)
+        LoadingDialog.showLoadingWithLocale(activity)
         val requestData = linkedMapOf<String, Any?>()
         val loginTel = PrefsStore.getString("login_tel")!!
         requestData["tel"] = loginTel
@@ -236,7 +233,7 @@ object PosPaymentFlow {
         val reqStr: String = CommonUtils.mapToJson(requestData)
         val left: String = reqStr + LoginBean.loginBean.md5Key
         val signature: String = CommonUtils.md5(left)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         // the request carries card number, track data and PIN, so only the signature is logged
         AppLogger.log("signature =  " + signature)
         ApiClient.createApiService()
@@ -256,8 +253,8 @@ object PosPaymentFlow {
         LoadingDialog.dismiss()
         if (bean != null) {
             AppLogger.log(Gson().toJson(bean))
-            if ("00" == bean.getRespCode()) {
-                val tradeId = bean.getTradeId()
+            if ("00" == bean.respCode) {
+                val tradeId = bean.tradeId
                 val intent = Intent(activity, PaySignActivity::class.java)
                 intent.putExtra("DATA_id", tradeId)
                 intent.putExtra("DATA_NUMBER", false)
@@ -265,20 +262,20 @@ object PosPaymentFlow {
                 intent.putExtra("DATA_amount", totalAmount)
                 intent.putExtra("from", "trans")
                 activity.startActivity(intent)
-            } else if ("99" == bean.getRespCode()) {
-                DialogHelper.showNextStepDialog(activity, NextStepListener())
+            } else if ("99" == bean.respCode) {
+                DialogHelper.showOtherDeviceError(activity, NextStepListener())
             } else {
-                DialogHelper.showErrorDialog(activity, bean.getMsg())
+                DialogHelper.showPlainMessage(activity, bean.msg)
             }
         } else {
-            DialogHelper.showNetworkError(activity)
+            DialogHelper.showResponseError(activity)
         }
     }
     
     private fun onPayError(e: Throwable?) {
         LoadingDialog.dismiss()
         AppLogger.log(e!!)
-        DialogHelper.showException(activity, e)
+        DialogHelper.showErrorDialog(activity, e)
     }
     
     class NextStepListener : DialogHelper.DialogCallback {

@@ -45,7 +45,7 @@ object CityRepository {
         val key = LoginBean.loginBean!!.md5Key
         // The signature is the MD5 of the request JSON immediately followed by the user's key.
         val signature = CommonUtils.md5("$reqStr$key")!!
-        val timeStamp = TimestampProvider.currentTimestamp()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr ,\nsignature =  $signature")
         val apiService = ApiClient.createApiService()
         val observable = apiService.getCityListByName(
@@ -55,7 +55,7 @@ object CityRepository {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val onResult: (CityListBean?) -> Unit = { bean ->
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             if (bean != null) {
                 val jsonString = Gson().toJson(bean)
                 AppLogger.log(jsonString)
@@ -81,7 +81,7 @@ object CityRepository {
                     // "99" is treated as an expired session, and confirming the dialog sends the
                     // user to login.
                     if (respCode == "99") {
-                        DialogHelper.showSessionExpired(context, NextStepCallback(context))
+                        DialogHelper.showOtherDeviceError(context, NextStepCallback(context))
                     } else {
                         DialogHelper.showErrorMessage(context, bean.msg)
                     }
@@ -90,18 +90,18 @@ object CityRepository {
                 val bundle = Bundle()
                 bundle.putInt("DATA_TYPE", 39)
                 callback.onResult(bundle)
-                DialogHelper.showNetworkError(context)
+                DialogHelper.showResponseError(context)
             }
         }
         // The failure bundle is still delivered so the caller can finish its refresh state.
         val onError: (Throwable?) -> Unit = { error ->
-            LoadingDialog.hide()
+            LoadingDialog.dismiss()
             val bundle = Bundle()
             bundle.putInt("DATA_TYPE", 39)
             callback.onResult(bundle)
             AppLogger.log(error!!)
             Log.e("", "", error)
-            DialogHelper.showException(context, error)
+            DialogHelper.showErrorDialog(context, error)
         }
         observable.subscribe(Consumer(onResult), Consumer(onError))
     }

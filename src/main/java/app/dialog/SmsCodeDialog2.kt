@@ -65,7 +65,7 @@ class SmsCodeDialog2 : View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putInt("DATA_TYPE", 1)
                 message.data = bundle
-                messageReceiver!!.onResult(message)
+                messageReceiver!!.handleMessage(message)
                 try {
                     dialog.dismiss()
                 } catch (e: Exception) {
@@ -245,12 +245,12 @@ class SmsCodeDialog2 : View.OnClickListener {
     }
 
     fun resendSms(address: String?) {
-        LoadingDialog.show(activity!!)
+        LoadingDialog.showLoadingWithLocale(activity!!)
         VerifyCodeSender.fetchEmailCode(activity!!, address, sendType, message) { bundle -> onResendSmsResult(bundle) }
     }
 
     fun resendVoice(address: String?) {
-        LoadingDialog.show(activity!!)
+        LoadingDialog.showLoadingWithLocale(activity!!)
         VerifyCodeSender.fetchMobileCode(activity!!, address, sendType, message) { bundle -> onResendVoiceResult(bundle) }
     }
 
@@ -300,7 +300,7 @@ class SmsCodeDialog2 : View.OnClickListener {
     }
 
     fun verifyCode() {
-        LoadingDialog.show(activity!!)
+        LoadingDialog.showLoadingWithLocale(activity!!)
         if (needVerify) {
             VerifyCodeSender.verifyCode(activity!!, code, sendType, uniqueId) { bundle: Bundle -> onVerifyResult(bundle) }
         } else {
@@ -317,7 +317,7 @@ class SmsCodeDialog2 : View.OnClickListener {
         bundle.putString("DATA_UNIQUEID", uniqueId)
         bundle.putString("DATA_NUMBER", number)
         message.data = bundle
-        messageReceiver!!.onResult(message)
+        messageReceiver!!.handleMessage(message)
         try {
             dialog.dismiss()
         } catch (e: Exception) {

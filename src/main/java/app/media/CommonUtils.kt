@@ -73,7 +73,7 @@ object CommonUtils {
     fun md5(str: String): String {
         val md = MessageDigest.getInstance("MD5")
         val md5Byte = md.digest(str.toByteArray(Charset.forName("UTF-8")))
-        return StringUtils.toHexString(md5Byte)
+        return StringUtils.bytesToHex(md5Byte)!!
     }
 
     /**
@@ -148,6 +148,11 @@ object CommonUtils {
             e.printStackTrace()
         }
         return pinYinStr.toString()
+    }
+
+    fun base64ToBitmap(data: String): Bitmap {
+        val bytes = android.util.Base64.decode(data, android.util.Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
     fun hexToBitmap(hexStr: String): Bitmap {

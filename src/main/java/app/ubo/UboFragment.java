@@ -22,7 +22,7 @@ import app.media.CommonUtils;
 import app.media.CountryPicker;
 import app.media.DialogHelper;
 import app.media.LoadingDialog;
-import media.NonceGenerator;
+import app.media.RandomUtils;
 import app.media.SelectDialogs;
 import app.media.TimestampProvider;
 import app.net.ApiClient;
@@ -52,7 +52,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import bus.BusEvent;
+import event.BusEvent;
 
 import login.AttachmentUploader;
 
@@ -65,7 +65,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import events.StatusChangeEvent;
+import event.StatusChangeEvent;
 
 
 
@@ -334,7 +334,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
                 Util.hideKeyboard(requireActivity(), e.view);
 
 
-                CountryPicker.INSTANCE.show(requireActivity(), false, countryList, new CountryPicker.CountrySelectListener() {
+                CountryPicker.INSTANCE.showCountryDialog(requireActivity(), false, countryList, new CountryPicker.CountrySelectListener() {
                     @Override
                     public void onSelect(Object o) {
                         onCountrySelected((CountryBean) o);
@@ -607,16 +607,16 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
             if ("00".equals(baseBean.getRespCode())) {
                 EventBus.getDefault().post(new StatusChangeEvent());
 
-                DialogHelper.INSTANCE.showSuccess(requireActivity(), getString(R.string.submit_success), new FinishCallback(this));
+                DialogHelper.INSTANCE.showMessageWithCallback(requireActivity(), getString(R.string.submit_success), new FinishCallback(this));
 
 
             } else if ("99".equals(baseBean.getRespCode())) {
-                DialogHelper.INSTANCE.showReLogin(requireActivity(), new ExitCallback(this));
+                DialogHelper.INSTANCE.showOtherDeviceError(requireActivity(), new ExitCallback(this));
             } else {
-                DialogHelper.INSTANCE.showError(requireActivity(), baseBean.getMsg());
+                DialogHelper.INSTANCE.showErrorDialog(requireActivity(), baseBean.getMsg());
             }
         } else {
-            DialogHelper.INSTANCE.showNoResponse(requireActivity());
+            DialogHelper.INSTANCE.showResponseError(requireActivity());
         }
     }
 
@@ -625,12 +625,12 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         submitButton.setEnabled(true);
         LoadingDialog.INSTANCE.dismiss();
         AppLogger.INSTANCE.log(e);
-        DialogHelper.INSTANCE.showException(requireActivity(), e);
+        DialogHelper.INSTANCE.showErrorDialog(requireActivity(), e);
     }
 
     public final void submitUbo() {
         //构建请求参数
-        LoadingDialog.INSTANCE.show(requireActivity());
+        LoadingDialog.INSTANCE.showLoadingWithLocale(requireActivity());
         Map<String, String> reqMap = new HashMap<>();
         reqMap.put("userId", LoginBean.INSTANCE.getLoginBean().getUserId());
         reqMap.put("orgId", LoginBean.INSTANCE.getLoginBean().getOrgId());
@@ -639,14 +639,14 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         reqMap.put("storeId", LoginBean.INSTANCE.getLoginBean().getStoreId());
 
         reqMap.put("uboList", CommonUtils.INSTANCE.base64Encode(JsonUtils.listToJson(viewModel.loadUboList())));
-        reqMap.put("nonce_str", NonceGenerator.INSTANCE.randomString());
+        reqMap.put("nonce_str", RandomUtils.INSTANCE.randomString());
 
 
         String reqStr = CommonUtils.INSTANCE.mapToJson(reqMap);
         // the signature covers the request plus the user's key; the key itself is not sent
         String md5 = CommonUtils.INSTANCE.md5(reqStr + LoginBean.INSTANCE.getLoginBean().getMd5Key());
 
-        String timestamp = TimestampProvider.INSTANCE.getTimestamp();
+        String timestamp = TimestampProvider.INSTANCE.getAppLanguage();
 
         AppLogger.INSTANCE.log("reqstr =" + reqStr);
 

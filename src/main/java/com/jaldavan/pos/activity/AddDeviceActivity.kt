@@ -138,7 +138,7 @@ class AddDeviceActivity : BaseActivity() {
             object : Thread() {
                 override fun run() {
                     sleep(50)
-                    this@AddDeviceActivity.runOnUiThread(Runnable { LoadingDialog.show(this@AddDeviceActivity) })
+                    this@AddDeviceActivity.runOnUiThread(Runnable { LoadingDialog.showLoadingWithLocale(this@AddDeviceActivity) })
                 }
             }.start()
             val params: MutableMap<String, String> = LinkedHashMap()
@@ -148,7 +148,7 @@ class AddDeviceActivity : BaseActivity() {
             params.put("nonce_str", RandomUtils.randomString())
             val reqstr = CommonUtils.mapToJson(params)
             val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-            val timestamp = TimestampProvider.getTimestamp()
+            val timestamp = TimestampProvider.getAppLanguage()
             AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
             disposable = ApiClient.createApiService().managePos(URLEncoder.encode(reqstr), signature, timestamp)
                     .subscribeOn(Schedulers.io())
@@ -169,16 +169,16 @@ class AddDeviceActivity : BaseActivity() {
                                             startActivity(intent)
                                             finish()
                                         } else if (respCode == "99") {
-                                            DialogHelper.showConfirm(instance, object : DialogHelper.DialogCallback {
+                                            DialogHelper.showOtherDeviceError(instance, object : DialogHelper.DialogCallback {
                                                 override fun next() {
                                                     ActivityManager.toLoginActivity(instance)
                                                 }
                                             })
                                         } else {
-                                            DialogHelper.showMessage(instance, bean.msg)
+                                            DialogHelper.showPlainMessage(instance, bean.msg)
                                         }
                                     } else {
-                                        DialogHelper.showUnknownError(instance)
+                                        DialogHelper.showResponseError(instance)
                                     }
                                 })
                             }
@@ -191,7 +191,7 @@ class AddDeviceActivity : BaseActivity() {
                                         sleep(50)
                                         this@AddDeviceActivity.runOnUiThread(Runnable {
                                             LoadingDialog.dismiss()
-                                            DialogHelper.showException(instance, throwable)
+                                            DialogHelper.showErrorDialog(instance, throwable)
                                         })
                                     }
                                 }.start()
@@ -200,7 +200,7 @@ class AddDeviceActivity : BaseActivity() {
             object : Thread() {
                 override fun run() {
                     sleep(50)
-                    this@AddDeviceActivity.runOnUiThread(Runnable { LoadingDialog.showMessage(instance, getString(R.string.qr_error)) })
+                    this@AddDeviceActivity.runOnUiThread(Runnable { LoadingDialog.showHttpDialog(instance, getString(R.string.qr_error)) })
                 }
             }.start()
         }

@@ -20,16 +20,16 @@ import com.jaldavan.pos.listeners.OnDialogListener
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.DES
 import com.jaldavan.pos.utilities.LogUtil
-import com.jaldavan.pos.utilities.PreferencesUtils
-import com.jaldavan.pos.utilities.StringUtil
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.StringUtils as StringUtil
 import com.jaldavan.pos.utilities.Util
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
-import com.jaldavan.pos.utils.SPUtils
+import app.media.PrefsStore
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.StringUtils
 import com.jaldavan.pos.utils.TextViewUtils
@@ -79,7 +79,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
     override fun doSomething() {
         initView()
         instance = this
-        countryCode = SPUtils.getString("login_country_code", "").toString()
+        countryCode = PrefsStore.getString("login_country_code", "").toString()
         if (countryCode == "86") {
             binding.etApplyJaldavanAccountPhone.filters = arrayOf(InputFilter.LengthFilter(11))
         } else {
@@ -141,7 +141,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                     binding.ivApplyJaldavanAccountPassLock.visibility = View.VISIBLE
                     TextViewUtils.dismissBottom(binding.tvApplyJaldavanAccountPassError)
 
-                    if (it.length >= 8 && OtherUtils.isPassword(it.toString().trim())) {
+                    if (it.length >= 8 && CommonUtils.isLetterAndDigit(it.toString().trim())) {
                         TextViewUtils.isShowTop(
                             binding.tvApplyJaldavanAccountPassTop,
                             getString(R.string.set_pass),
@@ -166,7 +166,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                     binding.ivApplyJaldavanAccountRePassLock.visibility = View.VISIBLE
                     TextViewUtils.dismissBottom(binding.tvApplyJaldavanAccountRePassError)
 
-                    if (it.length >= 8 && OtherUtils.isPassword(it.toString().trim())) {
+                    if (it.length >= 8 && CommonUtils.isLetterAndDigit(it.toString().trim())) {
                         TextViewUtils.isShowTop(
                             binding.tvApplyJaldavanAccountRePassTop,
                             getString(R.string.confirm_pass2),
@@ -190,9 +190,9 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         if (!StringUtils.isEmpty(countryCode)) {
             binding.tvApplyJaldavanAccountCountryCode.text = "+$countryCode"
         }
-        if (SPUtils.getString("login_country", null) != null) {
-            val country = SPUtils.getString("login_country", "").toString()
-            OtherUtils.setFlagImage(binding.ivApplyJaldavanAccountFlag, this, country)
+        if (PrefsStore.getString("login_country", null) != null) {
+            val country = PrefsStore.getString("login_country", "").toString()
+            CommonUtils.setFlagImage(binding.ivApplyJaldavanAccountFlag, this, country)
             binding.ivApplyJaldavanAccountFlag.visibility = View.VISIBLE
 
             if (StringUtils.isEmpty(countryCode)) {
@@ -209,8 +209,8 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                 true
             )
         }
-        if (SPUtils.getString("login_tel", null) != null) {
-            val tel = SPUtils.getString("login_tel", null)!!
+        if (PrefsStore.getString("login_tel", null) != null) {
+            val tel = PrefsStore.getString("login_tel", null)!!
             binding.etApplyJaldavanAccountPhone.setText(tel.replace("+$countryCode", ""))
             binding.etApplyJaldavanAccountPhone.setSelection(binding.etApplyJaldavanAccountPhone.text.toString().length)
             TextViewUtils.isShowTop(binding.tvApplyJaldavanAccountPhoneTop, true)
@@ -229,7 +229,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                     countryList,
                     object : SelectDialogUtils.OnSelectListener<CountryBean> {
                         override fun select(info: CountryBean) {
-                            OtherUtils.setFlagImage(
+                            CommonUtils.setFlagImage(
                                 binding.ivApplyJaldavanAccountFlag,
                                 this@ApplyJaldavanAccountActivity,
                                 info.code
@@ -372,14 +372,14 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
             }
         }
 
-        if (pass.isEmpty() || pass.length < 8 || !OtherUtils.isPassword(pass)) {
+        if (pass.isEmpty() || pass.length < 8 || !CommonUtils.isLetterAndDigit(pass)) {
             val psw = StringUtils.stringFirstToLowerCase(getString(R.string.password))
             val top = String.format(getString(R.string.please_enter_correct),psw)
             TextViewUtils.showBottom(binding.tvApplyJaldavanAccountPassError, top)
             isCanNext = false
         }
 
-        if (rePass.isEmpty() || rePass.length < 8 || !OtherUtils.isPassword(rePass)) {
+        if (rePass.isEmpty() || rePass.length < 8 || !CommonUtils.isLetterAndDigit(rePass)) {
             val psw = StringUtils.stringFirstToLowerCase(getString(R.string.password))
             val top = String.format(getString(R.string.please_enter_correct),psw)
             TextViewUtils.showBottom(binding.tvApplyJaldavanAccountRePassError, top)
@@ -406,13 +406,13 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
             val mobile = "+" + countryCode + binding.etApplyJaldavanAccountPhone.text.toString().trim()
 
             LogUtils.d("mobile=$mobile")
-            val tel = SPUtils.getString("login_tel")
+            val tel = PrefsStore.getString("login_tel")
             LogUtils.d("tel=$tel")
 
             if (mobile != tel) {
                 val now = System.currentTimeMillis()
                 LogUtil.log("VERIFICAtion_now", "${now}")
-                val lastGetSMSCodeTime = now - PreferencesUtils.getLong(
+                val lastGetSMSCodeTime = now - PreferenceUtils.getLong2(
                     this,
                     "+" + countryCode + binding.etApplyJaldavanAccountPhone.text.toString().trim() + "DATA_TIME",
                     0
@@ -431,7 +431,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
     }
 
     private fun toGetSMSCode() {
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val tel = binding.etApplyJaldavanAccountPhone.text.toString().trim()
         val mobile = "+" + countryCode + tel
@@ -440,8 +440,8 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         jsonObject["localMobile"] = tel
         jsonObject["mobile"] = mobile
         jsonObject["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val reqStr = OtherUtils.formatJson(jsonObject)
-        val signature = OtherUtils.calcMD5(reqStr + LoginBean.loginBean!!.md5Key)!!
+        val reqStr = CommonUtils.mapToJson(jsonObject)
+        val signature = CommonUtils.md5(reqStr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqStr \n,signature =  $signature")
@@ -451,13 +451,13 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
 
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         var json = Gson().toJson(it)
                         LogUtils.d(json)
                         when (it.respCode) {
                             "00" -> {
-                                PreferencesUtils.putLong(
+                                PreferenceUtils.putLong(
                                     this,
                                     countryCode + binding.etApplyJaldavanAccountPhone.text.toString()
                                         .trim() + "DATA_TIME",
@@ -487,7 +487,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                         HttpExceptionUtils.showDateErrorDialog(this)
                     }
                 }, {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     HttpExceptionUtils.showExceptionDialog(
                         this,
@@ -497,7 +497,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
     }
 
     private fun toApplyJaldavan(code : String){
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val tel = binding.etApplyJaldavanAccountPhone.text.toString().trim()
         val mobile = "+" + countryCode + tel
@@ -509,8 +509,8 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         jsonObject["uniqueId"] = uniqueId
         jsonObject["validateCode"] = code
         jsonObject["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val reqStr = OtherUtils.formatJson(jsonObject)
-        val signature = OtherUtils.calcMD5(reqStr + LoginBean.loginBean!!.md5Key)!!
+        val reqStr = CommonUtils.mapToJson(jsonObject)
+        val signature = CommonUtils.md5(reqStr + LoginBean.loginBean!!.md5Key)!!
 
         val language = LanguageUtils.getCurrentLanguage()
         // the request carries the password, so only the signature is logged
@@ -521,7 +521,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
 
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         var json = Gson().toJson(it)
                         LogUtils.d(json)
@@ -551,7 +551,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
                         HttpExceptionUtils.showDateErrorDialog(this)
                     }
                 }, {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     HttpExceptionUtils.showExceptionDialog(
                         this,
@@ -591,10 +591,10 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
             val data = msg.data
             if (data != null) {
                 val code = data.getString("DATA_CODE", "")
-                if (!StringUtil.isEmpty(data.getString("DATA_UNIQUEID"))!!) {
+                if (!StringUtil.isEmptyString(data.getString("DATA_UNIQUEID"))!!) {
                     uniqueId = data.getString("DATA_UNIQUEID", "")
                 }
-                if (!StringUtil.isEmpty(code)!!) {
+                if (!StringUtil.isEmptyString(code)!!) {
                     toApplyJaldavan(code)
                 }
             }

@@ -78,7 +78,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             .subscribe {
                 val now = System.currentTimeMillis()
                 com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion_now", "" + now)
-                val last = PreferenceUtils.getLong(
+                val last = PreferenceUtils.getLong2(
                     this@ChangePassActivity,
                     PrefsStore.getString("login_tel", null) + "DATA_TIME", 0L)
                 com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion", "" + (now - last))
@@ -269,16 +269,16 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     private fun submitVerifyCode(code: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, String?>()
         params["mobile"] = PrefsStore.getString("login_tel", null)!!
         params["validateCode"] = code
         params["uniqueId"] = uniqueId
         params["sendType"] = "2"
         params["nonce_str"] = RandomUtils.randomString()
-        val reqStr = CommonUtils.buildRequestString(params)
-        val sign = CommonUtils.sign(reqStr + "YOUR_SIGN_KEY")!!
-        val now = TimestampProvider.timestamp()
+        val reqStr = CommonUtils.mapToJson(params)
+        val sign = CommonUtils.md5(reqStr + "YOUR_SIGN_KEY")!!
+        val now = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $sign")
 
         verifyCodeDisposable = ApiClient.createApiService()
@@ -291,16 +291,16 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                     AppLogger.log(com.google.gson.Gson().toJson(bean))
                     when (bean.getRespCode()) {
                         "00" -> navigateToNextStep("${bean.getNeedIdno()}")
-                        "99" -> DialogHelper.showRelogin(this, ReloginAfterVerifyCodeCallback())
-                        else -> DialogHelper.showMessage(this, bean.getMsg())
+                        "99" -> DialogHelper.showOtherDeviceError(this, ReloginAfterVerifyCodeCallback())
+                        else -> DialogHelper.showPlainMessage(this, bean.getMsg())
                     }
                 } else {
-                    DialogHelper.showEmptyResponse(this)
+                    DialogHelper.showResponseError(this)
                 }
             }) { e ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             }
     }
 
@@ -322,13 +322,13 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     private fun requestCheckCode() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val mobile = PrefsStore.getString("login_tel", null)
-        val sign = CommonUtils.sign(
+        val sign = CommonUtils.md5(
             mobile + "FORGET_PASSWORD" + "2" +
                 "YOUR_SIGN_KEY"
         )!!
-        val now = TimestampProvider.timestamp()
+        val now = TimestampProvider.getAppLanguage()
         AppLogger.log("$mobile, FORGET_PASSWORD, 2, $sign, $now")
 
         checkCodeDisposable = ApiClient.createApiService()
@@ -338,7 +338,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 "2",
                 sign,
                 now,
-                DeviceInfo.getDeviceId(),
+                DeviceInfo.deviceId,
                 AppSettings.getInstance().getFingerPrintVisitorId(),
                 AppSettings.getInstance().getFingerPrintRequestId()
             )
@@ -358,19 +358,19 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                             sendSmsCode()
                         }
                         "99" -> {
-                            DialogHelper.showRelogin(this@ChangePassActivity, ReloginAfterCheckCodeCallback())
+                            DialogHelper.showOtherDeviceError(this@ChangePassActivity, ReloginAfterCheckCodeCallback())
                         }
                         else -> {
-                            DialogHelper.showMessage(this@ChangePassActivity, bean.getMsg())
+                            DialogHelper.showPlainMessage(this@ChangePassActivity, bean.getMsg())
                         }
                     }
                 } else {
-                    DialogHelper.showEmptyResponse(this@ChangePassActivity)
+                    DialogHelper.showResponseError(this@ChangePassActivity)
                 }
             }) { e ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this@ChangePassActivity, e)
+                DialogHelper.showErrorDialog(this@ChangePassActivity, e)
             }
     }
 
@@ -389,7 +389,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
         } else if (pass.isNotEmpty() && (pass.length < 8 || pass.length > 16)) {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
-        } else if (pass.isNotEmpty() && pass.length >= 8 && pass.length <= 16 && !CommonUtils.isValidPassword(pass)) {
+        } else if (pass.isNotEmpty() && pass.length >= 8 && pass.length <= 16 && !CommonUtils.isLetterAndDigit(pass)) {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
         } else {
             ""
@@ -405,7 +405,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
         } else if (confirmPass.isNotEmpty() && newPass.isNotEmpty() && newPass != confirmPass) {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
-        } else if (confirmPass.isNotEmpty() && confirmPass.length >= 8 && confirmPass.length <= 16 && !CommonUtils.isValidPassword(confirmPass)) {
+        } else if (confirmPass.isNotEmpty() && confirmPass.length >= 8 && confirmPass.length <= 16 && !CommonUtils.isLetterAndDigit(confirmPass)) {
             String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
         } else {
             ""
@@ -455,16 +455,16 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     private fun requestChangePass(oldPass: String, newPass: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val login = LoginBean
         val params = LinkedHashMap<String, String?>()
         params["userId"] = login.getLoginBean().getUserId()
         params["oldPassword"] = DesCipher.encrypt(oldPass, "CHANGEME")
         params["newPassword"] = DesCipher.encrypt(newPass, "CHANGEME")
         params["nonce_str"] = RandomUtils.randomString()
-        val reqStr = CommonUtils.buildRequestString(params)
-        val sign = CommonUtils.sign(reqStr + login.getLoginBean().getMd5Key())!!
-        val now = TimestampProvider.timestamp()
+        val reqStr = CommonUtils.mapToJson(params)
+        val sign = CommonUtils.md5(reqStr + login.getLoginBean().getMd5Key())!!
+        val now = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $sign")
 
         changePassDisposable = ApiClient.createApiService()
@@ -478,22 +478,22 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                     when (bean.getRespCode()) {
                         "00" -> {
                             val msg = getString(R.string.change_pass_success)
-                            DialogHelper.showSuccess(this@ChangePassActivity, msg, SuccessCallback())
+                            DialogHelper.showMessageWithCallback(this@ChangePassActivity, msg, SuccessCallback())
                         }
                         "99" -> {
-                            DialogHelper.showRelogin(this@ChangePassActivity, ReloginAfterChangeCallback())
+                            DialogHelper.showOtherDeviceError(this@ChangePassActivity, ReloginAfterChangeCallback())
                         }
                         else -> {
-                            DialogHelper.showMessage(this@ChangePassActivity, bean.getMsg())
+                            DialogHelper.showPlainMessage(this@ChangePassActivity, bean.getMsg())
                         }
                     }
                 } else {
-                    DialogHelper.showEmptyResponse(this@ChangePassActivity)
+                    DialogHelper.showResponseError(this@ChangePassActivity)
                 }
             }) { e ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this@ChangePassActivity, e)
+                DialogHelper.showErrorDialog(this@ChangePassActivity, e)
             }
     }
 

@@ -17,7 +17,7 @@ import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.StringUtils
 import app.camera.BaseActivity
-import ae.ActionCallback
+import callback.ActionCallback
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DeviceInfo
@@ -29,7 +29,7 @@ import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.media.ValidationUtils
-import jd.AppSettings
+import settings.AppSettings
 import app.binding.ChangeRefundBinding
 import app.dialog.SmsCodeDialog
 import app.net.ApiClient
@@ -340,13 +340,13 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     }
 
     private fun requestCheckCode() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val tel = Keyring.getValue("login_tel", null)
         val str1 = tel + "CHANGE_REFUND_PASSWORD" + "6" + "YOUR_SIGN_KEY"
         val signature1 = CommonUtils.md5(str1)!!
 
-        val now = TimestampProvider.timestamp()
+        val now = TimestampProvider.getAppLanguage()
         AppLogger.log(tel + ", " + "CHANGE_REFUND_PASSWORD" + ", " + "6" + ", " + signature1 + ", " + now)
 
         val api = ApiClient.createApiService()
@@ -363,7 +363,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ resp ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
                     if (resp.respCode == "00") {
@@ -371,17 +371,17 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                         uniqueId = resp.uniqueId
                         showVerifyCodeDialog()
                     } else if (resp.respCode == "99") {
-                        DialogHelper.showReLogin(this, ReLoginAfterCheckCodeCallback())
+                        DialogHelper.showOtherDeviceError(this, ReLoginAfterCheckCodeCallback())
                     } else {
-                        DialogHelper.showMessage(this, resp.msg)
+                        DialogHelper.showPlainMessage(this, resp.msg)
                     }
                 } else {
-                    DialogHelper.showNoResponse(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
-                DialogHelper.showError(this, it)
+                DialogHelper.showErrorDialog(this, it)
             })
     }
 
@@ -390,7 +390,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
      *
      */
     private fun requestVerifyCode(verifyCode: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val jsonObject = LinkedHashMap<String, String>()
         val tel = Keyring.getValue("login_tel", null)
@@ -398,10 +398,10 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         jsonObject["validateCode"] = verifyCode
         jsonObject["uniqueId"] = uniqueId
         jsonObject["sendType"] = "6"
-        jsonObject["nonce_str"] = RandomUtils.nonces()
+        jsonObject["nonce_str"] = RandomUtils.randomString()
         val param: String = CommonUtils.mapToJson(jsonObject)
         val signature = CommonUtils.md5(param + "YOUR_SIGN_KEY")!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
 
         val api = ApiClient.createApiService()
@@ -409,23 +409,23 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ resp ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
                     if (resp.respCode == "00") {
                         navigateToNextStep("" + resp.needIdno)
                     } else if (resp.respCode == "99") {
-                        DialogHelper.showReLogin(this, ReLoginAfterVerifyCallback())
+                        DialogHelper.showOtherDeviceError(this, ReLoginAfterVerifyCallback())
                     } else {
-                        DialogHelper.showMessage(this, resp.msg)
+                        DialogHelper.showPlainMessage(this, resp.msg)
                     }
                 } else {
-                    DialogHelper.showNoResponse(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, {
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(it)
-                DialogHelper.showError(this, it)
+                DialogHelper.showErrorDialog(this, it)
             })
     }
 
@@ -482,26 +482,26 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     }
 
     private fun handleChangePassResponse(resp: DefaultBean?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (resp != null) {
             AppLogger.log(Gson().toJson(resp))
             if (resp.respCode == "00") {
                 val direction: String = getString(R.string.change_pass_success)
-                DialogHelper.showSuccess(this, direction, FinishActivityCallback(this))
+                DialogHelper.showMessageWithCallback(this, direction, FinishActivityCallback(this))
             } else if (resp.respCode == "99") {
-                DialogHelper.showReLogin(this, ReLoginAfterChangeCallback())
+                DialogHelper.showOtherDeviceError(this, ReLoginAfterChangeCallback())
             } else {
-                DialogHelper.showMessage(this, resp.msg)
+                DialogHelper.showPlainMessage(this, resp.msg)
             }
         } else {
-            DialogHelper.showNoResponse(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleChangePassError(e: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     /**
@@ -529,7 +529,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
      * @param passWord     新密码
      */
     private fun requestPasswordChange(oldPasswoord: String, passWord: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val jsonObject = LinkedHashMap<String, String>()
         jsonObject["userId"] =
@@ -544,11 +544,11 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         )
         jsonObject["newPasswordConfirm"] =
             DesCipher.encryptData(passWord, "CHANGEME")
-        jsonObject["nonce_str"] = RandomUtils.nonces()
+        jsonObject["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(jsonObject)
         val signature =
             CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
 
         val api = ApiClient.createApiService()

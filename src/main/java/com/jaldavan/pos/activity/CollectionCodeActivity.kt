@@ -21,7 +21,6 @@ import app.media.TimestampProvider
 import app.media.AppLogger
 import app.media.RandomUtils
 import app.media.ToastHelper
-import app.media.TextHelper
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.CheckQrCodeBean
@@ -32,7 +31,7 @@ import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.FileUtils
 import com.jaldavan.pos.utilities.StringUtils
 import app.camera.BaseActivity
-import ae.ActionCallback
+import callback.ActionCallback
 import app.binding.CollectionCodeBinding
 import app.net.ApiClient
 import com.google.zxing.BarcodeFormat
@@ -109,7 +108,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
         initView()
     }
 
-    override fun onMessage(message: Message?) {
+    override fun handleMessage(message: Message?) {
         if (message != null && message.what == 31) {
             message.data
         }
@@ -244,7 +243,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
     private fun requestWechatQr() {
         cancelCountdown()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val discountStr = intent.extras?.getDouble("DATA_DISCOUNT", 0.0) ?: "0.00"
         val tipsStr = intent.extras?.getDouble("DATA_TIPS", 0.0) ?: "0.00"
         orderId = DateUtil.getCompactTimestamp()
@@ -268,7 +267,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         val jsonRequest = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(jsonRequest + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.currentTime()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonRequest \n,signature =  $signature")
         val encodedRequest = URLEncoder.encode(jsonRequest)
 
@@ -281,7 +280,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
     private fun requestAlipayQr() {
         cancelCountdown()
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val discountStr = intent.extras?.getDouble("DATA_DISCOUNT", 0.0) ?: ""
         val tipsStr = intent.extras?.getDouble("DATA_TIPS", 0.0) ?: ""
         orderId = DateUtil.getCompactTimestamp()
@@ -304,7 +303,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         val jsonRequest = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(jsonRequest + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.currentTime()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonRequest \n,signature =  $signature")
         val encodedRequest = URLEncoder.encode(jsonRequest)
 
@@ -323,15 +322,15 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
             when (response.respCode) {
                 "00" -> {
                     AppLogger.log(response.url)
-                    if (!TextHelper.isEmpty(response.url)) {
+                    if (!StringUtils.isEmptyString(response.url)) {
                         qrUrl = response.url
                         generateWechatQr()
                         binding.tvCollectionCodeDownload.visibility = View.VISIBLE
                         binding.tvCollectionCodeTime.visibility = View.VISIBLE
                     } else {
-                        DialogHelper.showMessage(
+                        DialogHelper.showPlainMessage(
                             this,
-                            if (TextHelper.isEmpty(response.msg))
+                            if (StringUtils.isEmptyString(response.msg))
                                 getString(R.string.common_error_server_timeout)
                             else
                                 response.msg
@@ -341,10 +340,10 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                         binding.tvCollectionCodeTime.visibility = View.GONE
                     }
                 }
-                "99" -> DialogHelper.showSessionExpired(this, RetryWechatAction(this))
+                "99" -> DialogHelper.showOtherDeviceError(this, RetryWechatAction(this))
                 else -> {
                     LoadingDialog.dismiss()
-                    DialogHelper.showMessage(this, response.msg)
+                    DialogHelper.showPlainMessage(this, response.msg)
                     binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
                     binding.tvCollectionCodeDownload.visibility = View.GONE
                     binding.tvCollectionCodeTime.visibility = View.GONE
@@ -352,7 +351,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
             }
         } else {
             LoadingDialog.dismiss()
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
             binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
             binding.tvCollectionCodeDownload.visibility = View.GONE
             binding.tvCollectionCodeTime.visibility = View.GONE
@@ -362,7 +361,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     private fun onQrCodeLoadError(err: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(err)
-        DialogHelper.showError(this, err)
+        DialogHelper.showErrorDialog(this, err)
         binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
         binding.tvCollectionCodeDownload.visibility = View.GONE
         binding.tvCollectionCodeTime.visibility = View.GONE
@@ -376,15 +375,15 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
             when (response.respCode) {
                 "00" -> {
                     AppLogger.log(response.url)
-                    if (!TextHelper.isEmpty(response.url)) {
+                    if (!StringUtils.isEmptyString(response.url)) {
                         qrUrl = response.url
                         generateAlipayQr()
                         binding.tvCollectionCodeDownload.visibility = View.VISIBLE
                         binding.tvCollectionCodeTime.visibility = View.VISIBLE
                     } else {
-                        DialogHelper.showMessage(
+                        DialogHelper.showPlainMessage(
                             this,
-                            if (TextHelper.isEmpty(response.msg))
+                            if (StringUtils.isEmptyString(response.msg))
                                 getString(R.string.common_error_server_timeout)
                             else
                                 response.msg
@@ -394,10 +393,10 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                         binding.tvCollectionCodeTime.visibility = View.GONE
                     }
                 }
-                "99" -> DialogHelper.showSessionExpired(this, RetryAction(this))
+                "99" -> DialogHelper.showOtherDeviceError(this, RetryAction(this))
                 else -> {
                     LoadingDialog.dismiss()
-                    DialogHelper.showMessage(this, response.msg)
+                    DialogHelper.showPlainMessage(this, response.msg)
                     binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
                     binding.tvCollectionCodeDownload.visibility = View.GONE
                     binding.tvCollectionCodeTime.visibility = View.GONE
@@ -405,7 +404,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
             }
         } else {
             LoadingDialog.dismiss()
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
             binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
             binding.tvCollectionCodeDownload.visibility = View.GONE
             binding.tvCollectionCodeTime.visibility = View.GONE
@@ -415,7 +414,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     private fun onOrderQrError(err: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(err)
-        DialogHelper.showError(this, err)
+        DialogHelper.showErrorDialog(this, err)
         binding.imgCollectionCodeQr.setImageResource(R.drawable.code_none)
         binding.tvCollectionCodeDownload.visibility = View.GONE
         binding.tvCollectionCodeTime.visibility = View.GONE
@@ -435,7 +434,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
 
         val jsonRequest = CommonUtils.mapToJson(params)
         val signature = CommonUtils.md5(jsonRequest + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.currentTime()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonRequest \n,signature =  $signature")
         val encodedRequest = URLEncoder.encode(jsonRequest)
 
@@ -472,22 +471,22 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
                     "6" -> handler.sendEmptyMessageDelayed(2, 5000)
                     "8" -> DialogHelper.showMessageWithCallback(this, response.tradeStateMsg, FinishAction(this))
                 }
-                "99" -> DialogHelper.showSessionExpired(this, RetryPayAction(this))
+                "99" -> DialogHelper.showOtherDeviceError(this, RetryPayAction(this))
                 else -> {
                     LoadingDialog.dismiss()
-                    DialogHelper.showMessage(this, response.msg)
+                    DialogHelper.showPlainMessage(this, response.msg)
                 }
             }
         } else {
             LoadingDialog.dismiss()
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun onCheckQrError(err: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(err)
-        DialogHelper.showError(this, err)
+        DialogHelper.showErrorDialog(this, err)
     }
 
     private fun onBackClick(any: Any) {
@@ -580,7 +579,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     private fun saveQrToFile() {
         binding.imgCollectionCodeDownload.visibility = View.INVISIBLE
         AppLogger.log("保存图片中...")
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val qrView = binding.layoutCollectionCodeParent
         val bitmap = PayloadCipher.captureView(qrView, 1.0f)
         val dirPath = FileUtils.getOrCreateAppDir("FileDownload")

@@ -27,7 +27,7 @@ import com.jaldavan.pos.utilities.Util
 import device.DeviceManager
 import event.EventMessage
 import login.PosPaymentFlow
-import navigation.ServiceNavigator
+import nfc.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
 import java.net.URLEncoder
@@ -131,13 +131,13 @@ class CollectionTipActivity : BaseActivity() {
         ) + ")"
     }
 
-    private fun formatMoney(value: String): String {
+    private fun formatMoney(value: Double): String {
         return Util.formatMoney(value)
     }
 
     private fun persistTip() {
         PaymentInfoHolder.getInstance().amount = formatMoney(Util.add2(amount, tipAmount))
-        PaymentInfoHolder.getInstance().tipAmount = tipAmount
+        PaymentInfoHolder.getInstance().tip = tipAmount
         PosPaymentFlow.dispatchPayType(tipType, this, true)
     }
 
@@ -146,7 +146,7 @@ class CollectionTipActivity : BaseActivity() {
         if (DeviceManager.getInstance().isBluetoothOn(this)) {
             if (DeviceManager.getInstance().hasPermissions(this)) {
                 // go to swipe
-                DeviceConnector.getInstance().swipeCard(
+                DeviceConnector.getInstance().connect(
                     this@CollectionTipActivity,
                     formatMoney(Util.add2(amount, tipAmount)),
                     { message: Message ->
@@ -161,18 +161,18 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun onSwipeCancel() {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
     }
 
     private fun goToPayment() {
         PaymentInfoHolder.getInstance().amount = formatMoney(Util.add2(amount, tipAmount))
-        PaymentInfoHolder.getInstance().tipAmount = tipAmount
-        ServiceNavigator.openService(this)
+        PaymentInfoHolder.getInstance().tip = tipAmount
+        ServiceNavigator.startNfcPay(this)
     }
 
     private fun handleDeviceMessage(message: Message, amount: String) {
         AppLogger.log("message.what=" + message.what)
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         when (message.what) {
             1 -> {
                 AppLogger.log("DEVICE_POS_ERROR=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
@@ -187,7 +187,7 @@ class CollectionTipActivity : BaseActivity() {
             0 -> {
                 AppLogger.log("DEVICE_POS_PROGRESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
                 val msg = message.data.getString("DEVICE_POS_ERROR_MSG")
-                LoadingDialog.showProgress(msg!!)
+                LoadingDialog.setMessage(msg!!)
             }
 
             6 -> {
@@ -201,7 +201,7 @@ class CollectionTipActivity : BaseActivity() {
                         R.string.device_pos_str_connect_pos_success
                     )
                 )
-                PrefsStore.putBoolean(
+                PrefsStore.putValue(
                     "POS_CONNECTED",
                     true
                 )
@@ -210,7 +210,7 @@ class CollectionTipActivity : BaseActivity() {
 
             4 -> {
                 AppLogger.log("DEVICE_POS_READ_CARD_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                PrefsStore.putBoolean(
+                PrefsStore.putValue(
                     "POS_CONNECTED",
                     true
                 )
@@ -219,7 +219,7 @@ class CollectionTipActivity : BaseActivity() {
 
             5 -> {
                 AppLogger.log("DEVICE_POS_PIN_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
-                PrefsStore.putBoolean(
+                PrefsStore.putValue(
                     "POS_CONNECTED",
                     true
                 )
@@ -232,7 +232,7 @@ class CollectionTipActivity : BaseActivity() {
                 ToastHelper.show(
                     this@CollectionTipActivity.getString(R.string.device_pos_str_disconnect_pos)
                 )
-                PrefsStore.putBoolean(
+                PrefsStore.putValue(
                     "POS_CONNECTED",
                     false
                 )
@@ -244,7 +244,7 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun submitPayment(amount: String, message: Message) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val loginTel = PrefsStore.getString("login_tel")
         val parameters = LinkedHashMap<String, Any>()
         parameters["tel"] = loginTel!!
@@ -269,7 +269,7 @@ class CollectionTipActivity : BaseActivity() {
 
         val reqStr = CommonUtils.mapToJson(parameters)
         val signature = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
         ApiClient.createApiService()
             .mobilePay(URLEncoder.encode(reqStr), signature, timestamp)
@@ -285,7 +285,7 @@ class CollectionTipActivity : BaseActivity() {
     }
 
     private fun onPayResponse(bean: PosPayBean?, amount: String) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (bean != null) {
             val str = Gson().toJson(bean)
             AppLogger.log(str)
@@ -299,19 +299,19 @@ class CollectionTipActivity : BaseActivity() {
                 intent.putExtra("from", "trans")
                 startActivity(intent)
             } else if (bean.respCode == "99") {
-                DialogHelper.showConfirm(this@CollectionTipActivity, NextActionCallback(this))
+                DialogHelper.showOtherDeviceError(this@CollectionTipActivity, NextActionCallback(this))
             } else {
-                DialogHelper.showMessage(this@CollectionTipActivity, bean.msg)
+                DialogHelper.showPlainMessage(this@CollectionTipActivity, bean.msg)
             }
         } else {
-            DialogHelper.showNetworkError(this@CollectionTipActivity)
+            DialogHelper.showResponseError(this@CollectionTipActivity)
         }
     }
 
     private fun onPayError(throwable: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(throwable)
-        DialogHelper.showException(this@CollectionTipActivity, throwable)
+        DialogHelper.showErrorDialog(this@CollectionTipActivity, throwable)
     }
 
     override fun destroy() {

@@ -221,7 +221,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
             if (pwd.length == 0) {
                 return String.format(
                     getString(R.string.please_enter_correct),
-                    StringUtils.formatLabel(getString(R.string.login_pass))
+                    StringUtils.decapitalize(getString(R.string.login_pass))
                 )
             }
 
@@ -229,7 +229,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
             if (pwd.length > 0 && (pwd.length < 8 || pwd.length > 16)) {
                 return String.format(
                     getString(R.string.please_enter_correct),
-                    StringUtils.formatLabel(getString(R.string.login_pass))
+                    StringUtils.decapitalize(getString(R.string.login_pass))
                 )
             }
 
@@ -238,7 +238,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 if (!CommonUtils.isLetterAndDigit(pwd)) {
                     return String.format(
                         getString(R.string.please_enter_correct),
-                        StringUtils.formatLabel(getString(R.string.login_pass))
+                        StringUtils.decapitalize(getString(R.string.login_pass))
                     )
                 }
             }
@@ -248,7 +248,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 if (!pass.contains(pwd)) {
                     return String.format(
                         getString(R.string.please_enter_correct),
-                        StringUtils.formatLabel(getString(R.string.login_pass))
+                        StringUtils.decapitalize(getString(R.string.login_pass))
                     )
                 }
             }
@@ -257,7 +257,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
             if (pwd.length != 0 && pass.length != 0 && pass.length != pwd.length) {
                 return String.format(
                     getString(R.string.please_enter_correct),
-                    StringUtils.formatLabel(getString(R.string.login_pass))
+                    StringUtils.decapitalize(getString(R.string.login_pass))
                 )
             }
 
@@ -317,7 +317,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 runOnUiThread(object : Runnable {
                     override fun run() {
                         // 使用 DialogHelper 显示成功提示
-                        DialogHelper.showSuccessDialog(
+                        DialogHelper.showMessageWithCallback(
                             instance,
                             getString(R.string.change_pass_success),
                             PassResetNextCallback(this@ForgetPass4ResetPassActivity)
@@ -334,7 +334,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
 
 
     private fun requestResetPassword(password: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val stringStringMap = LinkedHashMap<String?, String?>()
         stringStringMap.put("mobile", mobile)
         val idNo = getIntent().getStringExtra("idno")!!
@@ -345,7 +345,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
         stringStringMap.put("nonce_str", RandomUtils.randomString())
         val reqstr = CommonUtils.mapToJson(stringStringMap)
         val signature = CommonUtils.md5(reqstr + "YOUR_APP_SECRET")!!
-        val timestamp: String = TimestampProvider.getTimestamp()
+        val timestamp: String = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  " + signature)
         disposable = ApiClient.createApiService()
             .resetLoginPassword(URLEncoder.encode(reqstr), signature, timestamp)
@@ -353,34 +353,34 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())  // 在主线程处理结果
             .subscribe(
                 { `object` ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     if (null != `object`) {
                         AppLogger.log(Gson().toJson(`object`))
                         if (`object`.respCode == "00") {
                             showSuccessAndExit()
                         } else if (`object`.respCode == "99") {
                             // 强制退出
-                            DialogHelper.showForceLogout(
+                            DialogHelper.showOtherDeviceError(
                                 this@ForgetPass4ResetPassActivity,
                                 LoginRedirectCallback()
                             )
                         } else {
                             // 使用 DialogHelper 显示服务器错误
-                            DialogHelper.showMessage(
+                            DialogHelper.showPlainMessage(
                                 this@ForgetPass4ResetPassActivity,
                                 `object`.msg
                             )
                         }
                     } else {
                         // 使用 DialogHelper 显示网络错误
-                        DialogHelper.showNetworkError(this@ForgetPass4ResetPassActivity)
+                        DialogHelper.showResponseError(this@ForgetPass4ResetPassActivity)
                     }
                 },
                 { throwable: Throwable? ->
-                    LoadingDialog.hide()
+                    LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
                     // 使用 DialogHelper 显示网络异常
-                    DialogHelper.showError(this@ForgetPass4ResetPassActivity, throwable)
+                    DialogHelper.showErrorDialog(this@ForgetPass4ResetPassActivity, throwable)
                 }
             )
     }

@@ -17,7 +17,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.functions.login.LoginFirstResetPasswordActivity
 import com.jaldavan.pos.functions.register.RegisterActivity
 import com.jaldavan.pos.myapp.MyApp
-import com.jaldavan.pos.utilities.DeviceModel
+import app.media.StatusBarUtils
 import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LocaleUtils
 
@@ -40,13 +40,13 @@ import app.net.ApiClient
 
 import id.CposPaymentFacade
 
-import config.AppSettings
+import settings.AppSettings
 import login.LoginManager
 import login.QrLoginHandler
 import login.VersionChecker
 
-import event.LanguageEvent
-import event.ScanResult
+import app.event.LanguageChangedEvent
+import event.ScanCodeEvent
 
 import java.net.URLEncoder
 import java.util.LinkedHashMap
@@ -81,13 +81,13 @@ class LoginActivity : BaseActivity() {
     override fun doSomething() {
         // Clear previous login data
         LoginBean.clear()
-        PrefsStore.put("SaveLoginDATA_TIME", 0L)
-        PrefsStore.put("SaveLoginDATA_ORG_ID", "")
-        PrefsStore.put("SaveLoginDATA_STORE_ID", "")
+        PrefsStore.putValue("SaveLoginDATA_TIME", 0L)
+        PrefsStore.putValue("SaveLoginDATA_ORG_ID", "")
+        PrefsStore.putValue("SaveLoginDATA_STORE_ID", "")
 
         VersionChecker.checkVersion(this)
 
-        AppSettings.getInstance().setStatusBarHeight(DeviceModel.getStatusBarHeight(this))
+        AppSettings.getInstance().setStatusBarHeight(StatusBarUtils.getStatusBarHeight(this))
         AppLogger.log("statusBarHeight=" + AppSettings.getInstance().getStatusBarHeight())
         
         initView()
@@ -155,7 +155,7 @@ class LoginActivity : BaseActivity() {
         binding.layoutFragmentLoginCountry.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
-                CountryPicker.show(
+                CountryPicker.showCountryDialog(
                     this@LoginActivity,
                     true, countryList,
                     CountrySelectHandler(this@LoginActivity)
@@ -225,9 +225,10 @@ class LoginActivity : BaseActivity() {
     }
 
 
-    class CountrySelectHandler(private val activity: LoginActivity) : CountryPicker.CountrySelectListener<CountryBean> {
+    class CountrySelectHandler(private val activity: LoginActivity) : CountryPicker.CountrySelectListener {
 
-        override fun onCountrySelected(info: CountryBean) {
+        override fun onSelect(item: Any) {
+            val info = item as CountryBean
             CommonUtils.setFlagImage(activity.binding.imgFragmentLoginCountry, activity, info.code)
             activity.binding.imgFragmentLoginCountry.setVisibility(View.VISIBLE)
             activity.binding.tvFragmentLoginCountry.setText("+" + info.countryCode)
@@ -269,8 +270,8 @@ class LoginActivity : BaseActivity() {
     }
 
     @Subscribe
-    fun getScanQrResult(result: ScanResult) {
-        val res = result.content()
+    fun getScanQrResult(result: ScanCodeEvent) {
+        val res = result.content
         AppLogger.log("getScanQrResult:$res")
         if (!StringUtils.isEmpty(res)) {
             QrLoginHandler.loginWithQr(this@LoginActivity, res!!)
@@ -362,7 +363,7 @@ class LoginActivity : BaseActivity() {
     }
 
     @Subscribe
-    fun onMessageEvent1(language: LanguageEvent) {
+    fun onMessageEvent1(language: LanguageChangedEvent) {
         updateLanguageFlag()
     }
 
@@ -540,12 +541,12 @@ class LoginActivity : BaseActivity() {
             if (countryCode == "CN") {
                 if (phone.length != 11) {
                     val pleasecorrect = getString(R.string.please_enter_correct)
-                    return String.format(pleasecorrect, StringUtils.formatLabel(getResString(R.string.tel)))
+                    return String.format(pleasecorrect, StringUtils.decapitalize(getResString(R.string.tel)))
                 }
             } else {
                 // 国际号码验证
                 if (phone.length < 5) {
-                    return String.format(getResString(R.string.please_enter_correct), StringUtils.formatLabel(getResString(R.string.tel)))
+                    return String.format(getResString(R.string.please_enter_correct), StringUtils.decapitalize(getResString(R.string.tel)))
                 }
             }
         }
@@ -562,12 +563,12 @@ class LoginActivity : BaseActivity() {
         val password = binding.etActivityLoginPassword.getText().toString().trim()
 
         if (password.isEmpty()) {
-            return String.format(getResString(R.string.please_enter_correct), StringUtils.formatLabel(getResString(R.string.login_pass)))
+            return String.format(getResString(R.string.please_enter_correct), StringUtils.decapitalize(getResString(R.string.login_pass)))
         }
 
         // 密码长度验证
         if (password.length < 8 || password.length > 16) {
-            return String.format(getResString(R.string.please_enter_correct), StringUtils.formatLabel(getResString(R.string.login_pass)))
+            return String.format(getResString(R.string.please_enter_correct), StringUtils.decapitalize(getResString(R.string.login_pass)))
         }
 
         return ""
@@ -593,9 +594,9 @@ class LoginActivity : BaseActivity() {
      */
     fun performLogin(phone: String, password: String) {
 
-        AppSettings.getInstance().setStatusBarHeight(DeviceModel.getStatusBarHeight(this))
+        AppSettings.getInstance().setStatusBarHeight(StatusBarUtils.getStatusBarHeight(this))
         AppLogger.log("statusBarHeight1=" + AppSettings.getInstance().getStatusBarHeight())
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val params = LinkedHashMap<String, String>()
         params.put("mobile", phone)
@@ -605,7 +606,7 @@ class LoginActivity : BaseActivity() {
 
         val reqstr = CommonUtils.mapToJson(params)
         val md5 = CommonUtils.md5(reqstr + "YOUR_SIGN_SECRET")!!
-        val time = TimestampProvider.now()
+        val time = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $md5")
 
         // 执行登录请求
@@ -621,15 +622,15 @@ class LoginActivity : BaseActivity() {
                         if (loginModel.respCode == "00") {
                             LoginBean.loginBean = loginModel
 
-                            PrefsStore.put("login_country_code", binding.tvFragmentLoginCountry.getText().toString().trim().replace("+", ""))
-                            PrefsStore.put("login_tel", phone)
-                            PrefsStore.put("login_pass", password)
+                            PrefsStore.putValue("login_country_code", binding.tvFragmentLoginCountry.getText().toString().trim().replace("+", ""))
+                            PrefsStore.putValue("login_tel", phone)
+                            PrefsStore.putValue("login_pass", password)
 
                             AppLogger.log("login_country=$countryCode")
-                            PrefsStore.put("login_country", countryCode)
+                            PrefsStore.putValue("login_country", countryCode)
 
                             // 保存国籍代码
-                            PrefsStore.put(
+                            PrefsStore.putValue(
                                 LoginBean.loginBean.userId,
                                 if (LoginBean.loginBean.citizenshipCntrCode != null && LoginBean.loginBean.citizenshipCntrCode != "") LoginBean.loginBean.citizenshipCntrCode else "FR"
                             )
@@ -649,20 +650,20 @@ class LoginActivity : BaseActivity() {
 
                         } else if (loginModel.respCode == "99") {
                             LoadingDialog.dismiss()
-                            DialogHelper.showWarning(this@LoginActivity, null)
+                            DialogHelper.showOtherDeviceError(this@LoginActivity, null)
                         } else {
                             LoadingDialog.dismiss()
-                            DialogHelper.showMessage(this@LoginActivity, loginModel.msg)
+                            DialogHelper.showPlainMessage(this@LoginActivity, loginModel.msg)
                         }
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showNetworkError(this@LoginActivity)
+                        DialogHelper.showResponseError(this@LoginActivity)
                     }
                 },
                 { throwable ->
                     LoadingDialog.dismiss()
                     AppLogger.log(throwable!!)
-                    DialogHelper.showException(this@LoginActivity, throwable)
+                    DialogHelper.showErrorDialog(this@LoginActivity, throwable)
                 }
             )
     }

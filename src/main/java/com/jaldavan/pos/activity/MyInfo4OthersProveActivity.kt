@@ -15,7 +15,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.StringUtils
 import app.binding.ActivityMyInfo4OthersProveBinding
-import events.StatusChangeEvent
+import event.StatusChangeEvent
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.net.ApiClient
@@ -101,7 +101,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
      * slot. Any other type is ignored.
      */
     private fun loadExistingFiles() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val userInfo = UserInfo.getUserInfo()
         var lastType6List = userInfo?.olist
         if (lastType6List != null) {
@@ -306,7 +306,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         // Signature is the MD5 of the exact JSON string with the login md5Key appended. The JSON
         // is URL-encoded only after signing.
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.getTimestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         val observable = ApiClient.createApiService().uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -331,7 +331,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                     // Posts a status-change event so other screens can refresh. It is posted only
                     // after both records are submitted.
                     org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
-                    DialogHelper.showSuccess(instance, getString(R.string.submit_success),
+                    DialogHelper.showMessageWithCallback(instance, getString(R.string.submit_success),
                         object : DialogHelper.DialogCallback {
                             override fun next() {
                                 finish()
@@ -340,7 +340,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 }
             } else if (bean.respCode == "99") {
                 LoadingDialog.dismiss()
-                DialogHelper.showLoginExpired(this@MyInfo4OthersProveActivity,
+                DialogHelper.showOtherDeviceError(this@MyInfo4OthersProveActivity,
                     object : DialogHelper.DialogCallback {
                         override fun next() {
                             ActivityManager.toLoginActivity(instance)
@@ -348,18 +348,18 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                     })
             } else {
                 LoadingDialog.dismiss()
-                DialogHelper.showMessage(this@MyInfo4OthersProveActivity, bean.msg)
+                DialogHelper.showPlainMessage(this@MyInfo4OthersProveActivity, bean.msg)
             }
         } else {
             LoadingDialog.dismiss()
-            DialogHelper.showRequestFailed(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun onUploadErrorFirst(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
     // 先上传尚未上传的文件，再提交
@@ -367,10 +367,10 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         // An empty path means the slot was never filled, so both slots must be set before anything
         // is sent.
         if (firstFilePath.isEmpty() || secondFilePath.isEmpty()) {
-            LoadingDialog.showTip(this, getString(R.string.please_select_file))
+            LoadingDialog.showHttpDialog(this, getString(R.string.please_select_file))
             return
         }
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         // 两个文件已存在
         if (firstFilePath.startsWith("http") && secondFilePath.startsWith("http")) {
             LoadingDialog.dismiss();
@@ -494,12 +494,12 @@ class MyInfo4OthersProveActivity : BaseActivity() {
 
     private fun showUploadFailedFirst() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     private fun showUploadFailedA() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     private fun showUploadMessage(msg: Message) {
@@ -514,7 +514,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         } else {
             msg.obj.toString()
         }
-        DialogHelper.showMessage(this, message)
+        DialogHelper.showPlainMessage(this, message)
     }
 
 
@@ -556,12 +556,12 @@ class MyInfo4OthersProveActivity : BaseActivity() {
 
     private fun showUploadFailedSecond() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     private fun showUploadFailedB() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
     private fun showUploadMessageSecond(msg: Message) {
@@ -574,11 +574,11 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         } else {
             msg.obj.toString()
         }
-        DialogHelper.showMessage(this, message)
+        DialogHelper.showPlainMessage(this, message)
     }
     private fun showUploadFailedC() {
         LoadingDialog.dismiss()
-        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
     }
 
 
@@ -673,7 +673,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 // UI thread.
                 Thread.sleep(50);
                 runOnUiThread {
-                    LoadingDialog.showTip(
+                    LoadingDialog.showHttpDialog(
                         instance, getString(R.string.upload_attachment_support_type)
                     )
                 }

@@ -315,7 +315,7 @@ class NfcInputActivity : BaseActivity() {
     }
 
     private fun submitPayment(password: String?, bundle: Bundle) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, Any>()
         val tel = PrefsStore.getString("login_tel")
         val userId = LoginBean.loginBean.userId
@@ -365,7 +365,7 @@ class NfcInputActivity : BaseActivity() {
     }
 
     private fun submitReturnGoods(password: String?, bundle: Bundle) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, Any>()
         val tel = PrefsStore.getString("login_tel")
         val userId = LoginBean.loginBean.userId
@@ -548,7 +548,7 @@ class NfcInputActivity : BaseActivity() {
                         activity.finish()
                     }
                     "99" -> {
-                        DialogHelper.showConfirmDialog(activity, NfcRetryCallback(activity))
+                        DialogHelper.showOtherDeviceError(activity, NfcRetryCallback(activity))
                     }
                     else -> {
                         DialogHelper.showMessageDialog(activity, `object`["msg"].toString() + "")
@@ -573,7 +573,7 @@ class NfcInputActivity : BaseActivity() {
                         activity.finish()
                     }
                     "99" -> {
-                        DialogHelper.showConfirmDialog(activity, NfcReturnCallback(activity))
+                        DialogHelper.showOtherDeviceError(activity, NfcReturnCallback(activity))
                     }
                     else -> {
                         DialogHelper.showMessageDialog(activity, `object`["msg"].toString() + "")

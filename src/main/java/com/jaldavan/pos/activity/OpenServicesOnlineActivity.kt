@@ -227,22 +227,22 @@ class OpenServicesOnlineActivity : BaseActivity() {
         var isOk = true
 
         if (website.isEmpty() || website.length < 5) {
-            ErrorViewHelper.showError(binding.tvOpenServicesOnlineWebError, String.format(getString(R.string.please_enter_correct), StringUtils.formatHint(getString(R.string.online_service_shop_web))))
+            ErrorViewHelper.showError(binding.tvOpenServicesOnlineWebError, String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.online_service_shop_web))))
             isOk = false
         }
 
         if (appDownload.isNotEmpty() && appDownload.length < 5) {
-            ErrorViewHelper.showError(binding.tvOpenServicesOnlineAppDownloadError, String.format(getString(R.string.please_enter_correct), StringUtils.formatHint(getString(R.string.online_service_shop_app_download))))
+            ErrorViewHelper.showError(binding.tvOpenServicesOnlineAppDownloadError, String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.online_service_shop_app_download))))
             isOk = false
         }
 
         if (testName.isEmpty()) {
-            ErrorViewHelper.showError(binding.tvTestAccountError, String.format(getString(R.string.please_enter_correct), StringUtils.formatHint(getString(R.string.online_service_shop_test_account))))
+            ErrorViewHelper.showError(binding.tvTestAccountError, String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.online_service_shop_test_account))))
             isOk = false
         }
 
         if (testPwd.isEmpty()) {
-            ErrorViewHelper.showError(binding.tvTestAccountPasswordError, String.format(getString(R.string.please_enter_correct), StringUtils.formatHint(getString(R.string.password))))
+            ErrorViewHelper.showError(binding.tvTestAccountPasswordError, String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.password))))
             isOk = false
         }
 
@@ -286,7 +286,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
                 }
 
                 "99" -> {
-                    DialogHelper.showRetryDialog(this, NextStepCallback(this))
+                    DialogHelper.showOtherDeviceError(this, NextStepCallback(this))
                 }
 
                 else -> {
@@ -295,7 +295,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
             }
         }
         else {
-            DialogHelper.showNetworkErrorDialog(this)
+            DialogHelper.showResponseError(this)
         }
 
     }
@@ -303,7 +303,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
     private fun handleSubmitError(throwable: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(throwable)
-        DialogHelper.showThrowableDialog(this, throwable)
+        DialogHelper.showErrorDialog(this, throwable)
     }
 
     fun postOpenServices(
@@ -315,7 +315,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
         tsjfType: String,
         banklist: String
     ) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val bean = LoginBean
         val map: MutableMap<String, String?> = LinkedHashMap()
@@ -331,7 +331,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
 
         val dataStr: String = CommonUtils.mapToJson(map)
         val sign = CommonUtils.md5(dataStr + bean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         // the test password is masked in the log
         val logMap = LinkedHashMap(map)

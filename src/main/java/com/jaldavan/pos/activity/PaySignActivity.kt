@@ -67,8 +67,8 @@ class PaySignActivity : SignBaseActivity() {
     }
 
     private fun changeAPPLanguage() {
-        language = PreferenceUtils.getString(this, "APP_LANGUAGE", "")
-        countryCode = PreferenceUtils.getString(this, "APP_COUNTRY", "")
+        language = PreferenceUtils.getString2(this, "APP_LANGUAGE", "")
+        countryCode = PreferenceUtils.getString2(this, "APP_COUNTRY", "")
         LocaleUtils.applyLanguage(this, language, countryCode)
     }
 
@@ -115,7 +115,7 @@ class PaySignActivity : SignBaseActivity() {
 
     private fun submitSign() {
         if (hasSignature()) {
-            LoadingDialog.show(this@PaySignActivity)
+            LoadingDialog.showLoadingWithLocale(this@PaySignActivity)
             var macKey = LoginBean.loginBean.macKey
             if (StringHelper.isEmpty(macKey)) macKey = ""
             val bitmap = signView!!.getSignBitmap()
@@ -135,9 +135,9 @@ class PaySignActivity : SignBaseActivity() {
             val encodePayType = URLEncoder.encode("mobile_pay")
             val encodeSign = URLEncoder.encode(finalSignature)
             val encodePhone = URLEncoder.encode(phone)
-            val encodeDevInfo = URLEncoder.encode(DeviceInfo.current())
+            val encodeDevInfo = URLEncoder.encode(DeviceInfo.getSysInfoJson())
             val encodeMd5 = URLEncoder.encode(md5)
-            val timestamp = TimestampProvider.now()
+            val timestamp = TimestampProvider.getAppLanguage()
             val api = ApiClient.createApiService()
             val observable = api.uploadSignature(
                 encodeTradeId,
@@ -154,7 +154,7 @@ class PaySignActivity : SignBaseActivity() {
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({ posSignBean -> handleSignResponse(posSignBean) }, { throwable -> handleSignError(throwable) })
         } else {
-            DialogHelper.showMessage(
+            DialogHelper.showPlainMessage(
                 this@PaySignActivity,
                 this.resources.getString(R.string.sign_str_error_sign_notice)
             )
@@ -193,25 +193,25 @@ class PaySignActivity : SignBaseActivity() {
                 }
                 finish()
             } else if (respCode == "99") {
-                DialogHelper.showNextStepDialog(
+                DialogHelper.showOtherDeviceError(
                     this@PaySignActivity,
                     NextStepCallback()
                 )
             } else {
-                DialogHelper.showMessage(
+                DialogHelper.showPlainMessage(
                     this@PaySignActivity,
                     posSignBean.msg
                 )
             }
         } else {
-            DialogHelper.showEmptyResult(this@PaySignActivity)
+            DialogHelper.showResponseError(this@PaySignActivity)
         }
     }
 
     private fun handleSignError(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showError(
+        DialogHelper.showErrorDialog(
             this@PaySignActivity,
             e
         )
@@ -234,7 +234,7 @@ class PaySignActivity : SignBaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && !signed && !showNumber) {
             changeAPPLanguage()
-            DialogHelper.showMessage(
+            DialogHelper.showPlainMessage(
                 this@PaySignActivity,
                 this.resources.getString(R.string.sign_str_no_sign_notice)
             )

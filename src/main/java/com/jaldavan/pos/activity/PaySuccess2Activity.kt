@@ -11,14 +11,14 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
-import app.media.TextUtil
+import app.media.StringUtils
 import app.net.PosApi
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DateUtil
 import com.jaldavan.pos.utilities.Util
 import app.camera.BaseActivity
-import kc.CompanyForm
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
 /**
@@ -28,7 +28,7 @@ class PaySuccess2Activity : BaseActivity() {
 
     private lateinit var binding: PaySuccessBinding
 
-    private val pendingTasks = CompanyForm()
+    private val pendingTasks = CompositeDisposable()
 
     override fun getLayoutId(): View {
         binding = PaySuccessBinding.inflate(layoutInflater)
@@ -59,15 +59,15 @@ class PaySuccess2Activity : BaseActivity() {
         // shows "null".
         binding.amountText.text = "\u20ac" + amount
         binding.timeText.text = DateUtil.getDateTime()
-        if (!TextUtil.isEmptyString(orderName)) {
+        if (!StringUtils.isEmpty(orderName)) {
             binding.nameText.text = orderName
         }
 
         // Each button ignores repeat taps within 200 ms, so one tap sends only one receipt
         // request.
-        binding.backImage.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickBack(it) }
-        binding.noSendBillText.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
-        binding.sendBillText.clicks().throttle(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
+        binding.backImage.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { clickBack(it) }
+        binding.noSendBillText.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { clickClose(it) }
+        binding.sendBillText.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe { clickDownload(it) }
     }
 
     private fun clickBack(view: Any?): Unit = finish()
@@ -79,7 +79,7 @@ class PaySuccess2Activity : BaseActivity() {
     }
 
     fun requestBillSlip() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val tradeId = intent.getStringExtra("TRADE_ID")
         val requestMap = LinkedHashMap<String, Any?>()
         requestMap["userId"] = LoginBean.loginBean.userId
@@ -105,7 +105,7 @@ class PaySuccess2Activity : BaseActivity() {
     private fun handleBillResponse(message: Message) {
         // The loading dialog is hidden before any branch, so it also closes on failure or
         // re-login.
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         val result = Util.parseResponseMap(message.data.getString("http_message"))
         // "00" opens the receipt, "99" asks for a new login, and any other code shows the server's
         // msg text.
@@ -118,11 +118,11 @@ class PaySuccess2Activity : BaseActivity() {
                 startActivity(intent)
             }
             "99" -> {
-                DialogHelper.showReloginDialog(this, NextStepCallback(this))
+                DialogHelper.showOtherDeviceError(this, NextStepCallback(this))
             }
             else -> {
                 AppLogger.log(result["msg"].toString())
-                DialogHelper.showMessage(this, result["msg"].toString())
+                DialogHelper.showPlainMessage(this, result["msg"].toString())
             }
         }
     }

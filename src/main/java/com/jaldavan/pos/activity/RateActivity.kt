@@ -19,7 +19,7 @@ import app.media.TimestampProvider
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.binding.RateBinding
-import app.net.SettingService
+import app.net.ApiClient
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -62,7 +62,7 @@ class RateActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.backButton.clicks()
+        binding.ivRateBack.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()
@@ -76,12 +76,12 @@ class RateActivity : BaseActivity() {
             }
             .build()
 
-        binding.rateFeeList.adapter = adapter
-        binding.rateFeeList.layoutManager = LinearLayoutManager(this)
+        binding.rvRateFeeList.adapter = adapter
+        binding.rvRateFeeList.layoutManager = LinearLayoutManager(this)
     }
 
     private fun requestFeeList() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         val params = LinkedHashMap<String, String>()
         val loginBean = LoginBean
@@ -101,10 +101,10 @@ class RateActivity : BaseActivity() {
         //签名
         val signature = CommonUtils.md5(reqstr + loginBean.loginBean.md5Key)!!
         //时间戳
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
-        disposable = SettingService.createSettingService()
+        disposable = ApiClient.createApiService()
             .getFeeList(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -116,33 +116,33 @@ class RateActivity : BaseActivity() {
     }
 
     private fun handleFeeListResponse(info: GetFeeListBean?) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (info != null) {
             AppLogger.log(Gson().toJson(info))
             if (info.respCode == "00") {
                 if (info.total > 0) {
                     val rates = info.feeList
                     if (!rates.isNullOrEmpty()) {
-                        binding.rateFeeList.visibility = View.VISIBLE
+                        binding.rvRateFeeList.visibility = View.VISIBLE
                         this@RateActivity.feeList.addAll(rates)
                         adapter.notifyDataSetChanged()
                     }
                 }
             } else if (info.respCode == "99") {
                 //当前用户没有登陆
-                DialogHelper.showRelogin(this, NextStepListener())
+                DialogHelper.showOtherDeviceError(this, NextStepListener())
             } else {
-                DialogHelper.showMessage(this, info.msg)
+                DialogHelper.showPlainMessage(this, info.msg)
             }
         } else {
-            DialogHelper.showRequestError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleFeeListError(throwable: Throwable) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         AppLogger.log(throwable)
-        DialogHelper.showError(this, throwable)
+        DialogHelper.showErrorDialog(this, throwable)
     }
 
     private fun bindFeeItem(itemView: View, item: GetFeeListBean.FeeListBean?) {

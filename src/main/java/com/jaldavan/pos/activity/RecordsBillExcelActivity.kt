@@ -79,20 +79,20 @@ class RecordsBillExcelActivity : BaseActivity() {
     }
 
     private fun downloadFile(url: String, path: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         PosApi.downloadFile(url, path, {
             handleDownloadResult(it)
         }, 1)
     }
 
     private fun handleDownloadResult(msg: Message) {
-        LoadingDialog.hide()
+        LoadingDialog.dismiss()
         if (null != msg.data) {
             val code = msg.data.getInt("http_flag")
             if (code == 200) {
                 shareFile()
             } else {
-                DialogHelper.showMessage(this, resources.getString(R.string.common_error_server_timeout))
+                DialogHelper.showPlainMessage(this, resources.getString(R.string.common_error_server_timeout))
             }
         }
     }

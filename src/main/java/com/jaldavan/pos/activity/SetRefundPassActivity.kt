@@ -172,9 +172,9 @@ class SetRefundPassActivity : BaseActivity() {
         val newPass = binding.inputNew.editText.trim()
 
         return when {
-            loginPass.isEmpty() -> String.format(getString(R.string.please_enter_correct), StringUtils.formatLabel(getString(R.string.login_pass)))
-            loginPass.isNotEmpty() && loginPass.length != 6 -> String.format(getString(R.string.please_enter_correct), StringUtils.formatLabel(getString(R.string.login_pass)))
-            loginPass.isNotEmpty() && newPass.isNotEmpty() && !newPass.contains(loginPass) -> String.format(getString(R.string.please_enter_correct), StringUtils.formatLabel(getString(R.string.login_pass)))
+            loginPass.isEmpty() -> String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
+            loginPass.isNotEmpty() && loginPass.length != 6 -> String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
+            loginPass.isNotEmpty() && newPass.isNotEmpty() && !newPass.contains(loginPass) -> String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
             else -> ""
         }
     }
@@ -213,7 +213,7 @@ class SetRefundPassActivity : BaseActivity() {
     }
 
     private fun changePassword(newPassword: String) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val bodyMap = mutableMapOf<String, String?>()
         bodyMap["userId"] = LoginBean.loginBean.userId
         bodyMap["merchantId"] = LoginBean.loginBean.corporationId
@@ -222,7 +222,7 @@ class SetRefundPassActivity : BaseActivity() {
         bodyMap["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(bodyMap)
         val signature = CommonUtils.md5(reqStr+ LoginBean.loginBean.md5Key)!!
-        val nonce = TimestampProvider.timestamp()
+        val nonce = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqStr \n,signature =  $signature")
         val request = ApiClient.createApiService().resetRefundPassword(
             URLEncoder.encode(reqStr), signature, nonce
@@ -241,31 +241,31 @@ class SetRefundPassActivity : BaseActivity() {
         if (resp != null) {
             AppLogger.log(Gson().toJson(resp))
             when (resp.respCode) {
-                "00" -> DialogHelper.showSuccess(
+                "00" -> DialogHelper.showMessageWithCallback(
                     this,
                     getString(R.string.change_pass_success),
-                    object : DialogHelper.OnNextListener {
+                    object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()
                         }
                     }
                 )
 
-                "99" -> DialogHelper.showRelogin(this, object : DialogHelper.OnNextListener {
+                "99" -> DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                     override fun next() {
                         ActivityManager.toLoginActivity(instance)
                     }
                 })
-                else -> DialogHelper.showError(this, resp.msg)
+                else -> DialogHelper.showErrorDialog(this, resp.msg)
             }
         } else {
-            DialogHelper.showNetworkError(this)
+            DialogHelper.showResponseError(this)
         }
     }
 
     private fun handleError(e: Throwable) {
         LoadingDialog.dismiss()
         AppLogger.log(e)
-        DialogHelper.showException(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 }

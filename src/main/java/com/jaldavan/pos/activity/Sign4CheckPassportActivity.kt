@@ -93,7 +93,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
         // The suffix keeps its leading dot, e.g. "/x/p.jpg" gives ".jpg"; callers strip the dot. A
         // path with no dot makes lastIndexOf return -1 and substring throws.
         val fileType = path.substring(path.lastIndexOf("."), path.length)
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         UploadHelper.uploadFileByIndexAsync(fileType.replace(".", ""), 3, path) { msg, msg2 ->
             AppLogger.log("flag=$msg,msg=$msg2")
             // 53 reports a finished upload; anything else is treated as a failure
@@ -111,7 +111,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
                         // The cast to String runs before the null check only when obj is non-null;
                         // a non-String obj throws ClassCastException.
                         val msg = if (msg2.obj != null && !StringUtils.isEmptyString(msg2.obj as String)) msg2.obj.toString() else getString(R.string.upload_attachment_failed_need_retry)
-                        DialogHelper.showMessage(this, msg)
+                        DialogHelper.showPlainMessage(this, msg)
                     }
                 }
             }
@@ -141,7 +141,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
         }
         val signature = CommonUtils.md5(sbf.toString())
 
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.createApiService()
@@ -158,17 +158,17 @@ class Sign4CheckPassportActivity : BaseActivity() {
                         gotoPassportInfo()
                         return@h
                     } else if(info.respCode == "99") {
-                        DialogHelper.showConfirm(this, NextStepCallback())
+                        DialogHelper.showOtherDeviceError(this, NextStepCallback())
                         return@h
                     }
-                    DialogHelper.showMessage(this, info.msg)
+                    DialogHelper.showPlainMessage(this, info.msg)
                 } else {
-                    DialogHelper.showNetworkError(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, { throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(this, throwable)
+                DialogHelper.showErrorDialog(this, throwable)
             })
     }
 

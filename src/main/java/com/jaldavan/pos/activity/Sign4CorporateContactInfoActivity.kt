@@ -16,11 +16,11 @@ import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.utils.BottomDialogUtils
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
@@ -96,7 +96,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         //城市选择
         RxView.clicks(binding.llSign3City2).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             if (countryCode2 == "") {
-                DialogUtils.showDefaultDialog(this,getString(R.string.please_select_country))
+                LoadingDialog.showHttpDialog(this,getString(R.string.please_select_country))
                 return@subscribe
             } else {
                 //选择城市
@@ -128,7 +128,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         //城市选择
         RxView.clicks(binding.llSign3City).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             if (countryCode == "") {
-                DialogUtils.showDefaultDialog(this,getString(R.string.operation_country_can_not_null))
+                LoadingDialog.showHttpDialog(this,getString(R.string.operation_country_can_not_null))
                 return@subscribe
             } else {
                 //选择城市
@@ -322,7 +322,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
             )
             isNext = false
         }
-        if (email.isNotEmpty() && !OtherUtils.isEmail(email)) {
+        if (email.isNotEmpty() && !CommonUtils.isEmail(email)) {
             TextViewUtils.showBottom(
                 binding.tvSign3EmailError, getString(R.string.email_can_not_null)
             )
@@ -373,11 +373,11 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         val businessId = intent.getStringExtra(BUSINESS_ID)!!.trim()
         val businessStartDate = intent.getStringExtra(BUSINESS_START_DATE)!!.trim()
         val businessEndDate = intent.getStringExtra(BUSINESS_END_DATE)!!.trim()
-        DialogUtils.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val linkedHashMap = LinkedHashMap<String, String>()
         linkedHashMap["userId"] = LoginBean.loginBean!!.userId!!
-        linkedHashMap["corpName"] = OtherUtils.base64(businessName)
-        linkedHashMap["corpNameEng"] = OtherUtils.base64(businessEnglishName)
+        linkedHashMap["corpName"] = CommonUtils.base64Encode(businessName)
+        linkedHashMap["corpNameEng"] = CommonUtils.base64Encode(businessEnglishName)
         linkedHashMap["corpIndustry"] = businessCountry
         linkedHashMap["busLicense"] = businessId
         linkedHashMap["registDate"] = businessStartDate
@@ -385,18 +385,18 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         linkedHashMap["regCountry"] = country2
         linkedHashMap["regCity"] = city2
         linkedHashMap["regPostCode"] = postcode2
-        linkedHashMap["regAddress"] = OtherUtils.base64(address2)
+        linkedHashMap["regAddress"] = CommonUtils.base64Encode(address2)
         linkedHashMap["busSameCountry"] = if (addressIsSame) "1" else "2"
         if (addressIsSame) {
             linkedHashMap["busCountry"] = country2
             linkedHashMap["busCity"] = city2
             linkedHashMap["postcode"] = postcode2
-            linkedHashMap["busAddress"] = OtherUtils.base64(address2)
+            linkedHashMap["busAddress"] = CommonUtils.base64Encode(address2)
         } else {
             linkedHashMap["busCountry"] = country
             linkedHashMap["busCity"] = city
             linkedHashMap["postcode"] = postcode
-            linkedHashMap["busAddress"] = OtherUtils.base64(address)
+            linkedHashMap["busAddress"] = CommonUtils.base64Encode(address)
         }
         linkedHashMap["operator"] = operator
         linkedHashMap["operatorMobileCode"] = operatorMobileCode
@@ -404,8 +404,8 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         linkedHashMap["busEmail"] = conOralMail
         linkedHashMap["type"] = "1"
         linkedHashMap["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val requestStr = OtherUtils.formatJson(linkedHashMap)
-        val signature = OtherUtils.calcMD5(requestStr + LoginBean.loginBean!!.md5Key)!!
+        val requestStr = CommonUtils.mapToJson(linkedHashMap)
+        val signature = CommonUtils.md5(requestStr + LoginBean.loginBean!!.md5Key)!!
         val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $requestStr ,\nsignature =  $signature")
         uploadBusinessInfoObservable =
@@ -416,7 +416,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t: DefaultBean? ->
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (t != null) {
                         val json = Gson().toJson(t)
                         LogUtils.d(json)
@@ -438,7 +438,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
                         HttpExceptionUtils.showDateErrorDialog(this)
                     }
                 }) { throwable: Throwable ->
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.d(throwable)
                     HttpExceptionUtils.showExceptionDialog(this, throwable)
                 }

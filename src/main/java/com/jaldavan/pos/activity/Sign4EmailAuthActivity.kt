@@ -117,7 +117,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
     }
 
     private fun sendAuthCode(type: String, email: String, showLoading: Boolean = false) {
-        if (showLoading) LoadingDialog.show(this)
+        if (showLoading) LoadingDialog.showLoadingWithLocale(this)
 
         val map = LinkedHashMap<String, Any?>()
         map["userId"]         = LoginBean.loginBean.userId
@@ -132,7 +132,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         val reqstr    = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
 
         sendDisposable = ApiClient.createApiService()
@@ -155,11 +155,11 @@ class Sign4EmailAuthActivity : BaseActivity() {
                                     startCountdown(email)
                                     firstSend = false
                                 }
-                                "99" -> DialogHelper.showSessionExpired(this, ProceedCallbackOne())
-                                else -> { DialogHelper.showMessage(this, result.msg); firstSend = false }
+                                "99" -> DialogHelper.showOtherDeviceError(this, ProceedCallbackOne())
+                                else -> { DialogHelper.showPlainMessage(this, result.msg); firstSend = false }
                             }
                         } else {
-                            DialogHelper.showEmptyResult(this)
+                            DialogHelper.showResponseError(this)
                             firstSend = false
                         }
                     } else {
@@ -173,20 +173,20 @@ class Sign4EmailAuthActivity : BaseActivity() {
                                         proceedAfterAuth()
                                     } else if (resendRequested) {
                                         resendRequested = false
-                                        LoadingDialog.showTip(this, getString(R.string.unconfirmed))
+                                        LoadingDialog.showHttpDialog(this, getString(R.string.unconfirmed))
                                     }
                                 }
                                 "99" -> {
-                                    DialogHelper.showSessionExpired(this, ProceedCallbackTwo())
+                                    DialogHelper.showOtherDeviceError(this, ProceedCallbackTwo())
                                     sendDisposable!!.dispose()
                                 }
                                 else -> {
-                                    DialogHelper.showMessage(this, result.msg); firstSend = false
+                                    DialogHelper.showPlainMessage(this, result.msg); firstSend = false
                                     sendDisposable!!.dispose()
                                 }
                             }
                         } else {
-                            DialogHelper.showEmptyResult(this)
+                            DialogHelper.showResponseError(this)
                             firstSend = false
                             sendDisposable!!.dispose()
                         }
@@ -196,14 +196,14 @@ class Sign4EmailAuthActivity : BaseActivity() {
                     firstSend = false
                     LoadingDialog.dismiss()
                     AppLogger.log(throwable)
-                    if (type == "1") DialogHelper.showError(this, throwable)
+                    if (type == "1") DialogHelper.showErrorDialog(this, throwable)
                     else sendDisposable!!.dispose()
                 }
             )
     }
 
     private fun submitLogin() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val map = LinkedHashMap<String, Any?>()
         map["mobile"]      = PrefsStore.getString("login_tel", null)!!
         map["password"]    = DesCipher.encryptData(PrefsStore.getString("login_pass", null)!!, "YOUR_DES_KEY")
@@ -212,7 +212,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
 
         val reqstr    = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + "YOUR_SIGN_KEY")!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $signature")
 
         loginDisposable = ApiClient.createApiService()
@@ -228,17 +228,17 @@ class Sign4EmailAuthActivity : BaseActivity() {
                             onLoginSuccess()
                         } else if (result.respCode == "99") {
                             LoadingDialog.dismiss()
-                            DialogHelper.showSessionExpired(this, null)
+                            DialogHelper.showOtherDeviceError(this, null)
                         } else {
                             LoadingDialog.dismiss()
-                            DialogHelper.showMessage(this, result.msg)
+                            DialogHelper.showPlainMessage(this, result.msg)
                         }
                     } else {
                         LoadingDialog.dismiss()
-                        DialogHelper.showEmptyResult(this)
+                        DialogHelper.showResponseError(this)
                     }
                 },
-                { LoadingDialog.dismiss(); AppLogger.log(it); DialogHelper.showError(this, it) }
+                { LoadingDialog.dismiss(); AppLogger.log(it); DialogHelper.showErrorDialog(this, it) }
             )
     }
 
@@ -254,7 +254,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
             startActivity(Intent(this, ForgetPassActivity::class.java)
                 .putExtra("from", "change_tel"))
         } else {
-            PrefsStore.put("need_finger" + PrefsStore.getString("login_tel", null), false)
+            PrefsStore.putValue("need_finger" + PrefsStore.getString("login_tel", null), false)
             submitLogin()
         }
     }

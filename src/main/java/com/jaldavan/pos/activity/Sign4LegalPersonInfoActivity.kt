@@ -24,7 +24,7 @@ import com.jaldavan.pos.utilities.Util
 import adapter.AddressAdapter
 import app.camera.BaseActivity
 import app.binding.LegalPersonInfoBinding
-import bus.BusEvent
+import event.BusEvent
 import app.city.CityPickerDialog
 import company.CompanyService
 import app.dialog.DatePickerHelper
@@ -245,23 +245,23 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         supportActionBar!!.customView.findViewById<View>(R.id.tv_action_right).clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { obj: Any? ->
-                LoadingDialog.show(this@Sign4LegalPersonInfoActivity)
+                LoadingDialog.showLoadingWithLocale(this@Sign4LegalPersonInfoActivity)
                 requestStep(6)
             }
         binding.birth.bindClick(BusEvent.Type.BIRTH) { obj: BusEvent? -> startMessageTask() }
         binding.nation.bindClick(BusEvent.Type.BIRTH)
         { obj: BusEvent? ->
-            CountryPicker.showCountryPicker(this@Sign4LegalPersonInfoActivity, false, countryList,
+            CountryPicker.showCountryDialog(this@Sign4LegalPersonInfoActivity, false, countryList,
                 NationalityPickListener(this@Sign4LegalPersonInfoActivity))
         }
         binding.liveCountry.bindClick(BusEvent.Type.BIRTH)
         { obj: BusEvent? ->
-            CountryPicker.showCountryPicker(this@Sign4LegalPersonInfoActivity, false, countryList,
+            CountryPicker.showCountryDialog(this@Sign4LegalPersonInfoActivity, false, countryList,
                 LiveCountryPickListener(this@Sign4LegalPersonInfoActivity))
         }
         binding.cityName.bindClick(BusEvent.Type.BIRTH) { obj: BusEvent? ->
             if (residenceCountryCode == "") {
-                LoadingDialog.showTip(
+                LoadingDialog.showHttpDialog(
                     this@Sign4LegalPersonInfoActivity, getString(R.string.liveCountry_can_not_null)
                 )
             } else {
@@ -326,13 +326,13 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         var showName: String? = null
         for (bean in countryList) {
             if (countryCode == bean.code) {
-                showName = if (TimestampProvider.get() == "zh") bean.text else bean.english
+                showName = if (TimestampProvider.getAppLanguage() == "zh") bean.text else bean.english
                 if (form == 1) {
                     nationality = countryCode
-                    binding.nation.setTextFlag(CommonUtils.getFlag(this, countryCode))
+                    binding.nation.setTextFlag(CommonUtils.getFlagResId(this, countryCode))
                 } else {
                     residenceCountryCode = countryCode
-                    binding.liveCountry.setTextFlag(CommonUtils.getFlag(this, countryCode))
+                    binding.liveCountry.setTextFlag(CommonUtils.getFlagResId(this, countryCode))
                 }
             }
         }
@@ -343,7 +343,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         firstName: String, middleName: String, lastName: String,
         birth: String, postCode: String, address: String
     ) {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         // Request interface
         val maps: MutableMap<String, String> = LinkedHashMap()
@@ -365,7 +365,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         maps["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(maps)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.get()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("""reqstr = $reqstr 
 ,signature =  $signature""")
         submitRequest = ApiClient
@@ -379,13 +379,13 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                     val json = Gson().toJson(response)
                     AppLogger.log(json)
                     if (response.respCode == "00") {
-                        PrefsStore.putString(
+                        PrefsStore.putValue(
                             LoginBean.loginBean.userId,
                             nationality
                         )
                         if (intent.getStringExtra("from") != null && intent.getStringExtra("from") == "my_info") {
                             EventBus.getDefault().post(StatusChangeEvent())
-                            DialogHelper.showSuccess(
+                            DialogHelper.showMessageWithCallback(
                                 instance,
                                 getString(R.string.submit_success),
                                 object : DialogHelper.DialogCallback {
@@ -402,7 +402,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             goToTakePicId()
                         }
                     } else if (response.respCode == "99") {
-                        DialogHelper.showReLogin(
+                        DialogHelper.showOtherDeviceError(
                             this@Sign4LegalPersonInfoActivity,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -410,15 +410,15 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                                 }
                             })
                     } else {
-                        DialogHelper.showMessage(this, response.msg)
+                        DialogHelper.showPlainMessage(this, response.msg)
                     }
                 } else {
-                    DialogHelper.showRequestFailed(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, { e: Throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             })
     }
 
@@ -454,7 +454,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         maps["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(maps)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)
-        val timestamp = TimestampProvider.get()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("""reqstr = $reqstr 
 ,signature =  $signature""")
         stepRequest = ApiClient
@@ -480,7 +480,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             requestStep(step + 1)
                         }
                     } else if (response.respCode == "99") {
-                        DialogHelper.showReLogin(
+                        DialogHelper.showOtherDeviceError(
                             this@Sign4LegalPersonInfoActivity,
                             object : DialogHelper.DialogCallback {
                                 override fun next() {
@@ -488,15 +488,15 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                                 }
                             })
                     } else {
-                        DialogHelper.showRequestFailed(this)
+                        DialogHelper.showResponseError(this)
                     }
                 } else {
-                    DialogHelper.showRequestFailed(this)
+                    DialogHelper.showResponseError(this)
                 }
             }, { e: Throwable ->
                 LoadingDialog.dismiss()
                 AppLogger.log(e)
-                DialogHelper.showError(this, e)
+                DialogHelper.showErrorDialog(this, e)
             })
     }
 
@@ -566,9 +566,9 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         }
 
         private fun applyCountry(countryBean: CountryBean) {
-            activity.binding.nation.setTextFlag(CommonUtils.getFlag(activity, countryBean.code))
+            activity.binding.nation.setTextFlag(CommonUtils.getFlagResId(activity, countryBean.code))
             val showName =
-                if (TimestampProvider.get() == "zh") {
+                if (TimestampProvider.getAppLanguage() == "zh") {
                     countryBean.text
                 } else {
                     countryBean.english
@@ -585,9 +585,9 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         }
 
         private fun applyLiveCountry(countryBean: CountryBean) {
-            activity.binding.liveCountry.setTextFlag(CommonUtils.getFlag(activity, countryBean.code))
+            activity.binding.liveCountry.setTextFlag(CommonUtils.getFlagResId(activity, countryBean.code))
             val showName =
-                if (TimestampProvider.get() == "zh") {
+                if (TimestampProvider.getAppLanguage() == "zh") {
                     countryBean.text
                 } else {
                     countryBean.english

@@ -22,7 +22,7 @@ import com.jaldavan.pos.functions.store.StoreListBean
 import com.jaldavan.pos.functions.store.StoreModel
 import com.jaldavan.pos.functions.store.StoreViewModel
 import app.camera.BaseActivity
-import login.LoginFlow
+import login.LoginManager
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -47,7 +47,7 @@ class StoreSwitchActivity : BaseActivity() {
     }
 
     fun getInfo() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val parameter: MutableMap<String, String> = LinkedHashMap()
         parameter["userId"] = LoginBean.loginBean.userId
         parameter["orgId"] = LoginBean.loginBean.orgId
@@ -56,7 +56,7 @@ class StoreSwitchActivity : BaseActivity() {
         parameter["nonce_str"] = RandomUtils.randomString()
         val reqstr: String = CommonUtils.mapToJson(parameter)
         val signature: String = CommonUtils.md5(reqstr + LoginBean.loginBean.md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         val encodeReqstr = URLEncoder.encode(reqstr)
         val flowable: io.reactivex.rxjava3.core.Flowable<StoreListBean?> =
@@ -107,11 +107,11 @@ class StoreSwitchActivity : BaseActivity() {
 
             } else if (respCode == "99") {
                 LoadingDialog.dismiss()
-                DialogHelper.showRelogon(this, null)
+                DialogHelper.showOtherDeviceError(this, null)
 
             } else {
                 LoadingDialog.dismiss()
-                DialogHelper.showMessage(this, bean.msg)
+                DialogHelper.showPlainMessage(this, bean.msg)
             }
         }
     }
@@ -121,7 +121,7 @@ class StoreSwitchActivity : BaseActivity() {
 
         AppLogger.log(e)
         binding.srlCollectionRecords.w()
-        DialogHelper.showError(this, e)
+        DialogHelper.showErrorDialog(this, e)
     }
 
 
@@ -183,7 +183,7 @@ class StoreSwitchActivity : BaseActivity() {
                 LoginBean.loginBean.storeId = "" + store.storeId
 
 
-                LoadingDialog.show(this)
+                LoadingDialog.showLoadingWithLocale(this)
                       LoginManager.requestLoginDetails(this, true)
             }
         }

@@ -20,15 +20,15 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.listeners.OnDialogListener
 import com.jaldavan.pos.utilities.LogUtil
-import com.jaldavan.pos.utilities.PreferencesUtils
-import com.jaldavan.pos.utilities.StringUtil
+import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.utils.ActivityManager
-import com.jaldavan.pos.utils.DialogUtils
+import app.media.LoadingDialog
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.OtherUtils
+import app.media.CommonUtils
 import com.jaldavan.pos.utils.RandomUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -119,7 +119,7 @@ class MessageCodeDialog : View.OnClickListener {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
-                if (!StringUtil.isEmpty(editable.toString().trim { it <= ' ' })) {
+                if (!StringUtils.isEmptyString(editable.toString().trim { it <= ' ' })) {
                     passwordArr[i] = editable.toString().trim { it <= ' ' }
                     if (i < 5) {
                         et_code[i + 1]!!.requestFocus()
@@ -168,7 +168,7 @@ class MessageCodeDialog : View.OnClickListener {
             View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 if (hasFocus) {
                     if (i < 5) {
-                        if (StringUtil.isEmpty(passwordArr[i]) && StringUtil.isEmpty(
+                        if (StringUtils.isEmptyString(passwordArr[i]) && StringUtils.isEmptyString(
                                 passwordArr[i + 1]
                             )
                         ) {
@@ -178,7 +178,7 @@ class MessageCodeDialog : View.OnClickListener {
                         }
                     }
                     if (i > 0) {
-                        if (!StringUtil.isEmpty(passwordArr[i - 1])) {
+                        if (!StringUtils.isEmptyString(passwordArr[i - 1])) {
                             focusableFlag = i
                         } else {
                             et_code[i - 1]!!.requestFocus()
@@ -197,12 +197,12 @@ class MessageCodeDialog : View.OnClickListener {
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 LogUtil.log("keyCode=$keyCode")
                 if (focusableFlag == 0) {
-                    if (!StringUtil.isEmpty(passwordArr[0])) {
+                    if (!StringUtils.isEmptyString(passwordArr[0])) {
                         et_code[0]!!.setText("")
                         et_code[0]!!.requestFocus()
                     }
                 } else {
-                    if (StringUtil.isEmpty(passwordArr[focusableFlag])) {
+                    if (StringUtils.isEmptyString(passwordArr[focusableFlag])) {
                         val flag = --focusableFlag
                         passwordArr[flag] = ""
                         et_code[flag]!!.setText("")
@@ -224,7 +224,7 @@ class MessageCodeDialog : View.OnClickListener {
     private fun setAgain(mobileStr: String) {
         val nowForTest = System.currentTimeMillis()
         val isCanNoAgain =
-            nowForTest - PreferencesUtils.getLong(mContext, mobileStr + "DATA_TIME", 0)
+            nowForTest - PreferenceUtils.getLong2(mContext, mobileStr + "DATA_TIME", 0)
         if (isCanNoAgain in 1001..59999) { // Less than 1 minute
             secondShow = 60 - (isCanNoAgain / 1000.0).toInt()
             mHandler.sendEmptyMessage(1)
@@ -268,13 +268,13 @@ class MessageCodeDialog : View.OnClickListener {
 
     //Register Get Code
     private fun toGetSMSCode(telNo: String) {
-        DialogUtils.showLoading(mContext!!)
+        LoadingDialog.showLoadingWithLocale(mContext!!)
 
         // Signature: MD5 of mobile + key + type + sign key
         val key =
             "REGISTER_MSG"
         val md5Code = key + type + "YOUR_SIGN_KEY";
-        val signature: String = OtherUtils.calcMD5(telNo + md5Code)!!
+        val signature: String = CommonUtils.md5(telNo + md5Code)!!
         val lang: String = LanguageUtils.getCurrentLanguage()
         LogUtils.d("$telNo, $key, $type, $signature, $lang")
         val iMessageOtpService = RetrofitUtils.builder()
@@ -289,14 +289,14 @@ class MessageCodeDialog : View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         LogUtils.d(Gson().toJson(it))
                         if (it.respCode == "00") {
                             uniqueId = it.uniqueId;
                             val nowForTest: Long = System.currentTimeMillis()
-                            PreferencesUtils.putLong(mContext, telNo + "DATA_TIME", nowForTest);
-                            PreferencesUtils.putLong(mContext, "DATA_TIME", nowForTest);
+                            PreferenceUtils.putLong(mContext, telNo + "DATA_TIME", nowForTest);
+                            PreferenceUtils.putLong(mContext, "DATA_TIME", nowForTest);
                             secondShow = 60
                             mHandler.sendEmptyMessage(1)
                         } else {
@@ -314,7 +314,7 @@ class MessageCodeDialog : View.OnClickListener {
                     }
                 },
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     tv_regain!!.isEnabled = true
                     tv_regain!!.isClickable = true
@@ -325,7 +325,7 @@ class MessageCodeDialog : View.OnClickListener {
 
     // Old phone application new phone code
     private fun toApplyJaldavanGetSMSCode(telNo: String) {
-        DialogUtils.showLoading(mContext!!)
+        LoadingDialog.showLoadingWithLocale(mContext!!)
         val localMobile = localMobile
         val paramsMap: MutableMap<String, String> =
             LinkedHashMap()
@@ -333,9 +333,9 @@ class MessageCodeDialog : View.OnClickListener {
         paramsMap["localMobile"] = localMobile
         paramsMap["mobile"] = telNo
         paramsMap["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        val reqstr = OtherUtils.formatJson(paramsMap)
+        val reqstr = CommonUtils.mapToJson(paramsMap)
 
-        val signature = OtherUtils.calcMD5(reqstr + LoginBean.loginBean!!.md5Key)!!
+        val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
         val lang: String = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
 
@@ -344,14 +344,14 @@ class MessageCodeDialog : View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     if (it != null) {
                         LogUtils.d(Gson().toJson(it))
                         val respCode = it.respCode
                         if (respCode == "00") {
                             uniqueId = it.uniqueId
                             val nowForTest: Long = System.currentTimeMillis()
-                            PreferencesUtils.putLong(mContext, telNo+"DATA_TIME", nowForTest);
+                            PreferenceUtils.putLong(mContext, telNo+"DATA_TIME", nowForTest);
                             secondShow = 60
                             mHandler.sendEmptyMessage(1)
                         } else if (respCode == "99") {
@@ -381,7 +381,7 @@ class MessageCodeDialog : View.OnClickListener {
                     }
                 },
                 {
-                    DialogUtils.dismissLoading()
+                    LoadingDialog.dismiss()
                     LogUtils.e(it)
                     tv_regain!!.isEnabled = true
                     tv_regain!!.isClickable = true

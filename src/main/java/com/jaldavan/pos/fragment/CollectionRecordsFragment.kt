@@ -34,9 +34,9 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.CurrencyUtil
 import com.jaldavan.pos.utilities.DateUtil
 import settings.AppSettings
-import event.FilterEvent
-import content.ContextCompat
-import refresh.RefreshLayout
+import app.event.CollectionFilterData
+import androidx.core.content.ContextCompat
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.collection.BaseFragment
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -50,7 +50,7 @@ import com.jakewharton.rxbinding4.view.clicks
 class CollectionRecordsFragment : BaseFragment() {
 
     private lateinit var binding: CollectionRecordsBinding
-    lateinit var adapter: FunctionAdapter<CollectionRecordsBean.TradeListBean>
+    lateinit var adapter: FunctionAdapter
     private var records: MutableList<CollectionRecordsBean.TradeListBean> = mutableListOf()
 
     private val pageSize = 10
@@ -99,14 +99,14 @@ class CollectionRecordsFragment : BaseFragment() {
 
         // A stored filter supplies all four criteria and every field is asserted non-null. Without
         // one, the range starts seven days back with no end date, type or status.
-        val filterBean = Filter4CollectionBean.getData()
+        val filterBean = Filter4CollectionBean.data
         if (filterBean != null) {
             startDate = filterBean.startDate!!.replace("-", "")
             endDate = filterBean.endDate!!.replace("-", "")
             tradeType = filterBean.type!!
             status = filterBean.status!!
         } else {
-            val sevenDays = DateUtil.getDateOf7DaysAgo()
+            val sevenDays = DateUtil.sevenDaysAgoDate()
             startDate = sevenDays.replace("-", "")
         }
 
@@ -155,7 +155,7 @@ class CollectionRecordsFragment : BaseFragment() {
         // URL-encoded only afterwards, when it is sent. Because the hash covers the serialized
         // text, changing the insertion order or the values of params changes the signature.
         val signature = CommonUtils.md5(req + md5Key)!!
-        val timestamp = TimestampProvider.timestamp()
+        val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $req \n,signature =  $signature")
 
@@ -186,7 +186,7 @@ class CollectionRecordsFragment : BaseFragment() {
                     offset += pageSize
                     if (refreshing) {
                         refreshing = false
-                        binding.srlCollectionRecords.J(false)
+                        binding.srlCollectionRecords.setNoMoreData(false)
                         binding.srlCollectionRecords.finishRefresh()
                     }
                     if (loadingMore) {
@@ -202,39 +202,39 @@ class CollectionRecordsFragment : BaseFragment() {
                     binding.tvCollectionRecordsNum.text = "0 " + getString(R.string.transaction_records)
                     if (refreshing) {
                         refreshing = false
-                        binding.srlCollectionRecords.J(false)
+                        binding.srlCollectionRecords.setNoMoreData(false)
                         binding.srlCollectionRecords.finishRefresh()
                     }
                 }
                 adapter.notifyDataSetChanged()
             } else if (bean.respCode == "99") {
-                DialogHelper.showReLogin(requireContext(), ReLoginCallback(this))
+                DialogHelper.showOtherDeviceError(requireContext(), ReLoginCallback(this))
             } else {
                 // Both the refresh and load-more indicators are closed before the message appears,
                 // so the list is not left spinning.
-                val msg = bean.getMsg()
+                val msg = bean.msg
                 if (refreshing) {
                     refreshing = false
-                    binding.srlCollectionRecords.J(false)
+                    binding.srlCollectionRecords.setNoMoreData(false)
                     binding.srlCollectionRecords.finishRefresh()
                 }
                 if (loadingMore) {
                     loadingMore = false
                     binding.srlCollectionRecords.finishLoadMore()
                 }
-                DialogHelper.showMessage(requireContext(), msg)
+                DialogHelper.showPlainMessage(requireContext(), msg)
             }
         } else {
             if (refreshing) {
                 refreshing = false
-                binding.srlCollectionRecords.J(false)
+                binding.srlCollectionRecords.setNoMoreData(false)
                 binding.srlCollectionRecords.finishRefresh()
             }
             if (loadingMore) {
                 loadingMore = false
                 binding.srlCollectionRecords.finishLoadMore()
             }
-            DialogHelper.showNetworkError(requireContext())
+            DialogHelper.showResponseError(requireContext())
         }
     }
 
@@ -248,7 +248,7 @@ class CollectionRecordsFragment : BaseFragment() {
         LoadingDialog.dismiss()
         if (refreshing) {
             refreshing = false
-            binding.srlCollectionRecords.J(false)
+            binding.srlCollectionRecords.setNoMoreData(false)
             binding.srlCollectionRecords.finishRefresh()
         }
         if (loadingMore) {
@@ -256,7 +256,7 @@ class CollectionRecordsFragment : BaseFragment() {
             binding.srlCollectionRecords.finishLoadMore()
         }
         AppLogger.log(e!!)
-        DialogHelper.showError(requireContext(), e)
+        DialogHelper.showErrorDialog(requireContext(), e)
     }
 
     private fun initViews() {
@@ -280,15 +280,15 @@ class CollectionRecordsFragment : BaseFragment() {
             .subscribe { onCollectionClick() }
 
         binding.srlCollectionRecords.setOnRefreshListener { onRefreshListener(it) }
-        binding.srlCollectionRecords.H(true)
+        binding.srlCollectionRecords.setEnableLoadMore(true)
         binding.srlCollectionRecords.setOnLoadMoreListener { onLoadMoreListener(it) }
 
         // The adapter holds the records list itself, so the list must be changed in place, never
         // reassigned.
-        adapter = FunctionAdapter.Builder<CollectionRecordsBean.TradeListBean>()
+        adapter = FunctionAdapter.Builder()
             .items(records)
             .layoutId(R.layout.recycle_item_collection)
-            .itemBind { view, item -> bindRecordItem(view, item) }
+            .itemBind { view, item -> bindRecordItem(view, item as CollectionRecordsBean.TradeListBean) }
             .build()
 
         binding.rvCollectionRecords.adapter = adapter
@@ -403,7 +403,7 @@ class CollectionRecordsFragment : BaseFragment() {
 
     private fun adjustBannerHeight() {
         val layoutParams = binding.tvActionStatus.layoutParams
-        val statusHeight = AppSettings.getInstance().getBannerHeight()
+        val statusHeight = AppSettings.getInstance().getStatusBarHeight()
         layoutParams.height = statusHeight
         binding.tvActionStatus.layoutParams = layoutParams
     }
@@ -437,7 +437,7 @@ class CollectionRecordsFragment : BaseFragment() {
      * a loading dialog.
      */
     @Subscribe
-    fun getData4Filter(data: FilterEvent) {
+    fun getData4Filter(data: CollectionFilterData) {
         AppLogger.log("--------------")
         // Dashes are stripped so that dates reach the server as digits only, matching the format
         // used in onCreateView.
@@ -465,7 +465,7 @@ class CollectionRecordsFragment : BaseFragment() {
             override fun run() {
                 sleep(50)
                 requireActivity().runOnUiThread {
-                    LoadingDialog.show(requireActivity())
+                    LoadingDialog.showLoadingWithLocale(requireActivity())
                     queryRecords(offset, startDate, endDate, tradeType, status)
                 }
             }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.jaldavan.pos.bean.LoginBean;
 import callback.ResponseCallback;
-import com.jaldavan.pos.utilities.JsonUtil;
+import com.jaldavan.pos.utilities.JsonUtils;
 import com.jaldavan.pos.utilities.LogUtil;
-import com.jaldavan.pos.utilities.StringUtil;
+import com.jaldavan.pos.utilities.StringUtils;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.utils.LanguageUtils;
 import com.jaldavan.pos.utils.LogUtils;
-import com.jaldavan.pos.utils.OtherUtils;
+import app.media.CommonUtils;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -135,7 +135,7 @@ public class HttpConnect {
                 mapPost.put("reqstr", result.getString("reqstr",""));
                 mapPost.put("signature", result.getString("signature",""));
                 mapPost.put("locale",result.getString("locale",""));
-                if(!StringUtil.isEmpty(mapPost.toString()) && mapPost.toString().length() > 1000){
+                if(!StringUtils.isEmptyString(mapPost.toString()) && mapPost.toString().length() > 1000){
                     LogUtils.INSTANCE.d("httpConnect:"+mapPost.toString().substring(0,1000));
                 }else{
                     LogUtils.INSTANCE.d("httpConnect:"+mapPost.toString());
@@ -146,8 +146,8 @@ public class HttpConnect {
 
             @Override
             protected Bundle doInBackground(Map<String, String>... maps) {
-                String json = OtherUtils.INSTANCE.formatJson(maps[0]);
-                if(!StringUtil.isEmpty(json) && json.length() > 1000){
+                String json = CommonUtils.INSTANCE.mapToJson(maps[0]);
+                if(!StringUtils.isEmptyString(json) && json.length() > 1000){
                     LogUtils.INSTANCE.d("httpConnect:"+json.substring(0,1000));
                     LogUtils.INSTANCE.d("httpConnect:"+json.substring(json.length()-1000));
                 }else{
@@ -157,7 +157,7 @@ public class HttpConnect {
                 // Signature is the MD5 of the JSON body followed by the merchant key
                 String signature = "";
                 try {
-                    signature = Util.calcMD5(json + md5Key);
+                    signature = Util.md5Hex(json + md5Key);
                 }catch (Exception e){
                 }
                 Bundle bundle = new Bundle();
@@ -170,11 +170,11 @@ public class HttpConnect {
     }
 
     public static void httpConnectMapWithMD5Post(Map<String,Object> map, String md5Key, String url, ResponseCallback mListener, int what) {
-        String json = JsonUtil.assemblyMapJson(map);
+        String json = JsonUtils.mapToJson((Map) map);
         LogUtil.log(json);
         String signature = "";
         try {
-            signature = Util.calcMD5(json + md5Key);
+            signature = Util.md5Hex(json + md5Key);
         }catch (Exception e){
         }
         Map<String, String> mapPost = new HashMap<>();

@@ -23,27 +23,27 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 object BatchWork {
 
     fun createBatch(context: Activity, type: String, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
         map["type"] = type
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
-        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
+        map["deviceNumber"] = deviceId ?: AppSettings.getInstance().mobileId
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()
         val jsonReq = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
-        val timeStamp = TimestampProvider.getTimestamp()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.createApiService()
             .getUserTransactionBatch(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ s ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (s != null) {
                     val map = Util.parseResponseMap(s.string())
                     val json = Gson().toJson(map)
@@ -57,49 +57,49 @@ object BatchWork {
                         bundle.putString("DATA_data", "" + map["userBatch"])
                         callback.onResult(bundle)
                     } else if (map["respCode"] == "99") {
-                        LoadingDialog.hide()
-                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                        LoadingDialog.dismiss()
+                        DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
-                        LoadingDialog.hide()
-                        DialogHelper.showMessage(context, "" + map["msg"])
+                        LoadingDialog.dismiss()
+                        DialogHelper.showPlainMessage(context, "" + map["msg"])
                     }
                 } else {
-                    LoadingDialog.hide()
-                    DialogHelper.showNetworkError(context)
+                    LoadingDialog.dismiss()
+                    DialogHelper.showResponseError(context)
                 }
             }, { throwable ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
     fun getBatchDetail(context: Activity, id: String, viewModel: BatchViewModel, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
         map["userBatchId"] = id
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
-        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["deviceNumber"] = deviceId ?: AppSettings.getInstance().mobileId
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()
         val jsonReq = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
-        val timeStamp = TimestampProvider.getTimestamp()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.createApiService()
             .getUserBatchDetails(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (result != null) {
                     val json = Gson().toJson(result)
                     AppLogger.log(json)
@@ -109,51 +109,51 @@ object BatchWork {
                         bundle.putInt("DATA_TYPE", 41)
                         callback.onResult(bundle)
                     } else if (result.respCode == "99") {
-                        LoadingDialog.hide()
-                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                        LoadingDialog.dismiss()
+                        DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
-                        LoadingDialog.hide()
-                        DialogHelper.showMessage(context, result.msg)
+                        LoadingDialog.dismiss()
+                        DialogHelper.showPlainMessage(context, result.msg)
                     }
                 } else {
-                    LoadingDialog.hide()
-                    DialogHelper.showNetworkError(context)
+                    LoadingDialog.dismiss()
+                    DialogHelper.showResponseError(context)
                 }
             }, { throwable ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
             })
     }
 
     fun getBatchRecords(context: Activity, start: String, viewModel: BatchRecordsViewModel, callback: ResultCallback) {
-        LoadingDialog.show(context)
+        LoadingDialog.showLoadingWithLocale(context)
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["userId"] = LoginBean.loginBean.userId
         map["orgId"] = LoginBean.loginBean.orgId
         map["start"] = start
-        map["mobileInfo"] = DeviceInfo.sysInfoJson
+        map["mobileInfo"] = DeviceInfo.getSysInfoJson()
         map["maxResult"] = "5"
         val deviceId = DeviceInfo.phoneIds["mobileID"] as String?
-        map["deviceNumber"] = deviceId ?: AppSettings.getSettings().deviceNumber
+        map["deviceNumber"] = deviceId ?: AppSettings.getInstance().mobileId
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["merchantId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()
         val jsonReq = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(jsonReq + LoginBean.loginBean!!.md5Key)!!
-        val timeStamp = TimestampProvider.getTimestamp()
+        val timeStamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $jsonReq ,\nsignature =  $signature")
         ApiClient.createApiService()
             .getUserTransactionBatchList(URLEncoder.encode(jsonReq), signature, timeStamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (result != null) {
                     val json = Gson().toJson(result)
                     AppLogger.log(json)
@@ -163,33 +163,33 @@ object BatchWork {
                         bundle.putInt("DATA_TYPE", 41)
                         callback.onResult(bundle)
                     } else if (result.respCode == "99") {
-                        LoadingDialog.hide()
+                        LoadingDialog.dismiss()
                         var bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 26)
                         callback.onResult(bundle)
-                        DialogHelper.showBusinessInfoDialog(context, object : DialogHelper.DialogCallback {
+                        DialogHelper.showOtherDeviceError(context, object : DialogHelper.DialogCallback {
                             override fun next() {
                                 ActivityManager.toLoginActivity(context)
                             }
                         })
                     } else {
-                        LoadingDialog.hide()
-                        DialogHelper.showMessage(context, result.msg)
+                        LoadingDialog.dismiss()
+                        DialogHelper.showPlainMessage(context, result.msg)
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 26)
                         callback.onResult(bundle)
                     }
                 } else {
-                    LoadingDialog.hide()
-                    DialogHelper.showNetworkError(context)
+                    LoadingDialog.dismiss()
+                    DialogHelper.showResponseError(context)
                     val bundle = Bundle()
                     bundle.putInt("DATA_TYPE", 26)
                     callback.onResult(bundle)
                 }
             }, { throwable ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(context, throwable)
+                DialogHelper.showErrorDialog(context, throwable)
                 val bundle = Bundle()
                 bundle.putInt("DATA_TYPE", 26)
                 callback.onResult(bundle)

@@ -28,7 +28,7 @@ import app.media.DialogHelper
 import app.media.FilePathResolver
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
-import app.media.NonceGenerator
+import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.TimestampProvider
 import i4.d_2
@@ -40,7 +40,7 @@ import java.net.URLEncoder
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import app.binding.MyInfo4CorporateRuleBinding
-import md.StatusChangeEvent
+import event.StatusChangeEvent
 import pd.CorporateFilesViewModel
 import pd.UploadFileItem
 import app.net.ApiClient
@@ -228,7 +228,7 @@ class CorporateFilesActivity : BaseActivity() {
         thread {
             Thread.sleep(50)
             runOnUiThread {
-                LoadingDialog.showTip(
+                LoadingDialog.showHttpDialog(
                     this@CorporateFilesActivity,
                     getString(R.string.upload_attachment_support_type)
                 )
@@ -314,7 +314,7 @@ class CorporateFilesActivity : BaseActivity() {
             uploadFileItem(viewModel.ruleFile.value!!, 5)
         } else if (type == 5) {
             org.greenrobot.eventbus.EventBus.getDefault().post(StatusChangeEvent())
-            DialogHelper.showSuccess(this, getString(R.string.submit_success), object : DialogHelper.DialogCallback {
+            DialogHelper.showMessageWithCallback(this, getString(R.string.submit_success), object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()
                 }
@@ -422,7 +422,7 @@ class CorporateFilesActivity : BaseActivity() {
             return
         }
 
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         if (uri != null) {
             var fileByte: ByteArray? = null
@@ -435,7 +435,7 @@ class CorporateFilesActivity : BaseActivity() {
                 e.printStackTrace()
                 runOnUiThread {
                     LoadingDialog.dismiss()
-                    DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+                    DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
                 }
             }
 
@@ -453,7 +453,7 @@ class CorporateFilesActivity : BaseActivity() {
                 if (fileByte == null || fileByte.size <= 0) {
                     runOnUiThread {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(this, getString(R.string.upload_attachment_failed_need_retry))
+                        DialogHelper.showPlainMessage(this, getString(R.string.upload_attachment_failed_need_retry))
                     }
                 } else {
                     AppLogger.log("fileByte:${fileByte.size}")
@@ -462,7 +462,7 @@ class CorporateFilesActivity : BaseActivity() {
                         if (msg.what != 53 && msg.what != 53) {
                             runOnUiThread {
                                 LoadingDialog.dismiss()
-                                DialogHelper.showMessage(this, if (msg.obj as String? != null && !StringUtils.isEmptyString(msg.obj as String?)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
+                                DialogHelper.showPlainMessage(this, if (msg.obj as String? != null && !StringUtils.isEmptyString(msg.obj as String?)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
                             }
                             return@uploadBytesByIndexAsync
                         }
@@ -481,7 +481,7 @@ class CorporateFilesActivity : BaseActivity() {
                 if (msg.what != 53 && msg.what != 53) {
                     runOnUiThread {
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessage(this, if (msg.obj as String? != null && !StringUtils.isEmptyString(msg.obj as String?)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
+                        DialogHelper.showPlainMessage(this, if (msg.obj as String? != null && !StringUtils.isEmptyString(msg.obj as String?)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
                     }
                     return@uploadFileByIndexAsync
                 }
@@ -525,11 +525,11 @@ class CorporateFilesActivity : BaseActivity() {
         map["fileSuffix"] = fileType.replace(".", "")
         map["types"] = "$type"
         map["channelType"] = "2"
-        map["nonce_str"] = NonceGenerator.randomString()
+        map["nonce_str"] = RandomUtils.randomString()
 
         val reqstr = CommonUtils.mapToJson(map)
         val signature = CommonUtils.md5(reqstr + loginBean.md5Key)!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
         disposable = ApiClient.createApiService().uploadFileInfo(
             URLEncoder.encode(reqstr), signature, timestamp
@@ -541,21 +541,21 @@ class CorporateFilesActivity : BaseActivity() {
                         if (response.respCode == "00") {
                             proceedToStep(step)
                         } else if (response.respCode == "99") {
-                            DialogHelper.showReLoginDialog(this, object : DialogHelper.DialogCallback {
+                            DialogHelper.showOtherDeviceError(this, object : DialogHelper.DialogCallback {
                                 override fun next() {
                                     ActivityManager.toLoginActivity(this@CorporateFilesActivity)
                                 }
                             })
                         } else {
-                            DialogHelper.showMessage(this, response.msg)
+                            DialogHelper.showPlainMessage(this, response.msg)
                         }
                     } else {
-                        DialogHelper.showRequestFailed(this)
+                        DialogHelper.showResponseError(this)
                     }
                 }, { e: Throwable? ->
                     LoadingDialog.dismiss()
                     AppLogger.log(e!!)
-                    DialogHelper.showError(this, e)
+                    DialogHelper.showErrorDialog(this, e)
                 })
     }
 
@@ -606,7 +606,7 @@ class CorporateFilesActivity : BaseActivity() {
                 .subscribe {
                     val layoutView = binding.layoutContain.findViewWithTag<View>(localViewHolder.deleteImage!!.tag)
                     val deleteIndex = binding.layoutContain.indexOfChild(layoutView)
-                    DialogHelper.showConfirmDialog(this, getString(R.string.confirm_delete), true, object : DialogHelper.DialogCallback {
+                    DialogHelper.showNoticeDialog(this, getString(R.string.confirm_delete), true, object : DialogHelper.DialogCallback {
                         override fun next() {
                             (viewModel.fileList.value!! as MutableList<UploadFileItem>).removeAt(deleteIndex)
                             binding.layoutContain.removeViewAt(deleteIndex)

@@ -1,6 +1,6 @@
 package com.jaldavan.pos.functions.openCorporateInfo
 
-import host.FormHost
+import callbacks.FormHost
 import android.content.Context
 import android.os.Bundle
 import android.os.Message
@@ -24,7 +24,7 @@ import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.StringUtils
-import events.BusEvent
+import event.BusEvent
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
 import com.jakewharton.rxbinding4.view.clicks
@@ -127,11 +127,11 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
     }
 
     private fun openCountryPicker(event: BusEvent) {
-        CountryPicker.show(requireContext(), false, countries, object : CountryPicker.CountrySelectListener {
+        CountryPicker.showCountryDialog(requireContext(), false, countries, object : CountryPicker.CountrySelectListener {
             private fun onCountryPicked(cb: CountryBean) {
                 // Shows the Chinese name when the app language is "zh" and the English name
                 // otherwise; the code is stored either way.
-                val displayName = if (TimestampProvider.getLanguage() == "zh") cb.text else cb.english
+                val displayName = if (TimestampProvider.getAppLanguage() == "zh") cb.text else cb.english
                 binding.viewModel.regCountryName.setValue(SelectBean(displayName, cb.code))
             }
 

@@ -129,7 +129,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         binding.layoutCountry.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
-                CountryPicker.show(
+                CountryPicker.showCountryDialog(
                     this,
                     true,
                     countries,
@@ -196,10 +196,10 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                     } else if (time30s > 30 * 1000) {
                         requestRegisterCode()
                     } else {
-                        LoadingDialog.showMessage(this, getResString(R.string.need_code_wait))
+                        LoadingDialog.showHttpDialog(this, getResString(R.string.need_code_wait))
                     }
                 } else {
-                    LoadingDialog.showMessage(this, getResString(R.string.need_agree_pact))
+                    LoadingDialog.showHttpDialog(this, getResString(R.string.need_agree_pact))
                 }
             }
     }
@@ -274,14 +274,14 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         val phoneNumber = binding.etMobile.getText().toString().trim()
         val inviteCode = binding.etInvitationCode.getText().toString().trim()
         if (country.isEmpty()) {
-            DialogHelper.showMessage(this, getResString(R.string.country_code_can_not_null))
+            DialogHelper.showPlainMessage(this, getResString(R.string.country_code_can_not_null))
             return false
         } else if (phoneNumber.isEmpty()) {
             val errorMessage = String.format(
                 getResString(R.string.please_enter_correct),
                 StringUtils.formatLabel(getResString(R.string.tel))
             )
-            DialogHelper.showMessage(this, errorMessage)
+            DialogHelper.showPlainMessage(this, errorMessage)
             return false
         } else {
             if (phoneNumber.isNotEmpty()) {
@@ -290,14 +290,14 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                         getResString(R.string.please_enter_correct),
                         StringUtils.formatLabel(getResString(R.string.tel))
                     )
-                    DialogHelper.showMessage(this, errorMessage)
+                    DialogHelper.showPlainMessage(this, errorMessage)
                     return false
                 } else if (countryCode != "" && phoneNumber.length < 5) {
                     val errorMessage = String.format(
                         getResString(R.string.please_enter_correct),
                         StringUtils.formatLabel(getResString(R.string.tel))
                     )
-                    DialogHelper.showMessage(this, errorMessage)
+                    DialogHelper.showPlainMessage(this, errorMessage)
                     return false
                 }
             }
@@ -305,7 +305,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                 return true
             } else {
                 val errorMessage = getResString(R.string.login_pass_bits_error)
-                DialogHelper.showMessage(this, errorMessage)
+                DialogHelper.showPlainMessage(this, errorMessage)
                 return false
             }
         }
@@ -348,7 +348,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
     }
 
     private fun requestRegisterCode() {
-        LoadingDialog.show(this)
+        LoadingDialog.showLoadingWithLocale(this)
         val country = binding.tvCountry.getText().toString().trim()
         val phoneNumber = binding.etMobile.getText().toString().trim()
         val parts = arrayOf(country, phoneNumber, "")
@@ -356,15 +356,15 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         val type = "REGISTER_MSG"
         val timeout = "1"
         val sign = CommonUtils.md5(phoneCode + parts[2])!!
-        val timestamp = TimestampProvider.now()
+        val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("$phoneCode, $type, $timeout, $sign, $timestamp")
 
         val apiService = ApiClient.createApiService()
         requestDisposable = apiService.getCheckCode(
-            URLEncoder.encode(phoneCode), type, timeout, sign, timestamp, DeviceInfo.getSysInfoJson(), AppSettings.getFingerPrint().fingerPrintVisitorId, AppSettings.getFingerPrint().fingerPrintRequestId
+            URLEncoder.encode(phoneCode), type, timeout, sign, timestamp, DeviceInfo.getSysInfoJson(), AppSettings.getInstance().fingerPrintVisitorId, AppSettings.getInstance().fingerPrintRequestId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 if (bean != null) {
                     AppLogger.log(Gson().toJson(bean))
                     if (bean.respCode == "00") {
@@ -384,15 +384,15 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                         uniqueId = bean.uniqueId
                         startCountdown()
                     } else {
-                        DialogHelper.showMessage(this, bean.msg)
+                        DialogHelper.showPlainMessage(this, bean.msg)
                     }
                 } else {
-                    DialogHelper.showNetworkError(this)
+                    DialogHelper.showResponseError(this)
                 }
             }) { throwable ->
-                LoadingDialog.hide()
+                LoadingDialog.dismiss()
                 AppLogger.log(throwable)
-                DialogHelper.showError(this, throwable)
+                DialogHelper.showErrorDialog(this, throwable)
             }
     }
 
@@ -421,7 +421,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         )
     }
 
-    override fun onMessage(msg: Message?) {
+    override fun handleMessage(msg: Message?) {
         if (msg == null || msg.what != 31) {
             return
         }
