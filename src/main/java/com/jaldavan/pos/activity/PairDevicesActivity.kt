@@ -96,7 +96,7 @@ class PairDevicesActivity : BaseActivity() {
                     if (accNum == null) "" else accNum,
                     qrDimension,
                     qrDimension,
-                    s9.a_2.QR_CODE
+                    com.google.zxing.BarcodeFormat.QR_CODE
                 )
                 handler.sendEmptyMessage(1)
             }

@@ -301,14 +301,14 @@ class QrCodeActivity : BaseActivity() {
     private fun showQrImage(imageUrl: String) {
         //Glide加载图片
         Glide.with(this)
-            .z(
+            .applyDefaultRequestOptions(
                 RequestOptions().timeout(60 * 1000)
             )
             .load(imageUrl)
             .signature(ObjectKey(System.currentTimeMillis()))
-            .z0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                    AppLogger.log("error:${e!!.f()}")
+                    AppLogger.log("error:${e!!.message}")
                     LoadingDialog.dismiss()
                     DialogHelper.showErrorMessage(instance, getString(R.string.get_qr_error), object : DialogHelper.DialogCallback {
                         override fun next() {

@@ -53,7 +53,7 @@ class SelectGalleryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_transparent)
 
-        supportActionBar?.m()
+        supportActionBar?.hide()
 
         // With no extras, no picker is started and the transparent screen stays open until the
         // user leaves it.

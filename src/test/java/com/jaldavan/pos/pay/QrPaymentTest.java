@@ -1,0 +1,92 @@
+package com.jaldavan.pos.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jaldavan.pos.R;
+import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.activity.CollectionCodeActivity;
+import com.jaldavan.pos.activity.CollectionTipActivity;
+import com.jaldavan.pos.activity.LoginActivity;
+import com.jaldavan.pos.activity.MainActivity;
+import com.jaldavan.pos.activity.PaySuccessActivity;
+import com.jaldavan.pos.activity.PdfActivity;
+import com.jaldavan.pos.activity.StartActivity;
+import com.jaldavan.pos.fragment.CollectionFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** From the start: log in, enter 12.50 on the keypad, add the 10% tip, pay by QR code, see the success screen and receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class QrPaymentTest {
+
+  @Test
+  public void amountTipQrCodeSuccessAndReceipt() throws Exception {
+    StandInServer server = StandInServer.start(0);
+    try {
+      Screens.pointAtServer(server.port());
+      Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
+      assertEquals(LoginActivity.class, login.getClass());
+      ((TextView) login.findViewById(R.id.tv_fragment_login_country)).setText("+33");
+      ((TextView) login.findViewById(R.id.et_fragment_login_mobile)).setText("612345678");
+      ((TextView) login.findViewById(R.id.et_activity_login_password)).setText("Lumiere2024");
+      login.findViewById(R.id.btn_activity_login_sure).performClick();
+      Activity main = next(login, 0);
+      assertNotNull("login leads nowhere", main);
+      assertEquals(MainActivity.class, main.getClass());
+      Screens.idle(1000);
+
+      Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_main_main);
+      Fragment keypad = host.getChildFragmentManager().getPrimaryNavigationFragment();
+      assertTrue(keypad instanceof CollectionFragment);
+      for (int id : new int[] {R.id.tv_collection_num1, R.id.tv_collection_num2, R.id.tv_collection_num5, R.id.tv_collection_num0}) {
+        keypad.getView().findViewById(id).performClick();
+      }
+      assertEquals("12.50", ((CollectionFragment) keypad).amount());
+      keypad.getView().findViewById(R.id.layout_collection_tip).performClick();
+      Screens.idle(600);
+      Screens.top(main).findViewById(R.id.layout_collection_type_code).performClick();
+      Screens.idle(0);
+
+      Activity tip = next(main, 0);
+      assertEquals(CollectionTipActivity.class, tip.getClass());
+      tip.findViewById(R.id.layout10Tip).performClick();
+      Activity code = next(tip, 0);
+      assertEquals(CollectionCodeActivity.class, code.getClass());
+      assertEquals("13.75", code.getIntent().getStringExtra("DATA_amount"));
+      Activity success = next(code, 1000);
+      assertNotNull("the QR order was never reported paid", success);
+      assertEquals(PaySuccessActivity.class, success.getClass());
+      Screens.record(success, "pay-success");
+      success.findViewById(R.id.tv_pay_success_send_bill).performClick();
+      Activity pdf = next(success, 0);
+      assertNotNull("no receipt", pdf);
+      assertEquals(PdfActivity.class, pdf.getClass());
+      Screens.record(pdf, "receipt");
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Waits (real time for the network, clock steps for timers) until the activity starts another one. */
+  private static Activity next(Activity from, long clockStep) throws InterruptedException {
+    for (int i = 0; i < 300 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+      Thread.sleep(50);
+      Screens.idle(clockStep);
+    }
+    return Screens.followStarted(from);
+  }
+}
