@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.camera.BaseActivity
 import app.binding.AddSettlementAccountBinding
-import app.bus.BusEvent
+import event.BusEvent
 import callback.ActionCallback
 import app.dialog.BottomSelectDialog
 import app.event.StatusChangeEvent
@@ -25,7 +25,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
-import app.media.TextUtil
+
 import app.media.TimestampProvider
 import app.media.UriBytesReader
 import app.net.ApiClient
@@ -207,7 +207,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
             val data = msg.data.getString("DATA_data", "")
             AppLogger.log(data)
 
-            if (!TextUtil.isEmpty(msg.data.getString("DATA_data", ""))) {
+            if (!app.media.StringUtils.isEmpty(msg.data.getString("DATA_data", ""))) {
                 val map = Util.parseResponseMap(msg.data.getString("DATA_data", ""))
                 val filePathValue = "" + map["filePath"]
                 submitWithFilePath(filePathValue)
@@ -253,7 +253,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
      * An empty data string on success leaves the loading dialog shown and submits nothing.
      */
     private fun handleUploadSuccess(msg: Message) {
-        if (!TextUtil.isEmpty(msg.data.getString("DATA_data", ""))) {
+        if (!app.media.StringUtils.isEmpty(msg.data.getString("DATA_data", ""))) {
             val map = Util.parseResponseMap(msg.data.getString("DATA_data", ""))
             val filePathValue = "" + map["filePath"]
             submitWithFilePath(filePathValue)
@@ -556,7 +556,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         paramMap["bankCountry"] = bankCountryCode
         // The record id is only added when editing; a new account sends no settlementAccountInfoId
         // key at all.
-        if (!TextUtil.isEmpty(bankAccountId)) {
+        if (!app.media.StringUtils.isEmpty(bankAccountId)) {
             paramMap["settlementAccountInfoId"] = bankAccountId
         }
         paramMap["bicOrSwift"] = bicOrSwiftValue
@@ -636,7 +636,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         LoadingDialog.showLoadingWithLocale(this)
         VerifyCodeSender.sendMobileCode(
             this, tel!!, "8", "Benificary", 1,
-            !TextUtil.isEmpty(LoginBean.loginBean.email)
+            !app.media.StringUtils.isEmpty(LoginBean.loginBean.email)
         ) { msg -> handleVerifyMessage(msg) }
     }
 
@@ -746,7 +746,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
             binding.itemName.setEnabled(false)
             binding.tvAddSettlementAccountSubmit.text = getString(R.string.submit)
         }
-        binding.itemCountry.setOnPickerClick(BusEvent.DATE.COUNTRY){ dateEvent: BusEvent ->
+        binding.itemCountry.setOnItemClick(BusEvent.DATE.COUNTRY){ dateEvent: BusEvent ->
             onCountryPickerClick(dateEvent)
         }
         // Taps within 200 ms of the previous one are dropped so one tap cannot open the picker or
@@ -776,7 +776,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
                         binding.itemBankName.isCorrect() &&
                         binding.itemCountry.isCorrect() &&
                         binding.itemBic.isCorrect() &&
-                        !TextUtil.isEmpty(fileExt)
+                        !app.media.StringUtils.isEmpty(fileExt)
 
     }
 
@@ -797,8 +797,9 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
      */
     private class CountrySelectCallback(
         private val activity: AddSettlementAccountActivity
-    ) : CountryPicker.CountrySelectListener<CountryBean> {
-        override fun onSelected(countryBean: CountryBean) {
+    ) : CountryPicker.CountrySelectListener {
+        override fun onSelect(item: Any) {
+            val countryBean = item as CountryBean
             activity.binding.itemCountry.setTextFlag(
                 CommonUtils.getFlagResId(activity, countryBean.code)
             )
@@ -816,7 +817,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         override fun next() {
             // After a successful submit the audit status is set to "0" locally before the screen
             // closes.
-            LoginBean.loginBean.setSettleAuditStatus("0")
+            LoginBean.loginBean.settleAuditStatus = "0"
             activity.finish()
         }
     }

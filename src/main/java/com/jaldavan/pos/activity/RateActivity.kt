@@ -32,10 +32,10 @@ class RateActivity : BaseActivity() {
     private lateinit var adapter: FunctionAdapter<GetFeeListBean.FeeListBean>
     private lateinit var binding: RateBinding
 
-    class NextStepListener : DialogHelper.DialogCallback {
+    class NextStepListener(private val activity: RateActivity) : DialogHelper.DialogCallback {
 
         override fun next() {
-            ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.newIntent())
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
@@ -130,7 +130,7 @@ class RateActivity : BaseActivity() {
                 }
             } else if (info.respCode == "99") {
                 //当前用户没有登陆
-                DialogHelper.showOtherDeviceError(this, NextStepListener())
+                DialogHelper.showOtherDeviceError(this, NextStepListener(this))
             } else {
                 DialogHelper.showPlainMessage(this, info.msg)
             }

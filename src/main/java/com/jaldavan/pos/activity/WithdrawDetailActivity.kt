@@ -33,7 +33,7 @@ class WithdrawDetailActivity : BaseActivity() {
     private var needReload = false
     private val allowedCodes = arrayListOf<String>("1511")
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): View {
         binding = WithdrawDetailBinding.inflate(layoutInflater)

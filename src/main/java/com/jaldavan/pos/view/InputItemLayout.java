@@ -34,7 +34,7 @@ import app.ui.attrs.ViewStyleables;
 public class InputItemLayout extends LinearLayout {
 
     public TextView hintText, separateText, errorText;
-    public EditText editText;
+    private EditText editText;
     public ImageView imgDelete, imgRight;
     public CheckBox checkBox;
     public Context context;
@@ -181,7 +181,7 @@ public class InputItemLayout extends LinearLayout {
         editText.setOnFocusChangeListener(onFocusChangeListener);
     }
 
-    public void setEditText(CharSequence editText) {
+    public void setEditText(String editText) {
         // Null or empty input clears the field; the cursor is only moved when there is text to
         // place it after.
         if (editText == null || StringUtils.isEmptyString(editText.toString())) {

@@ -28,8 +28,23 @@ class TextItemLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         addView(errorText)
     }
 
+    private var checkedListener: listener.OnCheckedListener? = null
+
     fun setTextShow(text: String?) {
         showText.text = text
+        checkedListener?.onChecked(hasValue())
+    }
+
+    fun hasValue(): Boolean = !showText.text.isNullOrEmpty()
+
+    fun isCorrect(): Boolean = hasValue()
+
+    fun setTextFlag(resId: Int) {
+        showText.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0)
+    }
+
+    fun setOnCheckedListener(listener: listener.OnCheckedListener) {
+        checkedListener = listener
     }
 
     fun setOnItemClick(kind: BusEvent.DATE, listener: (BusEvent) -> Unit) {

@@ -19,7 +19,7 @@ import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.binding.BalanceRecordsBinding
-import md.FilterData
+import app.event.FilterData
 import app.net.ApiClient
 import java.util.concurrent.TimeUnit
 
@@ -192,9 +192,7 @@ class BalanceRecordsActivity : BaseActivity() {
         val view = supportActionBar?.customView
 
         view.let {
-            RxView.clicks(
-                it!!.findViewById(R.id.img_action_right)
-            )
+            it!!.findViewById<View>(R.id.img_action_right).clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val intent = Intent(this@BalanceRecordsActivity, FilterActivity::class.java)

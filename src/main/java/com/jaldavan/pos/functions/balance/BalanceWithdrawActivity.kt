@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.camera.BaseActivity
 import app.binding.BalanceWithdrawBinding
-import app.event.BusEvent
+import event.BusEvent
 import app.media.SelectDialogs
 import app.media.SelectDialogs.BeanSelectListener
 import com.jaldavan.pos.R
@@ -111,7 +111,7 @@ class BalanceWithdrawActivity : BaseActivity() {
                 getString(R.string.currency_str_eur_icon) + maxAmount
             )
         )
-        binding.accountItem.onEvent(BusEvent.DATE.TYPE) {
+        binding.accountItem.setOnItemClick(BusEvent.DATE.TYPE) {
             val selectBeanList = ArrayList<SelectBean>()
             // Only accounts with status "1" are offered; if none qualify, no dialog opens and the
             // account stays unset.

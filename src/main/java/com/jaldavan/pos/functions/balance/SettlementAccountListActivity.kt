@@ -53,7 +53,7 @@ class SettlementAccountListActivity : BaseActivity() {
     private var currentTradeStatus = ""
 
 
-    private var infoLists: List<SettlementAccountInfo> = listOf()
+    private var infoLists: MutableList<SettlementAccountInfo> = mutableListOf()
     private var isRefresh = false
     private var isLoadMore = false
 
@@ -136,7 +136,7 @@ class SettlementAccountListActivity : BaseActivity() {
                                     }
                                 }
                             }
-                            infoLists = settlementAccountInfoList
+                            infoLists = settlementAccountInfoList.toMutableList()
                             AppLogger.log(infoLists)
 
 
