@@ -206,7 +206,7 @@ public final class ConcatInfoBinding {
 
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
 
     return rootView;
 

@@ -63,7 +63,7 @@ public final class ForgetPassBinding {
     this.tvPhoneError = tvPhoneError;
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

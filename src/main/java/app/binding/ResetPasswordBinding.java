@@ -72,7 +72,7 @@ public final class ResetPasswordBinding {
     this.tvPasswordSeparate = tvPasswordSeparate;
   }
 
-  public ScrollView getRootView() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

@@ -50,7 +50,7 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
 
     fun initView() {
         // Clicks are throttled to one per 500 ms so a double tap cannot flip the switch twice.
-        binding.ivSettingTip.clicks().throttle(500, TimeUnit.MILLISECONDS).subscribe {
+        binding.ivSettingTip.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             val tel = PrefsStore.getString("login_tel")
             // Turning tips on takes effect at once, while turning them off waits for the user to
             // confirm the dialog; the stored percentages are kept either way.
@@ -71,7 +71,7 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
             }
         }
 
-        binding.tvTipConfirm.clicks().throttle(500, TimeUnit.MILLISECONDS).subscribe {
+        binding.tvTipConfirm.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             if (validateInputs()) {
                 val tel = PrefsStore.getString("login_tel")
                 // validateInputs has passed, so each field is expected to hold digits; a missing %

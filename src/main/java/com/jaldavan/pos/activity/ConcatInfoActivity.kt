@@ -120,7 +120,7 @@ class ConcatInfoActivity : BaseActivity() {
                             LoadingDialog.showLoadingWithLocale(this)
                             // The fallback sends false as the last argument where the first
                             // request sent true, and its handler has no further fallback.
-                            VerifyCodeSender.sendPhoneCode(
+                            VerifyCodeSender.sendMobileCode(
                                 this,
                                 phone!!, "4",
                                 "CHANGE_EMAIL", 1, false
@@ -168,7 +168,7 @@ class ConcatInfoActivity : BaseActivity() {
                 LoadingDialog.showLoadingWithLocale(this)
                 // Changing the phone uses type "3" and "RESET_MOBILE" for both the phone request
                 // and its e-mail fallback.
-                VerifyCodeSender.sendPhoneCode(
+                VerifyCodeSender.sendMobileCode(
                     this,
                     phone!!, "3", "RESET_MOBILE", 1, true
                 ) { message ->

@@ -26,7 +26,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
     private var rulesPassed = false
     private var confirmPassValid = false
     var mobile: String = ""
-    var disposable: rh.b_2? = null
+    var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     fun setConfirmPassValid(valid: Boolean) {
         confirmPassValid = valid
     }
@@ -46,7 +46,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
         lateinit var instance: ForgetPass4ResetPassActivity
     }
 
-    protected override fun getLayoutId(): View {
+    override fun getLayoutId(): View {
             binding = ResetPasswordBinding.inflate(layoutInflater)
             return binding.root
         }
@@ -60,7 +60,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
     }
 
     public override fun needInitStatusBar(): Boolean = true
-    protected override fun doSomething() {
+    override fun doSomething() {
         showActionLeft()
         setTitle(R.string.change_login_pass)
         instance = this

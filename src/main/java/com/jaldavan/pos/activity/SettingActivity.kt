@@ -225,12 +225,12 @@ class SettingActivity : BaseActivity() {
     private fun showConfirmDialog() {
         SelectDialogs.showConfigurableBottomDialog(
             this,
-            showVideo = false,
-            showLink = false,
-            showFile = false,
-            permissionState = null,
-            showConfirm = true,
-            codeSelectListener = FilePathCallback()
+            isShowCamera = false,
+            isShowAlbum = false,
+            isShowFile = false,
+            exitStr = null,
+            isShowCancel = true,
+            listener = FilePathCallback()
         )
     }
 

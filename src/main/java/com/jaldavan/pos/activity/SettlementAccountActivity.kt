@@ -180,19 +180,19 @@ class SettlementAccountActivity : BaseActivity() {
     fun initView() {
         // 添加结算账户
         binding.addSettlementAccountSure.clicks()
-            .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+            .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 startActivity(Intent(this, AddSettlementAccountActivity::class.java))
             }
 
         binding.ivSettlementAccountChange.clicks()
-            .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+            .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 startActivity(Intent(this, AddSettlementAccountActivity::class.java).apply {
                     putExtra("is_change",true)
                 })
             }
 
         binding.tvApplyAccount.clicks()
-            .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+            .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                 startActivity(Intent(this, NextPageActivity::class.java))
             }
     }

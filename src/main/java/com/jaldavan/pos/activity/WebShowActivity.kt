@@ -51,7 +51,7 @@ class WebShowActivity : BaseActivity() {
 
     private fun initView() {
         binding.imgBack.clicks()
-            .throttle(
+            .throttleFirst(
                 (100 * 2).toLong(),
                 TimeUnit.MILLISECONDS
             )

@@ -33,7 +33,7 @@ import com.jakewharton.rxbinding4.view.clicks
 class LoginFirstResetPasswordActivity : BaseActivity() {
 
     private lateinit var binding: FirstChangePassBinding
-    private var resetDisposable: rh.b_2? = null
+    private var resetDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     // 密码与确认密码的校验状态（同时通过才允许提交）
     private var passwordValid = false
@@ -245,7 +245,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
-        resetDisposable = observable.h({ response ->
+        resetDisposable = observable.subscribe({ response ->
             LoadingDialog.dismiss()
             if (response != null) {
                 AppLogger.log(Gson().toJson(response))
