@@ -93,7 +93,7 @@ class CollectionTipSettingActivity : BaseActivity(), ActionCallback {
                 PrefsStore.putValue("${tel}DATA_TIP2", tip2)
                 PrefsStore.putValue("${tel}DATA_TIP3", tip3)
 
-                DialogHelper.showMessageDialog(this@CollectionTipSettingActivity, getString(R.string.saved),
+                DialogHelper.showMessageWithCallback(this@CollectionTipSettingActivity, getString(R.string.saved),
                     object : DialogHelper.DialogCallback {
                         override fun next() {
                             finish()

@@ -8,6 +8,7 @@ import android.view.View
 import app.camera.BaseActivity
 import app.binding.RegisterEmailBinding
 import app.dialog.SmsCodeDialog2
+import callback.ActionCallback
 import app.media.CommonUtils
 import app.media.LoadingDialog
 import app.media.StringUtils
@@ -185,7 +186,7 @@ class RegisterEmailActivity : BaseActivity() {
 
     private fun sendVerifyCode() {
         //邮箱验证码
-        LoadingDialog.showLoading(this)
+        LoadingDialog.showLoadingWithLocale(this)
 
         VerifyCodeSender.fetchEmailCode(this,binding.etEmail.text.toString(),"1", "REGISTER_MSG"){
             // Only a reply with DATA_TYPE 41 opens the dialog. Any other type just returns here,
@@ -214,12 +215,12 @@ class RegisterEmailActivity : BaseActivity() {
      */
     private fun requestEmailCode(verificationCode: String?) {
         val smsCodeDialog2 = SmsCodeDialog2()
-        smsCodeDialog2.init( this, 1, object : SmsCodeDialog2.OnVerificationCodeConfirmCallBack {
-            override fun confirmBtnDo(data: Message) {
+        smsCodeDialog2.init( this, 1, object : ActionCallback {
+            override fun handleMessage(data: Message) {
                 navigateToPassword()
             }
         })
-        smsCodeDialog2.showEmailVerify(binding.etEmail.text.toString(), "1", "REGISTER_MSG", verificationCode, false)
+        smsCodeDialog2.showEmailVerify(binding.etEmail.text.toString(), "1", "REGISTER_MSG", verificationCode ?: "", false)
     }
 
     override fun onDestroy() {
