@@ -64,7 +64,7 @@ class AccountApi {
             String to = r.s("mobile", r.s("email", r.s("phoneNumber")));
             State.Code c = st.checkCode(to, r.s("uniqueId"), r.need("validateCode"));
             c.used = true;
-            JsonObject u = st.userByPhone(to);
+            JsonObject u = st.userByPhone(to != null ? to : c.to);
             if (u != null) u.addProperty("verifiedAt", System.currentTimeMillis());
             return ok("needIdno", "0");
         };
