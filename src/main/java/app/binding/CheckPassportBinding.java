@@ -31,7 +31,7 @@ public final class CheckPassportBinding {
         this.sureText = sureText;
     }
     @NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
     public final TextView actionStatusText;

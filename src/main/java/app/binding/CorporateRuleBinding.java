@@ -39,7 +39,7 @@ public final class CorporateRuleBinding {
         this.tvSign6Next = tvSign6Next;
     }
     @NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
     @NonNull

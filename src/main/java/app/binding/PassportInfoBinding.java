@@ -20,6 +20,15 @@ import androidx.viewbinding.ViewBindings;
  * required view plus the root, which must be a LinearLayout.
  */
 public final class PassportInfoBinding {
+  public android.widget.EditText etSign17PassportId;
+  public android.widget.LinearLayout llSign17EndDate;
+  public android.widget.LinearLayout llSign17StartDate;
+  public android.widget.TextView tvSign17EndDateError;
+  public android.widget.TextView tvSign17EndDateTop;
+  public android.widget.TextView tvSign17PassportIdError;
+  public android.widget.TextView tvSign17PassportIdTop;
+  public android.widget.TextView tvSign17StartDateError;
+  public android.widget.TextView tvSign17StartDateTop;
   @NonNull
   public final LinearLayout rootView;
 
@@ -98,7 +107,7 @@ public final class PassportInfoBinding {
    * Returns the same LinearLayout that bind() cast from the inflated root.
    */
   @NonNull
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -217,10 +226,20 @@ public final class PassportInfoBinding {
         break missingId;
       }
 
-      return new PassportInfoBinding((LinearLayout) rootView, etSign17PassportId, ivSign17Back,
+      PassportInfoBinding b = new PassportInfoBinding((LinearLayout) rootView, etSign17PassportId, ivSign17Back,
           llSign17EndDate, llSign17StartDate, tvActionStatus, tvSign17EndDate,
           tvSign17EndDateError, tvSign17EndDateTop, tvSign17Next, tvSign17PassportIdError,
           tvSign17PassportIdTop, tvSign17StartDate, tvSign17StartDateError, tvSign17StartDateTop);
+    b.etSign17PassportId = rootView.findViewById(R.id.et_sign17_passport_id);
+    b.llSign17EndDate = rootView.findViewById(R.id.ll_sign17_endDate);
+    b.llSign17StartDate = rootView.findViewById(R.id.ll_sign17_startDate);
+    b.tvSign17EndDateError = rootView.findViewById(R.id.tv_sign17_endDate_error);
+    b.tvSign17EndDateTop = rootView.findViewById(R.id.tv_sign17_endDate_top);
+    b.tvSign17PassportIdError = rootView.findViewById(R.id.tv_sign17_passport_id_error);
+    b.tvSign17PassportIdTop = rootView.findViewById(R.id.tv_sign17_passport_id_top);
+    b.tvSign17StartDateError = rootView.findViewById(R.id.tv_sign17_startDate_error);
+    b.tvSign17StartDateTop = rootView.findViewById(R.id.tv_sign17_startDate_top);
+    return b;
     }
     // Turns the numeric ID into its resource name so the message reads as a layout ID rather than
     // a raw integer.

@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBindings;
  * View references for the passport-sign screen, including the SurfaceView used for signing.
  */
 public final class PassportSignBinding {
+  public android.view.SurfaceView svSign15;
+  public android.widget.TextView tvSign15Show;
+  public android.widget.TextView tvSign15Space;
   
   public final ImageView ivBack;
 
@@ -41,7 +44,7 @@ public final class PassportSignBinding {
     this.tvSignSpace = tvSignSpace;
   }
 
-  public RelativeLayout getRootView() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -88,8 +91,12 @@ public final class PassportSignBinding {
         break missingId;
       }
 
-      return new PassportSignBinding((RelativeLayout) rootView, ivBack, ivTakePic, svSign,
+      PassportSignBinding b = new PassportSignBinding((RelativeLayout) rootView, ivBack, ivTakePic, svSign,
           tvActionStatus, tvSignShow, tvSignSpace);
+    b.svSign15 = rootView.findViewById(R.id.sv_sign15);
+    b.tvSign15Show = rootView.findViewById(R.id.tv_sign15_show);
+    b.tvSign15Space = rootView.findViewById(R.id.tv_sign15_space);
+    return b;
     }
     // Reached only by break, so the resource name belongs to the missing view.
     String missingId = rootView.getResources().getResourceName(id);

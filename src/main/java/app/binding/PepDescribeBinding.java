@@ -21,7 +21,7 @@ public final class PepDescribeBinding {
     this.scrollView = scrollView;
   }
 
-  public ScrollView getRootView() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

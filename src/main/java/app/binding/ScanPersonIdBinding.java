@@ -48,7 +48,7 @@ public final class ScanPersonIdBinding {
   }
 
   @NonNull
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -18,9 +18,9 @@ import com.jaldavan.pos.R;
  */
 public final class Sign4TakePicId2Binding {
 
-  public final ImageView ivSign12Back;
+  public final ImageView backButton;
 
-  public final ImageView ivSign12TakePic;
+  public final ImageView takePicButton;
 
   public final RelativeLayout rootView;
 
@@ -34,12 +34,12 @@ public final class Sign4TakePicId2Binding {
 
   public final TextView tvSign12Title;
 
-  public Sign4TakePicId2Binding(RelativeLayout rootView, ImageView ivSign12Back,
-      ImageView ivSign12TakePic, SurfaceView svSign12, TextView tvActionStatus,
+  public Sign4TakePicId2Binding(RelativeLayout rootView, ImageView backButton,
+      ImageView takePicButton, SurfaceView svSign12, TextView tvActionStatus,
       TextView tvSign12Show, TextView tvSign12Space, TextView tvSign12Title) {
     this.rootView = rootView;
-    this.ivSign12Back = ivSign12Back;
-    this.ivSign12TakePic = ivSign12TakePic;
+    this.backButton = backButton;
+    this.takePicButton = takePicButton;
     this.svSign12 = svSign12;
     this.tvActionStatus = tvActionStatus;
     this.tvSign12Show = tvSign12Show;
@@ -59,14 +59,14 @@ public final class Sign4TakePicId2Binding {
     int id;
     missingId: {
       id = R.id.iv_sign12_back;
-      ImageView ivSign12Back = ViewBindings.findChildViewById(view, id);
-      if (ivSign12Back == null) {
+      ImageView backButton = ViewBindings.findChildViewById(view, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.iv_sign12_takePic;
-      ImageView ivSign12TakePic = ViewBindings.findChildViewById(view, id);
-      if (ivSign12TakePic == null) {
+      ImageView takePicButton = ViewBindings.findChildViewById(view, id);
+      if (takePicButton == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class Sign4TakePicId2Binding {
 
       // The cast requires the layout root to be a RelativeLayout, matching the type getRoot
       // returns.
-      return new Sign4TakePicId2Binding((RelativeLayout) view, ivSign12Back, ivSign12TakePic,
+      return new Sign4TakePicId2Binding((RelativeLayout) view, backButton, takePicButton,
           svSign12, tvActionStatus, tvSign12Show, tvSign12Space, tvSign12Title);
     }
     // Only reached through a break, so id holds the lookup that just failed.

@@ -18,9 +18,9 @@ import com.jaldavan.pos.R;
  */
 public final class Sign4TakePicIdBinding {
 
-  public final ImageView ivSign9Back;
+  public final ImageView backButton;
 
-  public final ImageView ivSign9TakePic;
+  public final ImageView takePicButton;
 
   /**
    * Bound from rl_111; bind fails if that RelativeLayout is absent.
@@ -39,12 +39,12 @@ public final class Sign4TakePicIdBinding {
 
   public final TextView tvSign9Title;
 
-  public Sign4TakePicIdBinding(RelativeLayout rootView, ImageView ivSign9Back,
-      ImageView ivSign9TakePic, RelativeLayout rl111, SurfaceView svSign9, TextView tvActionStatus,
+  public Sign4TakePicIdBinding(RelativeLayout rootView, ImageView backButton,
+      ImageView takePicButton, RelativeLayout rl111, SurfaceView svSign9, TextView tvActionStatus,
       TextView tvSign9Show, TextView tvSign9Space, TextView tvSign9Title) {
     this.rootView = rootView;
-    this.ivSign9Back = ivSign9Back;
-    this.ivSign9TakePic = ivSign9TakePic;
+    this.backButton = backButton;
+    this.takePicButton = takePicButton;
     this.rl111 = rl111;
     this.svSign9 = svSign9;
     this.tvActionStatus = tvActionStatus;
@@ -65,14 +65,14 @@ public final class Sign4TakePicIdBinding {
     int id;
     missingId: {
       id = R.id.iv_sign9_back;
-      ImageView ivSign9Back = ViewBindings.findChildViewById(view, id);
-      if (ivSign9Back == null) {
+      ImageView backButton = ViewBindings.findChildViewById(view, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.iv_sign9_takePic;
-      ImageView ivSign9TakePic = ViewBindings.findChildViewById(view, id);
-      if (ivSign9TakePic == null) {
+      ImageView takePicButton = ViewBindings.findChildViewById(view, id);
+      if (takePicButton == null) {
         break missingId;
       }
 
@@ -113,7 +113,7 @@ public final class Sign4TakePicIdBinding {
       }
 
       // The root must be a RelativeLayout, or the cast throws before a binding is returned.
-      return new Sign4TakePicIdBinding((RelativeLayout) view, ivSign9Back, ivSign9TakePic, rl111,
+      return new Sign4TakePicIdBinding((RelativeLayout) view, backButton, takePicButton, rl111,
           svSign9, tvActionStatus, tvSign9Show, tvSign9Space, tvSign9Title);
     }
     // Reached only on a break, so id refers to the failed lookup, never to a later one.

@@ -16,6 +16,21 @@ import androidx.viewbinding.ViewBindings;
  * once, from bind() or the constructor.
  */
 public final class SignIdInfoBinding {
+  public android.widget.EditText etSign14Id;
+  public android.widget.EditText etSign14Name;
+  public android.widget.LinearLayout llSign14Birthday;
+  public android.widget.LinearLayout llSign14EndDate;
+  public android.widget.LinearLayout llSign14StartDate;
+  public android.widget.TextView tvSign14BirthdayError;
+  public android.widget.TextView tvSign14BirthdayTop;
+  public android.widget.TextView tvSign14EndDateError;
+  public android.widget.TextView tvSign14EndDateTop;
+  public android.widget.TextView tvSign14IdError;
+  public android.widget.TextView tvSign14IdTop;
+  public android.widget.TextView tvSign14NameError;
+  public android.widget.TextView tvSign14NameTop;
+  public android.widget.TextView tvSign14StartDateError;
+  public android.widget.TextView tvSign14StartDateTop;
   public final LinearLayout rootLayout;
 
   public final EditText idEditText;
@@ -273,11 +288,27 @@ public final class SignIdInfoBinding {
 
       // Casting the root requires the layout's root element to be a LinearLayout; anything else
       // throws a ClassCastException here.
-      return new SignIdInfoBinding((LinearLayout) rootView, idEditText, nameEditText, backImage,
+      SignIdInfoBinding b = new SignIdInfoBinding((LinearLayout) rootView, idEditText, nameEditText, backImage,
           birthdayLayout, endDateLayout, startDateLayout, actionStatus, birthdayText,
           birthdayErrorText, birthdayTopText, endDateText, endDateErrorText, endDateTopText,
           idErrorText, idTopText, nameErrorText, nameTopText, nextText, startDateText,
           startDateErrorText, startDateTopText, idNameLine);
+    b.etSign14Id = rootView.findViewById(R.id.et_sign14_id);
+    b.etSign14Name = rootView.findViewById(R.id.et_sign14_name);
+    b.llSign14Birthday = rootView.findViewById(R.id.ll_sign14_birthday);
+    b.llSign14EndDate = rootView.findViewById(R.id.ll_sign14_endDate);
+    b.llSign14StartDate = rootView.findViewById(R.id.ll_sign14_startDate);
+    b.tvSign14BirthdayError = rootView.findViewById(R.id.tv_sign14_birthday_error);
+    b.tvSign14BirthdayTop = rootView.findViewById(R.id.tv_sign14_birthday_top);
+    b.tvSign14EndDateError = rootView.findViewById(R.id.tv_sign14_endDate_error);
+    b.tvSign14EndDateTop = rootView.findViewById(R.id.tv_sign14_endDate_top);
+    b.tvSign14IdError = rootView.findViewById(R.id.tv_sign14_id_error);
+    b.tvSign14IdTop = rootView.findViewById(R.id.tv_sign14_id_top);
+    b.tvSign14NameError = rootView.findViewById(R.id.tv_sign14_name_error);
+    b.tvSign14NameTop = rootView.findViewById(R.id.tv_sign14_name_top);
+    b.tvSign14StartDateError = rootView.findViewById(R.id.tv_sign14_startDate_error);
+    b.tvSign14StartDateTop = rootView.findViewById(R.id.tv_sign14_startDate_top);
+    return b;
     }
     // Converts the failing id into its resource name for the message. An id absent from these
     // resources throws Resources.NotFoundException instead.

@@ -83,7 +83,7 @@ public final class UboPictureBinding {
 
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
 
     return rootView;
 

@@ -19,7 +19,7 @@ import java.net.URLEncoder
 
 object KycSubmitter {
 
-    private var pendingRequest: rh.b_2? = null
+    private var pendingRequest: io.reactivex.rxjava3.disposables.Disposable? = null
 
     fun submitFromFlowData(context: Activity, extras: Bundle) {
         LoadingDialog.showLoadingWithLocale(context)

@@ -121,10 +121,10 @@ class QuestionnaireFragment : BaseFragment() {
         // state stay in step with restored text.
         binding.etQuestionnaireBusinessActivity.textChanges().toObservable().subscribe {
             if (it.length >= 20) {
-                ErrorViewHelper.setVisible(binding.tvQuestionnaireBusinessActivityTop, true)
-                ErrorViewHelper.hide(binding.tvQuestionnaireBusinessActivityError)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
+                ErrorViewHelper.hideError(binding.tvQuestionnaireBusinessActivityError)
             } else {
-                ErrorViewHelper.setVisible(binding.tvQuestionnaireBusinessActivityTop, false)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, false)
             }
             // Shows the count against the 20-character minimum, e.g. 12 typed characters reads
             // "12/20"; longer text shows past 20.
@@ -236,7 +236,7 @@ class QuestionnaireFragment : BaseFragment() {
         if (form.businessScope != null && form.businessScope!!.isNotEmpty()) {
             // Stored text keeps line breaks as a literal "\n"
             binding.etQuestionnaireBusinessActivity.setText(form.businessScope!!.replace("\\n", "\n", false))
-            ErrorViewHelper.setVisible(binding.tvQuestionnaireBusinessActivityTop, true)
+            ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
         }
         if (form.employeeNum != null && !StringUtils.isEmpty(form.employeeNum!!.code)) {
             // Codes are one-based (see buildFormData), so subtract one; a code of "0" or an

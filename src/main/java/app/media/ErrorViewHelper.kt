@@ -14,7 +14,7 @@ object ErrorViewHelper {
      * The hint is captured once here. It moves into tv while the field is focused and empty, and
      * returns on blur if still empty. This replaces any existing focus listener.
      */
-    fun bindFloatingHint(editText: EditText, tv: TextView) {
+    fun bindStatus(editText: EditText, tv: TextView) {
         val hint = editText.hint
         editText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             onFocusChanged(editText, tv, hint, view, hasFocus)
@@ -44,7 +44,7 @@ object ErrorViewHelper {
      * No star is added when msg already contains one. The span always colours the last two
      * characters, which are " *" only when the star is appended here.
      */
-    fun markRequired(msg: CharSequence): SpannableString {
+    fun format(msg: CharSequence): SpannableString {
         //设置`*`号特殊颜色
         val ss = if (msg.contains("*")) {
             SpannableString(msg)
@@ -58,20 +58,20 @@ object ErrorViewHelper {
         return ss
     }
 
-    fun hide(textView: TextView) {
+    fun hideError(textView: TextView) {
         textView.visibility = View.GONE
     }
 
-    fun showErrorMessage(textView: TextView, msg: String) {
+    fun showError(textView: TextView, msg: String) {
         textView.visibility = View.VISIBLE
         textView.text = msg
     }
 
-    fun showRequiredField(textView: TextView, isSuccess: Boolean) {
+    fun setTopVisible(textView: TextView, isSuccess: Boolean) {
         textView.visibility = View.VISIBLE
         // The text is re-marked on every call. Once it contains "*", repeated calls add no further
         // star.
-        val ss = markRequired(textView.text)
+        val ss = format(textView.text)
         textView.text = ss
         if (isSuccess) {
             textView.setCompoundDrawablesWithIntrinsicBounds(
@@ -85,7 +85,7 @@ object ErrorViewHelper {
         textView.setCompoundDrawables(null, null, null, null)
     }
 
-    fun showValidationResult(textView: TextView, msg: String, isSuccess: Boolean) {
+    fun setTopLabel(textView: TextView, msg: String, isSuccess: Boolean) {
         textView.visibility = View.VISIBLE
         textView.text = msg
         if (isSuccess) {

@@ -54,7 +54,7 @@ import com.jakewharton.rxbinding4.view.clicks
 class MyInfo4LegalPersonIdActivity: BaseActivity() {
     private lateinit var binding: MyInfoLegalPersonBinding
 
-    private var submitDisposable: rh.b_2? = null
+    private var submitDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private var frontLoaded = false
     private var backLoaded = false
@@ -102,7 +102,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
     private val stdFormat = SimpleDateFormat("yyyy-MM-dd")
     private var country = ""
 
-    private var ocrDisosable: rh.b_2? = null
+    private var ocrDisosable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun doSomething() {
         instance = this

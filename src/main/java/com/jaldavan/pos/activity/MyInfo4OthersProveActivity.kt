@@ -70,7 +70,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
     /**
      * Holds only the latest submit request. Each chained submitProve call replaces it.
      */
-    private var disposable: rh.b_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
 
     override fun getLayoutId(): View {

@@ -37,7 +37,7 @@ class MyInfoActivity : BaseActivity() {
     var faceStatus = "3"
 
     lateinit var binding: MyInfoBinding
-    var disposable: rh.b_2? = null
+    var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     // "2" if either is "2", "1" only if both are "1", then "3" if either is "3", otherwise "0"
     fun combineStatus(fkStatus1: String?, fkStatus2: String?): String {

@@ -27,7 +27,7 @@ class QuestionnaireActivity : BaseActivity() {
 
     private lateinit var binding: QuestionnaireBinding
 
-    private var subscription: rh.b_2? = null
+    private var subscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /**
      * i.下拉选择单位
@@ -195,7 +195,7 @@ class QuestionnaireActivity : BaseActivity() {
                 // A stored value may contain literal backslash-n sequences, and these are turned
                 // into real line breaks for display.
                 binding.etQuestionnaireBusinessActivity.setText(questionnaire.businessScop!!.replace("\\n", "\n"))
-                ErrorViewHelper.setErrorState(binding.tvQuestionnaireBusinessActivityTop, true)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
             }
             //雇用员工总人数
             if (!questionnaire.employeeNum.isNullOrEmpty()) {
@@ -304,18 +304,18 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //营业执照注册的经营范围
-        binding.tvQuestionnaireBusinessActivityTop.text = ErrorViewHelper.formatText(binding.tvQuestionnaireBusinessActivityTop.text)
+        binding.tvQuestionnaireBusinessActivityTop.text = ErrorViewHelper.format(binding.tvQuestionnaireBusinessActivityTop.text)
         // Each text change re-evaluates the 20-character minimum and the submit button state.
         binding.etQuestionnaireBusinessActivity.textChanges().skipInitialValue().subscribe {
 
             // Reaching 20 characters switches the heading state and calls the helper that shows
             // the error text. Shorter text only resets the heading.
             if (it.length >= 20) {
-                ErrorViewHelper.setErrorState(binding.tvQuestionnaireBusinessActivityTop, true)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
                 ErrorViewHelper.showErrorText(binding.tvQuestionnaireBusinessActivityError)
 
             } else {
-                ErrorViewHelper.setErrorState(binding.tvQuestionnaireBusinessActivityTop, false)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, false)
             }
 
             // The counter shows the current length against the 20-character minimum and can exceed

@@ -43,8 +43,8 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
     private var filePath = ""
     private var fileSuffix = ""
 
-    private var uploadDisposable: rh.b_2? = null
-    private var submitDisposable: rh.b_2? = null
+    private var uploadDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    private var submitDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun getLayoutId(): android.view.View {
         binding = Sign4BusinessLicenseBinding.inflate(layoutInflater)

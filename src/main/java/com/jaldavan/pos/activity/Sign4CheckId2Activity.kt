@@ -31,7 +31,7 @@ import com.jakewharton.rxbinding4.view.clicks
  */
 class Sign4CheckId2Activity : BaseActivity() {
     private lateinit var binding: Sign4CheckIdBinding
-    private var disposable: rh.b_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun needInitStatusBar(): Boolean = true
 

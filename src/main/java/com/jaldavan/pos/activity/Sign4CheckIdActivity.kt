@@ -10,7 +10,7 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.StringUtils
 import app.camera.BaseActivity
-import binding.Sign4CheckBinding
+import app.binding.Sign4CheckIdBinding
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -27,13 +27,13 @@ import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks
 class Sign4CheckIdActivity:BaseActivity() {
-    private lateinit var binding: Sign4CheckBinding
-    private var disposable: rh.b_2? = null
+    private lateinit var binding: Sign4CheckIdBinding
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun needInitStatusBar(): Boolean = true
 
     override fun getLayoutId(): View {
-        binding = Sign4CheckBinding.inflate(layoutInflater)
+        binding = Sign4CheckIdBinding.inflate(layoutInflater)
         return binding.root
     }
 

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
 class Sign4CheckPassportActivity : BaseActivity() {
     lateinit var binding: CheckPassportBinding
-    var disposable: rh.b_2? = null
+    var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     companion object {
         lateinit var instance: Sign4CheckPassportActivity

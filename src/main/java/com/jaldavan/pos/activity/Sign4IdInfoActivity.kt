@@ -68,9 +68,9 @@ class Sign4IdInfoActivity : BaseActivity(){
             binding.idNameLine.visibility = View.GONE
         }
 
-        ErrorViewHelper.bindTopLabel(binding.etSign14Name, binding.tvSign14NameTop)
+        ErrorViewHelper.bindStatus(binding.etSign14Name, binding.tvSign14NameTop)
 
-        ErrorViewHelper.bindTopLabel(binding.etSign14Id, binding.tvSign14IdTop)
+        ErrorViewHelper.bindStatus(binding.etSign14Id, binding.tvSign14IdTop)
 
 
         // skipInitialValue keeps the first emission from clearing or relabelling before the user

@@ -33,7 +33,7 @@ class Sign4PassportActivity : BaseCameraActivity() {
         StatusBarUtils.setStatusBarColor(this@Sign4PassportActivity, R.color.color_black, false)
         instance = this
         // binding is set in getLayoutId, which must run before doSomething.
-        setupSurface(binding.svSign15)
+        setSurfaceView(binding.svSign15)
         initView()
     }
 
@@ -59,17 +59,17 @@ class Sign4PassportActivity : BaseCameraActivity() {
 
     @Suppress("DEPRECATION")
     private fun onCaptureClicked(it: Any?) {
-        CameraHelper.startCapture(
+        CameraHelper.takePicture(
             instance,
-            openCamera()!!,
+            camera!!,
             3,
             binding.tvSign15Show,
             binding.tvSign15Space,
-            previewWidth(),
-            previewHeight(),
+            previewWidth,
+            previewHeight,
             90f,
             object : CameraHelper.PhotoCaptureListener {
-                override fun onPhotoCaptured(filePath: String) {
+                override fun onResult(filePath: String) {
                     handlePassportPath(filePath)
                 }
             }

@@ -32,7 +32,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 class Sign4PassportInfoActivity : BaseActivity() {
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-    private var disposable: rh.b_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun needInitStatusBar() = true
     /**
@@ -66,14 +66,14 @@ class Sign4PassportInfoActivity : BaseActivity() {
     }
 
     private fun bindValidators() {
-        ErrorViewHelper.bindHintTop(binding.etSign17PassportId, binding.tvSign17PassportIdTop)
+        ErrorViewHelper.bindStatus(binding.etSign17PassportId, binding.tvSign17PassportIdTop)
         // Once the field is non-empty, its error is hidden and the top label is marked valid only
         // from 8 characters on, matching the length check in validateAndSubmit.
         binding.etSign17PassportId.textChanges().skipInitialValue().subscribe { text ->
             if (text.isNotEmpty()) {
                 ErrorViewHelper.hideError(binding.tvSign17PassportIdError)
-                if (text.length >= 8) ErrorViewHelper.showTopLabel(binding.tvSign17PassportIdTop, getString(R.string.passport_num), true)
-                else ErrorViewHelper.showTopLabel(binding.tvSign17PassportIdTop, getString(R.string.passport_num), false)
+                if (text.length >= 8) ErrorViewHelper.setTopLabel(binding.tvSign17PassportIdTop, getString(R.string.passport_num), true)
+                else ErrorViewHelper.setTopLabel(binding.tvSign17PassportIdTop, getString(R.string.passport_num), false)
             }
         }
         binding.startDateText.textChanges().skipInitialValue().subscribe { text ->
@@ -120,12 +120,12 @@ class Sign4PassportInfoActivity : BaseActivity() {
                 if(dialogFlag==1){
                     binding.startDateText.setText(msg.obj.toString())
                     binding.tvSign17StartDateTop.text = binding.startDateText.hint
-                    ErrorViewHelper.showTopLabel(binding.tvSign17StartDateTop, getString(R.string.issue_date), true)
+                    ErrorViewHelper.setTopLabel(binding.tvSign17StartDateTop, getString(R.string.issue_date), true)
                     ErrorViewHelper.hideError(binding.tvSign17StartDateError)
                 }else if(dialogFlag==2){
                     binding.endDateText.setText(msg.obj.toString())
                     binding.tvSign17EndDateTop.text = binding.endDateText.hint
-                    ErrorViewHelper.showTopLabel(binding.tvSign17EndDateTop, getString(R.string.expiration_date), true)
+                    ErrorViewHelper.setTopLabel(binding.tvSign17EndDateTop, getString(R.string.expiration_date), true)
                     ErrorViewHelper.hideError(binding.tvSign17EndDateError)
                 }
             }

@@ -5,12 +5,12 @@ import android.view.View
 import com.jaldavan.pos.R
 import app.camera.BaseActivity
 import app.media.StatusBarUtils
-import app.binding.ScanPersonIdBinding
+import app.binding.ActivitySign4ScanPersonIdBinding
 import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks
 class Sign4ScanPersonIdActivity: BaseActivity() {
-    private lateinit var binding: ScanPersonIdBinding
+    private lateinit var binding: ActivitySign4ScanPersonIdBinding
 
     companion object {
         private lateinit var instance: Sign4ScanPersonIdActivity
@@ -30,7 +30,7 @@ class Sign4ScanPersonIdActivity: BaseActivity() {
      * without hitting an uninitialized lateinit.
      */
     override fun getLayoutId(): View {
-        binding = ScanPersonIdBinding.inflate(layoutInflater)
+        binding = ActivitySign4ScanPersonIdBinding.inflate(layoutInflater)
         return binding.root
     }
 

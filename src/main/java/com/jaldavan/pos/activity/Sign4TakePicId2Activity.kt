@@ -36,7 +36,7 @@ class Sign4TakePicId2Activity : BaseCameraActivity() {
         // getInstance() to CameraHelper.
         setInstance(this)
         // 初始化预览
-        initPreview(binding.svSign12)
+        setSurfaceView(binding.svSign12)
         initView()
     }
 
@@ -67,12 +67,12 @@ class Sign4TakePicId2Activity : BaseCameraActivity() {
             // capture, and 90f is a rotation passed with the preview size.
             CameraHelper.takePicture(
                 getInstance(),
-                this@Sign4TakePicId2Activity.getCamera()!!,
+                this@Sign4TakePicId2Activity.camera!!,
                 2,
                 this@Sign4TakePicId2Activity.binding.tvSign12Show,
                 this@Sign4TakePicId2Activity.binding.tvSign12Space,
-                this@Sign4TakePicId2Activity.getPreviewWidth(),
-                this@Sign4TakePicId2Activity.getPreviewHeight(),
+                this@Sign4TakePicId2Activity.previewWidth,
+                this@Sign4TakePicId2Activity.previewHeight,
                 90f,
                 TakePicId2PathCallback(this@Sign4TakePicId2Activity)
             )

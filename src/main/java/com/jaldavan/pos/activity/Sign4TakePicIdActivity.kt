@@ -36,10 +36,10 @@ class Sign4TakePicIdActivity : BaseCameraActivity() {
         // getInstance() to CameraHelper.
         setInstance(this)
         // 初始化预览
-        initPreview(binding.svSign9)
+        setSurfaceView(binding.svSign9)
         // tvSign9Space is set up here and is also passed to takePicture, so it is prepared before
         // the first capture.
-        initSpaceView(binding.tvSign9Space)
+        setTextView(binding.tvSign9Space)
         initView()
     }
 
@@ -70,12 +70,12 @@ class Sign4TakePicIdActivity : BaseCameraActivity() {
             // capture, while the second-ID screen passes 2 to the same call.
             CameraHelper.takePicture(
                 getInstance(),
-                this@Sign4TakePicIdActivity.getCamera()!!,
+                this@Sign4TakePicIdActivity.camera!!,
                 1,
                 this@Sign4TakePicIdActivity.binding.tvSign9Show,
                 this@Sign4TakePicIdActivity.binding.tvSign9Space,
-                this@Sign4TakePicIdActivity.getPreviewWidth(),
-                this@Sign4TakePicIdActivity.getPreviewHeight(),
+                this@Sign4TakePicIdActivity.previewWidth,
+                this@Sign4TakePicIdActivity.previewHeight,
                 90f,
                 TakePicIdPathCallback(this@Sign4TakePicIdActivity)
             )

@@ -6,7 +6,7 @@ class TakePicId2PathCallback(private val activity: Sign4TakePicId2Activity) : Ca
     /**
      * Called by CameraHelper once the file is saved, and hands the path to the activity.
      */
-    override fun onPhotoSaved(filePath: String) {
+    override fun onResult(filePath: String) {
         activity.handlePhotoPath(filePath)
     }
 }

@@ -6,7 +6,7 @@ class TakePicIdPathCallback(private val activity: Sign4TakePicIdActivity) : Came
     /**
      * Called by CameraHelper once the file is saved, and hands the path to the activity.
      */
-    override fun onPhotoSaved(filePath: String) {
+    override fun onResult(filePath: String) {
         activity.handlePhotoPath(filePath)
     }
 }
