@@ -1,5 +1,7 @@
 package com.jaldavan.pos.activity
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Intent
 import android.view.View
 import com.bumptech.glide.Glide
@@ -66,11 +68,11 @@ class Sign4CheckId2Activity : BaseActivity() {
             )
         }
         val options = RequestOptions()
-            .i0(w3.w_2(30))
-            .g(p3.j_2.b)
+            .transform(RoundedCorners(30))
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
 
-        Glide.with(this).load(File(path)).j()
+        Glide.with(this).load(File(path)).dontAnimate()
             .signature(ObjectKey(System.currentTimeMillis()))
             .apply(options)
             .into(binding.ivId)
@@ -112,7 +114,7 @@ class Sign4CheckId2Activity : BaseActivity() {
                     else
                         message.obj.toString()
 
-                    DialogHelper.showErrorDialog(this, errorMsg)
+                    DialogHelper.showPlainMessage(this, errorMsg)
                 }
             }
         }
@@ -162,7 +164,7 @@ class Sign4CheckId2Activity : BaseActivity() {
                         }
 
                         else -> {
-                            DialogHelper.showErrorDialog(this, idInfoBean.msg)
+                            DialogHelper.showPlainMessage(this, idInfoBean.msg)
                         }
                     }
                 } else {

@@ -1,5 +1,7 @@
 package com.jaldavan.pos.activity
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Intent
 import android.view.View
 import com.bumptech.glide.Glide
@@ -52,7 +54,7 @@ class Sign4CheckIdActivity:BaseActivity() {
         val path = intent.getStringExtra("path")!!
         if (path.isEmpty()) {
             val msg = getString(R.string.take_picture_failed)
-            DialogHelper.showAlert(
+            DialogHelper.showErrorMessage(
                 this,
                 msg,
                 object : DialogHelper.DialogCallback {
@@ -63,10 +65,10 @@ class Sign4CheckIdActivity:BaseActivity() {
                 )
         }
         val options = RequestOptions()
-            .i0(w3.w_2(30))
-            .g(p3.j_2.b)
+            .transform(RoundedCorners(30))
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
-        Glide.with(this).load(File(path)).j()
+        Glide.with(this).load(File(path)).dontAnimate()
             .signature(ObjectKey(System.currentTimeMillis()))
             .apply(options)
             .into(binding.ivId)
@@ -109,7 +111,7 @@ class Sign4CheckIdActivity:BaseActivity() {
                     else
                         message.obj.toString()
 
-                    DialogHelper.showErrorDialog(this, errorMsg)
+                    DialogHelper.showPlainMessage(this, errorMsg)
                 }
             }
         }
@@ -161,7 +163,7 @@ class Sign4CheckIdActivity:BaseActivity() {
                         }
 
                         else -> {
-                            DialogHelper.showErrorDialog(this, idInfo.msg)
+                            DialogHelper.showPlainMessage(this, idInfo.msg)
                         }
                     }
                 } else {

@@ -60,7 +60,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
         // file until the user dismisses it.
         if (path == "") {
             val msg = getString(R.string.take_picture_failed)
-            DialogHelper.showDialog(this, msg, object : DialogHelper.DialogCallback {
+            DialogHelper.showErrorMessage(this, msg, object : DialogHelper.DialogCallback {
                 override fun next() {
                     finish()
                 }
@@ -72,7 +72,7 @@ class Sign4CheckPassportActivity : BaseActivity() {
             .skipMemoryCache(true)
         Glide.with(this)
             .load(File(path))
-            .j()
+            .dontAnimate()
             .signature(ObjectKey(System.currentTimeMillis()))
             .apply(options)
             .into(binding.passportImage)
@@ -156,10 +156,10 @@ class Sign4CheckPassportActivity : BaseActivity() {
                     // code shows the server message.
                     if (info.respCode == "00") {
                         gotoPassportInfo()
-                        return@h
+                        return@subscribe
                     } else if(info.respCode == "99") {
                         DialogHelper.showOtherDeviceError(this, NextStepCallback())
-                        return@h
+                        return@subscribe
                     }
                     DialogHelper.showPlainMessage(this, info.msg)
                 } else {

@@ -239,7 +239,7 @@ class Sign4FaceActivity : BaseActivity() {
                     })
             }else{
                 LoadingDialog.dismiss()
-                DialogHelper.showErrorDialog(this)
+                DialogHelper.showResponseError(this)
             }
 
         }

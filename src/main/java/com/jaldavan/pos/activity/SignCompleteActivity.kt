@@ -42,7 +42,7 @@ class SignCompleteActivity: BaseActivity() {
         if (4 == intent?.extras?.getInt("DATA_TYPE", 0)) {
             binding.tvActivitySignCompleteAmount.visibility = View.VISIBLE
             binding.tvActivitySignCompleteAmount.text = String.format(resources.getString(R.string.complete_pay_amount),
-                CurrencyUtil.formatAmount(this@SignCompleteActivity, intent?.extras?.getString("DATA_CURRENCY"), intent?.extras?.getString("DATA_AMOUNT")))
+                CurrencyUtil.withCurrencySymbol(this@SignCompleteActivity, intent?.extras?.getString("DATA_CURRENCY"), intent?.extras?.getString("DATA_AMOUNT")))
         }
     }
 
