@@ -3,12 +3,17 @@ package app.media
 import android.content.Context
 import android.net.Uri
 
-/** Reads the whole content behind a Uri. */
+/** Reads all bytes behind a content or file Uri. */
 object UriBytesReader {
+
     @JvmStatic
-    fun readUriBytes(context: Context, uri: Uri): ByteArray? = try {
-        context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-    } catch (e: Exception) {
-        null
+    fun readUriBytes(context: Context, uri: Uri?): ByteArray? {
+        if (uri == null) return null
+        return try {
+            context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        } catch (e: Exception) {
+            AppLogger.log(e)
+            null
+        }
     }
 }
