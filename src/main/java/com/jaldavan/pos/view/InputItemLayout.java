@@ -96,14 +96,14 @@ public class InputItemLayout extends LinearLayout {
         forceUpperCase = a.getBoolean(17, false);
         requiredMark = a.getBoolean(12, false);
 
-        imgDelete = mainView.findViewById(R.ViewIds.img_delete);
-        imgRight = mainView.findViewById(R.ViewIds.img_right);
-        checkBox = mainView.findViewById(R.ViewIds.cb_layout_input_item_choose);
-        errorText = mainView.findViewById(R.ViewIds.tv_layout_input_item_error);
-        hintText = mainView.findViewById(R.ViewIds.tv_layout_input_item_hint);
-        editText = mainView.findViewById(R.ViewIds.et_layout_input_item_input);
-        parentLayout = mainView.findViewById(R.ViewIds.layoutParent);
-        separateText = mainView.findViewById(R.ViewIds.tvSeparate);
+        imgDelete = mainView.findViewById(R.id.img_delete);
+        imgRight = mainView.findViewById(R.id.img_right);
+        checkBox = mainView.findViewById(R.id.cb_layout_input_item_choose);
+        errorText = mainView.findViewById(R.id.tv_layout_input_item_error);
+        hintText = mainView.findViewById(R.id.tv_layout_input_item_hint);
+        editText = mainView.findViewById(R.id.et_layout_input_item_input);
+        parentLayout = mainView.findViewById(R.id.layoutParent);
+        separateText = mainView.findViewById(R.id.tvSeparate);
 
         if (editTextHeight > 0) {
             editText.setMinHeight(editTextHeight);

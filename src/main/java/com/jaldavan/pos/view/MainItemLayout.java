@@ -62,17 +62,17 @@ public class MainItemLayout extends RelativeLayout {
         // when positive.
         statusColor = a.getColor(5, -1);
 
-        iconView = mainView.findViewById(R.ViewIds.iv_main_layout_icon);
+        iconView = mainView.findViewById(R.id.iv_main_layout_icon);
         if (iconId > 0) {
             iconView.setImageResource(iconId);
             iconView.setVisibility(View.VISIBLE);
         }
-        TextView tvSeparate = mainView.findViewById(R.ViewIds.tvSeparate);
+        TextView tvSeparate = mainView.findViewById(R.id.tvSeparate);
         tvSeparate.setVisibility(separate);
-        titleView = mainView.findViewById(R.ViewIds.tv_main_layout_title);
+        titleView = mainView.findViewById(R.id.tv_main_layout_title);
         titleView.setText(title);
-        statusLayout = mainView.findViewById(R.ViewIds.layout_main_item_status);
-        statusView = mainView.findViewById(R.ViewIds.tv_main_layout_status);
+        statusLayout = mainView.findViewById(R.id.layout_main_item_status);
+        statusView = mainView.findViewById(R.id.tv_main_layout_status);
         if (showStatus) {
             statusLayout.setVisibility(View.VISIBLE);
         } else {
