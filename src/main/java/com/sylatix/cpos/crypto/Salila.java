@@ -48,8 +48,8 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
 
-import tk.Logger;
-import tk.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class Salila implements KeystoreCrypto {
 
@@ -59,7 +59,7 @@ public class Salila implements KeystoreCrypto {
     private final String attestationRsaAlias = "deviceAttestationRSAKey";
 
     private com.sylatix.cpos.crypto.Salila jweCipher;
-    private final Logger logger = LoggerFactory.forClass(Salila.class);
+    private final Logger logger = LoggerFactory.getLogger(Salila.class);
 
     @Override
     public final String Home(Object bodyObject, String urlString, String certificateBase64) {

@@ -1,5 +1,8 @@
 package com.sylatix.cpos.data;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -50,7 +53,7 @@ import java.util.Map;
 
 public class CompanyForm implements IntegrityChecker {
 
-    private tk.a_2 log = tk.b_2.g(CompanyForm.class);
+    private Logger log = LoggerFactory.getLogger(CompanyForm.class);
 
     private final String vendorName = "samsung";
     private final DeviceIdStore deviceIdStore;

@@ -48,7 +48,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-import tk.b_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * JOSE based implementation of the payment gateway.
@@ -74,7 +75,7 @@ public class JoseGateway implements PaymentGateway {
     private static boolean useCharInput;
     private static boolean useByteInput;
 
-    private final tk.a_2 logger = b_2.g(JoseGateway.class);
+    private final Logger logger = LoggerFactory.getLogger(JoseGateway.class);
 
     private GatewayApi api;
 
@@ -421,7 +422,7 @@ public class JoseGateway implements PaymentGateway {
                 if ((((String) GatewayException.dispatch(new Object[]{e}, 1464465371, -1464465371,
                         System.identityHashCode(e))).equals(DomainErrorCode.JOSE_INVALID_KEY.code)
                         ? 96 : 11) == 96) {
-                    tk.a_2 logger = gateway.logger;
+                    Logger logger = gateway.logger;
                     gateway.ensureKeyLoaded();
 
                     // Retry once

@@ -16,8 +16,7 @@ import com.sylatix.cpos.facade.exception.PosException
 import com.sylatix.cpos.network.dataobjects.NetworkErrorCode
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.internal.Ref
-import kotlin.text.r_2
-import p0.a_2
+import androidx.core.content.ContextCompat
 
 object DeviceUtils {
     /**
@@ -77,12 +76,12 @@ object DeviceUtils {
         // From Android 12 (S) the runtime permission is BLUETOOTH_CONNECT. Older releases check
         // BLUETOOTH instead.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            a_2.a(
+            ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) == PackageManager.PERMISSION_GRANTED
         } else {
-            a_2.a(
+            ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.BLUETOOTH
             ) == PackageManager.PERMISSION_GRANTED
@@ -129,7 +128,7 @@ object DeviceUtils {
                         device.name
                         val address = device.address
                         if (address != null) {
-                            r_2.R0(address, 5)
+                            address.takeLast(5)
                         }
                         val deviceClass = device.bluetoothClass
                         if (deviceClass == null) {

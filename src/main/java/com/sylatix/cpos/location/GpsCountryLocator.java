@@ -39,7 +39,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import p0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Utility class to help map the current device location to the ISO
@@ -150,7 +150,7 @@ public class GpsCountryLocator {
      * @return true if the permission is granted
      */
     private static boolean hasCoarsePermission(Context context) {
-        return a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
     
     // Returns true when the GPS provider is switched off.

@@ -14,12 +14,13 @@ import com.sylatix.cpos.R;
 import com.sylatix.cpos.domain.error.ErrorCodeException;
 import com.sylatix.cpos.facade.CPosSdk;
 
-import g7.c_2;
-import g7.d_2;
-import g7.e_2;
-
-import h6.l_2;
-import h6.o_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.integrity.IntegrityManager;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
+import com.google.android.play.core.integrity.IntegrityServiceException;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 import java.lang.reflect.Method;
 import java.util.Base64;
@@ -28,7 +29,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import tk.b_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class AttestationImpl implements Salila {
     // rolling guard counters, updated on every call
@@ -38,23 +40,23 @@ public class AttestationImpl implements Salila {
     private static int keyLength;
     private static long cipherSeed = -1182468139258868358L;
     private String lastError;
-    private tk.a_2 logger = b_2.g(AttestationImpl.class);
+    private Logger logger = LoggerFactory.getLogger(AttestationImpl.class);
 
     @Override
     public String performAttestation(Context appContext, String jwsToken)
             throws ErrorCodeException {
         try {
             flagA = (checkState + 101) % 128;
-            g7.a_2 serviceClient = g7.b_2.a(appContext);
+            IntegrityManager serviceClient = IntegrityManagerFactory.create(appContext);
             byte[] decodedJwsInByte = Base64.getDecoder().decode(jwsToken);
             String jws = Base64.getUrlEncoder().encodeToString(decodedJwsInByte);
-            l_2 response = serviceClient
-                    .a(d_2.a().b(jws).a());
+            Task<IntegrityTokenResponse> response = serviceClient
+                    .requestIntegrityToken(IntegrityTokenRequest.builder().setNonce(jws).build());
             String result;
             attempt:
             {
                 try {
-                    result = ((e_2) o_2.b(response, 60L, TimeUnit.SECONDS)).a();
+                    result = ((IntegrityTokenResponse) Tasks.await(response, 60L, TimeUnit.SECONDS)).token();
                 } catch (ExecutionException | InterruptedException | TimeoutException e) {
                     Object resolved;
                     try {
@@ -69,7 +71,7 @@ public class AttestationImpl implements Salila {
                         }
                         throw failure;
                     }
-                    if (!(resolved instanceof c_2)) {
+                    if (!(resolved instanceof IntegrityServiceException)) {
                         dispatch(new Object[]{this, e}, -1335858650, 1335858650, System.identityHashCode(this));
                         flagA = (checkState + 65) % 128;
                         result = null;
@@ -77,7 +79,7 @@ public class AttestationImpl implements Salila {
                     }
                     int next = checkState + 115;
                     flagA = next % 128;
-                    int errorCode = ((c_2) resolved).a();
+                    int errorCode = ((IntegrityServiceException) resolved).getErrorCode();
                     if (next % 2 != 0 ? errorCode == 90 : errorCode == -8) {
                         throw new ErrorCodeException("",
                                 CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.ATT034));

@@ -18,6 +18,7 @@ import com.sylatix.cpos.domain.record.model.RecordQuery;
 import com.sylatix.cpos.domain.record.model.RecordSummary;
 import com.sylatix.cpos.domain.refund.model.Refund;
 import com.sylatix.cpos.domain.refund.model.RefundDetails;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,15 +68,15 @@ public interface DataRepository {
 
     ItemDetails findItemDetails(String key, String value) throws DataException;
 
-    List<ItemEntry> findItemEntries(String key, @al.a_2 String value) throws DataException;
+    List<ItemEntry> findItemEntries(String key, @Nullable String value) throws DataException;
 
     RecordSummary findRecordSummary(String key, RecordQuery query) throws DataException;
 
-    PaymentRecord findPaymentRecord(String key, @al.a_2 String value) throws DataException;
+    PaymentRecord findPaymentRecord(String key, @Nullable String value) throws DataException;
 
-    PaymentRecord queryPaymentRecord(String key, @al.a_2 String value) throws DataException;
+    PaymentRecord queryPaymentRecord(String key, @Nullable String value) throws DataException;
 
-    PaymentRecord loadPaymentRecord(String key, @al.a_2 String value) throws DataException;
+    PaymentRecord loadPaymentRecord(String key, @Nullable String value) throws DataException;
 
     boolean isCardBlocked(String key, String value) throws DataException;
 

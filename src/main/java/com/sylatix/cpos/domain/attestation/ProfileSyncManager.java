@@ -33,7 +33,8 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import tk.b_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class ProfileSyncManager {
 
@@ -60,7 +61,7 @@ public final class ProfileSyncManager {
         stateA = 0;
         stateB = 1;
         initFields();
-        b_2.g(ProfileSyncManager.class);
+        LoggerFactory.getLogger(ProfileSyncManager.class);
         int num = stateA;
         int temp1 = num & 73;
         int temp2 = num | 73;

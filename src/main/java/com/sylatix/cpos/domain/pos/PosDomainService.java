@@ -50,8 +50,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import tk.a_2;
-import tk.b_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Coordinates POS domain workflows and bridges the public facade to repository operations.
@@ -72,7 +72,7 @@ public final class PosDomainService {
     private static int decodeShift;
     private static int decodeSeed;
     private static byte[] encodedBytes;
-    private a_2 logger;
+    private Logger logger;
     private ByteBlobStore blobStore;
     private final PosRepository repository;
 
@@ -101,7 +101,7 @@ public final class PosDomainService {
             byte offsetSeed = (byte) table[5];
             Object[] result = new Object[1];
             decodeName((byte) seed, offsetSeed, (byte) seed, result);
-            logger = b_2.g(Class.forName((String) result[0]));
+            logger = LoggerFactory.getLogger(Class.forName((String) result[0]));
             ByteBlobStore store;
             try {
                 // The store's constructor is looked up once and cached.

@@ -1,15 +1,15 @@
 package com.sylatix.cpos.network.api;
 
-import http.Body;
-import http.FieldMap;
-import http.FormUrlEncoded;
-import http.GET;
-import http.Header;
-import http.HeaderMap;
-import http.PUT;
-import http.POST;
-import http.Path;
-import http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.PUT;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import com.sylatix.cpos.network.model.ApiRequest;
 import com.sylatix.cpos.network.a.AppUpgradeResponse2;

@@ -30,10 +30,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 import retrofit2.Response
 import retrofit2.Retrofit
-import xj.b_2
-import xj.c0_2
-import xj.e0_2
-import xj.g0_2
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Route
 
 /**
  * Authenticator that sets the Authorization header of a challenged request to the token kept in secure
@@ -44,7 +43,7 @@ class TokenAuthenticator(
     private val blobStore: SecureStorage,
     private val retrofit: Retrofit,
     private val tokenEndpoint: TokenEndpoint
-) : b_2 {
+) : Authenticator {
 
     private lateinit var api: TokenApi
 
@@ -112,7 +111,7 @@ class TokenAuthenticator(
         evenCounter = j % 128
     }
 
-    private fun checkSignature(response: e0_2) {
+    private fun checkSignature(response: okhttp3.Response) {
         val i = evenCounter + 71
         oddCounter = i % 128
         if (i % 2 == 0) {
@@ -143,11 +142,11 @@ class TokenAuthenticator(
                 return
             }
         }
-        throw SdkException(errorCode, CposUtils.errorMessage(errorCode, response.C()))
+        throw SdkException(errorCode, CposUtils.errorMessage(errorCode, response.code))
     }
 
     @Throws(SdkException::class)
-    override fun authenticate(route: g0_2?, response: e0_2): c0_2 {
+    override fun authenticate(route: Route?, response: okhttp3.Response): Request {
         checkSignature(response)
         api = retrofit.create(TokenApi::class.java)
         val storage = blobStore
@@ -172,7 +171,7 @@ class TokenAuthenticator(
                 token = refreshed
             }
         }
-        return authorize(response.e0(), token)
+        return authorize(response.request, token)
     }
 
     companion object {
@@ -293,25 +292,25 @@ class TokenAuthenticator(
             val i = evenCounter + 55
             oddCounter = i % 128
             if (i % 2 == 0) {
-                response.d()
+                response.errorBody()
                 throw NullPointerException()
             }
-            val message = response.d()?.r() ?: "Unknown error"
-            CposUtils.handleHttpError(message, response.b())
+            val message = response.errorBody()?.string() ?: "Unknown error"
+            CposUtils.handleHttpError(message, response.code())
             val j = evenCounter + 23
             oddCounter = j % 128
         }
 
-        private fun authorize(request: c0_2, token: String): c0_2 {
+        private fun authorize(request: Request, token: String): Request {
             val i = evenCounter + 33
             oddCounter = i % 128
             val flag = if (i % 2 == 0) 20 else 96
-            val builder = request.i().d("Authorization", token)
+            val builder = request.newBuilder().header("Authorization", token)
             if (flag == 20) {
-                builder.b()
+                builder.build()
                 throw NullPointerException()
             }
-            return builder.b()
+            return builder.build()
         }
 
         private fun fetchToken(args: Array<Any?>): Any? {
@@ -344,8 +343,8 @@ class TokenAuthenticator(
                     requestKeyOut
                 )
                 val response = service.requestToken(url, (requestKeyOut[0] as String).intern(), fields).execute()
-                if (response.e()) {
-                    token = authenticator.parseTokenResponse(response.a())
+                if (response.isSuccessful) {
+                    token = authenticator.parseTokenResponse(response.body())
                 } else {
                     handleErrorResponse(response)
                 }

@@ -13,10 +13,12 @@ import com.sylatix.cpos.network.client.interceptor.EventInterceptor
 import com.sylatix.cpos.network.client.interceptor.HeaderInterceptor
 import com.sylatix.cpos.network.client.interceptor.RequestContextInterceptor
 import com.sylatix.cpos.network.client.interceptor.ValueInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import xj.a0_2
-import xk.h_2
-import zk.k_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object RetrofitFactory {
 
@@ -28,15 +30,15 @@ object RetrofitFactory {
         secureStorage: ByteBlobStore,
         eventListener: EventListener
     ): Retrofit =
-        Retrofit.Builder().baseUrl("https://debug.example.com/").b(k_2.f())
-            .b(createGson()).a(h_2.a())
-            .g(createHttpClient(config, requestContext, headerSource, valueProvider, secureStorage, eventListener))
+        Retrofit.Builder().baseUrl("https://debug.example.com/").addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(createGson()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .client(createHttpClient(config, requestContext, headerSource, valueProvider, secureStorage, eventListener))
             .build()
 
     /**
      * Lenient parsing accepts malformed JSON such as unquoted names instead of failing.
      */
-    private fun createGson() = yk.a_2.f(GsonBuilder().setLenient().create())
+    private fun createGson() = GsonConverterFactory.create(GsonBuilder().setLenient().create())
 
     private fun createHttpClient(
         config: SdkCposConfig,
@@ -45,7 +47,7 @@ object RetrofitFactory {
         valueProvider: ValueProvider,
         secureStorage: ByteBlobStore,
         eventListener: EventListener
-    ): a0_2 {
+    ): OkHttpClient {
         val configEndpoint = ConfigEndpoint(config)
         // Pins are resolved once per client, so a later environment change needs a new client.
         val pins = CertificatePinProvider(config.environment).getPages()
@@ -87,17 +89,17 @@ object RetrofitFactory {
     private fun createApi(environment: Environment2): Retrofit {
         // The base URL is a placeholder; requests from this Retrofit are expected to carry full
         // URLs or be rewritten downstream.
-        val retrofitBuilder = Retrofit.Builder().baseUrl("https://debug.example.com/").b(k_2.f())
-            .b(createGson()).a(h_2.a())
-        val clientBuilder = a0_2.a_2()
+        val retrofitBuilder = Retrofit.Builder().baseUrl("https://debug.example.com/").addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(createGson()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        val clientBuilder = OkHttpClient.Builder()
         // Full body logging only on the dev and QA environments
         if (environment == Environment2.SCALE_DEV || environment == Environment2.SCALE_QA) {
-            val logging = mk.a_2()
-            logging.b(mk.a_2.a_3.BODY)
-            clientBuilder.a(logging)
+            val logging = HttpLoggingInterceptor()
+            logging.level = HttpLoggingInterceptor.Level.BODY
+            clientBuilder.addInterceptor(logging)
         }
         // This client carries no certificate pins and no auth, header or event interceptors, only
         // optional logging.
-        return retrofitBuilder.g(clientBuilder.d()).build()
+        return retrofitBuilder.client(clientBuilder.build()).build()
     }
 }

@@ -10,13 +10,13 @@ import com.sylatix.cpos.network.http.interceptor.TokenProvider
 import java.net.CookieManager
 import java.net.CookiePolicy
 import java.util.concurrent.TimeUnit
-import mk.a_2
-import xj.a0_2
-import xj.g_2
-import xj.k_2
-import xj.l_2
-import xj.p_2
-import xj.x_2
+import okhttp3.CertificatePinner
+import okhttp3.ConnectionPool
+import okhttp3.Dispatcher
+import okhttp3.JavaNetCookieJar
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Factory class responsible for creating and configuring HTTP clients with custom interceptors
@@ -40,62 +40,62 @@ internal class HttpClientFactory(
      * its own connection pool, dispatcher and cookie jar, and cookies are never shared between two
      * reads.
      */
-    val httpClient: a0_2 get() = createClient()
+    val httpClient: OkHttpClient get() = createClient()
 
     /**
      * Creates and configures the HTTP client
      * @return Configured client instance
      */
-    private fun createClient() = a0_2.a_2()
-        .h(createConnectionPool())
-        .a(locationInterceptor)
-        .a(requestInterceptor)
-        .a(authInterceptor)
-        .k(createDispatcher())
-        .i(createProtocols())
-        .g(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-        .W(READ_TIMEOUT, TimeUnit.SECONDS)
-        .S(WRITE_TIMEOUT, TimeUnit.SECONDS)
-        .f(createHeaders())
-        .j(createCookieJar())
+    private fun createClient() = OkHttpClient.Builder()
+        .connectionPool(createConnectionPool())
+        .addInterceptor(locationInterceptor)
+        .addInterceptor(requestInterceptor)
+        .addInterceptor(authInterceptor)
+        .dispatcher(createDispatcher())
+        .protocols(createProtocols())
+        .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+        .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+        .certificatePinner(createHeaders())
+        .cookieJar(createCookieJar())
         .apply {
-            a(clientInterceptor)
+            addInterceptor(clientInterceptor)
             // networkInterceptor is the only one registered through c(); every other interceptor
             // here goes through a(), so its ordering is kept separate from theirs.
-            c(networkInterceptor)
+            addNetworkInterceptor(networkInterceptor)
             // tokenProvider is added after the builder's own interceptors, so it sees each request
             // only once the location, request and auth interceptors have run on it.
-            a(tokenProvider)
+            addInterceptor(tokenProvider)
             // Agar `sdkConfig.mockInterceptorEnabled` true hai, to gson ko add karo
             if (sdkConfig.mockInterceptorEnabled) {
-                a(gson)
+                addInterceptor(gson)
             }
             // Full body logging is attached only when the environment string is exactly
             // "internal"; any other value, including differently cased text, leaves it off.
             if (com.sylatix.cpos.SdkEnvironment.environment == "internal") {
-                a(createLoggingInterceptor())
+                addInterceptor(createLoggingInterceptor())
             }
         }
-        .d()
+        .build()
 
     /**
      * Creates dispatcher with custom settings
      */
-    private fun createDispatcher(): p_2 {
-        return p_2().apply {
+    private fun createDispatcher(): Dispatcher {
+        return Dispatcher().apply {
             // With a limit of 1 per host, calls to the same host run one at a time and later ones
             // wait in the dispatcher queue, even though up to 250 may run in total.
-            m(DISPATCHER_MAX_REQUESTS_PER_HOST)
-            l(DISPATCHER_MAX_REQUESTS_TOTAL)
+            maxRequestsPerHost = DISPATCHER_MAX_REQUESTS_PER_HOST
+            maxRequests = DISPATCHER_MAX_REQUESTS_TOTAL
         }
     }
 
     /**
      * Creates connection pool with custom settings
      */
-    private fun createConnectionPool(): k_2 {
+    private fun createConnectionPool(): ConnectionPool {
         // Keeps at most 1 idle connection, which is evicted after 5 minutes unused.
-        return k_2(
+        return ConnectionPool(
             CONNECTION_POOL_MAX_IDLE,
             CONNECTION_POOL_DURATION_MINUTES,
             TimeUnit.MINUTES
@@ -103,37 +103,37 @@ internal class HttpClientFactory(
     }
 
 
-    private fun createLoggingInterceptor() = a_2().apply {
-        b(a_2.a_3.BODY)
+    private fun createLoggingInterceptor() = HttpLoggingInterceptor().apply {
+        level = HttpLoggingInterceptor.Level.BODY
     }
 
     /**
      * Creates cookie jar with custom settings
      */
-    private fun createCookieJar(): x_2 {
+    private fun createCookieJar(): JavaNetCookieJar {
         val cookieManager = CookieManager()
         // Restricted only to the same host as the original cookies.
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
-        return x_2(cookieManager)
+        return JavaNetCookieJar(cookieManager)
 
     }
 
     /**
      * Creates protocols list for HTTP client
      */
-    private fun createProtocols(): List<l_2> = listOf(l_2.g, l_2.j)
+    private fun createProtocols(): List<Protocol> = listOf(Protocol.HTTP_1_1, Protocol.HTTP_2)
 
     /**
      * Creates headers for HTTP request
      */
-    private fun createHeaders(): g_2 {
-        return g_2.a_2().apply {
+    private fun createHeaders(): CertificatePinner {
+        return CertificatePinner.Builder().apply {
             // Every value in a key's list becomes its own header entry with the trimmed key, so a
             // key with two values yields two headers, and a key with an empty list yields none.
             headers.forEach { (key, values) ->
-                values.forEach { value -> a(key.trim(), value) }
+                values.forEach { value -> add(key.trim(), value) }
             }
-        }.b()
+        }.build()
     }
 
     companion object {

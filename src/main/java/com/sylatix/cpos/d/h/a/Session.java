@@ -20,12 +20,13 @@ import com.sylatix.cpos.core.model.Status;
 import com.sylatix.cpos.d.g.CardCommunicationProvider;
 import com.sylatix.cpos.core.provider.Diff;
 
-import tk.b_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class Session implements ResponseHandler, SessionControl {
   private static int cursor = 1;
   private static int mark = 0;
-  private tk.a_2 log = b_2.g(Session.class);
+  private Logger log = LoggerFactory.getLogger(Session.class);
   private SessionState state;
 
   public Session(CardCommunicationProvider cardChannel, SessionListener listener) {
@@ -46,8 +47,8 @@ public final class Session implements ResponseHandler, SessionControl {
     this.state.worker = new SessionWorker(this.state);
   }
 
-  public static tk.a_2 getLogger(Session session) {
-    return (tk.a_2) dispatch(new Object[]{session}, 62561272, -62561272, (int) System.currentTimeMillis());
+  public static Logger getLogger(Session session) {
+    return (Logger) dispatch(new Object[]{session}, 62561272, -62561272, (int) System.currentTimeMillis());
   }
 
   public static SessionState stateOf(Session session) {
@@ -161,7 +162,7 @@ public final class Session implements ResponseHandler, SessionControl {
     int sum = (value ^ 0x6f) + ((value & 0x6f) << 1);
     mark = sum % 128;
     int parity = sum % 2;
-    tk.a_2 logger = session.log;
+    Logger logger = session.log;
     SessionState.Phase phase = session.state.phase;
     Guard.dispatch(new Object[0], -606178603, 606178603, (int) System.currentTimeMillis());
     SessionState current = session.state;

@@ -9,7 +9,6 @@ import com.c.a.OffsetPair
 import com.c.a.ReflectionHolder
 import com.sylatix.cpos.network.config.Environment2
 import java.lang.reflect.Method
-import kotlin.text.p_2
 
 internal class TokenEndpoint(
     private val environment: Environment2,
@@ -54,7 +53,7 @@ internal class TokenEndpoint(
             val seed = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 18353
             val decoded = arrayOfNulls<Any>(1)
             decrypt("", seed, decoded)
-            return p_2.o(text, (decoded[0] as String).intern(), true)
+            return text.equals((decoded[0] as String).intern(), ignoreCase = true)
         }
         return true
     }
