@@ -101,9 +101,9 @@ class IndustryFormFragment : BaseFragment() {
     }
 
     private fun bindClickEvents() {
-        binding.textItemTwo.observe(BusEvent.DATE.SCOPE, this::onScopeClicked)
-        binding.textItemThree.observe(BusEvent.DATE.DATE, this::onDateClicked)
-        binding.textItemOne.observe(BusEvent.DATE.END, this::onEndClicked)
+        binding.textItemTwo.onEvent(BusEvent.DATE.SCOPE, this::onScopeClicked)
+        binding.textItemThree.onEvent(BusEvent.DATE.DATE, this::onDateClicked)
+        binding.textItemOne.onEvent(BusEvent.DATE.END, this::onEndClicked)
         // Debounce drops repeated taps within 500 ms, so a double tap sends one submit message.
         binding.submitButton.clicks().debounce(500, TimeUnit.MILLISECONDS).subscribe(this::onSubmitClicked)
     }

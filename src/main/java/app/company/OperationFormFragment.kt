@@ -32,7 +32,7 @@ import com.jaldavan.pos.utilities.LocaleUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.view.TextItemLayout
-import gd.BusEvent
+import event.BusEvent
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
@@ -338,7 +338,7 @@ class OperationFormFragment : BaseFragment() {
     }
 
     private fun setupListeners() {
-        binding.businessScope.setSelectListener(BusEvent.DATE.SCOPE){ view ->
+        binding.businessScope.onEvent(BusEvent.DATE.SCOPE){ view ->
             //初始化对话框
             SelectDialogs.showKycSelectDialog(requireActivity(), R.array.sales_type, object :
                 SelectDialogs.BeanSelectListener {
@@ -348,7 +348,7 @@ class OperationFormFragment : BaseFragment() {
                 }
             })
         }
-        binding.regCountry.setSelectListener(BusEvent.DATE.COUNTRY) { view ->
+        binding.regCountry.onEvent(BusEvent.DATE.COUNTRY) { view ->
             CountryPicker.showCountryDialog(requireContext(), false, districtList, object :
                 CountryPicker.CountrySelectListener {
                 override fun onSelect(o: Any) {
@@ -369,7 +369,7 @@ class OperationFormFragment : BaseFragment() {
                 }
             })
         }
-        binding.regCity.setSelectListener(BusEvent.DATE.CITY) { view ->
+        binding.regCity.onEvent(BusEvent.DATE.CITY) { view ->
             //显示地区
             if (residenceCountryCode == "") {
                 //显示提示信息
@@ -391,7 +391,7 @@ class OperationFormFragment : BaseFragment() {
                 )
             }
         }
-        binding.sameAddress.setSelectListener(BusEvent.DATE.TYPE) { view ->
+        binding.sameAddress.onEvent(BusEvent.DATE.TYPE) { view ->
             SelectDialogs.showKycSelectDialog(
                 requireActivity(),
                 R.array.true_false,
@@ -416,7 +416,7 @@ class OperationFormFragment : BaseFragment() {
                     }
                 })
         }
-        binding.busCountry.setSelectListener(BusEvent.DATE.COUNTRY) { view ->
+        binding.busCountry.onEvent(BusEvent.DATE.COUNTRY) { view ->
             CountryPicker.showCountryDialog(requireContext(), false, districtList,object :
                 CountryPicker.CountrySelectListener {
                 override fun onSelect(o: Any) {
@@ -435,7 +435,7 @@ class OperationFormFragment : BaseFragment() {
                 }
             })
         }
-        binding.busCity.setSelectListener(BusEvent.DATE.COUNTRY) { view ->
+        binding.busCity.onEvent(BusEvent.DATE.COUNTRY) { view ->
             //显示地区
             if (operationCountryCode == "") {
                 //显示提示信息
@@ -458,7 +458,7 @@ class OperationFormFragment : BaseFragment() {
                 )
             }
         }
-        binding.mobileCode.setSelectListener(BusEvent.DATE.COUNTRY){ view ->
+        binding.mobileCode.onEvent(BusEvent.DATE.COUNTRY){ view ->
             CountryPicker.showCountryDialog(requireContext(), true, provinceList, object :
                 CountryPicker.CountrySelectListener {
                 override fun onSelect(o: Any) {

@@ -102,14 +102,14 @@ class PepFormFragment : BaseFragment() {
             binding.pep9Check, binding.pep10Check
         ).forEach { cb -> cb.setOnCheckedChangeListener { _, _ -> onAnyStateChanged() } }
 
-        binding.startItem.subscribe(BusEvent.Kind.DATE){
+        binding.startItem.onEvent(BusEvent.DATE.DATE){
             DatePickerHelper(requireActivity()) { message ->
                 if (message.what == 30) {
                     binding.startItem.textShow =  message.obj.toString()
                 }
             }.showDatePicker()
         }
-        binding.endItem.subscribe(BusEvent.Kind.END){
+        binding.endItem.onEvent(BusEvent.DATE.END){
             DatePickerHelper(requireActivity()) { message ->
                 if (message.what == 30) {
                     binding.endItem.textShow =  message.obj.toString()
@@ -118,7 +118,7 @@ class PepFormFragment : BaseFragment() {
         }
 
         // Only the chosen string is stored. The index callback is intentionally a no-op.
-        binding.positionItem.subscribe(BusEvent.Kind.TYPE) {
+        binding.positionItem.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(requireActivity(), R.array.open_account_manager_position_type, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(selectedOption: String) {
                     binding.positionItem.textShow = selectedOption
@@ -203,8 +203,8 @@ class PepFormFragment : BaseFragment() {
             binding.lastNameItem.isFilled() &&
             binding.cityItem.isFilled() &&
             binding.institutionItem.isFilled() &&
-            binding.positionItem.hasSelection() &&
-            binding.startItem.hasSelection()
+            binding.positionItem.isFilled() &&
+            binding.startItem.isFilled()
         val anyChecked =
             binding.pep1Check.isChecked || binding.pep2Check.isChecked || binding.pep3Check.isChecked ||
             binding.pep4Check.isChecked || binding.pep5Check.isChecked || binding.pep6Check.isChecked ||

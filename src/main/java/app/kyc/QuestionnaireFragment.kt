@@ -19,7 +19,7 @@ import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.functions.pep.PepDescribeActivity
 import com.jaldavan.pos.utilities.Util
-import gd.BusEvent
+import event.BusEvent
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
 import io.reactivex.rxjava3.disposables.Disposable
@@ -47,13 +47,13 @@ class QuestionnaireFragment : BaseFragment() {
      */
     private fun updateSubmitButton() {
         binding.tvQuestionnaireSubmit.isEnabled =
-            binding.itemLicence.hasValue() &&
+            binding.itemLicence.isFilled() &&
             !StringUtils.isEmpty(binding.etQuestionnaireBusinessActivity.text.toString()) &&
             binding.etQuestionnaireBusinessActivity.text.toString().length >= 20 &&
-            binding.itemNumber.hasValue() &&
-            binding.itemYear.hasValue() &&
-            binding.itemMonth.hasValue() &&
-            binding.itemOnce.hasValue() &&
+            binding.itemNumber.isFilled() &&
+            binding.itemYear.isFilled() &&
+            binding.itemMonth.isFilled() &&
+            binding.itemOnce.isFilled() &&
             confirmIndex != -1
     }
 
@@ -98,12 +98,12 @@ class QuestionnaireFragment : BaseFragment() {
     }
 
     private fun bindToggleListeners() {
-        binding.itemLicence.onCheckedListener = { updateSubmitButton() }
-        binding.itemNumber.onCheckedListener = { updateSubmitButton() }
-        binding.itemYear.onCheckedListener = { updateSubmitButton() }
-        binding.itemMonth.onCheckedListener = { updateSubmitButton() }
-        binding.itemOnce.onCheckedListener = { updateSubmitButton() }
-        binding.itemUbo.onCheckedListener = { updateSubmitButton() }
+        binding.itemLicence.setOnCheckedListener { updateSubmitButton() }
+        binding.itemNumber.setOnCheckedListener { updateSubmitButton() }
+        binding.itemYear.setOnCheckedListener { updateSubmitButton() }
+        binding.itemMonth.setOnCheckedListener { updateSubmitButton() }
+        binding.itemOnce.setOnCheckedListener { updateSubmitButton() }
+        binding.itemUbo.setOnCheckedListener { updateSubmitButton() }
     }
 
     private fun bindEvents() {

@@ -52,7 +52,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import bus.BusEvent;
+import event.BusEvent;
 
 import login.AttachmentUploader;
 
@@ -276,7 +276,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         holder.itemCountry.setTag(keyId);
         holder.itemCountry.getTextView().setTag(keyId);
 
-        holder.itemType.setItemEventListener(BusEvent.DATE.TYPE, new ItemEventListener() {
+        holder.itemType.onEvent(BusEvent.DATE.TYPE, new ItemEventListener() {
             @Override
             public void onEvent(BusEvent e) {
 
@@ -324,7 +324,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
         });
 
-        holder.itemCountry.setItemEventListener(BusEvent.DATE.COUNTRY, new ItemEventListener() {
+        holder.itemCountry.onEvent(BusEvent.DATE.COUNTRY, new ItemEventListener() {
             @Override
             public void onEvent(BusEvent e) {
 

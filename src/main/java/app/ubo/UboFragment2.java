@@ -21,7 +21,7 @@ import app.media.CommonUtils;
 import app.media.CountryPicker;
 import app.media.SelectDialogs;
 import callbacks.FormHost;
-import callbacks.ResultListener3;
+import listener.ItemEventListener;
 import event.BusEvent;
 import ui.collection.BaseFragment;
 
@@ -205,9 +205,9 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
         //UBO Type
         holder.uboTypeItem.setTag(tag);
         holder.uboTypeItem.getTextView().setTag(tag);
-        holder.uboTypeItem.setOnItemClickListener(BusEvent.InnerType.TYPE, new ResultListener3() {
+        holder.uboTypeItem.onEvent(BusEvent.DATE.TYPE, new ItemEventListener() {
             @Override
-            public void onResult(BusEvent event) {
+            public void onEvent(BusEvent event) {
                 AppLogger.INSTANCE.log("onItemClick");
                 selectedTag = (String) event.view.getTag();
                 Util.hideKeyboard(requireActivity(), event.view);
@@ -243,9 +243,9 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
         //Country
         holder.countryItem.setTag(tag);
         holder.countryItem.getTextView().setTag(tag);
-        holder.countryItem.setOnItemClickListener(BusEvent.InnerType.COUNTRY, new ResultListener3() {
+        holder.countryItem.onEvent(BusEvent.DATE.COUNTRY, new ItemEventListener() {
             @Override
-            public void onResult(BusEvent event) {
+            public void onEvent(BusEvent event) {
                 selectedTag = (String) event.view.getTag();
                 Util.hideKeyboard(requireActivity(), event.view);
                 CountryPicker.INSTANCE.showCountryDialog(requireActivity(), false, countryList, new CountryPicker.CountrySelectListener() {

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.camera.BaseActivity
 import app.binding.AddSettlementAccountBinding
-import app.bus.BusEvent
+import event.BusEvent
 import callback.ActionCallback
 import app.dialog.BottomSelectDialog
 import app.event.StatusChangeEvent
@@ -746,7 +746,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
             binding.itemName.setEnabled(false)
             binding.tvAddSettlementAccountSubmit.text = getString(R.string.submit)
         }
-        binding.itemCountry.setOnPickerClick(BusEvent.DATE.COUNTRY){ dateEvent: BusEvent ->
+        binding.itemCountry.onEvent(BusEvent.DATE.COUNTRY){ dateEvent: BusEvent ->
             onCountryPickerClick(dateEvent)
         }
         // Taps within 200 ms of the previous one are dropped so one tap cannot open the picker or
@@ -774,7 +774,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
                         binding.itemName.isCorrect() &&
                         binding.itemIban.isCorrect() &&
                         binding.itemBankName.isCorrect() &&
-                        binding.itemCountry.isCorrect() &&
+                        binding.itemCountry.isFilled() &&
                         binding.itemBic.isCorrect() &&
                         !TextUtil.isEmpty(fileExt)
 

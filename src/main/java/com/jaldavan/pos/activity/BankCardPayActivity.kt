@@ -166,7 +166,7 @@ class BankCardPayActivity : BaseActivity() {
         }
         // The phone field's DATE bus event opens the country picker with the list read from MyApp
         // when the activity was created.
-        binding.phoneInput.setOnBusEvent(BusEvent.Type.DATE) {
+        binding.phoneInput.onEvent(BusEvent.DATE.DATE) {
             CountryPicker.show<CountryBean>(this, true, countryList, CountrySelectedCallback(this))
         }
         binding.payButton.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {

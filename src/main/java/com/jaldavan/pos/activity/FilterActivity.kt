@@ -21,7 +21,7 @@ import app.media.SelectDialogs
 import app.media.StringUtils
 import app.net.PosApi
 import app.camera.BaseActivity
-import gd.BusEvent
+import event.BusEvent
 import md.CollectionFilterData
 import md.FilterData
 import java.text.SimpleDateFormat
@@ -130,7 +130,7 @@ class FilterActivity : BaseActivity() {
             }]
         )
         /* 收款类型*/
-        binding.itemPaymentType.setOnItemClick(BusEvent.DATE.TYPE) { onTransTypeClick(it) }
+        binding.itemPaymentType.onEvent(BusEvent.DATE.TYPE) { onTransTypeClick(it) }
         // The clicks are throttled, to 500 ms for the tabs and 200 ms for the other buttons, so a
         // quick double tap does not fire twice.
         binding.layoutExcel.clicks()
@@ -140,7 +140,7 @@ class FilterActivity : BaseActivity() {
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { onCollectionTabClick(it) }
 
-        binding.itemTransactionType.setOnItemClick(BusEvent.DATE.TYPE) {
+        binding.itemTransactionType.onEvent(BusEvent.DATE.TYPE) {
             onStatusClick(it)
         }
 

@@ -78,7 +78,7 @@ class LoginStoreActivity : BaseActivity() {
                 finish()
             }
 
-        binding.merchantItem.setOnItemClick(BusEvent.DATE.TYPE) {
+        binding.merchantItem.onEvent(BusEvent.DATE.TYPE) {
             val list: MutableList<String> = ArrayList()
             for (item in LoginBean.loginBean.corporationList) {
                 list.add(item.corporationName)
@@ -96,7 +96,7 @@ class LoginStoreActivity : BaseActivity() {
             })
         }
 
-        binding.storeItem.setOnItemClick(BusEvent.DATE.TYPE) {
+        binding.storeItem.onEvent(BusEvent.DATE.TYPE) {
             val list = viewModel.storeList?.map { it.storeName }
             if (list.isNullOrEmpty()) {
                 getInfo()

@@ -56,7 +56,7 @@ import datasource.DataSource
 import loaderror.ImageLoadException
 import signature.TimeSignature
 
-import widget.BusEvent
+import event.BusEvent
 
 import event.ChangeIdEvent
 import event.StatusChangeEvent
@@ -413,11 +413,11 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                     this
                 ).showSignDialog(resultLauncher)
             }
-        binding.issueDateItem.setOnPositionClickListener(BusEvent.Position.START) { busEvent: BusEvent ->
+        binding.issueDateItem.onEvent(BusEvent.DATE.START) { busEvent: BusEvent ->
             CommonUtils.hideKeyboard(this@MyInfo4LegalPassPortActivity, busEvent.clickView)
             showPicker(1)
         }
-        binding.expiryDateItem.setOnPositionClickListener(BusEvent.Position.END) { busEvent: BusEvent ->
+        binding.expiryDateItem.onEvent(BusEvent.DATE.END) { busEvent: BusEvent ->
             CommonUtils.hideKeyboard(this@MyInfo4LegalPassPortActivity, busEvent.clickView)
             showPicker(2)
         }

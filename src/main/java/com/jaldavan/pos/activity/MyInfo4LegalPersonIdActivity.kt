@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.net.ApiClient
 import app.camera.BaseActivity
-import bus.BusEvent
+import event.BusEvent
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -165,11 +165,11 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                     resultLauncher,
                     ChangeId2Callback(this))
             }
-        binding.itemIssue.setOnDateClickListener(BusEvent.DATE.START) { any: BusEvent ->
+        binding.itemIssue.onEvent(BusEvent.DATE.START) { any: BusEvent ->
             CommonUtils.hideKeyboard(this@MyInfo4LegalPersonIdActivity, binding.itemIssue)
             showUploadDialog(2)
         }
-        binding.itemExpiry.setOnDateClickListener(BusEvent.DATE.END) { any: BusEvent ->
+        binding.itemExpiry.onEvent(BusEvent.DATE.END) { any: BusEvent ->
             CommonUtils.hideKeyboard(this@MyInfo4LegalPersonIdActivity, binding.itemExpiry)
             showUploadDialog(3)
         }
@@ -726,7 +726,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
     fun checkClickable() {
         //姓名必填，证件号码必填,所有
         binding.submitButton.isEnabled =
-            binding.number.isInputValid() && binding.itemExpiry.hasText() && binding.itemIssue.hasText() && !isIdFraudMarked1 && !isIdFraudMarked2 && path1.isNotEmpty() && imgSuffixName1.isNotEmpty() && path2.isNotEmpty() && imgSuffixName2.isNotEmpty() &&
+            binding.number.isInputValid() && binding.itemExpiry.isFilled() && binding.itemIssue.isFilled() && !isIdFraudMarked1 && !isIdFraudMarked2 && path1.isNotEmpty() && imgSuffixName1.isNotEmpty() && path2.isNotEmpty() && imgSuffixName2.isNotEmpty() &&
                 (country != "CN" || binding.name.isInputValid())
     }
 

@@ -18,7 +18,7 @@ import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.StringUtils
 import kyc.PepNavigator
-import events.BusEvent
+import event.BusEvent
 import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks
@@ -291,7 +291,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //持有有效的营业执照
-        binding.itemLicence.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemLicence.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.true_false, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemLicence.setTextShow(data)
@@ -326,7 +326,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //雇用员工总人数
-        binding.itemNumber.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemNumber.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.persons, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemNumber.setTextShow(data)
@@ -339,7 +339,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //年营业额
-        binding.itemYear.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemYear.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.amount_year, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemYear.setTextShow(data)
@@ -352,7 +352,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //期望月交易金额
-        binding.itemMonth.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemMonth.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.amount_month, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemMonth.setTextShow(data)
@@ -365,7 +365,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //期望单笔均价
-        binding.itemOnce.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemOnce.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.amount_once, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemOnce.setTextShow(data)
@@ -378,7 +378,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //是否政治敏感人士和实际受益人
-        binding.itemUbo.setHintIconAction(binding.itemUbo.hintTextView, binding.itemUbo.textHint, R.drawable.question, BusEvent.DATE.START) {
+        binding.itemUbo.setHintIcon(binding.itemUbo.hintTextView, binding.itemUbo.textHint, R.drawable.question, BusEvent.DATE.START) {
 
           //显示PEP定义
             Util.hideKeyboard(this,binding.itemUbo)
@@ -389,7 +389,7 @@ class QuestionnaireActivity : BaseActivity() {
 
         // The dialog reports the chosen text and the index separately. The index is what
         // buildBundle and the submit check rely on.
-        binding.itemUbo.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemUbo.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.true_false, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemUbo.setTextShow(data)

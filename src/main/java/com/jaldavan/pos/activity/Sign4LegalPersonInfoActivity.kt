@@ -24,7 +24,7 @@ import com.jaldavan.pos.utilities.Util
 import adapter.AddressAdapter
 import app.camera.BaseActivity
 import app.binding.LegalPersonInfoBinding
-import bus.BusEvent
+import event.BusEvent
 import app.city.CityPickerDialog
 import company.CompanyService
 import app.dialog.DatePickerHelper
@@ -248,18 +248,18 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                 LoadingDialog.showLoadingWithLocale(this@Sign4LegalPersonInfoActivity)
                 requestStep(6)
             }
-        binding.birth.bindClick(BusEvent.Type.BIRTH) { obj: BusEvent? -> startMessageTask() }
-        binding.nation.bindClick(BusEvent.Type.BIRTH)
+        binding.birth.onEvent(BusEvent.DATE.BIRTH) { obj: BusEvent? -> startMessageTask() }
+        binding.nation.onEvent(BusEvent.DATE.BIRTH)
         { obj: BusEvent? ->
             CountryPicker.showCountryDialog(this@Sign4LegalPersonInfoActivity, false, countryList,
                 NationalityPickListener(this@Sign4LegalPersonInfoActivity))
         }
-        binding.liveCountry.bindClick(BusEvent.Type.BIRTH)
+        binding.liveCountry.onEvent(BusEvent.DATE.BIRTH)
         { obj: BusEvent? ->
             CountryPicker.showCountryDialog(this@Sign4LegalPersonInfoActivity, false, countryList,
                 LiveCountryPickListener(this@Sign4LegalPersonInfoActivity))
         }
-        binding.cityName.bindClick(BusEvent.Type.BIRTH) { obj: BusEvent? ->
+        binding.cityName.onEvent(BusEvent.DATE.BIRTH) { obj: BusEvent? ->
             if (residenceCountryCode == "") {
                 LoadingDialog.showHttpDialog(
                     this@Sign4LegalPersonInfoActivity, getString(R.string.liveCountry_can_not_null)

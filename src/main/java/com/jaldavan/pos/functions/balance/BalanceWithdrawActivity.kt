@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.camera.BaseActivity
 import app.binding.BalanceWithdrawBinding
-import app.event.BusEvent
+import event.BusEvent
 import app.media.SelectDialogs
 import app.media.SelectDialogs.BeanSelectListener
 import com.jaldavan.pos.R

@@ -24,7 +24,7 @@ import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.StringUtils
-import events.BusEvent
+import event.BusEvent
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
 import com.jakewharton.rxbinding4.view.clicks
@@ -96,7 +96,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
         }
 
         // clicks
-        binding.selectItem.setOnSelectClick(BusEvent.DATE.COUNTRY) { event ->
+        binding.selectItem.onEvent(BusEvent.DATE.COUNTRY) { event ->
             openCountryPicker(event)
         }
 
@@ -116,7 +116,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
     private fun updateConfirmButton() {
         // Confirm is enabled only when a country is selected and the company name field has input;
         // either check listener re-evaluates both.
-        binding.submitButton.isEnabled = binding.selectItem.hasSelection() && binding.contentItem.hasInput()
+        binding.submitButton.isEnabled = binding.selectItem.isFilled() && binding.contentItem.hasInput()
     }
 
     private fun onCountryBeanChanged(sb: SelectBean?) {

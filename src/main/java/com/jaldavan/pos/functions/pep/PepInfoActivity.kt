@@ -34,9 +34,9 @@ class PepInfoActivity : BaseActivity() {
      * Each chooser's tap passes its bus event type to the matching picker, which ignores it.
      */
     fun initView() {
-        binding.startDate.setOnChooseListener(BusEvent.Type.DATE) { showStartDatePicker(it) }
-        binding.endDate.setOnChooseListener(BusEvent.Type.END) { showEndDatePicker(it) }
-        binding.position.setOnChooseListener(BusEvent.Type.TYPE) { showPositionPicker(it) }
+        binding.startDate.onEvent(BusEvent.DATE.DATE) { showStartDatePicker(it) }
+        binding.endDate.onEvent(BusEvent.DATE.END) { showEndDatePicker(it) }
+        binding.position.onEvent(BusEvent.DATE.TYPE) { showPositionPicker(it) }
         val onSubmitView = binding.btnSubmit
         // throttleFirst keeps only the first tap in each 200 ms window, so a double tap calls
         // submitData once, not twice.
