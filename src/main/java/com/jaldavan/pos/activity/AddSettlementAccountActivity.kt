@@ -774,7 +774,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
                         binding.itemName.isCorrect() &&
                         binding.itemIban.isCorrect() &&
                         binding.itemBankName.isCorrect() &&
-                        binding.itemCountry.isCorrect() &&
+                        binding.itemCountry.isFilled() &&
                         binding.itemBic.isCorrect() &&
                         !app.media.StringUtils.isEmpty(fileExt)
 
