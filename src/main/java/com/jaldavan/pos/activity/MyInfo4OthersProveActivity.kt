@@ -15,7 +15,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.utilities.StringUtils
 import app.binding.ActivityMyInfo4OthersProveBinding
-import events.StatusChangeEvent
+import event.StatusChangeEvent
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.net.ApiClient
@@ -70,7 +70,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
     /**
      * Holds only the latest submit request. Each chained submitProve call replaces it.
      */
-    private var disposable: rh.b_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
 
     override fun getLayoutId(): View {

@@ -18,7 +18,7 @@ import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.StringUtils
 import kyc.PepNavigator
-import events.BusEvent
+import event.BusEvent
 import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks
@@ -27,7 +27,7 @@ class QuestionnaireActivity : BaseActivity() {
 
     private lateinit var binding: QuestionnaireBinding
 
-    private var subscription: rh.b_2? = null
+    private var subscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     /**
      * i.下拉选择单位
@@ -195,7 +195,7 @@ class QuestionnaireActivity : BaseActivity() {
                 // A stored value may contain literal backslash-n sequences, and these are turned
                 // into real line breaks for display.
                 binding.etQuestionnaireBusinessActivity.setText(questionnaire.businessScop!!.replace("\\n", "\n"))
-                ErrorViewHelper.setErrorState(binding.tvQuestionnaireBusinessActivityTop, true)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
             }
             //雇用员工总人数
             if (!questionnaire.employeeNum.isNullOrEmpty()) {
@@ -291,7 +291,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //持有有效的营业执照
-        binding.itemLicence.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemLicence.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.true_false, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemLicence.setTextShow(data)
@@ -304,18 +304,18 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //营业执照注册的经营范围
-        binding.tvQuestionnaireBusinessActivityTop.text = ErrorViewHelper.formatText(binding.tvQuestionnaireBusinessActivityTop.text)
+        binding.tvQuestionnaireBusinessActivityTop.text = ErrorViewHelper.format(binding.tvQuestionnaireBusinessActivityTop.text)
         // Each text change re-evaluates the 20-character minimum and the submit button state.
         binding.etQuestionnaireBusinessActivity.textChanges().skipInitialValue().subscribe {
 
             // Reaching 20 characters switches the heading state and calls the helper that shows
             // the error text. Shorter text only resets the heading.
             if (it.length >= 20) {
-                ErrorViewHelper.setErrorState(binding.tvQuestionnaireBusinessActivityTop, true)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
                 ErrorViewHelper.showErrorText(binding.tvQuestionnaireBusinessActivityError)
 
             } else {
-                ErrorViewHelper.setErrorState(binding.tvQuestionnaireBusinessActivityTop, false)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, false)
             }
 
             // The counter shows the current length against the 20-character minimum and can exceed
@@ -326,7 +326,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //雇用员工总人数
-        binding.itemNumber.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemNumber.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.persons, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemNumber.setTextShow(data)
@@ -339,7 +339,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //年营业额
-        binding.itemYear.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemYear.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.amount_year, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemYear.setTextShow(data)
@@ -352,7 +352,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //期望月交易金额
-        binding.itemMonth.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemMonth.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.amount_month, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemMonth.setTextShow(data)
@@ -365,7 +365,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //期望单笔均价
-        binding.itemOnce.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemOnce.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.amount_once, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemOnce.setTextShow(data)
@@ -378,7 +378,7 @@ class QuestionnaireActivity : BaseActivity() {
         }
 
         //是否政治敏感人士和实际受益人
-        binding.itemUbo.setHintIconAction(binding.itemUbo.hintTextView, binding.itemUbo.textHint, R.drawable.question, BusEvent.DATE.START) {
+        binding.itemUbo.setHintIcon(binding.itemUbo.hintTextView, binding.itemUbo.textHint, R.drawable.question, BusEvent.DATE.START) {
 
           //显示PEP定义
             Util.hideKeyboard(this,binding.itemUbo)
@@ -389,7 +389,7 @@ class QuestionnaireActivity : BaseActivity() {
 
         // The dialog reports the chosen text and the index separately. The index is what
         // buildBundle and the submit check rely on.
-        binding.itemUbo.setOnEvent(BusEvent.DATE.TYPE) {
+        binding.itemUbo.onEvent(BusEvent.DATE.TYPE) {
             SelectDialogs.showKycStringListDialog(this, R.array.true_false, object : SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
                     binding.itemUbo.setTextShow(data)
