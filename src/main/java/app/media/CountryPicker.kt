@@ -53,7 +53,7 @@ object CountryPicker {
             LayoutInflater.from(context).inflate(R.layout.layout_phone_head, null) as LinearLayout
         // Declared before the listeners so they can capture it, but assigned only after they are
         // registered. The listeners dereference it with !! when they run.
-        var adapter: BinderAdapter<CountryBean>? = null
+        var adapter: BinderAdapter? = null
         contentView.apply {
             findViewById<TextView>(R.id.tvTitle).apply { setText(R.string.country_area) }
             val back = findViewById<View>(R.id.iv_phone_back)
@@ -108,16 +108,17 @@ object CountryPicker {
                 adapter!!.notifyDataSetChanged()
             }
 
-            adapter = BinderAdapter.Builder<CountryBean>()
-                .setItems(listData)
-                .setLayoutId(R.layout.item_phone_head)
-                .setItemBinder { itemView, data, _ ->
-                    val isZh = LanguageManager.getLanguage() == "zh"
+            adapter = BinderAdapter.Builder()
+                .items(listData)
+                .layoutId(R.layout.item_phone_head)
+                .itemBinder { itemView, item, _ ->
+                    val data = item as CountryBean
+                    val isZh = TimestampProvider.getAppLanguage() == "zh"
                     // The label language is read on every bind, so rebinding picks up a language
                     // change.
                     var text = if (isZh) data.text else data.english
 
-                    ImageUtils.setFlagImage(itemView.findViewById<ImageView>(R.id.iv_item_flag), context, data.code)
+                    CommonUtils.setFlagImage(itemView.findViewById<ImageView>(R.id.iv_item_flag), context, data.code)
                     itemView.findViewById<TextView>(R.id.tv_item_country).text = text
                     itemView.findViewById<TextView>(R.id.tv_item_phoneHead).text =
                         "+" + data.countryCode
@@ -191,7 +192,7 @@ object CountryPicker {
         val dialog = Dialog(context, R.style.BottomDialog)
         val contentView =
             LayoutInflater.from(context).inflate(R.layout.layout_phone_head, null) as LinearLayout
-        var adapter: FunctionAdapter<IndustrySubclassBean>? = null
+        var adapter: FunctionAdapter? = null
         contentView.apply {
             findViewById<TextView>(R.id.tvTitle).apply { setText(R.string.business_industry) }
             val back = findViewById<View>(R.id.iv_phone_back)
@@ -234,10 +235,11 @@ object CountryPicker {
                 adapter!!.notifyDataSetChanged()
             }
 
-            adapter = FunctionAdapter.Builder<IndustrySubclassBean>()
-                .setItems(listData)
-                .setLayoutId(R.layout.item_industry)
-                .setItemBinder { itemView, data ->
+            adapter = FunctionAdapter.Builder()
+                .items(listData)
+                .layoutId(R.layout.item_industry)
+                .itemBind { itemView, item ->
+                    val data = item as IndustrySubclassBean
                     val name = data.name
                     itemView.findViewById<TextView>(R.id.tv_item_industry).text = name
                     val itemTextRealLength =
@@ -305,7 +307,7 @@ object CountryPicker {
             LayoutInflater.from(context).inflate(R.layout.layout_phone_head, null) as LinearLayout
         val listData = mutableListOf<DataBean>()
         listData.addAll(list)
-        var adapter: FunctionAdapter<DataBean>? = null
+        var adapter: FunctionAdapter? = null
         contentView.apply {
             findViewById<TextView>(R.id.tvTitle).apply { setText(R.string.business_industry) }
             val clear = findViewById<View>(R.id.iv_phone_search_delete)
@@ -341,10 +343,11 @@ object CountryPicker {
                 adapter!!.notifyDataSetChanged()
             }
 
-            adapter = FunctionAdapter.Builder<DataBean>()
-                .setItems(listData)
-                .setLayoutId(R.layout.item_industry)
-                .setItemBinder { itemView, data ->
+            adapter = FunctionAdapter.Builder()
+                .items(listData)
+                .layoutId(R.layout.item_industry)
+                .itemBind { itemView, item ->
+                    val data = item as DataBean
                     itemView.findViewById<ImageView>(R.id.iv_item_industry).visibility =
                         View.VISIBLE
                     val name = data.name

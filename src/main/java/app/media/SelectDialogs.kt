@@ -28,7 +28,6 @@ import id.CposPaymentFacade
 import com.jaldavan.pos.utils.ActivityManager
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
-import kotlinx.android.synthetic.main.layout_bottom_select.view.*
 object SelectDialogs {
 
     /**
@@ -44,17 +43,17 @@ object SelectDialogs {
         var contentView =
             LayoutInflater.from(context).inflate(R.layout.layout_bottom_select, null) as LinearLayout
         // Only camera, album and file are shown here. Scan and exit stay hidden.
-        contentView.tv_bottom_select_scan.visibility = View.GONE
-        contentView.view_bottom_select_scan.visibility = View.GONE
-        contentView.tv_bottom_select_camera.visibility = View.VISIBLE
-        contentView.view_bottom_select_camera.visibility = View.VISIBLE
-        contentView.tv_bottom_select_album.visibility = View.VISIBLE
-        contentView.view_bottom_select_album.visibility = View.VISIBLE
-        contentView.tv_bottom_select_file.visibility = View.VISIBLE
-        contentView.view_bottom_select_file.visibility = View.VISIBLE
-        contentView.tv_bottom_select_exit.visibility = View.GONE
+        contentView.findViewById<View>(R.id.tv_bottom_select_scan).visibility = View.GONE
+        contentView.findViewById<View>(R.id.view_bottom_select_scan).visibility = View.GONE
+        contentView.findViewById<View>(R.id.tv_bottom_select_camera).visibility = View.VISIBLE
+        contentView.findViewById<View>(R.id.view_bottom_select_camera).visibility = View.VISIBLE
+        contentView.findViewById<View>(R.id.tv_bottom_select_album).visibility = View.VISIBLE
+        contentView.findViewById<View>(R.id.view_bottom_select_album).visibility = View.VISIBLE
+        contentView.findViewById<View>(R.id.tv_bottom_select_file).visibility = View.VISIBLE
+        contentView.findViewById<View>(R.id.view_bottom_select_file).visibility = View.VISIBLE
+        contentView.findViewById<View>(R.id.tv_bottom_select_exit).visibility = View.GONE
         //调用该方法打开照相机
-        contentView.tv_bottom_select_camera.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+        contentView.findViewById<View>(R.id.tv_bottom_select_camera).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 dialog.dismiss()
                 // DATA_TYPE selects the picker mode: 3 for camera, 0 for album, 2 for file.
@@ -66,7 +65,7 @@ object SelectDialogs {
                 resultLauncher.launch(fileIntent)
             }
 
-        contentView.tv_bottom_select_album.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+        contentView.findViewById<View>(R.id.tv_bottom_select_album).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 dialog.dismiss()
                 val fileIntent = Intent(context, SelectGalleryActivity::class.java)
@@ -75,7 +74,7 @@ object SelectDialogs {
                 resultLauncher.launch(fileIntent)
             }
 
-        contentView.tv_bottom_select_file.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+        contentView.findViewById<View>(R.id.tv_bottom_select_file).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 dialog.dismiss()
                 val fileIntent = Intent(context, SelectGalleryActivity::class.java)
@@ -84,7 +83,7 @@ object SelectDialogs {
                 resultLauncher.launch(fileIntent)
             }
 
-        contentView.tv_bottom_select_cancel.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+        contentView.findViewById<View>(R.id.tv_bottom_select_cancel).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 dialog.dismiss()
             }
@@ -117,17 +116,17 @@ object SelectDialogs {
             val dialog: Dialog = Dialog(this, R.style.BottomDialog)
             var contentView =
                 LayoutInflater.from(this).inflate(R.layout.layout_bottom_select, null) as LinearLayout
-            contentView.tv_bottom_select_scan.visibility = View.GONE
-            contentView.view_bottom_select_scan.visibility = View.GONE
-            contentView.tv_bottom_select_camera.visibility = View.VISIBLE
-            contentView.view_bottom_select_camera.visibility = View.VISIBLE
-            contentView.tv_bottom_select_album.visibility = View.VISIBLE
-            contentView.view_bottom_select_album.visibility = View.VISIBLE
-            contentView.tv_bottom_select_file.visibility = View.GONE
-            contentView.view_bottom_select_file.visibility = View.GONE
-            contentView.tv_bottom_select_exit.visibility = View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_scan).visibility = View.GONE
+            contentView.findViewById<View>(R.id.view_bottom_select_scan).visibility = View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_camera).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.view_bottom_select_camera).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.tv_bottom_select_album).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.view_bottom_select_album).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.tv_bottom_select_file).visibility = View.GONE
+            contentView.findViewById<View>(R.id.view_bottom_select_file).visibility = View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_exit).visibility = View.GONE
             //调用该方法打开照相机
-            contentView.tv_bottom_select_camera.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_camera).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                     val fileIntent = Intent(this, SelectGalleryActivity::class.java)
@@ -136,7 +135,7 @@ object SelectDialogs {
                     resultLauncher.launch(fileIntent)
                 }
 
-            contentView.tv_bottom_select_album.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_album).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                     val fileIntent = Intent(this, SelectGalleryActivity::class.java)
@@ -145,7 +144,7 @@ object SelectDialogs {
                     resultLauncher.launch(fileIntent)
                 }
 
-            contentView.tv_bottom_select_cancel.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_cancel).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                 }
@@ -183,19 +182,19 @@ object SelectDialogs {
                     null
                 ) as LinearLayout
 
-            contentView.tv_bottom_select_scan.visibility = View.GONE
-            contentView.view_bottom_select_scan.visibility = View.GONE
-            contentView.tv_bottom_select_camera.visibility = if (isShowCamera) View.VISIBLE else View.GONE
-            contentView.view_bottom_select_camera.visibility = if (isShowCamera) View.VISIBLE else View.GONE
-            contentView.tv_bottom_select_album.visibility = if (isShowAlbum) View.VISIBLE else View.GONE
-            contentView.view_bottom_select_album.visibility = if (isShowAlbum) View.VISIBLE else View.GONE
-            contentView.tv_bottom_select_file.visibility = if (isShowFile) View.VISIBLE else View.GONE
-            contentView.view_bottom_select_file.visibility = if (isShowFile) View.VISIBLE else View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_scan).visibility = View.GONE
+            contentView.findViewById<View>(R.id.view_bottom_select_scan).visibility = View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_camera).visibility = if (isShowCamera) View.VISIBLE else View.GONE
+            contentView.findViewById<View>(R.id.view_bottom_select_camera).visibility = if (isShowCamera) View.VISIBLE else View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_album).visibility = if (isShowAlbum) View.VISIBLE else View.GONE
+            contentView.findViewById<View>(R.id.view_bottom_select_album).visibility = if (isShowAlbum) View.VISIBLE else View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_file).visibility = if (isShowFile) View.VISIBLE else View.GONE
+            contentView.findViewById<View>(R.id.view_bottom_select_file).visibility = if (isShowFile) View.VISIBLE else View.GONE
             // The exit row follows isShowCancel. The cancel row below is always wired up and
             // closes the dialog without any other effect.
-            contentView.tv_bottom_select_exit.visibility = if (isShowCancel) View.VISIBLE else View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_exit).visibility = if (isShowCancel) View.VISIBLE else View.GONE
 
-            contentView.tv_bottom_select_camera.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_camera).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                     // Camera does not start an activity here. It only hands the code "57" to the
@@ -203,7 +202,7 @@ object SelectDialogs {
                     listener.onCodeSelected("57")
                 }
 
-            contentView.tv_bottom_select_album.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_album).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                     val fileIntent = Intent(this, SelectGalleryActivity::class.java)
@@ -215,7 +214,7 @@ object SelectDialogs {
                     startActivityForResult(fileIntent, 10003)
                 }
 
-            contentView.tv_bottom_select_file.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_file).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                     val fileIntent = Intent(this, SelectGalleryActivity::class.java)
@@ -227,7 +226,7 @@ object SelectDialogs {
             // Logout sequence. The dialog closes first, then the saved-login time is reset to 0
             // and the login, user and payment session state are cleared. The fingerprint flag is
             // then turned off for the stored login number before going back to the login screen.
-            contentView.tv_bottom_select_exit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_exit).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
 
@@ -242,7 +241,7 @@ object SelectDialogs {
                     ActivityManager.toLoginActivity(this)
                 }
 
-            contentView.tv_bottom_select_cancel.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_cancel).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                 }
@@ -274,17 +273,17 @@ object SelectDialogs {
             var contentView = LayoutInflater.from(this).inflate(R.layout.layout_bottom_select, null) as LinearLayout
             // The scan option is hidden for certIndex 3 and whenever scanning is not supported.
             // Its click handler below therefore only needs to handle certIndex 1 and 2.
-            contentView.tv_bottom_select_scan.visibility = if (certIndex == 3 || !isScanSuport) View.GONE else View.VISIBLE
-            contentView.view_bottom_select_scan.visibility = if (certIndex == 3 || !isScanSuport) View.GONE else View.VISIBLE
-            contentView.tv_bottom_select_camera.visibility = View.VISIBLE
-            contentView.view_bottom_select_camera.visibility = View.VISIBLE
-            contentView.tv_bottom_select_album.visibility = View.VISIBLE
-            contentView.view_bottom_select_album.visibility = View.VISIBLE
-            contentView.tv_bottom_select_file.visibility = View.GONE
-            contentView.view_bottom_select_file.visibility = View.GONE
-            contentView.tv_bottom_select_exit.visibility = View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_scan).visibility = if (certIndex == 3 || !isScanSuport) View.GONE else View.VISIBLE
+            contentView.findViewById<View>(R.id.view_bottom_select_scan).visibility = if (certIndex == 3 || !isScanSuport) View.GONE else View.VISIBLE
+            contentView.findViewById<View>(R.id.tv_bottom_select_camera).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.view_bottom_select_camera).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.tv_bottom_select_album).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.view_bottom_select_album).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.tv_bottom_select_file).visibility = View.GONE
+            contentView.findViewById<View>(R.id.view_bottom_select_file).visibility = View.GONE
+            contentView.findViewById<View>(R.id.tv_bottom_select_exit).visibility = View.GONE
             //调用该方法打开照相机
-            contentView.tv_bottom_select_camera.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_camera).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                     // Each certificate type opens its own capture screen with "from" set to
@@ -304,7 +303,7 @@ object SelectDialogs {
                     }
                 }
 
-            contentView.tv_bottom_select_scan.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_scan).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                     //关闭弹窗后稍作等待再跳转
@@ -325,7 +324,7 @@ object SelectDialogs {
             // This handler uses a longer 500 ms throttle than the others. It launches before
             // dismissing, and passes certIndex as DIALOG_FLAG so the result can be matched to the
             // certificate type.
-            contentView.tv_bottom_select_album.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_album).clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val fileIntent = Intent(this, SelectGalleryActivity::class.java)
                     fileIntent.putExtra("DATA_TYPE", 0)
@@ -334,7 +333,7 @@ object SelectDialogs {
                     dialog.dismiss()
                 }
 
-            contentView.tv_bottom_select_cancel.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+            contentView.findViewById<View>(R.id.tv_bottom_select_cancel).clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe {
                     dialog.dismiss()
                 }
