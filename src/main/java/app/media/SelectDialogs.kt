@@ -366,7 +366,8 @@ object SelectDialogs {
             val adapter = FunctionAdapter.Builder()
                 .items(data)
                 .layoutId(R.layout.item_kyc_select)
-                .itemBind { contentView, itemData ->
+                .itemBind { contentView, item ->
+                    val itemData = item as String
                     contentView.findViewById<TextView>(R.id.tv_item_kyc_select).text = itemData
                     contentView.findViewById<TextView>(R.id.tv_item_kyc_select)
                         .setOnClickListener {
@@ -411,7 +412,8 @@ object SelectDialogs {
             val adapter = FunctionAdapter.Builder()
                 .items(data)
                 .layoutId(R.layout.item_kyc_select)
-                .itemBind { contentView, itemData ->
+                .itemBind { contentView, item ->
+                    val itemData = item as String
                     contentView.findViewById<TextView>(R.id.tv_item_kyc_select).text = itemData
                     contentView.findViewById<TextView>(R.id.tv_item_kyc_select)
                         .setOnClickListener {
@@ -455,7 +457,8 @@ object SelectDialogs {
             val adapter = FunctionAdapter.Builder()
                 .items(data)
                 .layoutId(R.layout.item_kyc_select)
-                .itemBind { contentView, itemData ->
+                .itemBind { contentView, item ->
+                    val itemData = item as SelectBean
                     contentView.findViewById<TextView>(R.id.tv_item_kyc_select).text = itemData.name
                     contentView.findViewById<TextView>(R.id.tv_item_kyc_select)
                         .setOnClickListener {
@@ -508,7 +511,8 @@ object SelectDialogs {
             val adapter = FunctionAdapter.Builder()
                 .items(data)
                 .layoutId(R.layout.item_kyc_select)
-                .itemBind { view, itemData ->
+                .itemBind { view, item ->
+                    val itemData = item as String
                     view.findViewById<TextView>(R.id.tv_item_kyc_select).text =
                         if (StringUtils.isEmpty(itemData)) itemData else itemData.trim()
                     view.findViewById<TextView>(R.id.tv_item_kyc_select)
