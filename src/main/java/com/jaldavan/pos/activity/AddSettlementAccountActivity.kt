@@ -746,7 +746,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
             binding.itemName.setEnabled(false)
             binding.tvAddSettlementAccountSubmit.text = getString(R.string.submit)
         }
-        binding.itemCountry.setOnItemClick(BusEvent.DATE.COUNTRY){ dateEvent: BusEvent ->
+        binding.itemCountry.onEvent(BusEvent.DATE.COUNTRY) { dateEvent: BusEvent ->
             onCountryPickerClick(dateEvent)
         }
         // Taps within 200 ms of the previous one are dropped so one tap cannot open the picker or

@@ -142,7 +142,7 @@ class NfcInputActivity : BaseActivity() {
         displayBinding.includePayKeyboard.tvKeyboard7.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit7() } // 7
         displayBinding.includePayKeyboard.tvKeyboard8.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit8() } // 8
         displayBinding.includePayKeyboard.tvKeyboard9.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressDigit9() } // 9
-        displayBinding.includePayKeyboard.keyboardDelete.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressBackspace() } // 退格键
+        displayBinding.includePayKeyboard.imgKeyboardCancel.clicks().throttleFirst(50, TimeUnit.MILLISECONDS).subscribe { pressBackspace() } // 退格键
         displayBinding.layoutPassword.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { showKeypadIfHidden() } // 激活键盘
         displayBinding.tvSkipPin.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { resetInput() } // 不输入密码直接提交
         displayBinding.btnSure.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe { submitPassword() } // 确认
@@ -551,7 +551,7 @@ class NfcInputActivity : BaseActivity() {
                         DialogHelper.showOtherDeviceError(activity, NfcRetryCallback(activity))
                     }
                     else -> {
-                        DialogHelper.showMessageDialog(activity, `object`["msg"].toString() + "")
+                        DialogHelper.showPlainMessage(activity, `object`["msg"].toString() + "")
                     }
                 }
             }
@@ -568,7 +568,7 @@ class NfcInputActivity : BaseActivity() {
                 when (`object`["respCode"]) {
                     "00" -> {
                         AppLogger.log("撤销交易成功!!")
-                        EventBus.getDefault().post(BusEvent("", "", "", ""))
+                        EventBus.getDefault().post(BusEvent(null, 0))
                         ToastHelper.show(`object`["msg"].toString() + "")
                         activity.finish()
                     }
@@ -576,11 +576,11 @@ class NfcInputActivity : BaseActivity() {
                         DialogHelper.showOtherDeviceError(activity, NfcReturnCallback(activity))
                     }
                     else -> {
-                        DialogHelper.showMessageDialog(activity, `object`["msg"].toString() + "")
+                        DialogHelper.showPlainMessage(activity, `object`["msg"].toString() + "")
                     }
                 }
             } else {
-                DialogHelper.showErrorDialog(activity)
+                DialogHelper.showResponseError(activity)
             }
         }
     }
