@@ -203,7 +203,7 @@ public final class NfcBinding {
 
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
 
     return rootView;
 

@@ -24,8 +24,8 @@ import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import app.binding.NfcInputBinding
-import event.TradeEvent
-import login.PaymentHandler
+import event.BusEvent
+import com.jaldavan.pos.work.HttpWork
 import app.media.AppLogger
 import app.media.DialogHelper
 import app.media.LoadingDialog
@@ -87,16 +87,16 @@ class VoidPinDialog {
         imageViews[5] = binding.imgPasswordSix
 
         // 填充数字
-        digitViews[0] = binding.includePayKeyboard.keyZero
-        digitViews[1] = binding.includePayKeyboard.keyOne
-        digitViews[2] = binding.includePayKeyboard.keyTwo
-        digitViews[3] = binding.includePayKeyboard.keyThree
-        digitViews[4] = binding.includePayKeyboard.keyFour
-        digitViews[5] = binding.includePayKeyboard.keyFive
-        digitViews[6] = binding.includePayKeyboard.keySix
-        digitViews[7] = binding.includePayKeyboard.keySeven
-        digitViews[8] = binding.includePayKeyboard.keyEight
-        digitViews[9] = binding.includePayKeyboard.keyNine
+        digitViews[0] = binding.includePayKeyboard.tvKeyboard0
+        digitViews[1] = binding.includePayKeyboard.tvKeyboard1
+        digitViews[2] = binding.includePayKeyboard.tvKeyboard2
+        digitViews[3] = binding.includePayKeyboard.tvKeyboard3
+        digitViews[4] = binding.includePayKeyboard.tvKeyboard4
+        digitViews[5] = binding.includePayKeyboard.tvKeyboard5
+        digitViews[6] = binding.includePayKeyboard.tvKeyboard6
+        digitViews[7] = binding.includePayKeyboard.tvKeyboard7
+        digitViews[8] = binding.includePayKeyboard.tvKeyboard8
+        digitViews[9] = binding.includePayKeyboard.tvKeyboard9
 
         binding.tvPasswordNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -114,27 +114,27 @@ class VoidPinDialog {
 
         binding.imgBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onCloseClick(it) }
-        binding.includePayKeyboard.keyZero.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard0.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitZeroClick(it) }
-        binding.includePayKeyboard.keyOne.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard1.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitOneClick(it) }
-        binding.includePayKeyboard.keyTwo.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard2.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitTwoClick(it) }
-        binding.includePayKeyboard.keyThree.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard3.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitThreeClick(it) }
-        binding.includePayKeyboard.keyFour.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard4.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitFourClick(it) }
-        binding.includePayKeyboard.keyFive.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard5.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitFiveClick(it) }
-        binding.includePayKeyboard.keySix.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard6.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitSixClick(it) }
-        binding.includePayKeyboard.keySeven.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard7.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitSevenClick(it) }
-        binding.includePayKeyboard.keyEight.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard8.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitEightClick(it) }
-        binding.includePayKeyboard.keyNine.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.tvKeyboard9.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { onDigitNineClick(it) }
-        binding.includePayKeyboard.keyDelete.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
+        binding.includePayKeyboard.imgKeyboardCancel.clicks().throttleFirst(50, TimeUnit.MILLISECONDS)
             .subscribe { deleteLastDigit(it) }
         binding.layoutPassword.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { showKeypadIfHidden(it) }
@@ -393,12 +393,7 @@ class VoidPinDialog {
 
     private fun dismissAndNavigate(realPassword: String, bundle: Bundle) {
         dialog.dismiss()
-        PaymentHandler
-            .sendPayRequest(
-                mContext,
-                realPassword,
-                bundle
-            )
+        HttpWork.scanGetResult(mContext, bundle, realPassword)
     }
 
     private fun showShuffledKeypad() {
@@ -461,8 +456,8 @@ class VoidPinDialog {
             if (responseBody["respCode"] == "00") {
                 //撤销交易成功
                 AppLogger.log("撤销交易成功!!")
-                EventBus.getDefault().post(TradeEvent("", "", "", ""))
-                ToastHelper.show(responseBody["msg"] + "")
+                EventBus.getDefault().post(BusEvent(null, 0))
+                ToastHelper.show(responseBody["msg"].toString() + "")
                 dialog.dismiss()
                 mContext.finish()
             } else if (responseBody["respCode"] == "99") {
@@ -472,7 +467,7 @@ class VoidPinDialog {
                     }
                 })
             } else {
-                DialogHelper.showPlainMessage(mContext, responseBody["msg"] + "")
+                DialogHelper.showPlainMessage(mContext, responseBody["msg"].toString() + "")
             }
         } else {
             DialogHelper.showResponseError(mContext)

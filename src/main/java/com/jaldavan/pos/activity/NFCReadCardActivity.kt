@@ -292,7 +292,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
 
                 // 构造 SELECT AID 命令
                 val selectAIDCommand = "00A4040007$aid"
-                val command = StringUtils.hexStrToBytes(selectAIDCommand)
+                val command = StringUtils.hexToBytes(selectAIDCommand)
 
                 // 发送命令并获取响应
                 val response = try {
@@ -300,10 +300,10 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                 } catch (e: Exception) {
                     continue
                 }
-                AppLogger.log("NFC:Select AID Response: " + StringUtils.bytesToHexStr(response))
+                AppLogger.log("NFC:Select AID Response: " + StringUtils.bytesToHex(response))
 
                 // 检查响应是否表示成功
-                val hexResponse = StringUtils.bytesToHexStr(response)
+                val hexResponse = StringUtils.bytesToHex(response)
                 if (!hexResponse.startsWith("6A82", ignoreCase = true)) {
                     AppLogger.log("NFC:找到银行卡 AID: $aid")
                     // Every index in the 7-entry list is below 7, so any match returns 2.
@@ -348,7 +348,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
         transMap["transType"] = if (1 == cardType) "20" else "00"
         readData = try {
             val amountStr2 = intent.extras?.getString("DATA_AMOUNT") ?: "0.00"
-            ContactlessTransaction.startTransaction(amountStr2, tag)
+            ContactlessTransaction.startTransaction(amountStr2, tag) as MutableMap<String?, String?>?
         } catch (e: Exception) {
             AppLogger.log(e)
             null
@@ -504,7 +504,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                 }
 
                 val text = bundle.getString("DATA_data", "")
-                DialogHelper.showDialog(
+                DialogHelper.showErrorMessage(
                     activity,
                     text,
                     FinishCallback(activity)
@@ -527,7 +527,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
 
         binding.imgNfcBack.clicks()
             .throttleFirst((200 * 1).toLong(), TimeUnit.MILLISECONDS)
-            .v {
+            .subscribe {
                 finish()
             }
     }
@@ -539,7 +539,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
         // Progress is the percentage elapsed: at 45 seconds left, (60 - 45) * 100 / 60 = 25.
         binding.nfcProgress.setProgress(
             Util.divideToInt(
-                "" + Util.multiply("" + (60 - timeLeft), "100"),
+                "" + Util.multiply2("" + (60 - timeLeft), "100"),
                 "" + 60
             )
         )

@@ -67,7 +67,7 @@ class NfcPayActivity : BaseActivity() {
 
     override fun getLayoutId(): View {
         binding = NfcBinding.inflate(layoutInflater)
-        return binding.rootView
+        return binding.root
     }
 
     @SuppressLint("CheckResult")

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.jaldavan.pos.activity.PaySignActivity
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.http.HttpConnect
+import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.LoadingDialog
@@ -19,7 +20,7 @@ object HttpWork {
      * @param activity Activity
      * @param message Bundle
      */
-    fun scanGetResult(activity: Activity, message: Bundle) {
+    fun scanGetResult(activity: Activity, message: Bundle, pin: String = "") {
         LoadingDialog.showLoadingWithLocale(activity)
         var maps: MutableMap<String, String> = mutableMapOf()
         // Both !! throw if no login phone or login bean is stored, so this is only reachable after
@@ -41,8 +42,8 @@ object HttpWork {
         maps["cardAsn"] = message.getString("DEVICE_POS_CARD_NUMBER", "")
         maps["track"] = message.getString("DEVICE_POS_TRACK", "")
         maps["data55"] = message.getString("DEVICE_POS_DATA55", "")
-        maps["pin"] = ""
-        maps["posEntry"] = "0720"
+        maps["pin"] = if (pin == "") "" else DesCipher.encryptData(pin, "11111111")
+        maps["posEntry"] = if (pin == "") "0720" else "0710"
         maps["nonce_str"] = RandomUtils.getDefaultRandomStr()
 
         HttpConnect.nfcPay(maps, {
