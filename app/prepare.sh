@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 root=..
-rm -rf target/src-main target/generated-sources/r
+rm -rf target/src-main target/generated-sources/r target/classes
 mkdir -p target/generated-sources/r
 cp -al "$root/src/main/java" target/src-main
 # Stand-ins for outside SDKs that no registry serves (see README) compile with the app.
