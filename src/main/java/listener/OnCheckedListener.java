@@ -1,6 +1,6 @@
 package listener;
 
-/** Told when an item's filled/correct state is set. */
+/** Told whether an input row's content is now valid. */
 public interface OnCheckedListener {
     void onChecked(boolean checked);
 }

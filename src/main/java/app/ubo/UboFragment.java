@@ -65,7 +65,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import events.StatusChangeEvent;
+import event.StatusChangeEvent;
 
 
 

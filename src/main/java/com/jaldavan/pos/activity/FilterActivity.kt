@@ -22,8 +22,8 @@ import app.media.StringUtils
 import app.net.PosApi
 import app.camera.BaseActivity
 import event.BusEvent
-import md.CollectionFilterData
-import md.FilterData
+import app.event.CollectionFilterData
+import app.event.FilterData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

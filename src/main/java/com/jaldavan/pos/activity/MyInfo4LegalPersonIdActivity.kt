@@ -27,9 +27,9 @@ import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
 import app.binding.MyInfoLegalPersonBinding
-import events.StatusChangeEvent
-import events.TakePicId2PathEvent
-import events.TakePicIdPathEvent
+import event.StatusChangeEvent
+import event.TakePicId2PathEvent
+import event.TakePicIdPathEvent
 import app.ubo.ImageLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +54,7 @@ import com.jakewharton.rxbinding4.view.clicks
 class MyInfo4LegalPersonIdActivity: BaseActivity() {
     private lateinit var binding: MyInfoLegalPersonBinding
 
-    private var submitDisposable: rh.b_2? = null
+    private var submitDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private var frontLoaded = false
     private var backLoaded = false
@@ -102,7 +102,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
     private val stdFormat = SimpleDateFormat("yyyy-MM-dd")
     private var country = ""
 
-    private var ocrDisosable: rh.b_2? = null
+    private var ocrDisosable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun doSomething() {
         instance = this
@@ -869,7 +869,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                             path = local.path
 
                             if (!FilePathResolver.exists(path)) {
-                                path = FilePathResolver.getDataPath(this, local)
+                                path = FilePathResolver.getPathFromDocument(this, local)
                                 if (!FilePathResolver.exists(path)) {
                                     path = resolvedPath
                                 }
@@ -933,7 +933,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                             path = local.path
 
                             if (!FilePathResolver.exists(path)) {
-                                path = FilePathResolver.getDataPath(this, local)
+                                path = FilePathResolver.getPathFromDocument(this, local)
                                 if (!FilePathResolver.exists(path)) {
                                     path = resolvedPath
                                 }

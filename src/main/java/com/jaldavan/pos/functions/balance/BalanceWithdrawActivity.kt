@@ -154,7 +154,7 @@ class BalanceWithdrawActivity : BaseActivity() {
 
     private fun checkClickable() {
         // Continue is enabled only when an account is chosen and the last amount check passed.
-        binding.continueText.isEnabled = binding.accountItem.hasValue() && amountFlag
+        binding.continueText.isEnabled = binding.accountItem.isFilled() && amountFlag
     }
 
     private fun checkNext() {

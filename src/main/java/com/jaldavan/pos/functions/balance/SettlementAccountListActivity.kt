@@ -136,7 +136,7 @@ class SettlementAccountListActivity : BaseActivity() {
                                     }
                                 }
                             }
-                            infoLists = settlementAccountInfoList
+                            infoLists = settlementAccountInfoList.toMutableList()
                             AppLogger.log(infoLists)
 
 
