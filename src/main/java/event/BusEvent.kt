@@ -11,5 +11,5 @@ class BusEvent(val type: String?, val key: String?, val value: String?, val extr
         this.view = view
     }
 
-    enum class DATE { TYPE, COUNTRY, CITY, DATE, START, END, SCOPE }
+    enum class DATE { TYPE, COUNTRY, CITY, DATE, START, END, SCOPE, BIRTH }
 }

@@ -111,7 +111,7 @@ class BalanceWithdrawActivity : BaseActivity() {
                 getString(R.string.currency_str_eur_icon) + maxAmount
             )
         )
-        binding.accountItem.setOnItemClick(BusEvent.DATE.TYPE) {
+        binding.accountItem.onEvent(BusEvent.DATE.TYPE) {
             val selectBeanList = ArrayList<SelectBean>()
             // Only accounts with status "1" are offered; if none qualify, no dialog opens and the
             // account stays unset.
@@ -154,7 +154,7 @@ class BalanceWithdrawActivity : BaseActivity() {
 
     private fun checkClickable() {
         // Continue is enabled only when an account is chosen and the last amount check passed.
-        binding.continueText.isEnabled = binding.accountItem.hasValue() && amountFlag
+        binding.continueText.isEnabled = binding.accountItem.isFilled() && amountFlag
     }
 
     private fun checkNext() {
