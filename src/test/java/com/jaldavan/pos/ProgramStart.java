@@ -30,6 +30,12 @@ public class ProgramStart {
       Screens.record(start, "splash");
       Activity login = Screens.passStart(start);
       Screens.record(login, "login");
+      Screens.logIn(login, "France", "612345678", "Lumiere2024");
+      Activity main = Screens.followStarted(login);
+      if (main != null) {
+        Screens.idle(1000);
+        Screens.record(main, "main");
+      }
     } finally {
       server.stop();
     }

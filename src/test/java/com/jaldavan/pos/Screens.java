@@ -54,6 +54,50 @@ public final class Screens {
     return followStarted(start);
   }
 
+  /**
+   * Lets the app's background work (requests to the stand-in server) finish: runs the main looper
+   * until the activity has started another one or a dialog shows, or the time is up.
+   */
+  public static void settle(Activity activity, long timeoutMillis) {
+    long end = System.currentTimeMillis() + timeoutMillis;
+    while (System.currentTimeMillis() < end) {
+      idle(100);
+      if (shadowOf(activity).peekNextStartedActivity() != null || top(activity) != activity.getWindow().getDecorView()) {
+        return;
+      }
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return;
+      }
+    }
+  }
+
+  /**
+   * Fills the login screen as a user would (country from the picker, phone, password), taps the
+   * login button and waits for the answer.
+   */
+  public static void logIn(Activity login, String country, String phone, String password) {
+    login.findViewById(R.id.layout_fragment_login_country).performClick();
+    idle(0);
+    click(top(login), country);
+    ((TextView) login.findViewById(R.id.et_fragment_login_mobile)).setText(phone);
+    ((TextView) login.findViewById(R.id.et_activity_login_password)).setText(password);
+    idle(300);
+    login.findViewById(R.id.btn_activity_login_sure).performClick();
+    settle(login, 20000);
+  }
+
+  /** From the launcher to the screen after a login with the seeded merchant user. */
+  public static Activity startAndLogIn(int port) {
+    pointAtServer(port);
+    Activity start = Robolectric.buildActivity(com.jaldavan.pos.activity.StartActivity.class).setup().get();
+    Activity login = passStart(start);
+    logIn(login, "France", "612345678", "Lumiere2024");
+    return followStarted(login);
+  }
+
   /** Runs the main looper until nothing is due, moving the clock on by the given milliseconds. */
   public static void idle(long millis) {
     ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
