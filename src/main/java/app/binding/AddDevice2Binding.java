@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
+import scanner.ScannerView;
 
 import com.jaldavan.pos.R;
 
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the add-device scan screen, including the ZXingView used for code scanning.
+ * Holds the views of the add-device scan screen, including the ScannerView used for code scanning.
  */
 public final class AddDevice2Binding {
   @NonNull
@@ -48,13 +48,13 @@ public final class AddDevice2Binding {
    * Bound from the id zx_addDevice2, whose name differs from this field's.
    */
   @NonNull
-  public final ZXingView zxingView;
+  public final ScannerView zxingView;
 
   public AddDevice2Binding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivAddDevice2Back, @NonNull ImageView ivAddDevice2Light,
       @NonNull TextView tvActionStatus, @NonNull TextView tvAddDevice2Album,
       @NonNull TextView tvAddDevice2LightText, @NonNull TextView tvAddDevice2Tips,
-      @NonNull TextView tvAddDevice2Title, @NonNull ZXingView zxingView) {
+      @NonNull TextView tvAddDevice2Title, @NonNull ScannerView zxingView) {
     this.rootView = rootView;
     this.ivAddDevice2Back = ivAddDevice2Back;
     this.ivAddDevice2Light = ivAddDevice2Light;
@@ -136,7 +136,7 @@ public final class AddDevice2Binding {
 
       // This id does not follow the field name, so renaming either side needs care.
       id = R.id.zx_addDevice2;
-      ZXingView zxingView = (ZXingView) ViewBindings.findChildViewById(rootView, id);
+      ScannerView zxingView = (ScannerView) ViewBindings.findChildViewById(rootView, id);
       if (zxingView == null) {
         break missingId;
       }

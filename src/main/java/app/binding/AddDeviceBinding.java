@@ -35,38 +35,38 @@ public final class AddDeviceBinding {
     this.tvTips = tvTips;
   }
 
-  public LinearLayout getRootView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
   public static AddDeviceBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.banner_add_device;
+      id = R.id.banner_add_device;
       Banner bannerAddDevice = ViewBindings.findChildViewById(rootView, id);
       if (bannerAddDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_addDevice_back;
+      id = R.id.iv_addDevice_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_status;
+      id = R.id.tv_action_status;
       TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addDevice_add;
+      id = R.id.tv_addDevice_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addDevice_tips;
+      id = R.id.tv_addDevice_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

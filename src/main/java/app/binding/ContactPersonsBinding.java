@@ -70,25 +70,25 @@ public final class ContactPersonsBinding {
 		// id tracks the current lookup so the failure message points at the exact view that was
 		// absent.
 		missingId: {
-			id = R.ViewIds.iv_contact_persons_back;
+			id = R.id.iv_contact_persons_back;
 			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
-				id = R.ViewIds.rv_contact_persons;
+				id = R.id.rv_contact_persons;
 				RecyclerView rvContacts = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
 				if (rvContacts != null) {
-					id = R.ViewIds.sv_contact_persons;
+					id = R.id.sv_contact_persons;
 					SideWordsView svContactPersons = (SideWordsView)ViewBindings.findChildViewById(rootView, id);
 					if (svContactPersons != null) {
-						id = R.ViewIds.tv_action_status;
+						id = R.id.tv_action_status;
 						TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 						if (tvActionStatus != null) {
-							id = R.ViewIds.tv_contact_persons_next;
+							id = R.id.tv_contact_persons_next;
 							TextView tvNext = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvNext != null) {
-								id = R.ViewIds.tv_contact_persons_word;
+								id = R.id.tv_contact_persons_word;
 								TextView tvWord = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvWord != null) {
-									id = R.ViewIds.tv_share_read;
+									id = R.id.tv_share_read;
 									TextView tvShareRead = (TextView)ViewBindings.findChildViewById(rootView, id);
 									if (tvShareRead != null) {
 										// The object is built only once every lookup has returned

@@ -30,7 +30,7 @@ public final class DownloadParameterBinding {
         this.tvDownloadParameterStart = tvDownloadParameterStart;
     }
     @NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
     @NonNull

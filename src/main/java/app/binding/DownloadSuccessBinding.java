@@ -66,19 +66,19 @@ public final class DownloadSuccessBinding {
     ) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_sign19_back;
+            id = R.id.iv_sign19_back;
             ImageView ivSign19Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSign19Back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_status;
+            id = R.id.tv_action_status;
             TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_download_success;
+            id = R.id.tv_download_success;
             TextView tvDownloadSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDownloadSuccess == null) {
                 break missingId;

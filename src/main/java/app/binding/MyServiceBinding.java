@@ -81,48 +81,48 @@ public final class MyServiceBinding {
         // Assigned before each lookup, so when the chain falls through it holds the id that came
         // back null, and the message names that view.
         int id;
-        id = R.ViewIds.gv_myService_offline;
+        id = R.id.gv_myService_offline;
         // The two list fields are ListView despite their prefixes. The layout must declare
         // ListViews for these ids, or the cast fails before the null check.
-        ListView gvMyServiceOffline = (ListView) ViewBindings.findChildViewById(root, R.ViewIds.gv_myService_offline);
+        ListView gvMyServiceOffline = (ListView) ViewBindings.findChildViewById(root, R.id.gv_myService_offline);
         if (gvMyServiceOffline != null) {
-            id = R.ViewIds.gv_myService_online;
-            ListView gvMyServiceOnline = (ListView) ViewBindings.findChildViewById(root, R.ViewIds.gv_myService_online);
+            id = R.id.gv_myService_online;
+            ListView gvMyServiceOnline = (ListView) ViewBindings.findChildViewById(root, R.id.gv_myService_online);
             if (gvMyServiceOnline != null) {
-                id = R.ViewIds.imgOffline;
-                ImageView imgOffline = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgOffline);
+                id = R.id.imgOffline;
+                ImageView imgOffline = (ImageView) ViewBindings.findChildViewById(root, R.id.imgOffline);
                 if (imgOffline != null) {
-                    id = R.ViewIds.imgOnline;
-                    ImageView imgOnline = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgOnline);
+                    id = R.id.imgOnline;
+                    ImageView imgOnline = (ImageView) ViewBindings.findChildViewById(root, R.id.imgOnline);
                     if (imgOnline != null) {
-                        id = R.ViewIds.iv_myService_back;
-                        ImageView ivMyServiceBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_myService_back);
+                        id = R.id.iv_myService_back;
+                        ImageView ivMyServiceBack = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_myService_back);
                         if (ivMyServiceBack != null) {
-                            id = R.ViewIds.layoutOffline;
+                            id = R.id.layoutOffline;
                             // The three layout fields require RelativeLayouts under these ids;
                             // another type fails here with ClassCastException.
-                            RelativeLayout layoutOffline = (RelativeLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutOffline);
+                            RelativeLayout layoutOffline = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layoutOffline);
                             if (layoutOffline != null) {
-                                id = R.ViewIds.layoutOnline;
-                                RelativeLayout layoutOnline = (RelativeLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutOnline);
+                                id = R.id.layoutOnline;
+                                RelativeLayout layoutOnline = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layoutOnline);
                                 if (layoutOnline != null) {
-                                    id = R.ViewIds.layoutPlaceholder;
-                                    RelativeLayout layoutPlaceholder = (RelativeLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutPlaceholder);
+                                    id = R.id.layoutPlaceholder;
+                                    RelativeLayout layoutPlaceholder = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layoutPlaceholder);
                                     if (layoutPlaceholder != null) {
-                                        id = R.ViewIds.tv_action_status;
-                                        TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
+                                        id = R.id.tv_action_status;
+                                        TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.id.tv_action_status);
                                         if (tvActionStatus != null) {
-                                            id = R.ViewIds.tv_my_service_notice;
-                                            TextView tvMyServiceNotice = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_my_service_notice);
+                                            id = R.id.tv_my_service_notice;
+                                            TextView tvMyServiceNotice = (TextView) ViewBindings.findChildViewById(root, R.id.tv_my_service_notice);
                                             if (tvMyServiceNotice != null) {
-                                                id = R.ViewIds.tv_myService_openOthers;
-                                                TextView tvMyServiceOpenOthers = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_myService_openOthers);
+                                                id = R.id.tv_myService_openOthers;
+                                                TextView tvMyServiceOpenOthers = (TextView) ViewBindings.findChildViewById(root, R.id.tv_myService_openOthers);
                                                 if (tvMyServiceOpenOthers != null) {
-                                                    id = R.ViewIds.tvOffline;
-                                                    TextView tvOffline = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvOffline);
+                                                    id = R.id.tvOffline;
+                                                    TextView tvOffline = (TextView) ViewBindings.findChildViewById(root, R.id.tvOffline);
                                                     if (tvOffline != null) {
-                                                        id = R.ViewIds.tvOnline;
-                                                        TextView tvOnline = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvOnline);
+                                                        id = R.id.tvOnline;
+                                                        TextView tvOnline = (TextView) ViewBindings.findChildViewById(root, R.id.tvOnline);
                                                         if (tvOnline != null) {
                                                             // Arguments follow the constructor's parameter
                                                             // order, not the field declaration order. Keep them

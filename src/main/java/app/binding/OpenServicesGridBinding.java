@@ -44,7 +44,7 @@ public final class OpenServicesGridBinding {
         this.tvOpenServiceSubmit = tvOpenServiceSubmit;
     }
     @NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return rootView;
     }
     @NonNull

@@ -144,43 +144,43 @@ public final class OpenServicesOnlineBinding {
         // Leaving the block by break skips the constructor, so a partly filled binding is never
         // returned.
         missingId: {
-            id = R.ViewIds.et_open_services_online_app_download;
+            id = R.id.et_open_services_online_app_download;
             EditText etOpenServicesOnlineAppDownload = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOpenServicesOnlineAppDownload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_open_services_online_web;
+            id = R.id.et_open_services_online_web;
             EditText etOpenServicesOnlineWeb = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOpenServicesOnlineWeb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_test_account_number;
+            id = R.id.et_test_account_number;
             EditText etTestAccountNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etTestAccountNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_test_account_password;
+            id = R.id.et_test_account_password;
             EditText etTestAccountPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etTestAccountPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_open_services_online;
+            id = R.id.img_open_services_online;
             ImageView imgOpenServicesOnline = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOpenServicesOnline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_open_services_online_goods_notice;
+            id = R.id.layout_open_services_online_goods_notice;
             LinearLayout layoutOpenServicesOnlineGoodsNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOpenServicesOnlineGoodsNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_open_services_online_goods_type;
+            id = R.id.layout_open_services_online_goods_type;
             LinearLayout layoutOpenServicesOnlineGoodsType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOpenServicesOnlineGoodsType == null) {
                 break missingId;
@@ -188,97 +188,97 @@ public final class OpenServicesOnlineBinding {
 
             // The same ID is used in the other bindings, so each of these layouts is expected to
             // contain a view with it.
-            id = R.ViewIds.tv_action_status;
+            id = R.id.tv_action_status;
             TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_app_download_error;
+            id = R.id.tv_open_services_online_app_download_error;
             TextView tvOpenServicesOnlineAppDownloadError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineAppDownloadError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_app_download_top;
+            id = R.id.tv_open_services_online_app_download_top;
             TextView tvOpenServicesOnlineAppDownloadTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineAppDownloadTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_goods_notice;
+            id = R.id.tv_open_services_online_goods_notice;
             TextView tvOpenServicesOnlineGoodsNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_goods_notice_error;
+            id = R.id.tv_open_services_online_goods_notice_error;
             TextView tvOpenServicesOnlineGoodsNoticeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsNoticeError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_goods_notice_top;
+            id = R.id.tv_open_services_online_goods_notice_top;
             TextView tvOpenServicesOnlineGoodsNoticeTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsNoticeTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_goods_type;
+            id = R.id.tv_open_services_online_goods_type;
             TextView tvOpenServicesOnlineGoodsType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_goods_type_error;
+            id = R.id.tv_open_services_online_goods_type_error;
             TextView tvOpenServicesOnlineGoodsTypeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsTypeError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_goods_type_top;
+            id = R.id.tv_open_services_online_goods_type_top;
             TextView tvOpenServicesOnlineGoodsTypeTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineGoodsTypeTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_submit;
+            id = R.id.tv_open_services_online_submit;
             TextView tvOpenServicesOnlineSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineSubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_web_error;
+            id = R.id.tv_open_services_online_web_error;
             TextView tvOpenServicesOnlineWebError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineWebError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open_services_online_web_top;
+            id = R.id.tv_open_services_online_web_top;
             TextView tvOpenServicesOnlineWebTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenServicesOnlineWebTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_test_account_error;
+            id = R.id.tv_test_account_error;
             TextView tvTestAccountError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestAccountError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_test_account_password_error;
+            id = R.id.tv_test_account_password_error;
             TextView tvTestAccountPasswordError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestAccountPasswordError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_test_account_password_top;
+            id = R.id.tv_test_account_password_top;
             TextView tvTestAccountPasswordTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestAccountPasswordTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_test_account_top;
+            id = R.id.tv_test_account_top;
             TextView tvTestAccountTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTestAccountTop == null) {
                 break missingId;

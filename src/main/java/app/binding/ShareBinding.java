@@ -150,7 +150,7 @@ public final class ShareBinding {
 
   }
 
-  public ScrollView getRootView() {
+  public ScrollView getRoot() {
 
     return rootView;
 

@@ -15,7 +15,6 @@ import com.jaldavan.pos.activity.SelectGalleryActivity;
 import com.jaldavan.pos.activity.Sign4PassportActivity;
 import com.jaldavan.pos.activity.Sign4TakePicId2Activity;
 import com.jaldavan.pos.activity.Sign4TakePicIdActivity;
-import com.jaldavan.pos.utilities.LogUtils2;
 
 import app.media.AppLogger;
 import app.media.ImagePicker;
@@ -62,8 +61,8 @@ public class BottomSelectDialog {
         dialog.findViewById(R.id.view_bottom_select_file).setVisibility(View.GONE);
         dialog.findViewById(R.id.tv_bottom_select_exit).setVisibility(View.GONE);
         // Clicks are throttled to one per 500 ms so a double tap cannot start the picker twice.
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_camera)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_camera)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -75,13 +74,13 @@ public class BottomSelectDialog {
                         } catch (Exception e) {
 
                         }
-                        LogUtils2.logInfo("whichSelect=2");
+                        AppLogger.INSTANCE.log("whichSelect=2");
                         imagePicker.pick(vc, 2);
 
                     }
                 });
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_album)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_album)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -91,12 +90,12 @@ public class BottomSelectDialog {
                         } catch (Exception e) {
 
                         }
-                        LogUtils2.logInfo("whichSelect=0");
+                        AppLogger.INSTANCE.log("whichSelect=0");
                         imagePicker.pick(vc, 0);
                     }
                 });
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_cancel)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_cancel)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -127,14 +126,14 @@ public class BottomSelectDialog {
      * Adds a file row; album and file open SelectGalleryActivity through launcher, with DATA_TYPE
      * 0 for album and 2 for file.
      */
-    public void showPickerWithGallery(ValueCallback vc,ImagePicker imagePicker,d.c_2 launcher) {
+    public void showPickerWithGallery(ValueCallback vc,ImagePicker imagePicker,androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         Dialog dialog = new Dialog(context, R.style.BottomDialog);
         dialog.setContentView(R.layout.layout_bottom_select);
         dialog.findViewById(R.id.tv_bottom_select_scan).setVisibility(View.GONE);
         dialog.findViewById(R.id.view_bottom_select_scan).setVisibility(View.GONE);
         dialog.findViewById(R.id.tv_bottom_select_exit).setVisibility(View.GONE);
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_camera)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_camera)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -144,12 +143,12 @@ public class BottomSelectDialog {
                         } catch (Exception e) {
 
                         }
-                        LogUtils2.logInfo("whichSelect=2");
+                        AppLogger.INSTANCE.log("whichSelect=2");
                         imagePicker.pick(vc, 2);
                     }
                 });
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_album)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_album)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -159,17 +158,17 @@ public class BottomSelectDialog {
                         } catch (Exception e) {
 
                         }
-                        LogUtils2.logInfo("whichSelect=0");
+                        AppLogger.INSTANCE.log("whichSelect=0");
 
                         Intent intent = new Intent(context,
                                                 SelectGalleryActivity.class);
                         intent.putExtra("DATA_TYPE", 0);
                         intent.putExtra("DIALOG_FLAG", type);
-                        launcher.a(intent);
+                        launcher.launch(intent);
                     }
                 });
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_file)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_file)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -179,16 +178,16 @@ public class BottomSelectDialog {
                         } catch (Exception e) {
 
                         }
-                        LogUtils2.logInfo("whichSelect=1");
+                        AppLogger.INSTANCE.log("whichSelect=1");
                         Intent intent = new Intent(context,
                                 SelectGalleryActivity.class);
                         intent.putExtra("DATA_TYPE", 2);
                         intent.putExtra("DIALOG_FLAG", type);
-                        launcher.a(intent);
+                        launcher.launch(intent);
                     }
                 });
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_cancel)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_cancel)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -215,7 +214,7 @@ public class BottomSelectDialog {
      * Camera opens an ID capture screen chosen by type; album uses the gallery flow through
      * launcher.
      */
-    public void showSignDialog(d.c_2 launcher) {
+    public void showSignDialog(androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         Dialog dialog = new Dialog(context, R.style.BottomDialog);
         dialog.setContentView(R.layout.layout_bottom_select);
         dialog.findViewById(R.id.tv_bottom_select_scan).setVisibility(View.GONE);
@@ -223,8 +222,8 @@ public class BottomSelectDialog {
         dialog.findViewById(R.id.tv_bottom_select_file).setVisibility(View.GONE);
         dialog.findViewById(R.id.view_bottom_select_file).setVisibility(View.GONE);
         dialog.findViewById(R.id.tv_bottom_select_exit).setVisibility(View.GONE);
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_camera)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_camera)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -262,8 +261,8 @@ public class BottomSelectDialog {
                         }
                     }
                 });
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_album)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_album)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {
@@ -279,11 +278,11 @@ public class BottomSelectDialog {
                                 SelectGalleryActivity.class);
                         intent.putExtra("DATA_TYPE", 0);
                         intent.putExtra("DIALOG_FLAG", type);
-                        launcher.a(intent);
+                        launcher.launch(intent);
                     }
                 });
-        wa.a_2.a(dialog.findViewById(R.id.tv_bottom_select_cancel)).A(500, TimeUnit.MILLISECONDS)
-                .v(new th.c_2<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(dialog.findViewById(R.id.tv_bottom_select_cancel)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object unit) {
                         try {

@@ -19,7 +19,7 @@ import decoder.DecoderClients
 
 import app.dialog.NoticeDialog
 
-import event.AddDeviceEvent
+import event.EventMessage
 import event.ScanCodeEvent
 import event.ScanQrEvent
 
@@ -138,7 +138,7 @@ class AddDevice2Activity : BaseActivity(), ScannerView.Delegate {
     override fun onScanSuccess(s: String) {
         AppLogger.log("扫描获得数据:${s}")
         // The event type follows the "from" extra: scan_qr gives ScanQrEvent, scan_code gives
-        // ScanCodeEvent, anything else AddDeviceEvent.
+        // ScanCodeEvent, anything else EventMessage(sn).
         if (!scanHandled) {
             scanHandled = true
             if (intent.getStringExtra("from") != null && intent.getStringExtra(
@@ -152,7 +152,7 @@ class AddDevice2Activity : BaseActivity(), ScannerView.Delegate {
             ) {
                 EventBus.getDefault().post(ScanCodeEvent(s))
             } else {
-                EventBus.getDefault().post(AddDeviceEvent(s))
+                EventBus.getDefault().post(EventMessage(sn = s))
             }
         }
 

@@ -28,7 +28,7 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
 
     private lateinit var binding: ContactPersonsBinding
     private var adapter: BinderAdapter? = null
-    private var searchDisposable: rh.b_2? = null
+    private var searchDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     var contacts: MutableList<ContactPersonsBean> = mutableListOf()
     private var selectedContacts: MutableList<ContactPersonsBean> = mutableListOf()
@@ -38,7 +38,7 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
      * 检查权限
      */
     private fun checkContactsPermission(fromCheck: Boolean) {
-        if (p0.a_2.a(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             binding.tvShareRead.visibility = View.GONE
             startLoadContacts()
             return
@@ -137,10 +137,10 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
             searchDisposable!!.dispose()
         }
         // 开始倒计时
-        searchDisposable = nh.h_2.m(500, TimeUnit.MILLISECONDS)
-            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .v {
+        searchDisposable = io.reactivex.rxjava3.core.Observable.timer(500, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 binding.tvWord.setVisibility(View.GONE)
             }
 

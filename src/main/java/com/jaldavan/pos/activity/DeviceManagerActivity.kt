@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.PosListsBean
-import app.binding.DeviceManagerBinding
+import com.jaldavan.pos.databinding.ActivityDeviceManagerBinding
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import app.net.ApiClient
@@ -23,10 +23,10 @@ import app.media.TimestampProvider
 
 import com.jakewharton.rxbinding4.view.clicks
 class DeviceManagerActivity: BaseActivity() {
-    private lateinit var binding: DeviceManagerBinding
+    private lateinit var binding: ActivityDeviceManagerBinding
 
-    private var pageDisposable: rh.b_2? = null
-    private var deleteDisposable: rh.b_2? = null
+    private var pageDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    private var deleteDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private lateinit var adapter: FunctionAdapter
 
@@ -68,7 +68,7 @@ class DeviceManagerActivity: BaseActivity() {
     }
 
     override fun getLayoutId(): View {
-        binding = DeviceManagerBinding.inflate(layoutInflater)
+        binding = ActivityDeviceManagerBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -79,45 +79,46 @@ class DeviceManagerActivity: BaseActivity() {
     private fun initView() {
         // 初始化视图代码
         // Clicks are throttled to one per 200 ms
-        binding.ivBack.clicks()
+        binding.ivDeviceManagerBack.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 finish()
             }
-        binding.btnAdd.clicks()
+        binding.ivDeviceManagerAdd.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 startActivity(Intent(this, AddDeviceActivity::class.java))
             }
         // Pull to refresh reloads the first page
-        binding.refreshLayout.L {
+        binding.srlDevice.setOnRefreshListener {
             refreshing = true
             posList.clear()
             start = 0
             loadPosList(start)
         }
         // Enable loading more
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.K {
+        binding.srlDevice.setEnableLoadMore(true)
+        binding.srlDevice.setOnLoadMoreListener {
             // The single-page check uses the last reported total; when the total is at most 10,
             // the load-more spinner is ended at once and no request is sent.
             if (total <= pageSize) {
                 // Nothing more to load
-                binding.refreshLayout.v()
+                binding.srlDevice.finishLoadMoreWithNoMoreData()
             } else {
                 loadingMore = true
                 loadPosList(start)
             }
         }
 
-        adapter = FunctionAdapter.Builder<PosListsBean.PosListBean>()
+        adapter = FunctionAdapter.Builder()
             .items(posList)
             .layoutId(R.layout.item_device)
-            .itemBind{ view, item ->
+            .itemBind{ view, bean ->
+                val item = bean as PosListsBean.PosListBean
                 val sn = view.findViewById<TextView>(R.id.tv_device_sn)
                 // posSn is used as the key for both delete and parameter download, so a null
                 // serial number fails here when the row is bound.
-                sn.text = item!!.posSn
+                sn.text = item.posSn
                 view.findViewById<View>(R.id.tv_device_delete).clicks()
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe {
@@ -134,8 +135,8 @@ class DeviceManagerActivity: BaseActivity() {
                     }
             }
             .build()
-        binding.rvDevices.adapter = adapter
-        binding.rvDevices.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        binding.rvDevice.adapter = adapter
+        binding.rvDevice.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
     }
 
     //删除设备
@@ -159,7 +160,7 @@ class DeviceManagerActivity: BaseActivity() {
         // Runs on the IO scheduler, results are handled on the main thread
         deleteDisposable = ApiClient.createApiService().managePos(
             reqstr = URLEncoder.encode(reqstr),
-            timestamp = timestamp,
+            locale = timestamp,
             signature = signature
         )
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -227,7 +228,7 @@ class DeviceManagerActivity: BaseActivity() {
         // On the refresh layout, w() finishes refreshing and r() finishes loading more
         pageDisposable = ApiClient.createApiService().getPosList(
             reqstr = URLEncoder.encode(reqstr),
-            timestamp = timestamp,
+            locale = timestamp,
             signature = signature
         )
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -244,9 +245,9 @@ class DeviceManagerActivity: BaseActivity() {
                             // AddDeviceActivity.
                             if (total <= 0) {
                                 if (!loadingMore) {
-                                    binding.layoutEmpty.visibility = View.VISIBLE
+                                    binding.tvDeviceNothing.visibility = View.VISIBLE
                                     if (refreshing) {
-                                        binding.refreshLayout.w()
+                                        binding.srlDevice.finishRefresh()
                                     }
                                 }
                                 // firstLoad is cleared only here, so a non-empty first load still
@@ -256,17 +257,17 @@ class DeviceManagerActivity: BaseActivity() {
                                     startActivity(Intent(this, AddDeviceActivity::class.java))
                                 }
                             } else {
-                                binding.layoutEmpty.visibility = View.GONE
+                                binding.tvDeviceNothing.visibility = View.GONE
                                 // The offset advances by a full page even if fewer rows came back,
                                 // so a total of 23 gives requests at 0, 10 and 20.
                                 this.start += pageSize
                                 if (refreshing) {
                                     refreshing = false
-                                    binding.refreshLayout.w()
+                                    binding.srlDevice.finishRefresh()
                                 }
                                  if (loadingMore) {
                                     loadingMore = false
-                                     binding.refreshLayout.r()
+                                     binding.srlDevice.finishLoadMore()
                                 }
                                 posList.addAll(it.posList!!.toMutableList())
                             }
@@ -280,22 +281,22 @@ class DeviceManagerActivity: BaseActivity() {
                         } else {
                             if (refreshing) {
                                 refreshing = false
-                                binding.refreshLayout.w()
+                                binding.srlDevice.finishRefresh()
                             }
                             if (loadingMore) {
                                 loadingMore = false
-                                binding.refreshLayout.r()
+                                binding.srlDevice.finishLoadMore()
                             }
                             DialogHelper.showPlainMessage(this@DeviceManagerActivity, it.msg)
                         }
                     } else {
                         if (refreshing) {
                             refreshing = false
-                            binding.refreshLayout.w()
+                            binding.srlDevice.finishRefresh()
                         }
                         if (loadingMore) {
                             loadingMore = false
-                            binding.refreshLayout.r()
+                            binding.srlDevice.finishLoadMore()
                         }
                         DialogHelper.showResponseError(this@DeviceManagerActivity)
                     }
@@ -303,11 +304,11 @@ class DeviceManagerActivity: BaseActivity() {
                 {
                     if (refreshing) {
                         refreshing = false
-                        binding.refreshLayout.w()
+                        binding.srlDevice.finishRefresh()
                     }
                     if (loadingMore) {
                         loadingMore = false
-                        binding.refreshLayout.r()
+                        binding.srlDevice.finishLoadMore()
                     }
                     AppLogger.log(it!!)
                     DialogHelper.showErrorDialog(this@DeviceManagerActivity, it)            })
@@ -322,6 +323,6 @@ class DeviceManagerActivity: BaseActivity() {
         start = 0
         posList.clear()
         // Triggers a refresh, which loads the first page
-        binding.refreshLayout.p()
+        binding.srlDevice.autoRefresh()
     }
 }

@@ -32,8 +32,8 @@ class DownloadSuccessActivity: BaseActivity() {
             .subscribe {
                 // Each getInstance call throws if that screen was never opened in this process, so
                 // this click assumes the user came through the full download flow.
-                DownloadingActivity.getInstance().finish()
-                StartDownloadActivity.getInstance().finish()
+                DownloadingActivity.instance.finish()
+                StartDownloadActivity.instance.finish()
                 DownloadParameterActivity.getInstance().finish()
                 finish()
             }

@@ -16,13 +16,15 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import app.camera.BaseActivity
-import f4.e_2
-import g4.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
-import p3.q_2
-import a4.c_2
 
 import com.jakewharton.rxbinding4.view.clicks
 class DownloadingActivity : BaseActivity() {
@@ -30,7 +32,7 @@ class DownloadingActivity : BaseActivity() {
          lateinit var instance: DownloadingActivity
     }
     lateinit var binding: DownloadingBinding
-    private var disposable: rh.b_2?=null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable?=null
 
 
     /**
@@ -40,10 +42,10 @@ class DownloadingActivity : BaseActivity() {
     fun startProgressPolling() {
         // Emits a single value after 5 seconds, so each "2" reply schedules exactly one more
         // progress request, giving a poll every 5 seconds plus round-trip time.
-        nh.h_2.n(0, 1, 5, 0, TimeUnit.SECONDS)
-            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .v {
+        io.reactivex.rxjava3.core.Observable.intervalRange(0, 1, 5, 0, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 var sn = intent.getStringExtra("sn")
                 // Throws if the activity was started without an "sn" extra.
                 requestDownloadProgress(sn!!)
@@ -98,7 +100,7 @@ class DownloadingActivity : BaseActivity() {
                         }else if (info.respCode == "99"){
                             DialogHelper.showOtherDeviceError(this,LaunchMainCallback())
                         }else{
-                            DialogHelper.showMessageDialog(this,info.msg,FinishDownloadCallback(this))
+                            DialogHelper.showErrorMessage(this,info.msg,FinishDownloadCallback(this))
                         }
 
                     }else{
@@ -108,7 +110,7 @@ class DownloadingActivity : BaseActivity() {
                 }) { error ->
                 LoadingDialog.dismiss()
                 AppLogger.log(error!!)
-                DialogHelper.showErrorDialog(this,error,FinishDownloadFailCallback(this))
+                DialogHelper.showErrorDialogWithCallback(this,error,FinishDownloadFailCallback(this))
 
 
             };
@@ -153,10 +155,10 @@ class DownloadingActivity : BaseActivity() {
     fun scheduleSuccessNavigation() {
         // One-shot 2-second delay before showing the success screen; this activity is not
         // finished.
-        nh.h_2.n(0, 1, 2, 0, TimeUnit.SECONDS)
-            .z(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .v {
+        io.reactivex.rxjava3.core.Observable.intervalRange(0, 1, 2, 0, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 startActivity(Intent(this, DownloadSuccessActivity::class.java))
             }
     }
@@ -178,44 +180,44 @@ class DownloadingActivity : BaseActivity() {
                 finish()
             }
         var gifListener = GifLoopListener()
-        com.bumptech.glide.b_2.v(this)
-            .t(R.drawable.downloading).j()
-            .z0(gifListener).x0(binding.ivDownloadingImg)
+        Glide.with(this)
+            .load(R.drawable.downloading)
+            .listener(gifListener).into(binding.ivDownloadingImg)
     }
 
 
 
 
     class GifLoopListener :
-        e_2<Drawable> {
-        override fun a(
+        RequestListener<Drawable> {
+        override fun onResourceReady(
             resource: Drawable?,
             model: Any?,
-            target: h_2<Drawable?>?,
-            dataSource: m3.a_2?,
+            target: Target<Drawable>?,
+            dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {
             applyLoopCount(resource, model, target, dataSource, isFirstResource)
             // Returning false lets Glide still set the drawable on the target.
             return false
         }
-        override fun b(
-            e: q_2?,
+        override fun onLoadFailed(
+            e: GlideException?,
             model: Any?,
-            target: h_2<Drawable?>?,
+            target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
             return false
         }
         fun applyLoopCount(
             drawable: Drawable?, model: Any?,
-            target: h_2<Drawable?>?, dataSource: m3.a_2?,
+            target: Target<Drawable>?, dataSource: DataSource?,
             isFirstResource: Boolean
         ) {
             // Let the GIF keep looping while the download is in progress
-            if (drawable is c_2) {
+            if (drawable is GifDrawable) {
                 // Sets a loop count of 9999 so the animation effectively never stops.
-                drawable.n(9999)
+                drawable.setLoopCount(9999)
             }
         }
     }

@@ -33,7 +33,7 @@ class MyServiceActivity : BaseActivity() {
     lateinit var binding: MyServiceBinding
 
     var selectedTab = 0
-    var disposable: rh.b_2? = null
+    var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     var onlineItems: List<String> = arrayListOf()
     var downItems: List<String> = arrayListOf()
     var channelIds: String? = ""

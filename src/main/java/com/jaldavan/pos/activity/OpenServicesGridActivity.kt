@@ -1,6 +1,5 @@
 package com.jaldavan.pos.activity
 
-import adapter.OpenServicesAdapter
 import android.content.Intent
 import android.os.Message
 import android.view.View
@@ -11,6 +10,7 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import app.binding.OpenServicesGridBinding
+import app.ui.adapter.GridServiceAdapter
 import event.StatusChangeEvent
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -23,7 +23,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
-import util.StringUtils
+import com.jaldavan.pos.utilities.StringUtils
 import app.media.TimestampProvider
 
 import com.jakewharton.rxbinding4.view.clicks
@@ -33,7 +33,7 @@ import com.jakewharton.rxbinding4.view.clicks
  */
 class OpenServicesGridActivity : BaseActivity(), ActionCallback {
     private lateinit var binding: OpenServicesGridBinding
-    private var disposable: rh.b_2? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private var onlineItems: List<String> = ArrayList()
     private var downItems: List<String> = ArrayList()
     var selectedItems: List<String> = ArrayList()
@@ -191,10 +191,10 @@ class OpenServicesGridActivity : BaseActivity(), ActionCallback {
     }
 
     private fun setupAdapter() {
-        val adapter = OpenServicesAdapter()
+        val adapter = GridServiceAdapter()
         // A new adapter is built each time. Passing this as the callback routes item toggles to
         // handleMessage.
-        adapter.setItems(this, if (payType == 0) onlineItems else downItems, this)
+        adapter.setData(this, if (payType == 0) onlineItems else downItems, this)
         binding.gridOpenService.adapter = adapter
     }
 

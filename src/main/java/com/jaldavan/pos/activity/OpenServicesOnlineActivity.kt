@@ -23,7 +23,7 @@ import app.media.SelectDialogs.KycSelectListener
 import app.media.StringUtils
 import app.media.TimestampProvider
 import app.binding.OpenServicesOnlineBinding
-import events.StatusChangeEvent
+import event.StatusChangeEvent
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlin.text.trim
@@ -248,7 +248,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
 
         if (isOk) {
             if ("0" == noticeType) {
-                DialogHelper.showNoticeDialog(this, getString(R.string.online_service_shop_no_submit_notice), NoOpNextCallback())
+                DialogHelper.showNoticeDialog(this, getString(R.string.online_service_shop_no_submit_notice), false, NoOpNextCallback())
             }
             else {
                 val banklist = intent.extras!!.getString("DATA_data", "")
@@ -272,7 +272,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
             AppLogger.log(Gson().toJson(bean))
             when (bean.respCode) {
                 "00" -> {
-                    EventBus.instance().post(StatusChangeEvent())
+                    EventBus.getDefault().post(StatusChangeEvent())
 
                     if (getServiceType() == 7) {
                         val upload = Intent(this, OpenServicesPictureActivity::class.java)
@@ -290,7 +290,7 @@ class OpenServicesOnlineActivity : BaseActivity() {
                 }
 
                 else -> {
-                    DialogHelper.showErrorDialog(this, bean.msg)
+                    DialogHelper.showPlainMessage(this, bean.msg)
                 }
             }
         }

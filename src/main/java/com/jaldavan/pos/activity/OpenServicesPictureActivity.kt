@@ -7,12 +7,13 @@ import android.os.Message
 import android.view.View
 import android.webkit.ValueCallback
 import app.camera.BaseActivity
-import cache.SignatureKey
 import callback.ActionCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
@@ -21,7 +22,6 @@ import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.view.XCRoundRectImageView
 import app.binding.OpenServicesPictureBinding
 import app.dialog.BottomSelectDialog
-import imageload.ImageRequestListener
 import app.net.ApiClient
 import app.upload.UploadHelper
 import app.media.AppLogger
@@ -118,7 +118,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
     fun requestUpload(i: Int, number: String, fileType: String) {
         val hashMap = LinkedHashMap<String, String>()
         val loginBean2 = LoginBean
-        hashMap["userId"] = loginBean2.getLoginBean().userId
+        hashMap["userId"] = loginBean2.loginBean.userId
         // The suffix is stored with its dot, for example ".jpg", so the dot is removed before it
         // is sent as "jpg".
         hashMap["fileSuffix"] = fileType.replace(".", "")
@@ -129,7 +129,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
         // The signature is the MD5 of the JSON text followed by the user's md5Key, so the key
         // order of the LinkedHashMap and the exact JSON text must match what is sent; the request
         // body itself is the URL-encoded form of that same JSON.
-        val signature = CommonUtils.md5(reqstr + loginBean2.getLoginBean().md5Key)!!
+        val signature = CommonUtils.md5(reqstr + loginBean2.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqstr \n,signature =  $signature")
@@ -162,16 +162,15 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                             return@subscribe
                         }
                         LoadingDialog.dismiss()
-                        DialogHelper.showMessageWithCallback(
+                        DialogHelper.showMessageDialog(
                             this,
                             getString(R.string.submit_success),
-                            false
-                        ) { finish() }
+                            false, FinishOnNext(this))
                     }
 
                     "99" -> {
                         LoadingDialog.dismiss()
-                        DialogHelper.showOtherDeviceError(this, null) { finish() }
+                        DialogHelper.showOtherDeviceError(this, RestartOnNext(this))
                     }
 
                     else -> {
@@ -507,8 +506,8 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
         if (uri != null) {
             // A fresh signature on every load keeps the image cache from returning an earlier
             // picture that was loaded under the same uri or path.
-            create.load(uri).j().signature(SignatureKey(System.currentTimeMillis()))
-                .z0(object : ImageRequestListener() {
+            create.load(uri).dontAnimate().signature(ObjectKey(System.currentTimeMillis()))
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
@@ -534,8 +533,8 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                 }).into(imageView)
             return
         }
-        create.load(path).j().signature(SignatureKey(System.currentTimeMillis()))
-            .z0(object : ImageRequestListener() {
+        create.load(path).dontAnimate().signature(ObjectKey(System.currentTimeMillis()))
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,

@@ -9,7 +9,7 @@ import app.camera.BaseActivity
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.LoadingDialog
-import utils.PepNavigator
+import app.media.EmailHelper
 
 import io.intercom.android.sdk.Intercom
 
@@ -56,7 +56,7 @@ class ServiceAndSupportActivity : BaseActivity() {
                 // The support address comes from a string resource and is passed as the last
                 // argument, after two empty strings.
                 val clip: String = getString(R.string.jaldavan_pos_email)
-                PepNavigator.sendEmail(
+                EmailHelper.sendEmail(
                     this@ServiceAndSupportActivity,
                     "",
                     "",

@@ -114,24 +114,24 @@ class ShareActivity : BaseActivity() {
         binding.tvShareCode.text = code
 
         binding.ivShareBack.clicks()
-                .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+                .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                     finish()
                 }
 
         binding.tvShareCopy.clicks()
-                .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+                .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                     CommonUtils.copyToClipboard(this@ShareActivity, binding.tvShareCode.text.toString().trim())
                 }
 
         binding.tvShareContactPersons.clicks()
-                .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+                .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                     startActivity(Intent(this@ShareActivity, ContactPersonsActivity::class.java).apply {
                         putExtra("share_url", shareText.ifEmpty { code })
                     })
                 }
 
         binding.tvShareToShare.clicks()
-                .throttle(200, TimeUnit.MILLISECONDS).subscribe {
+                .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
                     CommonUtils.shareText(this@ShareActivity, shareText.ifEmpty { code })
                 }
     }

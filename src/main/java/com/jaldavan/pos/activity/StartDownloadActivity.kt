@@ -1,5 +1,6 @@
 package com.jaldavan.pos.activity
 
+import android.content.Intent
 import android.view.View
 import com.google.gson.Gson
 import com.jaldavan.pos.bean.DefaultBean
@@ -23,8 +24,8 @@ import com.jakewharton.rxbinding4.view.clicks
  */
 class StartDownloadActivity : BaseActivity() {
     private lateinit var binding: ActivityStartDownloadBinding
-    var requestDisposable: rh.b_2? = null
-    var pendingDisposable: rh.b_2? = null
+    var requestDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    var pendingDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     companion object {
         lateinit var instance: StartDownloadActivity
@@ -82,7 +83,7 @@ class StartDownloadActivity : BaseActivity() {
     private fun finishDownloadOnClick(o: Any) {
         // Assumes the parameter screen has already set its static instance; otherwise the lateinit
         // access throws.
-        DownloadParameterActivity.instance.finish()
+        DownloadParameterActivity.getInstance().finish()
         finish()
     }
 
@@ -106,7 +107,7 @@ class StartDownloadActivity : BaseActivity() {
                     + " \n,signature =  " + signature
         )
         val encodeReqstr = URLEncoder.encode(reqstr)
-        val flowable: io.reactivex.rxjava3.core.Flowable<DefaultBean?> =
+        val flowable: io.reactivex.rxjava3.core.Flowable<DefaultBean> =
             ApiClient.createApiService().startDownload(
                 encodeReqstr,
                 signature, timestamp
@@ -128,7 +129,7 @@ class StartDownloadActivity : BaseActivity() {
             // leads back to login; any other code shows the server message and closes.
             when (respCode) {
                 "00" -> {
-
+                    startActivity(Intent(this, DownloadingActivity::class.java).putExtra("sn", intent.getStringExtra("sn")).putExtra("isDown", "2"))
                 }
 
 
