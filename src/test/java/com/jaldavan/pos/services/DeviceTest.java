@@ -1,0 +1,103 @@
+package com.jaldavan.pos.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.hardware.Camera;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.jaldavan.pos.R;
+import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.activity.AddDevice2Activity;
+import com.jaldavan.pos.activity.AddDeviceActivity;
+import com.jaldavan.pos.activity.DeviceManagerActivity;
+import com.jaldavan.pos.activity.DownloadParameterActivity;
+import com.jaldavan.pos.activity.DownloadSuccessActivity;
+import com.jaldavan.pos.activity.DownloadingActivity;
+import com.jaldavan.pos.activity.StartDownloadActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import scanner.ScannerView;
+import standin.StandInServer;
+
+/** From the start: bind a free device by showing its QR code to the camera, download its parameters to the end, then remove it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceTest {
+
+  @Test
+  public void bindByQrDownloadParametersAndRemove() throws Exception {
+    StandInServer server = StandInServer.start(0);
+    try {
+      Activity main = ServicesFlow.logIn(server.port());
+      Fragment me = ServicesFlow.tab(main, R.id.meFragment);
+      me.getView().findViewById(R.id.itemDevice).performClick();
+      Activity manager = ServicesFlow.next(main, 0);
+      assertEquals(DeviceManagerActivity.class, manager.getClass());
+      RecyclerView list = manager.findViewById(R.id.rv_device);
+      assertTrue(ServicesFlow.await(() -> list.getAdapter().getItemCount() == 1));
+
+      manager.findViewById(R.id.iv_deviceManager_add).performClick();
+      Activity add = ServicesFlow.next(manager, 0);
+      assertEquals(AddDeviceActivity.class, add.getClass());
+      add.findViewById(R.id.tv_addDevice_add).performClick();
+      Activity scan = ServicesFlow.next(add, 0);
+      assertEquals(AddDevice2Activity.class, scan.getClass());
+      showToCamera(scan.findViewById(R.id.zx_addDevice2), "N5NL00067890");
+      assertTrue(scan.isFinishing());
+
+      Activity parameters = ServicesFlow.next(add, 100);
+      assertEquals(DownloadParameterActivity.class, parameters.getClass());
+      assertEquals("N5NL00067890", parameters.getIntent().getStringExtra("sn"));
+      parameters.findViewById(R.id.tv_download_parameter_start).performClick();
+      Activity start = ServicesFlow.next(parameters, 0);
+      assertEquals(StartDownloadActivity.class, start.getClass());
+      Activity downloading = ServicesFlow.next(start, 0);
+      assertEquals(DownloadingActivity.class, downloading.getClass());
+      Activity success = ServicesFlow.next(downloading, 1000);
+      assertEquals(DownloadSuccessActivity.class, success.getClass());
+      Screens.record(success, "download-success");
+      success.findViewById(R.id.tv_download_success).performClick();
+      Screens.idle(300);
+      assertTrue(start.isFinishing() && parameters.isFinishing() && success.isFinishing());
+
+      ((DeviceManagerActivity) manager).onStart();
+      assertTrue(ServicesFlow.await(() -> list.getAdapter().getItemCount() == 2));
+      list.measure(0, 0);
+      list.layout(0, 0, 1080, 1920);
+      list.getChildAt(1).findViewById(R.id.tv_device_delete).performClick();
+      Screens.idle(300);
+      Screens.top(manager).findViewById(R.id.tv_dialog_http_sure).performClick();
+      assertTrue("device not removed", ServicesFlow.await(() -> list.getAdapter().getItemCount() == 1));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Holds a QR code in front of the camera: one preview frame whose luminance plane shows the code. */
+  private static void showToCamera(ScannerView view, String text) throws Exception {
+    java.lang.reflect.Field f = ScannerView.class.getDeclaredField("camera");
+    f.setAccessible(true);
+    Camera camera = (Camera) f.get(view);
+    Camera.Size size = camera.getParameters().getPreviewSize();
+    BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height, size.height);
+    byte[] frame = new byte[size.width * size.height * 3 / 2];
+    for (int y = 0; y < size.height; y++) {
+      for (int x = 0; x < size.width; x++) {
+        boolean dark = x < code.getWidth() && code.get(x, y);
+        frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+      }
+    }
+    shadowOf(camera).invokePreviewCallback(frame);
+    Screens.idle(100);
+  }
+}
