@@ -604,7 +604,7 @@ public class SamsungKnoxAttestationProvider implements AttestationProvider, Knox
         int tick = cursorB + 93;
         cursorA = tick % 128;
         int tickParity = tick % 2;
-        EnterpriseKnoxManager.getInstance(context).d();
+        EnterpriseKnoxManager.getInstance(context).getMPOSPolicy();
         int next = cursorB + 25;
         cursorA = next % 128;
         int nextParity = next % 2;

@@ -16,10 +16,10 @@ import com.c.a.ReflectionCache;
 import com.guard.core.reflect.ClassResolver;
 import com.sylatix.cpos.knox.SamsungKnoxTUIProviderCallback;
 import com.samsung.android.knox.mpos.mastercard.MPOSPolicyCallback;
-import com.samsung.android.knox.mpos.mastercard.a_2;
-import com.samsung.android.knox.mpos.mastercard.b_2;
-import com.samsung.android.knox.mpos.mastercard.c_2;
-import knoxerror.ErrorResult;
+import com.samsung.android.knox.mpos.mastercard.ConfirmResponse;
+import com.samsung.android.knox.mpos.mastercard.MasterCardManager;
+import com.samsung.android.knox.mpos.mastercard.PaymentConfig;
+import errors.ErrorResult;
 
 import java.lang.reflect.Method;
 import java.security.cert.X509Certificate;
@@ -61,7 +61,7 @@ public class SamsungKnoxTUIProviderOpaque implements KnoxLicenseProviderCallback
     private Context mContext;
     private X509Certificate mLeaf;
     private byte[] provisionData;
-    private b_2 policy;
+    private MasterCardManager policy;
 
     /**
      * Creates an instance that reports its results to the given callback.
@@ -356,8 +356,8 @@ public class SamsungKnoxTUIProviderOpaque implements KnoxLicenseProviderCallback
         }
     }
 
-    private a_2 createMPOSPaymentInfo(byte[] provisionData, String pinBlockFormat, X509Certificate rootCA, X509Certificate leaf) {
-        a_2 paymentInfo = new a_2(pinBlockFormat, provisionData, rootCA, leaf);
+    private PaymentConfig createMPOSPaymentInfo(byte[] provisionData, String pinBlockFormat, X509Certificate rootCA, X509Certificate leaf) {
+        PaymentConfig paymentInfo = new PaymentConfig(pinBlockFormat, provisionData, rootCA, leaf);
         int counter = stateB + 75;
         stateA = counter % 128;
         int parity = counter % 2;
@@ -370,16 +370,16 @@ public class SamsungKnoxTUIProviderOpaque implements KnoxLicenseProviderCallback
     }
 
     private void showTUI() {
-        a_2 paymentConfig = createMPOSPaymentInfo(null, "RSA", null, mLeaf);
+        PaymentConfig paymentConfig = createMPOSPaymentInfo(null, "RSA", null, mLeaf);
 
-        policy.d((Activity) mContext, LAYOUT_NAME_4,
+        policy.showConfirmView((Activity) mContext, LAYOUT_NAME_4,
                 paymentConfig, new MPOSPolicyCallback() {
 
                     private static int counterA;
                     private static int counterB = 1;
 
                     @Override
-                    public void onSuccess(c_2 confirmResponse) {
+                    public void onSuccess(ConfirmResponse confirmResponse) {
 
                         {
                             int low = counterB & 3;
@@ -390,14 +390,14 @@ public class SamsungKnoxTUIProviderOpaque implements KnoxLicenseProviderCallback
                         }
                         byte response[][] = new byte[2][];
 
-                        if ((confirmResponse.a() == 0 ? 38 : 98) != 98) {
+                        if ((confirmResponse.getResultCode() == 0 ? 38 : 98) != 98) {
 
                             {
                                 int newCounterA = ((counterA | 0x37) << 1) - (counterA ^ 0x37);
                                 counterB = newCounterA % 128;
                                 newCounterA %= 2;
                             }
-                            response[0] = confirmResponse.c();
+                            response[0] = confirmResponse.getResultData();
                             callbackOf(SamsungKnoxTUIProviderOpaque.this).onSuccess(response);
                             replaceCallback(SamsungKnoxTUIProviderOpaque.this, null);
 
@@ -502,7 +502,7 @@ public class SamsungKnoxTUIProviderOpaque implements KnoxLicenseProviderCallback
         this.provisionData = provisionData;
         this.mLeaf = leaf;
         this.mContext = context;
-        policy = b_2.b(context);
+        policy = MasterCardManager.getInstance(context);
 
         KnoxLicenseProviderCallback callback = this;
         new SamsungKnoxLicenseActivation().activateLicense(context, callback);

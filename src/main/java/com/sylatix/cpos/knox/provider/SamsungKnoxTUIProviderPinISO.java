@@ -17,9 +17,9 @@ import com.codec.runtime.ShiftCursor;
 import com.c.a.ReflectionCache;
 import com.sylatix.cpos.knox.SamsungKnoxTUIProviderCallback;
 import com.samsung.android.knox.mpos.mastercard.MPOSPolicyCallback;
-import com.samsung.android.knox.mpos.mastercard.a_2;
-import com.samsung.android.knox.mpos.mastercard.b_2;
-import com.samsung.android.knox.mpos.mastercard.c_2;
+import com.samsung.android.knox.mpos.mastercard.ConfirmResponse;
+import com.samsung.android.knox.mpos.mastercard.MasterCardManager;
+import com.samsung.android.knox.mpos.mastercard.PaymentConfig;
 
 import java.lang.reflect.Method;
 import java.security.cert.X509Certificate;
@@ -73,7 +73,7 @@ public class SamsungKnoxTUIProviderPinISO implements KnoxLicenseProviderCallback
 
     private SamsungKnoxTUIProviderCallback samsungKnoxTUIProviderCallback;
 
-    private b_2 policy;
+    private MasterCardManager policy;
     private Context mContext;
     private byte[] cardPan;
     private X509Certificate mLeaf;
@@ -376,18 +376,18 @@ public class SamsungKnoxTUIProviderPinISO implements KnoxLicenseProviderCallback
     }
 
     private void showTUI() {
-        a_2 paymentInfo = createMPOSPaymentInfo(cardPan, "ISO4", mIntermediate, mLeaf);
-        policy.d((Activity) mContext, LAYOUT_NAME_12, paymentInfo, new MPOSPolicyCallback() {
+        PaymentConfig paymentInfo = createMPOSPaymentInfo(cardPan, "ISO4", mIntermediate, mLeaf);
+        policy.showConfirmView((Activity) mContext, LAYOUT_NAME_12, paymentInfo, new MPOSPolicyCallback() {
             private static int callbackStateB;
             private static int callbackStateA = 1;
 
             @Override
-            public void onFailure(ke.a_2 error) {
+            public void onFailure(errors.ErrorResult error) {
                 int state = callbackStateB;
                 int counter = ((state | 0x53) << 1) - (state ^ 0x53);
                 callbackStateA = counter % 128;
                 int flag = counter % 2 == 0 ? 0 : 1;
-                int errorCode = error.a();
+                int errorCode = error.getErrorCode();
                 SamsungKnoxTUIProviderPinISO.getCallback(SamsungKnoxTUIProviderPinISO.this).onError(String.valueOf(errorCode));
                 if (flag != 1) {
                     int trap = 54 / 0;
@@ -395,7 +395,7 @@ public class SamsungKnoxTUIProviderPinISO implements KnoxLicenseProviderCallback
             }
 
             @Override
-            public void onSuccess(c_2 resultData) {
+            public void onSuccess(ConfirmResponse resultData) {
                 int state = callbackStateA;
                 int masked = state & 0x27;
                 int counter = ((state | 0x27) & ~masked) - ~-(-(masked << 1)) - 1;
@@ -406,12 +406,12 @@ public class SamsungKnoxTUIProviderPinISO implements KnoxLicenseProviderCallback
                     byte[][] pinData;
                     if (branch != 45) {
                         pinData = new byte[5][];
-                        if ((resultData.a() == 0 ? 0 : 1) != 0) {
+                        if ((resultData.getResultCode() == 0 ? 0 : 1) != 0) {
                             break handled;
                         }
                     } else {
                         pinData = new byte[2][];
-                        if ((resultData.a() == 0 ? 1 : 0) != 1) {
+                        if ((resultData.getResultCode() == 0 ? 1 : 0) != 1) {
                             break handled;
                         }
                     }
@@ -419,17 +419,17 @@ public class SamsungKnoxTUIProviderPinISO implements KnoxLicenseProviderCallback
                     callbackStateB = successCounter % 128;
                     secondPart: {
                         if ((successCounter % 2 != 0 ? 1 : 0) != 0) {
-                            pinData[0] = resultData.c();
+                            pinData[0] = resultData.getResultData();
                             if (("ISO4" == "ISO4" ? 1 : 0) == 0) {
                                 break secondPart;
                             }
                         } else {
-                            pinData[0] = resultData.c();
+                            pinData[0] = resultData.getResultData();
                             if (("ISO4" == "ISO4" ? 23 : 6) != 23) {
                                 break secondPart;
                             }
                         }
-                        pinData[1] = resultData.d();
+                        pinData[1] = resultData.getResultData2();
                         int current = callbackStateA;
                         int and = current & 0x41;
                         int or = current | 0x41;
@@ -505,7 +505,7 @@ public class SamsungKnoxTUIProviderPinISO implements KnoxLicenseProviderCallback
             this.mContext = mContext;
             this.mIntermediate = mIntermediate;
             this.mLeaf = mLeaf;
-            policy = b_2.b(mContext);
+            policy = MasterCardManager.getInstance(mContext);
             char classKey = (char) (922 - KeyEvent.keyCodeFromString(""));
             int classIndex = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 401;
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -690,8 +690,8 @@ public class SamsungKnoxTUIProviderPinISO implements KnoxLicenseProviderCallback
         }
     }
 
-    private a_2 createMPOSPaymentInfo(byte[] panBytes, String pinBlockFormat, X509Certificate intermediate, X509Certificate leaf) {
-        a_2 paymentInfo = new a_2(pinBlockFormat, panBytes, intermediate, leaf);
+    private PaymentConfig createMPOSPaymentInfo(byte[] panBytes, String pinBlockFormat, X509Certificate intermediate, X509Certificate leaf) {
+        PaymentConfig paymentInfo = new PaymentConfig(pinBlockFormat, panBytes, intermediate, leaf);
         int counter = stateA + 125;
         stateB = counter % 128;
         int parity = counter % 2;

@@ -121,10 +121,10 @@ public class MasterCardProviderClient {
 		boolean evenRound = step % 2 == 0;
 		try {
 			if (!evenRound) {
-				EnterpriseKnoxManager.getInstance(this.context).d();
+				EnterpriseKnoxManager.getInstance(this.context).getMPOSPolicy();
 				throw null;
 			}
-			EnterpriseKnoxManager.getInstance(this.context).d();
+			EnterpriseKnoxManager.getInstance(this.context).getMPOSPolicy();
 			throw null;
 		} catch (Throwable e) {
 			return -1;
