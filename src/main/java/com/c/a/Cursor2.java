@@ -2,4 +2,5 @@ package com.c.a;
 
 public final class Cursor2 {
   public int index;
+  public int position;
 }

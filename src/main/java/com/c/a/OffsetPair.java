@@ -6,4 +6,5 @@ package com.c.a;
 public final class OffsetPair {
 	public int startOffset;
 	public int endOffset;
+	public int index;
 }

@@ -244,7 +244,7 @@ public class SamsungKnoxTUIProvider {
         }
     }
     private static final byte[] keyBytesA = null;
-    private static final byte[] keyBytesD;
+    private static final byte[] keyBytesD = null;
     private static long longKeyA;
     private static long longKeyB;
     private static char[] charTable;
@@ -702,4 +702,10 @@ public class SamsungKnoxTUIProvider {
         }
     }
 
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

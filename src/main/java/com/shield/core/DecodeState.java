@@ -1,0 +1,7 @@
+package com.shield.core;
+
+/** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
+public class DecodeState {
+    public int index;
+    public int length;
+}
