@@ -3,5 +3,5 @@ package com.cipher.support;
 /** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
 public class flowing {
     public int Base;
-    public int Sati;
+    public char Sati;
 }

@@ -2,7 +2,7 @@ package com.runtime.core;
 
 /** Obfuscation helper (string/reflection state) called by the SDK; it decodes nothing. */
 public class CipherState {
-    public int current;
+    public char current;
     public int index;
     public int left;
     public int right;

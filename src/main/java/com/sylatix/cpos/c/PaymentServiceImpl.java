@@ -75,8 +75,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class PaymentServiceImpl implements PaymentProcessor {
 	private static byte[] nameBytes = null;

@@ -1,6 +1,6 @@
 package com.sylatix.cpos.d.f;
 
-import logging.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 /**
  * Its dispatch returns null on both branches, so recordStart and recordEnd have no result and

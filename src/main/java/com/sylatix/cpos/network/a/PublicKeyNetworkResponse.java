@@ -1,5 +1,6 @@
 package com.sylatix.cpos.network.a;
 
+import com.sylatix.cpos.network.model.BaseResponse;
 import com.google.gson.annotations.SerializedName;
 
 public class PublicKeyNetworkResponse extends BaseResponse {

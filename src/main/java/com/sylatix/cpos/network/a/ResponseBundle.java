@@ -1,5 +1,6 @@
 package com.sylatix.cpos.network.a;
 
+import com.sylatix.cpos.network.model.ChallengeResponse;
 import com.google.gson.annotations.SerializedName;
 
 public final class ResponseBundle {

@@ -9,8 +9,8 @@ import com.sylatix.cpos.kernel.outcome.OutcomeDetails;
 import com.sylatix.cpos.kernel.outcome.OutcomeParameterSet;
 import com.sylatix.cpos.kernel.util.Checkpoint;
 import com.sylatix.cpos.kernel.util.HexUtil;
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 final class IdleState implements SessionListener {
     private static int spin = 1;
