@@ -47,13 +47,13 @@ class QuestionnaireFragment : BaseFragment() {
      */
     private fun updateSubmitButton() {
         binding.tvQuestionnaireSubmit.isEnabled =
-            binding.itemLicence.hasValue() &&
+            binding.itemLicence.isFilled() &&
             !StringUtils.isEmpty(binding.etQuestionnaireBusinessActivity.text.toString()) &&
             binding.etQuestionnaireBusinessActivity.text.toString().length >= 20 &&
-            binding.itemNumber.hasValue() &&
-            binding.itemYear.hasValue() &&
-            binding.itemMonth.hasValue() &&
-            binding.itemOnce.hasValue() &&
+            binding.itemNumber.isFilled() &&
+            binding.itemYear.isFilled() &&
+            binding.itemMonth.isFilled() &&
+            binding.itemOnce.isFilled() &&
             confirmIndex != -1
     }
 
@@ -98,12 +98,12 @@ class QuestionnaireFragment : BaseFragment() {
     }
 
     private fun bindToggleListeners() {
-        binding.itemLicence.onCheckedListener = { updateSubmitButton() }
-        binding.itemNumber.onCheckedListener = { updateSubmitButton() }
-        binding.itemYear.onCheckedListener = { updateSubmitButton() }
-        binding.itemMonth.onCheckedListener = { updateSubmitButton() }
-        binding.itemOnce.onCheckedListener = { updateSubmitButton() }
-        binding.itemUbo.onCheckedListener = { updateSubmitButton() }
+        binding.itemLicence.setOnCheckedListener { updateSubmitButton() }
+        binding.itemNumber.setOnCheckedListener { updateSubmitButton() }
+        binding.itemYear.setOnCheckedListener { updateSubmitButton() }
+        binding.itemMonth.setOnCheckedListener { updateSubmitButton() }
+        binding.itemOnce.setOnCheckedListener { updateSubmitButton() }
+        binding.itemUbo.setOnCheckedListener { updateSubmitButton() }
     }
 
     private fun bindEvents() {
@@ -121,10 +121,10 @@ class QuestionnaireFragment : BaseFragment() {
         // state stay in step with restored text.
         binding.etQuestionnaireBusinessActivity.textChanges().toObservable().subscribe {
             if (it.length >= 20) {
-                ErrorViewHelper.setVisible(binding.tvQuestionnaireBusinessActivityTop, true)
-                ErrorViewHelper.hide(binding.tvQuestionnaireBusinessActivityError)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
+                ErrorViewHelper.hideError(binding.tvQuestionnaireBusinessActivityError)
             } else {
-                ErrorViewHelper.setVisible(binding.tvQuestionnaireBusinessActivityTop, false)
+                ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, false)
             }
             // Shows the count against the 20-character minimum, e.g. 12 typed characters reads
             // "12/20"; longer text shows past 20.
@@ -236,7 +236,7 @@ class QuestionnaireFragment : BaseFragment() {
         if (form.businessScope != null && form.businessScope!!.isNotEmpty()) {
             // Stored text keeps line breaks as a literal "\n"
             binding.etQuestionnaireBusinessActivity.setText(form.businessScope!!.replace("\\n", "\n", false))
-            ErrorViewHelper.setVisible(binding.tvQuestionnaireBusinessActivityTop, true)
+            ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
         }
         if (form.employeeNum != null && !StringUtils.isEmpty(form.employeeNum!!.code)) {
             // Codes are one-based (see buildFormData), so subtract one; a code of "0" or an
