@@ -13,7 +13,7 @@ import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 
 /** Camera preview that decodes each preview frame with zxing and reports the first code found. */
-class ScannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), SurfaceHolder.Callback,
+open class ScannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), SurfaceHolder.Callback,
     Camera.PreviewCallback {
 
     interface Delegate {

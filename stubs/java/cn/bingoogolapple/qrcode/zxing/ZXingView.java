@@ -1,4 +1,4 @@
-/* Stand-in for BGA QRCode's ZXingView (cn.bingoogolapple BGAQRCode-Android, JitPack only): see scanner.ScannerView. */
+/* Stand-in for BGA QRCode's ZXingView (cn.bingoogolapple BGAQRCode-Android, JitPack only), on the app's own scanner.ScannerView. */
 package cn.bingoogolapple.qrcode.zxing;
 
 import android.content.Context;
