@@ -30,15 +30,15 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
         ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, -1, 17);
         View actionbar_View = LayoutInflater.from(this).inflate(R.layout.actionbar, null);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(actionbar_View, layoutParams);
-        actionBar.B(0f);
-        actionBar.w(Gravity.CENTER_VERTICAL);
-        actionBar.x(true);
-        actionBar.y(false);
-        actionBar.z(false);
-        actionBar.v(false);
-        actionBar.A(false);
-        actionBar.E(false);
+        actionBar.setCustomView(actionbar_View, layoutParams);
+        actionBar.setElevation(0f);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayUseLogoEnabled(false);
+        actionBar.setHomeButtonEnabled(false);
     }
 
     @Override
@@ -46,13 +46,13 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
     {
         // Replaces Activity.setTitle and writes into the custom action-bar view instead. Calling
         // it before setAction has installed that view fails.
-        TextView title = (TextView) getSupportActionBar().j().findViewById(R.id.tv_action_title);
+        TextView title = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_title);
         title.setText(titleRes);
     }
 
     public void setLeftAction(int textRes)
     {
-        TextView action_left = (TextView) getSupportActionBar().j().findViewById(R.id.tv_action_left);
+        TextView action_left = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_left);
         action_left.setText(textRes);
         action_left.setVisibility(View.VISIBLE);
         action_left.setOnClickListener(this);
@@ -60,7 +60,7 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
 
     public void setRightAction(int textRes)
     {
-        TextView action_right = (TextView) getSupportActionBar().j().findViewById(R.id.tv_action_right);
+        TextView action_right = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right);
         action_right.setText(textRes);
         action_right.setVisibility(View.VISIBLE);
         action_right.setOnClickListener(this);
@@ -73,14 +73,14 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
     public void setLeftActionWithColor(int textRes, int color)
     {
         setLeftAction(textRes);
-        TextView action_left = (TextView) getSupportActionBar().j().findViewById(R.id.tv_action_left);
+        TextView action_left = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_left);
         action_left.setTextColor(color);
     }
 
     public void setRightActionWithColor(int textRes, int color)
     {
         setRightAction(textRes);
-        TextView action_right = (TextView) getSupportActionBar().j().findViewById(R.id.tv_action_right);
+        TextView action_right = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right);
         action_right.setTextColor(color);
     }
 
@@ -88,13 +88,13 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
     public void onClick(View view)
     {
         int id = view.getId();
-        // Only img_action_left is handled. When n0() is above 0, b1() is called instead of
+        // Only img_action_left is handled. When the back stack is not empty, it is popped instead of
         // finishing.
         if (id == R.id.img_action_left)
         {
-            if (getSupportFragmentManager().n0() > 0)
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0)
             {
-                getSupportFragmentManager().b1();
+                getSupportFragmentManager().popBackStack();
             } else
             {
                 finish();

@@ -31,36 +31,37 @@ class BankCardPayActivity : BaseActivity() {
      * Holds the activity so a country pick can update its phone field and stored dialling code.
      */
     class CountrySelectedCallback(private val activity: BankCardPayActivity) :
-        CountryPicker.CountrySelectListener<CountryBean> {
-        override fun onCountrySelected(info: CountryBean) {
+        CountryPicker.CountrySelectListener {
+        override fun onSelect(item: Any) {
+            val info = item as CountryBean
             with(activity) {
-                binding.phoneInput.iconShow = CommonUtils.getFlagResId(this, info.code)
-                binding.phoneInput.textShow = "+" + info.countryCode
+                binding.itemMobile.iconShow = CommonUtils.getFlagResId(this, info.code)
+                binding.itemMobile.textShow = "+" + info.countryCode
                 countryCode = info.countryCode
                 // Chinese numbers have exactly 11 digits, other countries at least 5 and at most 17
                 if (info.countryCode == "86") {
                     // A LengthFilter limits only later edits and does not trim text already typed,
                     // so the current text is checked again below.
                     val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(11))
-                    binding.phoneInput.editView.filters = filters
-                    val text = binding.phoneInput.editText!!
+                    binding.itemMobile.editView.filters = filters
+                    val text = binding.itemMobile.editText!!
                     // Empty text is left unmarked in both branches. With 10 or 12 digits the field
                     // is marked invalid, and with exactly 11 it is marked valid.
                     if (text.length > 0 && text.length != 11) {
-                        binding.phoneInput.markInvalid()
+                        binding.itemMobile.showEmptyError()
                     } else if (text.length > 0 && text.length == 11) {
-                        binding.phoneInput.markValid()
+                        binding.itemMobile.showCorrect()
                     }
                 } else {
                     val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(17))
-                    binding.phoneInput.editView.filters = filters
-                    val text = binding.phoneInput.editText!!
+                    binding.itemMobile.editView.filters = filters
+                    val text = binding.itemMobile.editText!!
                     // For example, 4 digits are marked invalid and 5 digits are marked valid; the
                     // 17-character cap only stops further typing.
                     if (text.length > 0 && text.length < 5) {
-                        binding.phoneInput.markInvalid()
+                        binding.itemMobile.showEmptyError()
                     } else if (text.length > 0 && text.length >= 5) {
-                        binding.phoneInput.markValid()
+                        binding.itemMobile.showCorrect()
                     }
                 }
             }
@@ -99,28 +100,28 @@ class BankCardPayActivity : BaseActivity() {
                 finish()
             } else {
                 // The amount is always shown in EUR, whatever currency the caller meant.
-                CurrencyUtil.setSmallFirstChar(binding.amountText,
+                CurrencyUtil.setSmallFirstChar(binding.tvBankCardPayAmount,
                     CurrencyUtil.withCurrencySymbol(this, "EUR", intent.extras?.getString("amount") ?: ""))
             }
         }
-        binding.holderNameInput.setOnCheckedListener {
+        binding.itemName.setOnCheckedListener {
             checkClickable()
         }
-        binding.cardNumberInput.setOnCheckedListener {
+        binding.itemNumber.setOnCheckedListener {
             checkClickable()
         }
-        binding.expiryDateInput.setOnCheckedListener {
+        binding.itemDate.setOnCheckedListener {
             checkClickable()
         }
-        binding.cvvInput.setOnCheckedListener {
+        binding.itemCvv.setOnCheckedListener {
             checkClickable()
         }
-        binding.phoneInput.setOnCheckedListener {
+        binding.itemMobile.setOnCheckedListener {
             checkClickable()
         }
-        binding.cardNumberInput.setImgRightDrawable(R.drawable.card_type_list)
-        binding.cardNumberInput.setImgRightVisibility(View.VISIBLE)
-        binding.cardNumberInput.addTextWatcher(object : TextWatcher {
+        binding.itemNumber.imgRight.setImageResource(R.drawable.card_type_list)
+        binding.itemNumber.setImgRightVisibility(View.VISIBLE)
+        binding.itemNumber.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -130,46 +131,46 @@ class BankCardPayActivity : BaseActivity() {
             override fun afterTextChanged(editable: Editable?) {
                 // Runs on every edit and also toggles phone visibility through resolveCardLogo,
                 // which changes what checkClickable requires.
-                binding.cardNumberInput.setImgRightDrawable(resolveCardLogo(editable.toString()))
-                binding.cardNumberInput.setImgRightVisibility(View.VISIBLE)
+                binding.itemNumber.imgRight.setImageResource(resolveCardLogo(editable.toString()))
+                binding.itemNumber.setImgRightVisibility(View.VISIBLE)
                 if (!StringUtils.isEmpty(editable.toString()) &&
                     editable.toString().length > 3) {
-                    binding.cardNumberInput.showError()
+                    binding.itemNumber.showEmptyError()
                 } else {
-                    binding.cardNumberInput.hideError()
+                    binding.itemNumber.hideError()
                 }
             }
         })
         // throttleFirst passes the first tap and drops repeat taps within the next 200 ms.
-        binding.backButton.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.ivBankCardPayBack.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             finish()
         }
-        binding.expiryDateInput.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.itemDate.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             startCardReader(1)
         }
         // The tapped tab gets the selected drawable and the other two are reset, so only one tab
         // is highlighted.
-        binding.firstTab.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
-            binding.firstTab.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
-            binding.thirdTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
-            binding.secondTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
+        binding.layoutCardPayMastercard.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+            binding.layoutCardPayMastercard.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
+            binding.layoutCardPayVisa.setBackgroundColor(resources.getColor(R.color.pink_f1))
+            binding.layoutCardPayUnion.setBackgroundColor(resources.getColor(R.color.pink_f1))
         }
-        binding.thirdTab.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
-            binding.thirdTab.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
-            binding.firstTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
-            binding.secondTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
+        binding.layoutCardPayVisa.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+            binding.layoutCardPayVisa.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
+            binding.layoutCardPayMastercard.setBackgroundColor(resources.getColor(R.color.pink_f1))
+            binding.layoutCardPayUnion.setBackgroundColor(resources.getColor(R.color.pink_f1))
         }
-        binding.secondTab.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
-            binding.secondTab.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
-            binding.firstTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
-            binding.thirdTab.setBackgroundColor(resources.getColor(R.color.pink_f1))
+        binding.layoutCardPayUnion.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+            binding.layoutCardPayUnion.setBackgroundResource(R.drawable.bg_button_yellow_line_selected)
+            binding.layoutCardPayMastercard.setBackgroundColor(resources.getColor(R.color.pink_f1))
+            binding.layoutCardPayVisa.setBackgroundColor(resources.getColor(R.color.pink_f1))
         }
         // The phone field's DATE bus event opens the country picker with the list read from MyApp
         // when the activity was created.
-        binding.phoneInput.onEvent(BusEvent.DATE.DATE) {
-            CountryPicker.show<CountryBean>(this, true, countryList, CountrySelectedCallback(this))
+        binding.itemMobile.onEvent(BusEvent.DATE.DATE) {
+            CountryPicker.showCountryDialog(this, true, countryList, CountrySelectedCallback(this))
         }
-        binding.payButton.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
+        binding.tvBankCardPaySure.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe {
             // Pressing pay only shows the loading dialog here.
             LoadingDialog.showHttpDialog(this, getString(R.string.stay_tuned))
         }
@@ -186,19 +187,19 @@ class BankCardPayActivity : BaseActivity() {
             // The "62" prefix is tested first, so any number starting with it always gets the
             // UnionPay logo and shows the phone field.
             if (editable.subSequence(0, 2) == "62") {
-                binding.phoneInput.visibility = View.VISIBLE
+                binding.itemMobile.visibility = View.VISIBLE
                 return R.drawable.nfc_type_union_pay
             } else if (editable.last() == '4') {
-                binding.phoneInput.visibility = View.GONE
+                binding.itemMobile.visibility = View.GONE
                 return R.drawable.visa_logo
             } else if (editable.subSequence(0, 2) == "34" || editable.subSequence(0, 2) == "37" || editable.contains("5554")) {
-                binding.phoneInput.visibility = View.GONE
+                binding.itemMobile.visibility = View.GONE
                 return R.drawable.nfc_type_mastercard
             }
         }
         // Blank, one-character or unmatched input falls back to the generic card-list icon with
         // the phone field hidden.
-        binding.phoneInput.visibility = View.GONE
+        binding.itemMobile.visibility = View.GONE
         return R.drawable.card_type_list
     }
 
@@ -209,7 +210,7 @@ class BankCardPayActivity : BaseActivity() {
                 0 -> {
                 }
                 else -> {
-                    binding.expiryDateInput.textShow = it.data.getString("DATA_REMARK")
+                    binding.itemDate.textShow = it.data.getString("DATA_REMARK")
                 }
             }
         }.showMonthYearPickerAgain()
@@ -218,9 +219,9 @@ class BankCardPayActivity : BaseActivity() {
     private fun checkClickable() {
         // The phone field counts only while visible, so a hidden phone field never keeps the pay
         // button disabled.
-        binding.payButton.isEnabled = (binding.holderNameInput.isValid() && binding.cardNumberInput.isValid() &&
-                binding.expiryDateInput.isFilled() && binding.cvvInput.isValid() &&
-                (binding.phoneInput.visibility == View.GONE || binding.phoneInput.isInputValid()))
+        binding.tvBankCardPaySure.isEnabled = (binding.itemName.isCorrect() && binding.itemNumber.isCorrect() &&
+                binding.itemDate.isFilled() && binding.itemCvv.isCorrect() &&
+                (binding.itemMobile.visibility == View.GONE || binding.itemMobile.isCorrect()))
     }
 
     companion object {

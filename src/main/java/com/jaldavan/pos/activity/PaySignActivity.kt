@@ -23,7 +23,7 @@ import app.media.DialogHelper
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
-import common.StringHelper
+import app.media.StringUtils
 import app.media.TimestampProvider
 import app.media.ToastHelper
 import java.io.UnsupportedEncodingException
@@ -46,17 +46,17 @@ class PaySignActivity : SignBaseActivity() {
     private var signed = false
     private var signTask: Disposable? = null
 
-    private class NextStepCallback : DialogHelper.DialogCallback {
+    private class NextStepCallback(private val activity: PaySignActivity) : DialogHelper.DialogCallback {
         override fun next() {
-            ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.route())
+            ActivityManager.toLoginActivity(activity)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         changeAPPLanguage()
-        setLeftAction(R.string.sign_str_clear, resources.getColor(R.color.main_color))
-        setRightAction(R.string.sign_str_update, resources.getColor(R.color.main_color))
+        setLeftActionWithColor(R.string.sign_str_clear, resources.getColor(R.color.main_color))
+        setRightActionWithColor(R.string.sign_str_update, resources.getColor(R.color.main_color))
         setContentView(R.layout.activity_sign)
         amount = this.intent.getStringExtra("DATA_amount")
         tradeId = this.intent.getStringExtra("DATA_id")
@@ -69,7 +69,7 @@ class PaySignActivity : SignBaseActivity() {
     private fun changeAPPLanguage() {
         language = PreferenceUtils.getString2(this, "APP_LANGUAGE", "")
         countryCode = PreferenceUtils.getString2(this, "APP_COUNTRY", "")
-        LocaleUtils.applyLanguage(this, language, countryCode)
+        LocaleUtils.setLanguageAndCountry(this, language, countryCode)
     }
 
     override fun onRestart() {
@@ -89,8 +89,8 @@ class PaySignActivity : SignBaseActivity() {
 
     private fun initView() {
         amountView = findViewById<View>(R.id.tv_sign_amount) as TextView
-        CurrencyUtil.showAmount(
-            amountView, CurrencyUtil.formatAmount(
+        CurrencyUtil.setSmallFirstChar(
+            amountView, CurrencyUtil.withCurrencySymbol(
                 this,
                 currency, amount
             )
@@ -106,7 +106,7 @@ class PaySignActivity : SignBaseActivity() {
     }
 
     private fun clearSign() {
-        signView!!.clear()
+        signView!!.clearCanvas()
     }
 
     private fun hasSignature(): Boolean {
@@ -117,11 +117,11 @@ class PaySignActivity : SignBaseActivity() {
         if (hasSignature()) {
             LoadingDialog.showLoadingWithLocale(this@PaySignActivity)
             var macKey = LoginBean.loginBean.macKey
-            if (StringHelper.isEmpty(macKey)) macKey = ""
-            val bitmap = signView!!.getSignBitmap()
+            if (StringUtils.isEmpty(macKey)) macKey = ""
+            val bitmap = signView!!.getCroppedSignature()
             val phone = PrefsStore.getString("login_tel", "")
             val finalSignature =
-                if (bitmap != null) Util.encodeBase64(BitmapUtil.toByteArray(bitmap)) else ""
+                if (bitmap != null) Util.encodeBase64(BitmapUtil.toPngBytes(bitmap)) else ""
             var md5 = ""
             try {
                 md5 = Util.md5Hex(tradeId + "Trade" + phone + macKey)
@@ -195,7 +195,7 @@ class PaySignActivity : SignBaseActivity() {
             } else if (respCode == "99") {
                 DialogHelper.showOtherDeviceError(
                     this@PaySignActivity,
-                    NextStepCallback()
+                    NextStepCallback(this@PaySignActivity)
                 )
             } else {
                 DialogHelper.showPlainMessage(
@@ -218,7 +218,7 @@ class PaySignActivity : SignBaseActivity() {
     }
 
     override fun onDestroy() {
-        LocaleUtils.applyLanguage(
+        LocaleUtils.setLanguageAndCountry(
             this@PaySignActivity,
             language, countryCode
         )

@@ -10,7 +10,6 @@ import android.util.Log
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
@@ -157,13 +156,11 @@ class SelectGalleryActivity : AppCompatActivity() {
     private fun launchPhotoPicker() {
         // Registers a photo picker activity launcher in single-select mode.
         val pickMedia =
-            registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
                 handlePhotoResult(uri);
             }
-        val request: PickVisualMediaRequest =
-            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly);
         // Launch the photo picker and let the user choose only images.
-        pickMedia.launch(request)
+        pickMedia.launch("image/*")
     }
 
     //处理从相册选择的结果

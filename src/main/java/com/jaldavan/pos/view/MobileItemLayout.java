@@ -1,38 +1,46 @@
 package com.jaldavan.pos.view;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 import event.BusEvent;
 import listener.ItemEventListener;
 
-/** A phone number field: the input row of InputItemLayout with a tappable dialling code (and flag) before it. */
+/** A phone-number row: the country's flag and dialling code above the number field; a tap on the code is reported as an event. */
 public class MobileItemLayout extends InputItemLayout {
-    public TextView codeText;
+    public final TextView codeView;
+    private int iconShow;
 
     public MobileItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        codeText = new TextView(context);
-        codeText.setCompoundDrawablePadding((int) (6 * getResources().getDisplayMetrics().density));
-        addView(codeText, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setOrientation(VERTICAL);
+        codeView = new TextView(context);
+        codeView.setCompoundDrawablePadding(8);
+        addView(codeView, 0);
+        setInputType(InputType.TYPE_CLASS_PHONE);
     }
 
-    public void setIconShow(int flagRes) {
-        codeText.setCompoundDrawablesWithIntrinsicBounds(flagRes, 0, 0, 0);
+    public int getIconShow() {
+        return iconShow;
     }
 
-    public void setTextShow(String code) {
-        codeText.setText(code);
+    public void setIconShow(int resId) {
+        iconShow = resId;
+        codeView.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
     public String getTextShow() {
-        return codeText.getText().toString();
+        return codeView.getText().toString();
     }
 
-    /** A tap on the dialling code, while enabled, is reported as an event of the given kind. */
+    public void setTextShow(String text) {
+        codeView.setText(text);
+    }
+
     public void onEvent(BusEvent.DATE type, ItemEventListener listener) {
-        codeText.setOnClickListener(v -> {
+        codeView.setOnClickListener(v -> {
             if (isEnabled()) listener.onEvent(new BusEvent(type, this));
         });
     }
