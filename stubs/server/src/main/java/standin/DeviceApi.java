@@ -5,7 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import static standin.State.str;
 import static standin.StandInServer.ok;
@@ -92,10 +96,35 @@ class DeviceApi {
         s.on("poslogin", false, r -> {
             JsonObject d = myDevice(r, st);
             JsonObject m = AccountApi.merchant(r);
+            // The reader's keys: a main key in clear, then the PIN, track and MAC keys, each encrypted
+            // under it and followed by its check value (3 x 40 hex characters).
+            byte[] mainKey = State.bytes(16);
+            StringBuilder workKeys = new StringBuilder();
+            for (int i = 0; i < 3; i++) {
+                byte[] key = State.bytes(16);
+                workKeys.append(State.hex(des(mainKey, key, Cipher.ENCRYPT_MODE))).append(State.hex(kcv(key)));
+            }
             return ok("posSn", str(d, "posSn"), "merchantId", str(m, "corporationId"), "posNum", str(m, "posNum"), "isDownTmk", "0", "isSet", "1", "isNeedLogin", "0",
                     "http", r.base, "posphttp", r.base, "ip", "127.0.0.1", "port", r.base.substring(r.base.lastIndexOf(':') + 1), "rkisIp", "", "rkisPort", "",
-                    "mainKey", State.hex(16), "mainCheckValue", State.hex(4), "posWorkKey", State.hex(16));
+                    "mainKey", State.hex(mainKey), "mainCheckValue", State.hex(kcv(mainKey)), "posWorkKey", workKeys.toString());
         });
+    }
+
+    /** Key check value: the first 4 bytes of the key's 3DES encryption of a zero block. */
+    static byte[] kcv(byte[] key) {
+        return Arrays.copyOf(des(key, new byte[8], Cipher.ENCRYPT_MODE), 4);
+    }
+
+    static byte[] des(byte[] key, byte[] data, int mode) {
+        try {
+            Cipher c = Cipher.getInstance("DESede/ECB/NoPadding");
+            byte[] k = Arrays.copyOf(key, 24);
+            System.arraycopy(key, 0, k, 16, 8);
+            c.init(mode, new SecretKeySpec(k, "DESede"));
+            return c.doFinal(data);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static JsonObject myDevice(StandInServer.Req r, State st) {

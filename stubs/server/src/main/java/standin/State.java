@@ -62,7 +62,9 @@ public class State {
 
     public String nextId() { return String.valueOf(seq.incrementAndGet()); }
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
-    static String hex(int bytes) { byte[] b = new byte[bytes]; RND.nextBytes(b); StringBuilder sb = new StringBuilder(); for (byte x : b) sb.append(String.format("%02X", x)); return sb.toString(); }
+    static String hex(int bytes) { return hex(bytes(bytes)); }
+    static byte[] bytes(int n) { byte[] b = new byte[n]; RND.nextBytes(b); return b; }
+    static String hex(byte[] b) { StringBuilder sb = new StringBuilder(); for (byte x : b) sb.append(String.format("%02X", x)); return sb.toString(); }
     static String str(JsonObject o, String k) { return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : ""; }
     static long num(JsonObject o, String k) { try { return (long) Double.parseDouble(str(o, k)); } catch (Exception e) { return 0; } }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.pos.R;
+import com.jaldavan.pos.adapter.PayBtnViewpagerAdapter;
 import com.jaldavan.pos.listeners.SelectDeviceTypeListener;
 import com.jaldavan.pos.utilities.PreferenceUtils;
 
@@ -32,7 +33,7 @@ public class SelectPosTypeDialog {
     static ViewPager viewPager;
     static ArrayList<View> views;
     static ImageView pointImage1, pointImage2, pointImage3;
-    static GuideAdapter vpAdapter;
+    static PayBtnViewpagerAdapter vpAdapter;
     static int color;
     static View firstPageView;
 
@@ -81,7 +82,7 @@ public class SelectPosTypeDialog {
             views.add(firstPageView);
 
             vpAdapter = null;
-            vpAdapter = new GuideAdapter(views);
+            vpAdapter = new PayBtnViewpagerAdapter(views);
             viewPager.setAdapter(vpAdapter);
 
             initView();
