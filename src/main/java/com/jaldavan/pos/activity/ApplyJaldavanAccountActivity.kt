@@ -16,7 +16,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.databinding.ActivityApplyJaldavanAccountBinding
 import com.jaldavan.pos.dialog.MessageCodeDialog
 import com.jaldavan.pos.http.RetrofitUtils
-import com.jaldavan.pos.listeners.OnDialogListener
+import callback.ActionCallback
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.DES
 import com.jaldavan.pos.utilities.LogUtil
@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
-class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
+class ApplyJaldavanAccountActivity : BaseActivity(), ActionCallback {
     companion object {
         lateinit var instance: ApplyJaldavanAccountActivity
     }
@@ -585,7 +585,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), OnDialogListener {
         finish()
     }
 
-    override fun onDialog(msg: Message?) {
+    override fun handleMessage(msg: Message?) {
         if (msg != null && msg.what == 31) {
             binding.tvApplyJaldavanAccountSure.isClickable = true
             val data = msg.data

@@ -21,7 +21,7 @@ import com.jaldavan.pos.classes.NoLineClickSpan
 import com.jaldavan.pos.databinding.ActivityRegisterBinding
 import com.jaldavan.pos.dialog.MessageCodeDialog
 import com.jaldavan.pos.http.RetrofitUtils
-import com.jaldavan.pos.listeners.OnDialogListener
+import callback.ActionCallback
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.DES
 import com.jaldavan.pos.utilities.LogUtil
@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
-class SignActivity : BaseNormalActivity(), OnDialogListener {
+class SignActivity : BaseNormalActivity(), ActionCallback {
 
 
     private var getCheckCodeObservable: Disposable? = null
@@ -600,7 +600,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
         super.onDestroy()
     }
 
-    override fun onDialog(msg: Message?) {
+    override fun handleMessage(msg: Message?) {
         if (msg == null) return
         if (msg.what == 31) {
             //短信回调

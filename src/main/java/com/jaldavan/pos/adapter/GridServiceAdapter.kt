@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.jaldavan.pos.R
-import com.jaldavan.pos.listeners.OnDialogListener
+import callback.ActionCallback
 import com.jaldavan.pos.utilities.Util
 
 /**
@@ -24,13 +24,13 @@ class GridServiceAdapter : BaseAdapter() {
 
     var mContext: Context? = null
     var mFunctions: List<String>? = null
-    var mListener: OnDialogListener? = null
+    var mListener: ActionCallback? = null
 
     /**
      * Call this before the adapter is shown, because getView and the check listener read
      * mFunctions without a null check.
      */
-    fun initAdapter(mContext: Context?, mFunctions: List<String>, mListener: OnDialogListener?) {
+    fun initAdapter(mContext: Context?, mFunctions: List<String>, mListener: ActionCallback?) {
         this.mContext = mContext
         this.mFunctions = mFunctions
         this.mListener = mListener
@@ -133,7 +133,7 @@ class GridServiceAdapter : BaseAdapter() {
                     }
                     bundle.putString("DATA_data", mFunctions!![position])
                     msg.data = bundle
-                    mListener!!.onDialog(msg)
+                    mListener!!.handleMessage(msg)
                 }
             }
         })

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.listeners.OnDialogListener;
+import callback.ActionCallback;
 import com.jaldavan.pos.utilities.PhoneInfoUtil;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.view.HorizontalScrollViewWithListener;
@@ -31,12 +31,12 @@ public class TipsDiscountAdapter extends BaseAdapter {
 
     Activity mContext;
 
-    OnDialogListener mListener;
+    ActionCallback mListener;
 
     List<Map> commonAccounts;
     DecimalFormat df = new DecimalFormat("#####0.00");
 
-    public TipsDiscountAdapter(Activity activity,OnDialogListener listener, List<Map> datas){
+    public TipsDiscountAdapter(Activity activity,ActionCallback listener, List<Map> datas){
         commonAccounts = datas;
         mContext = activity;
         mListener =listener;
@@ -121,7 +121,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("DATA_NUMBER",position);
                     msg.setData(bundle);
-                    mListener.onDialog(msg);
+                    mListener.handleMessage(msg);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("DATA_NUMBER",position);
                     msg.setData(bundle);
-                    mListener.onDialog(msg);
+                    mListener.handleMessage(msg);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("DATA_NUMBER",position);
                     msg.setData(bundle);
-                    mListener.onDialog(msg);
+                    mListener.handleMessage(msg);
                 }
             }
         });
@@ -165,7 +165,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("DATA_NUMBER",position);
                     msg.setData(bundle);
-                    mListener.onDialog(msg);
+                    mListener.handleMessage(msg);
                 }
 
             }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.widget.DatePicker;
 
-import com.jaldavan.pos.listeners.OnDialogListener;
+import callback.ActionCallback;
 import com.jaldavan.pos.view.MyDatePickerDialog;
 
 import java.util.Calendar;
@@ -18,7 +18,7 @@ import java.util.Calendar;
  */
 public class DateDialog {
 	Context mContext;
-	private OnDialogListener mCloseListener;
+	private ActionCallback mCloseListener;
 	DatePickerDialog mDialog;
 
 	/**
@@ -26,12 +26,12 @@ public class DateDialog {
 	 */
 	int flag = 0;
 
-	public DateDialog(Context context, OnDialogListener closeListener) {
+	public DateDialog(Context context, ActionCallback closeListener) {
 		mContext = context;
 		mCloseListener = closeListener;
 	}
 
-	public DateDialog(Context context,int flag, OnDialogListener closeListener) {
+	public DateDialog(Context context,int flag, ActionCallback closeListener) {
 		mContext = context;
 		mCloseListener = closeListener;
 		this.flag = flag;
@@ -91,7 +91,7 @@ public class DateDialog {
 					b.putString("DATA_REMARK", remark);
 					msg.setData(b);
 					msg.what = 30;
-					mCloseListener.onDialog(msg);
+					mCloseListener.handleMessage(msg);
 				}
 			}
 		}, year, month, day, true);
@@ -103,7 +103,7 @@ public class DateDialog {
 				if (mCloseListener != null) {
 					Message msg = new Message();
 					msg.what = 30;
-					mCloseListener.onDialog(msg);
+					mCloseListener.handleMessage(msg);
 				}
 			}
 		});

@@ -11,19 +11,19 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.listeners.OnDialogListener;
+import callback.ActionCallback;
 
 /**
  * Fingerprint prompt; sends 26 on success, 27 on cancel, or 39 with the error text.
  */
 public class FingerDialog {
 	Context mContext;
-	private OnDialogListener mCloseListener;
+	private ActionCallback mCloseListener;
 	Dialog mDialog;
 
 	int flag = 0;
 
-	public FingerDialog(Context context ,int flag, OnDialogListener closeListener) {
+	public FingerDialog(Context context ,int flag, ActionCallback closeListener) {
 		mContext = context;
 		mCloseListener = closeListener;
 		this.flag = flag;
@@ -59,7 +59,7 @@ public class FingerDialog {
 				if (mCloseListener != null) {
 					Message msg = new Message();
 					msg.what = 27;
-					mCloseListener.onDialog(msg);
+					mCloseListener.handleMessage(msg);
 				}
 
 			}
@@ -91,7 +91,7 @@ public class FingerDialog {
 				Message msg = new Message();
 				msg.what = 39;
 				msg.obj = errString;
-				mCloseListener.onDialog(msg);
+				mCloseListener.handleMessage(msg);
 			}
 		}
 
@@ -128,7 +128,7 @@ public class FingerDialog {
 			if (mCloseListener != null) {
 				Message msgs = new Message();
 				msgs.what = 26;
-				mCloseListener.onDialog(msgs);
+				mCloseListener.handleMessage(msgs);
 			}
 		}
 	};

@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.http.RetrofitUtils
-import com.jaldavan.pos.listeners.OnDialogListener
+import callback.ActionCallback
 import com.jaldavan.pos.utilities.LogUtil
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.StringUtils
@@ -38,7 +38,7 @@ import java.util.LinkedHashMap
 
 class MessageCodeDialog : View.OnClickListener {
     var mDialog: Dialog? = null
-    private var mCloseListener: OnDialogListener? = null
+    private var mCloseListener: ActionCallback? = null
     var mContext: Activity? = null
     var et_code = arrayOfNulls<EditText>(6)
 
@@ -56,7 +56,7 @@ class MessageCodeDialog : View.OnClickListener {
 
     var secondShow = 60
 
-    fun MessageCodeDialog(context: Activity, flag: Int, mListener: OnDialogListener) {
+    fun MessageCodeDialog(context: Activity, flag: Int, mListener: ActionCallback) {
         mContext = context
         mCloseListener = mListener
         this.flag = flag
@@ -153,7 +153,7 @@ class MessageCodeDialog : View.OnClickListener {
         bundle.putString("DATA_UNIQUEID", uniqueId)
         bundle.putString("DATA_NUMBER", str_token)
         msg.data = bundle
-        mCloseListener!!.onDialog(msg)
+        mCloseListener!!.handleMessage(msg)
         try {
             mDialog!!.dismiss()
         } catch (e: Exception) {
@@ -184,7 +184,7 @@ class MessageCodeDialog : View.OnClickListener {
                             et_code[i - 1]!!.requestFocus()
                         }
                     }
-                    Util.keyboardShow(mContext, et_code[focusableFlag])
+                    Util.showKeyboard(mContext, et_code[focusableFlag])
                 }
             }
     }

@@ -12,7 +12,7 @@ import androidx.core.os.CancellationSignal;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.bean.CountryBean;
-import com.jaldavan.pos.listeners.OnDialogListener;
+import callback.ActionCallback;
 import com.jaldavan.pos.myapp.MyApp;
 import app.media.CommonUtils;
 import app.media.PrefsStore;
@@ -23,7 +23,7 @@ import app.media.PrefsStore;
  */
 public class NewFingerLoginDialog {
 	Context mContext;
-	private OnDialogListener mCloseListener;
+	private ActionCallback mCloseListener;
 	Dialog mDialog;
 
 	/**
@@ -45,7 +45,7 @@ public class NewFingerLoginDialog {
 		}
 	}
 
-	public NewFingerLoginDialog(Context context , OnDialogListener closeListener) {
+	public NewFingerLoginDialog(Context context , ActionCallback closeListener) {
 		mContext = context;
 		mCloseListener = closeListener;
 		managerCompat = FingerprintManagerCompat.from(context);
@@ -163,7 +163,7 @@ public class NewFingerLoginDialog {
 			if (mCloseListener != null) {
 				Message msgs = new Message();
 				msgs.what = 26;
-				mCloseListener.onDialog(msgs);
+				mCloseListener.handleMessage(msgs);
 			}
 		}
 	};

@@ -11,19 +11,19 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.jaldavan.pos.R
 import com.jaldavan.pos.constants.SPArgument
-import com.jaldavan.pos.listeners.OnDialogListener
+import callback.ActionCallback
 
 class QuickTypeDialog {
     var mContext: Context? = null
     var mDialog: Dialog? = null
 
-    private var mCloseListener: OnDialogListener? = null
+    private var mCloseListener: ActionCallback? = null
 
     /**
      * This is an ordinary function, not a constructor. Call it before showDialog, or mContext!!
      * throws.
      */
-    fun QuickTypeDialog(context: Context, mListener: OnDialogListener) {
+    fun QuickTypeDialog(context: Context, mListener: ActionCallback) {
         mContext = context
         mCloseListener = mListener
     }
@@ -47,7 +47,7 @@ class QuickTypeDialog {
             if (mCloseListener != null) {
                 val message = Message()
                 message.what = 38
-                mCloseListener!!.onDialog(message)
+                mCloseListener!!.handleMessage(message)
             }
         }
         // dismiss() also fires the dismiss listener, so choosing an option yields this message
@@ -66,7 +66,7 @@ class QuickTypeDialog {
                 bundle.putInt(SPArgument.DATA_TYPE, 1)
                 message.what = 38
                 message.data = bundle
-                mCloseListener!!.onDialog(message)
+                mCloseListener!!.handleMessage(message)
             }
         }
         mDialog!!.findViewById<LinearLayout>(R.id.layout_dialog_quick_type_master).setOnClickListener {
@@ -83,7 +83,7 @@ class QuickTypeDialog {
                 bundle.putInt(SPArgument.DATA_TYPE, 2)
                 message.what = 38
                 message.data = bundle
-                mCloseListener!!.onDialog(message)
+                mCloseListener!!.handleMessage(message)
             }
         }
         mDialog!!.findViewById<LinearLayout>(R.id.layout_dialog_quick_type_visa).setOnClickListener {
@@ -100,7 +100,7 @@ class QuickTypeDialog {
                 bundle.putInt(SPArgument.DATA_TYPE, 3)
                 message.what = 38
                 message.data = bundle
-                mCloseListener!!.onDialog(message)
+                mCloseListener!!.handleMessage(message)
             }
         }
         // Runs on every dismissal, including after an option is chosen.
@@ -108,7 +108,7 @@ class QuickTypeDialog {
             if (mCloseListener != null) {
                 val message = Message()
                 message.what = 38
-                mCloseListener!!.onDialog(message)
+                mCloseListener!!.handleMessage(message)
             }
         }
         val window = mDialog!!.window

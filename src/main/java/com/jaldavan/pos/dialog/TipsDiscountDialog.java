@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.adapter.TipsDiscountAdapter;
-import com.jaldavan.pos.listeners.OnDialogListener;
+import callback.ActionCallback;
 import com.jaldavan.pos.utilities.StringUtils;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.work.UtilWork;
@@ -23,9 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class TipsDiscountDialog implements OnDialogListener {
+public class TipsDiscountDialog implements ActionCallback {
     Activity mContext;
-    OnDialogListener mCloseListener;
+    ActionCallback mCloseListener;
     Dialog mDialog;
     List<Map> dataList = null;
     int flag = 0; //0:Tips 1: discount
@@ -33,7 +33,7 @@ public class TipsDiscountDialog implements OnDialogListener {
      * Any flag other than 1 loads the tips list, as 0 does. Both the Bundle key and the title
      * switch read the same value.
      */
-    public TipsDiscountDialog(Activity mContext, final int flag, OnDialogListener closeListener) {
+    public TipsDiscountDialog(Activity mContext, final int flag, ActionCallback closeListener) {
         this.mContext = mContext;
         this.flag = flag;
         this.mCloseListener = closeListener;
@@ -77,7 +77,7 @@ public class TipsDiscountDialog implements OnDialogListener {
                     // come from item picks and messages 42, 60 and 61.
                     bs.putInt("DATA_TYPE", 4);
                     transfeMsg.setData(bs);
-                    mCloseListener.onDialog(transfeMsg);
+                    mCloseListener.handleMessage(transfeMsg);
                 }
                 // The data message goes out before dismiss, so the listener sees the choice before
                 // the empty dismiss message.
@@ -112,7 +112,7 @@ public class TipsDiscountDialog implements OnDialogListener {
                     bs.putString("DATA_TYPE_1", (String) dataList.get(position).get("DATA_TYPE"));
                     bs.putString("DATA_amount", (String) dataList.get(position).get("DATA_NUMBER"));
                     transfeMsg.setData(bs);
-                    mCloseListener.onDialog(transfeMsg);
+                    mCloseListener.handleMessage(transfeMsg);
                 }
                 mDialog.dismiss();
             }
@@ -127,7 +127,7 @@ public class TipsDiscountDialog implements OnDialogListener {
                 if (mCloseListener != null) {
                     Message msg = new Message();
                     msg.what = 29;
-                    mCloseListener.onDialog(msg);
+                    mCloseListener.handleMessage(msg);
                 }
             }
         });
@@ -147,7 +147,7 @@ public class TipsDiscountDialog implements OnDialogListener {
     }
 
     @Override
-    public void onDialog(Message msg) {
+    public void handleMessage(Message msg) {
         // Messages 60 and 61 also pass the index on as DATA_NUMBER. Message 42 sends only the item
         // strings, the same as a list click. Other what values are ignored.
         switch (msg.what) {
@@ -163,7 +163,7 @@ public class TipsDiscountDialog implements OnDialogListener {
                     bs.putString("DATA_TYPE_1", (String) dataList.get(msg.getData().getInt("DATA_NUMBER")).get("DATA_TYPE"));
                     bs.putString("DATA_amount", (String) dataList.get(msg.getData().getInt("DATA_NUMBER")).get("DATA_NUMBER"));
                     transfeMsg.setData(bs);
-                    mCloseListener.onDialog(transfeMsg);
+                    mCloseListener.handleMessage(transfeMsg);
                 }
                 mDialog.dismiss();
                 break;
@@ -178,7 +178,7 @@ public class TipsDiscountDialog implements OnDialogListener {
                     bs.putString("DATA_TYPE_1", (String) dataList.get(msg.getData().getInt("DATA_NUMBER")).get("DATA_TYPE"));
                     bs.putString("DATA_amount", (String) dataList.get(msg.getData().getInt("DATA_NUMBER")).get("DATA_NUMBER"));
                     transfeMsg.setData(bs);
-                    mCloseListener.onDialog(transfeMsg);
+                    mCloseListener.handleMessage(transfeMsg);
                 }
                 mDialog.dismiss();
                 break;
@@ -193,7 +193,7 @@ public class TipsDiscountDialog implements OnDialogListener {
                     bs.putString("DATA_TYPE_1", (String) dataList.get(msg.getData().getInt("DATA_NUMBER")).get("DATA_TYPE"));
                     bs.putString("DATA_amount", (String) dataList.get(msg.getData().getInt("DATA_NUMBER")).get("DATA_NUMBER"));
                     transfeMsg.setData(bs);
-                    mCloseListener.onDialog(transfeMsg);
+                    mCloseListener.handleMessage(transfeMsg);
                 }
                 mDialog.dismiss();
                 break;
