@@ -4,5 +4,5 @@ import android.os.Message;
 
 /** An activity hosting form fragments: a fragment hands it a step message. */
 public interface FormHost {
-    void dispatchMessage(Message msg);
+    void sendMessage(Message msg);
 }

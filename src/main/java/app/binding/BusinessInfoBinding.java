@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.adapter.LayoutBindingsKt;
-import bindingsupport.BindingBase;
-import bindingsupport.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.bean.SelectBean;
 import com.jaldavan.pos.view.InputItemLayout;
@@ -54,13 +54,13 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public BusinessInfoBinding(BindingComponent bindingComponent, View view) {
+  public BusinessInfoBinding(DataBindingComponent bindingComponent, View view) {
     // Slot count 21 covers indices 0 to 20, the highest index used by sViewsWithIds and by the
     // casts below.
-    this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 21, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewsWithIds));
   }
 
-  public BusinessInfoBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+  public BusinessInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The 8 is the number of observable fields, ids 0 to 7, which updateRegistration uses below.
     // The casts depend on each slot holding that view type.
     super(bindingComponent, view, 8
@@ -86,20 +86,20 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
         , (Button) bindings[18]
         );
     // Clears the tags the binder set on bound views, so they hold no stale tag once bound.
-    this.inputPrimary.setTag(null);
-    this.inputSecondary.setTag(null);
-    this.textItemFirst.setTag(null);
-    this.textItemSecond.setTag(null);
-    this.inputThird.setTag(null);
-    this.textItemThird.setTag(null);
-    this.inputFourth.setTag(null);
-    this.textItemFourth.setTag(null);
-    this.inputFifth.setTag(null);
-    this.inputSixth.setTag(null);
-    this.textItemFifth.setTag(null);
-    this.inputSeventh.setTag(null);
-    this.textItemSixth.setTag(null);
-    this.textItemSeventh.setTag(null);
+    this.regAddress.setTag(null);
+    this.busAddress.setTag(null);
+    this.busCity.setTag(null);
+    this.busCountry.setTag(null);
+    this.busPostalCode.setTag(null);
+    this.regCity.setTag(null);
+    this.contactName.setTag(null);
+    this.mobileCode.setTag(null);
+    this.email.setTag(null);
+    this.mobile.setTag(null);
+    this.regCountry.setTag(null);
+    this.regPostalCode.setTag(null);
+    this.businessScope.setTag(null);
+    this.sameAddress.setTag(null);
     this.mRootLayout = (LinearLayout) bindings[0];
     this.mRootLayout.setTag(null);
     // Must run before invalidateAll() so the root is associated with this binding before the first
@@ -151,6 +151,15 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
    * localFieldId is the id passed to updateRegistration. Ids outside 0 to 7 are ignored and report
    * no change.
    */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) {
+      setViewModel((CompanyInfoViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -290,7 +299,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
                 }
                 // Called even with null, so a view model that is removed or replaced drops the old
                 // observation for field 0.
-                updateRegistration(0, viewModelBusCountry);
+                updateLiveDataRegistration(0, viewModelBusCountry);
 
                 // A LiveData with no value yields null, and the row below is then set from null.
                 if (viewModelBusCountry != null) {
@@ -304,7 +313,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
                         // read viewModel.form
                         viewModelForm = viewModel.getForm();
                     }
-                    updateRegistration(1, viewModelForm);
+                    updateLiveDataRegistration(1, viewModelForm);
 
                     CorporateInfoModel viewModelFormValue = null;
                     if (viewModelForm != null) {
@@ -335,7 +344,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
                     // read viewModel.regCountry
                     viewModelRegCountry = viewModel.getRegCountry();
                 }
-                updateRegistration(2, viewModelRegCountry);
+                updateLiveDataRegistration(2, viewModelRegCountry);
 
                 if (viewModelRegCountry != null) {
                     // read viewModel.regCountry.getValue()
@@ -348,7 +357,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
                     // read viewModel.regCity
                     viewModelRegCity = viewModel.getRegCity();
                 }
-                updateRegistration(3, viewModelRegCity);
+                updateLiveDataRegistration(3, viewModelRegCity);
 
                 if (viewModelRegCity != null) {
                     // read viewModel.regCity.getValue()
@@ -361,7 +370,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
                     // read viewModel.busCity
                     viewModelBusCity = viewModel.getBusCity();
                 }
-                updateRegistration(4, viewModelBusCity);
+                updateLiveDataRegistration(4, viewModelBusCity);
 
                 if (viewModelBusCity != null) {
                     // read viewModel.busCity.getValue()
@@ -374,7 +383,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
                     // read viewModel.operatorMobileCode
                     viewModelOperatorMobileCode = viewModel.getOperatorMobileCode();
                 }
-                updateRegistration(5, viewModelOperatorMobileCode);
+                updateLiveDataRegistration(5, viewModelOperatorMobileCode);
 
                 if (viewModelOperatorMobileCode != null) {
                     // read viewModel.operatorMobileCode.getValue()
@@ -387,7 +396,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
                     // read viewModel.sameCountry
                     viewModelSameCountry = viewModel.getSameCountry();
                 }
-                updateRegistration(6, viewModelSameCountry);
+                updateLiveDataRegistration(6, viewModelSameCountry);
 
                 if (viewModelSameCountry != null) {
                     // read viewModel.sameCountry.getValue()
@@ -400,7 +409,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
                     // read viewModel.businessScope
                     viewModelBusinessScope = viewModel.getBusinessScope();
                 }
-                updateRegistration(7, viewModelBusinessScope);
+                updateLiveDataRegistration(7, viewModelBusinessScope);
 
                 if (viewModelBusinessScope != null) {
                     // read viewModel.businessScope.getValue()
@@ -411,36 +420,36 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
     // All seven text inputs come from one form value. When the form or its value is null, each
     // receives null, which setEditTextOrEmpty handles.
     if ((dirtyFlags & 0x302L) != 0) {
-        LayoutBindingsKt.setEditTextOrEmpty(this.inputPrimary, viewModelFormAddress);
-        LayoutBindingsKt.setEditTextOrEmpty(this.inputSecondary, viewModelFormBusinessAddress);
-        LayoutBindingsKt.setEditTextOrEmpty(this.inputThird, viewModelFormBusinessPostalCode);
-        LayoutBindingsKt.setEditTextOrEmpty(this.inputFourth, viewModelFormContact);
-        LayoutBindingsKt.setEditTextOrEmpty(this.inputFifth, viewModelFormEmail);
-        LayoutBindingsKt.setEditTextOrEmpty(this.inputSixth, viewModelFormMobile);
-        LayoutBindingsKt.setEditTextOrEmpty(this.inputSeventh, viewModelFormPostalCode);
+        LayoutBindingsKt.setEditTextOrEmpty(this.regAddress, viewModelFormAddress);
+        LayoutBindingsKt.setEditTextOrEmpty(this.busAddress, viewModelFormBusinessAddress);
+        LayoutBindingsKt.setEditTextOrEmpty(this.busPostalCode, viewModelFormBusinessPostalCode);
+        LayoutBindingsKt.setEditTextOrEmpty(this.contactName, viewModelFormContact);
+        LayoutBindingsKt.setEditTextOrEmpty(this.email, viewModelFormEmail);
+        LayoutBindingsKt.setEditTextOrEmpty(this.mobile, viewModelFormMobile);
+        LayoutBindingsKt.setEditTextOrEmpty(this.regPostalCode, viewModelFormPostalCode);
     }
     // Rows are written in a different order than the reads above. Each one is gated by the same
     // mask that read its value, so a row is only touched when that value was just refreshed.
     if ((dirtyFlags & 0x310L) != 0) {
-        LayoutBindingsKt.setSelectName(this.textItemFirst, viewModelBusCityValue);
+        LayoutBindingsKt.setSelectName(this.busCity, viewModelBusCityValue);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-        LayoutBindingsKt.setSelectName(this.textItemSecond, viewModelBusCountryValue);
+        LayoutBindingsKt.setSelectName(this.busCountry, viewModelBusCountryValue);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-        LayoutBindingsKt.setSelectName(this.textItemThird, viewModelRegCityValue);
+        LayoutBindingsKt.setSelectName(this.regCity, viewModelRegCityValue);
     }
     if ((dirtyFlags & 0x320L) != 0) {
-        LayoutBindingsKt.setSelectName(this.textItemFourth, viewModelOperatorMobileCodeValue);
+        LayoutBindingsKt.setSelectName(this.mobileCode, viewModelOperatorMobileCodeValue);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        LayoutBindingsKt.setSelectName(this.textItemFifth, viewModelRegCountryValue);
+        LayoutBindingsKt.setSelectName(this.regCountry, viewModelRegCountryValue);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-        LayoutBindingsKt.setSelectName(this.textItemSixth, viewModelBusinessScopeValue);
+        LayoutBindingsKt.setSelectName(this.businessScope, viewModelBusinessScopeValue);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-        LayoutBindingsKt.setSelectName(this.textItemSeventh, viewModelSameCountryValue);
+        LayoutBindingsKt.setSelectName(this.sameAddress, viewModelSameCountryValue);
     }
   }
 }

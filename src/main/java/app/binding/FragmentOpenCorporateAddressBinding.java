@@ -17,67 +17,67 @@ import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 import com.jaldavan.pos.view.XScrollListView;
 
-import databinding.BindingBase;
-import databinding.BindingSetup;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for R.layout.fragment_open_corporate_address; the concrete subclass supplies
  * setViewModel and the variable wiring, while this class only holds the views.
  */
-public abstract class FragmentOpenCorporateAddressBinding extends BindingBase {
+public abstract class FragmentOpenCorporateAddressBinding extends ViewDataBinding {
   @NonNull
-  public final InputItemLayout inputPrimary;
+  public final InputItemLayout regAddress;
 
   @NonNull
-  public final InputItemLayout inputSecondary;
+  public final InputItemLayout busAddress;
 
   @NonNull
-  public final TextItemLayout textItemFirst;
+  public final TextItemLayout busCity;
 
   @NonNull
-  public final TextItemLayout textItemSecond;
+  public final TextItemLayout busCountry;
 
   @NonNull
-  public final InputItemLayout inputThird;
+  public final InputItemLayout busPostalCode;
 
   @NonNull
-  public final TextItemLayout textItemThird;
+  public final TextItemLayout regCity;
 
   @NonNull
-  public final InputItemLayout inputFourth;
+  public final InputItemLayout contactName;
 
   @NonNull
-  public final TextItemLayout textItemFourth;
+  public final TextItemLayout mobileCode;
 
   @NonNull
-  public final InputItemLayout inputFifth;
+  public final InputItemLayout email;
 
   @NonNull
-  public final InputItemLayout inputSixth;
+  public final InputItemLayout mobile;
 
   @NonNull
-  public final TextItemLayout textItemFifth;
+  public final TextItemLayout regCountry;
 
   @NonNull
-  public final InputItemLayout inputSeventh;
+  public final InputItemLayout regPostalCode;
 
   @NonNull
-  public final TextItemLayout textItemSixth;
+  public final TextItemLayout businessScope;
 
   @NonNull
-  public final TextItemLayout textItemSeventh;
+  public final TextItemLayout sameAddress;
 
   @NonNull
-  public final RelativeLayout relativeLayoutFirst;
+  public final RelativeLayout busAddressLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayoutSecond;
+  public final RelativeLayout regAddressLayout;
 
   @NonNull
-  public final XScrollListView listViewFirst;
+  public final XScrollListView regAddressList;
 
   @NonNull
-  public final XScrollListView listViewSecond;
+  public final XScrollListView busAddressList;
 
   @NonNull
   public final ScrollView scrollView;
@@ -92,35 +92,35 @@ public abstract class FragmentOpenCorporateAddressBinding extends BindingBase {
   public CompanyInfoViewModel mViewModel;
 
   public FragmentOpenCorporateAddressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, InputItemLayout inputPrimary, InputItemLayout inputSecondary,
-      TextItemLayout textItemFirst, TextItemLayout textItemSecond, InputItemLayout inputThird,
-      TextItemLayout textItemThird, InputItemLayout inputFourth, TextItemLayout textItemFourth,
-      InputItemLayout inputFifth, InputItemLayout inputSixth, TextItemLayout textItemFifth,
-      InputItemLayout inputSeventh, TextItemLayout textItemSixth, TextItemLayout textItemSeventh,
-      RelativeLayout relativeLayoutFirst, RelativeLayout relativeLayoutSecond,
-      XScrollListView listViewFirst, XScrollListView listViewSecond, ScrollView scrollView,
+      int _localFieldCount, InputItemLayout regAddress, InputItemLayout busAddress,
+      TextItemLayout busCity, TextItemLayout busCountry, InputItemLayout busPostalCode,
+      TextItemLayout regCity, InputItemLayout contactName, TextItemLayout mobileCode,
+      InputItemLayout email, InputItemLayout mobile, TextItemLayout regCountry,
+      InputItemLayout regPostalCode, TextItemLayout businessScope, TextItemLayout sameAddress,
+      RelativeLayout busAddressLayout, RelativeLayout regAddressLayout,
+      XScrollListView regAddressList, XScrollListView busAddressList, ScrollView scrollView,
       Button submitButton) {
     // The base class needs the binding component, root and local field count before the view
     // fields are usable.
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputPrimary = inputPrimary;
-    this.inputSecondary = inputSecondary;
-    this.textItemFirst = textItemFirst;
-    this.textItemSecond = textItemSecond;
-    this.inputThird = inputThird;
-    this.textItemThird = textItemThird;
-    this.inputFourth = inputFourth;
-    this.textItemFourth = textItemFourth;
-    this.inputFifth = inputFifth;
-    this.inputSixth = inputSixth;
-    this.textItemFifth = textItemFifth;
-    this.inputSeventh = inputSeventh;
-    this.textItemSixth = textItemSixth;
-    this.textItemSeventh = textItemSeventh;
-    this.relativeLayoutFirst = relativeLayoutFirst;
-    this.relativeLayoutSecond = relativeLayoutSecond;
-    this.listViewFirst = listViewFirst;
-    this.listViewSecond = listViewSecond;
+    this.regAddress = regAddress;
+    this.busAddress = busAddress;
+    this.busCity = busCity;
+    this.busCountry = busCountry;
+    this.busPostalCode = busPostalCode;
+    this.regCity = regCity;
+    this.contactName = contactName;
+    this.mobileCode = mobileCode;
+    this.email = email;
+    this.mobile = mobile;
+    this.regCountry = regCountry;
+    this.regPostalCode = regPostalCode;
+    this.businessScope = businessScope;
+    this.sameAddress = sameAddress;
+    this.busAddressLayout = busAddressLayout;
+    this.regAddressLayout = regAddressLayout;
+    this.regAddressList = regAddressList;
+    this.busAddressList = busAddressList;
     this.scrollView = scrollView;
     this.submitButton = submitButton;
   }
@@ -139,7 +139,7 @@ public abstract class FragmentOpenCorporateAddressBinding extends BindingBase {
   public static FragmentOpenCorporateAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The result is not used; no binding component is passed on.
-    BindingSetup.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

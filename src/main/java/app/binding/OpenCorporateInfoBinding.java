@@ -14,14 +14,14 @@ import com.jaldavan.pos.view.TextItemLayout;
 
 import app.company.CompanyInfoViewModel;
 
-import j1.f_2;
-import j1.m_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the corporate info form; the concrete subclass supplies setViewModel and the
  * binding logic.
  */
-public abstract class OpenCorporateInfoBinding extends m_2 {
+public abstract class OpenCorporateInfoBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel assigns it; getViewModel may return null.
    */
@@ -71,7 +71,7 @@ public abstract class OpenCorporateInfoBinding extends m_2 {
   public static OpenCorporateInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The component lookup's result is not used; no component is passed on.
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -79,6 +79,6 @@ public abstract class OpenCorporateInfoBinding extends m_2 {
   public static OpenCorporateInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout decides the concrete binding class; the cast assumes it is this class's subclass.
-    return (OpenCorporateInfoBinding) m_2.q(inflater, R.layout.fragment_open_corporate_info, parent, attachToParent, component);
+    return (OpenCorporateInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_corporate_info, parent, attachToParent, component);
   }
 }

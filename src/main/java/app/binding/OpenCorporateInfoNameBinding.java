@@ -16,14 +16,14 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingSetup;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.fragment_open_corporate_info_name; concrete subclasses supply setVm
  * and the update logic.
  */
-public abstract class OpenCorporateInfoNameBinding extends BindingBase {
+public abstract class OpenCorporateInfoNameBinding extends ViewDataBinding {
 
   @NonNull
   public final Button submitButton;
@@ -77,7 +77,7 @@ public abstract class OpenCorporateInfoNameBinding extends BindingBase {
   public static OpenCorporateInfoNameBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // Result is discarded; the call only precedes inflation with a null component.
-    BindingSetup.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return OpenCorporateInfoNameBinding.inflate(inflater, root, attachToRoot, null);
   }
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import adapter.ItemBindings;
+import app.ui.adapter.LayoutBindingsKt;
 import app.company.CompanyInfoViewModel;
 import app.company.CorporateInfoModel;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.bean.SelectBean;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that pushes vm.form and vm.data into the item views, driven by the bits in mDirtyFlags.
@@ -37,12 +37,12 @@ public class OpenCorporateInfoNameBindingImpl extends OpenCorporateInfoNameBindi
     @NonNull
     public final LinearLayout rootLayout;
 
-    public OpenCorporateInfoNameBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OpenCorporateInfoNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, slots 0 to 7, which the indexes in the next
         // constructor rely on.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public OpenCorporateInfoNameBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OpenCorporateInfoNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count: slot 0 watches vm.data, slot 1 watches vm.form, matching
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -91,6 +91,15 @@ public class OpenCorporateInfoNameBindingImpl extends OpenCorporateInfoNameBindi
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setVm((CompanyInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -160,7 +169,7 @@ public class OpenCorporateInfoNameBindingImpl extends OpenCorporateInfoNameBindi
                 }
                 // Registers for a null LiveData too when vm is null, so the slot does not keep
                 // observing an old vm.
-                updateRegistration(0, vmData);
+                updateLiveDataRegistration(0, vmData);
                 if (vmData != null) {
                     vmDataValue = (SelectBean) vmData.getValue();
                 } else {
@@ -178,7 +187,7 @@ public class OpenCorporateInfoNameBindingImpl extends OpenCorporateInfoNameBindi
                     vmForm = null;
                 }
                 // Slot 1 is the same slot that onFieldChange routes to onChangeVmForm.
-                updateRegistration(1, vmForm);
+                updateLiveDataRegistration(1, vmForm);
                 CorporateInfoModel vmFormValue;
                 if (vmForm != null) {
                     vmFormValue = (CorporateInfoModel) vmForm.getValue();
@@ -203,12 +212,12 @@ public class OpenCorporateInfoNameBindingImpl extends OpenCorporateInfoNameBindi
         // Writes both text items together on any form-related bit; for example flags 0x2 update
         // the texts and leave the select item alone.
         if ((0xeL & dirtyFlags) != 0) {
-            ItemBindings.setEditTextOrEmpty(this.titleItem, vmFormNumberForSearch);
-            ItemBindings.setEditTextOrEmpty(this.contentItem, vmFormCompanyName);
+            LayoutBindingsKt.setEditTextOrEmpty(this.titleItem, vmFormNumberForSearch);
+            LayoutBindingsKt.setEditTextOrEmpty(this.contentItem, vmFormCompanyName);
         }
         // Passes null when vm or its data value is missing.
         if ((dirtyFlags & 0xdL) != 0) {
-            ItemBindings.setSelectName(this.selectItem, vmDataValue);
+            LayoutBindingsKt.setSelectName(this.selectItem, vmDataValue);
         }
     }
     // dirty flags: 0x1 vm.data, 0x2 vm.form, 0x4 vm, 0x8 everything

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import app.company.CompanyInfoViewModel;
 import app.company.CorporateInfoModel;
 import app.ui.adapter.LayoutBindingsKt;
-import bindingsupport.BindingBase;
-import bindingsupport.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.bean.SelectBean;
 
@@ -30,16 +30,16 @@ public class SignStepBinding extends OpenCorporateInfoBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The index 6 matches bindings[6], which the constructor casts to a Button.
-        sViewsWithIds.put(R.ViewIds.tv_sign2_next, 6);
+        sViewsWithIds.put(R.id.tv_sign2_next, 6);
     }
 
-    public SignStepBinding(BindingComponent bindingComponent, View root) {
+    public SignStepBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array size, slots 0 to 6. Slots 1 to 5 are the tagged item views and
         // slot 6 comes from sViewsWithIds.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    public SignStepBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SignStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 passed to super is the number of observed LiveData fields, local ids 0 to 3 as
         // dispatched in onFieldChange.
         super(bindingComponent, root, 4
@@ -93,6 +93,15 @@ public class SignStepBinding extends OpenCorporateInfoBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setViewModel((CompanyInfoViewModel) variable);
+            return true;
         }
         return false;
     }

@@ -10,7 +10,6 @@ import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
 import com.jaldavan.pos.myapp.MyApp
-import com.jaldavan.pos.utilities.JsonUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 
@@ -19,7 +18,7 @@ class CompanyInfoViewModel : ViewModel() {
     var regCountryName = MutableLiveData<SelectBean?>()
     var corpIndustry = MutableLiveData<SelectBean?>()
     var registrationDate = MutableLiveData<String>()
-    var businessRegNum = MutableLiveData<SelectBean?>()
+    var businessRegNum = MutableLiveData<String>()
     var businessScope = MutableLiveData<SelectBean?>()
     var regCountry = MutableLiveData<SelectBean?>()
     var regCity = MutableLiveData<SelectBean?>()
@@ -37,11 +36,11 @@ class CompanyInfoViewModel : ViewModel() {
      * Throws if form has been set to null. A null selection sends "" for its key, while plain form
      * fields are passed on as they are, which may be null.
      */
-    fun submitForm(): Map<String, String?> {
+    fun submitForm(): MutableMap<String, Any?> {
         val corpInfo = form.value!!
         // LinkedHashMap keeps the keys in insertion order, so the logged JSON lists the fields in
         // the order they are set here.
-        val params: MutableMap<String, String?> = LinkedHashMap<String, String?>()
+        val params: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         params["businessName"] = corpInfo.companyName
         params["corpAbbrName"] = corpInfo.abbreviationName
         params["corpIndustry"] = if (corpIndustry.value?.code==null) "" else corpIndustry.value?.code //"公司行业"
@@ -86,7 +85,7 @@ class CompanyInfoViewModel : ViewModel() {
         params["operationsContactEmail"] = corpInfo.email //"运营联系人邮箱"
 
         // The full payload is logged, including contact name, phone number and email.
-        AppLogger.log(JsonUtils.assemblyJson(params))
+        AppLogger.log(CommonUtils.mapToJson(params))
         return params
     }
 

@@ -72,7 +72,7 @@ class IndustryFormFragment : BaseFragment() {
 
         // Fills industry with the class list that onScopeClicked later reads with !!, so opening
         // the class picker before this returns throws.
-        MerchantApi.instance.fetchIndustries(requireActivity(), industry) { onDialogDismissed(it) }
+        MerchantApi.fetchIndustries(requireActivity(), industry) { onDialogDismissed(it) }
 
         return binding.root
     }
@@ -94,9 +94,9 @@ class IndustryFormFragment : BaseFragment() {
      * not required.
      */
     private fun refreshSubmitEnabled() {
-        binding.submitButton.isEnabled = binding.inputItemTwo.isValid
+        binding.submitButton.isEnabled = binding.inputItemTwo.isCorrect
                 && binding.textItemTwo.isFilled
-                && binding.inputItemOne.isValid
+                && binding.inputItemOne.isCorrect
                 && binding.textItemThree.isFilled
     }
 
@@ -123,7 +123,7 @@ class IndustryFormFragment : BaseFragment() {
     }
 
     private fun onScopeClicked(event: BusEvent) {
-        CountryPicker.instance.showClassPicker(
+        CountryPicker.showRetainedIndustryDialog(
             requireContext(),
             industry.industriesClasses!!,
             object : CountryPicker.CountrySelectListener {
@@ -134,7 +134,7 @@ class IndustryFormFragment : BaseFragment() {
                 private fun onClassSelected(dataBean: DataBean) {
                     // The detail call fills industryDetail before openSubclassPicker reads its
                     // industries list.
-                    MerchantApi.instance.fetchIndustryDetail(requireActivity(), dataBean.code, industryDetail) { openSubclassPicker(it) }
+                    MerchantApi.fetchIndustryDetail(requireActivity(), dataBean.code, industryDetail) { openSubclassPicker(it) }
                 }
             })
     }
@@ -143,7 +143,7 @@ class IndustryFormFragment : BaseFragment() {
     }
 
     private fun openSubclassPicker(it: Bundle?) {
-        CountryPicker.instance.showSubclassPicker(
+        CountryPicker.showIndustryDialog(
             requireContext(),
             industryDetail.industries!!,
             object : CountryPicker.CountrySelectListener {

@@ -37,7 +37,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import ui.collection.BaseFragment
 import app.city.CityPickerDialog as CityPicker
-import cc.ThreadUtil
+import threading.ThreadUtil
 
 import io.reactivex.rxjava3.disposables.Disposable
 import com.jakewharton.rxbinding4.view.clicks
@@ -111,7 +111,7 @@ class OperationFormFragment : BaseFragment() {
             if (addresses != null && addresses.isNotEmpty()) {
                 AppLogger.log("addresses!=null")
                 // The list, adapter and scroll are touched only inside this UI-thread block.
-                ThreadUtil.runOnUiThread {
+                ThreadUtil.runOnMain {
                     val adapter = AddressAdapter(requireContext(), addresses)
                     binding.regAddressList.visibility = View.VISIBLE
                     binding.regAddressList.adapter = adapter
@@ -155,7 +155,7 @@ class OperationFormFragment : BaseFragment() {
                 AppLogger.log("addresses!=null")
                 // Same flow as searchResidenceAddress, but for the operation address list, scoped
                 // to the operation country.
-                ThreadUtil.runOnUiThread {
+                ThreadUtil.runOnMain {
                     val adapter = AddressAdapter(requireContext(), addresses)
                     binding.busAddressList.visibility = View.VISIBLE
                     binding.busAddressList.adapter = adapter
@@ -197,13 +197,13 @@ class OperationFormFragment : BaseFragment() {
 
         //赋值form对象
         binding.viewModel!!.form.value!!.apply {
-            setAddress(binding.regAddress.getEditText())
-            setPostalCode(binding.regPostalCode.getEditText())
-            setBusinessAddress(binding.busAddress.getEditText())
-            setBusinessPostalCode(binding.busPostalCode.getEditText())
-            setContact(binding.contactName.getEditText())
-            setMobile(binding.mobile.getEditText())
-            setEmail(binding.email.getEditText())
+            address = binding.regAddress.getEditText()
+            postalCode = binding.regPostalCode.getEditText()
+            businessAddress = binding.busAddress.getEditText()
+            businessPostalCode = binding.busPostalCode.getEditText()
+            contact = binding.contactName.getEditText()
+            mobile = binding.mobile.getEditText()
+            email = binding.email.getEditText()
         }
 
         //提交表单
@@ -226,16 +226,16 @@ class OperationFormFragment : BaseFragment() {
      */
     private fun updateSubmitState() {
         val button = binding.submitButton
-        val flag1 = (binding.businessScope.isTextValid() && binding.regCountry.isTextValid()
-                && binding.regCity.isTextValid() && binding.regPostalCode.isEditValid() && binding.regAddress.isEditValid()
-                && binding.contactName.isEditValid() && binding.mobileCode.isTextValid() && binding.mobile.isEditValid())
+        val flag1 = (binding.businessScope.isFilled() && binding.regCountry.isFilled()
+                && binding.regCity.isFilled() && binding.regPostalCode.isCorrect() && binding.regAddress.isCorrect()
+                && binding.contactName.isCorrect() && binding.mobileCode.isFilled() && binding.mobile.isCorrect())
 
         if (flag1) {
             if (lockedMode) {
                 button.isEnabled = true
             } else {
                 //验证运营地址
-                if (binding.busCountry.isTextValid() && binding.busCity.isTextValid() && binding.busPostalCode.isEditValid() && binding.busAddress.isEditValid()) {
+                if (binding.busCountry.isFilled() && binding.busCity.isFilled() && binding.busPostalCode.isCorrect() && binding.busAddress.isCorrect()) {
                     button.isEnabled = true
                 } else {
                     button.isEnabled = false
@@ -463,7 +463,7 @@ class OperationFormFragment : BaseFragment() {
                 CountryPicker.CountrySelectListener {
                 override fun onSelect(o: Any) {
                     val countryBean = o as CountryBean
-                    binding.mobileCode.setIconShow(CommonUtils.getFlagResId(requireContext(), countryBean.code))
+                    binding.mobileCode.setTextFlag(CommonUtils.getFlagResId(requireContext(), countryBean.code))
                     // The shown value is the dialling prefix, for example "+86", while the bean's
                     // code is kept as the stored key.
                     binding.viewModel!!.operatorMobileCode.value = SelectBean(("+" + countryBean.countryCode), countryBean.code)
@@ -482,9 +482,9 @@ class OperationFormFragment : BaseFragment() {
                         // the field's own check through updateSubmitState.
                         if (mobile.isNotEmpty()) {
                             if (mobile.length != 11) {
-                                binding.mobile.showError()
+                                binding.mobile.showEmptyError()
                             }else{
-                                binding.mobile.clearError()
+                                binding.mobile.hideError()
                             }
                         }
                     }else{
@@ -493,9 +493,9 @@ class OperationFormFragment : BaseFragment() {
                         val mobile = binding.mobile.getEditText()!!
                         if (mobile.isNotEmpty()) {
                             if (mobile.length < 5) {
-                                binding.mobile.showError()
+                                binding.mobile.showEmptyError()
                             }else{
-                                binding.mobile.clearError()
+                                binding.mobile.hideError()
                             }
                         }
                     }
@@ -529,7 +529,7 @@ class OperationFormFragment : BaseFragment() {
                 binding.regAddressList.visibility = View.GONE
             }
         }
-        binding.regAddress.addTextWatcher(object : TextWatcher {
+        binding.regAddress.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -574,7 +574,7 @@ class OperationFormFragment : BaseFragment() {
                 binding.busAddressList.visibility = View.GONE
             }
         }
-        binding.busAddress.addTextWatcher(object : TextWatcher {
+        binding.busAddress.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {

@@ -80,7 +80,7 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
         if (id == R.id.btn_activity_open_account_kyc_partner_sure) { //next
             Message msg = new Message();
             msg.what = 1;
-            callback.dispatchMessage(msg);
+            callback.sendMessage(msg);
         } else if (id == R.id.img_activity_open_account_kyc_partner_add) { //add
             CompanyForm form = new CompanyForm();
             viewModel.getForm().getValue().add(form);

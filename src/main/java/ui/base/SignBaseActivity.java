@@ -103,7 +103,7 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
     }
 
     @Override
-    public void dispatchMessage(Message msg)
+    public void sendMessage(Message msg)
     {
 
     }

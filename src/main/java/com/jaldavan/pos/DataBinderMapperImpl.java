@@ -3,9 +3,9 @@ package com.jaldavan.pos;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import j1.d_2;
-import j1.e_2;
-import j1.m_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import app.binding.OpenCorporateInfoNameBindingImpl;
  * Maps the three open-corporate layouts to their generated binding classes. Any other layout
  * resolves through the library mapper returned by a().
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Values are 1 to 3. SparseIntArray.get returns 0 for unknown layout ids, and b() treats that
      * as "not handled".
@@ -32,14 +32,14 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public List a() {
-        ArrayList arrayList = new ArrayList(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public m_2 b(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A mappedId of 0 means the layout is not one of ours, so the method falls through and
         // returns null.
         int mappedId = layoutIdMap.get(layoutId);
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public m_2 c(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views != null) {
             // Multi-view layouts are never bound here. The only check is that a known layout's
             // first view carries a tag, and the method then always returns null.
@@ -81,5 +81,29 @@ public class DataBinderMapperImpl extends d_2 {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        for (int i = 0; i < layoutIdMap.size(); i++) {
+            int layoutId = layoutIdMap.keyAt(i);
+            if (tag.equals("layout/" + layoutName(layoutId) + "_0")) {
+                return layoutId;
+            }
+        }
+        return 0;
+    }
+
+    private static String layoutName(int layoutId) {
+        return layoutId == R.layout.fragment_open_corporate_address ? "fragment_open_corporate_address"
+                : layoutId == R.layout.fragment_open_corporate_info ? "fragment_open_corporate_info" : "fragment_open_corporate_info_name";
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : localId == 1 ? "viewModel" : null;
     }
 }

@@ -21,12 +21,12 @@ import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.LocaleUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
-import adapter.AddressAdapter
+import app.ui.adapter.AddressAdapter
 import app.camera.BaseActivity
 import app.binding.LegalPersonInfoBinding
 import event.BusEvent
 import app.city.CityPickerDialog
-import company.CompanyService
+import app.company.AddressSearch
 import app.dialog.DatePickerHelper
 import event.StatusChangeEvent
 import app.media.AppLogger
@@ -80,7 +80,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
     }
 
     private fun queryAddress(text: String) {
-        CompanyService.searchAddress(text, residenceCountryCode) { arg -> onAddressesLoaded(arg) }
+        AddressSearch.search(text, residenceCountryCode) { arg -> onAddressesLoaded(arg) }
     }
 
     private fun fillUserInfo() {
@@ -131,21 +131,21 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             binding.address.setEnabled(false)
                         }
                         else{
-                            CompanyService.prepare()
+                            AddressSearch.prepare()
                             binding.address.post{
                                 layoutReady = true
                             }
                         }
                     }
                     else{
-                        CompanyService.prepare()
+                        AddressSearch.prepare()
                         binding.address.post{
                             layoutReady = true
                         }
                     }
                 }
                 else{
-                    CompanyService.prepare()
+                    AddressSearch.prepare()
                     binding.address.post{
                         layoutReady = true
                     }

@@ -19,7 +19,7 @@ class OpenCorporateInfoActivity : BaseActivity(), FormHost {
     private var stepIndex = 0
     private lateinit var binding: ActivityOpenCorporateInfoBinding
 
-    override fun getLayoutId(): View? {
+    override fun getLayoutId(): View {
         binding = ActivityOpenCorporateInfoBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -115,7 +115,7 @@ class OpenCorporateInfoActivity : BaseActivity(), FormHost {
     /**
      * The step number travels in Message.what.
      */
-    override fun onStepChanged(step: Message) {
+    override fun sendMessage(step: Message) {
         this@OpenCorporateInfoActivity.showStep(step.what)
     }
 }

@@ -64,7 +64,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OpenCorporateInfoNameBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
 
         setupObservers()
         bindCheckListeners()
@@ -116,7 +116,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
     private fun updateConfirmButton() {
         // Confirm is enabled only when a country is selected and the company name field has input;
         // either check listener re-evaluates both.
-        binding.submitButton.isEnabled = binding.selectItem.isFilled() && binding.contentItem.hasInput()
+        binding.submitButton.isEnabled = binding.selectItem.isFilled() && binding.contentItem.isCorrect()
     }
 
     private fun onCountryBeanChanged(sb: SelectBean?) {
@@ -132,10 +132,10 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
                 // Shows the Chinese name when the app language is "zh" and the English name
                 // otherwise; the code is stored either way.
                 val displayName = if (TimestampProvider.getAppLanguage() == "zh") cb.text else cb.english
-                binding.viewModel.regCountryName.setValue(SelectBean(displayName, cb.code))
+                viewModel.regCountryName.setValue(SelectBean(displayName, cb.code))
             }
 
-            override fun onSelected(obj: Any?) {
+            override fun onSelect(obj: Any) {
                 onCountryPicked(obj as CountryBean)
             }
         })
@@ -219,7 +219,7 @@ class OpenCorporateInfoNameFragment : BaseFragment() {
         // searchFlag starts true and is cleared once company info exists, either at view creation
         // or after a picked company is looked up; from then on submit only advances the host.
         if (searchFlag) {
-            MerchantApi.searchCompany(
+            MerchantApi.queryBusiness(
                 requireActivity(),
                 binding.contentItem.editText,
                 viewModel.regCountryName.value?.code ?: "",
