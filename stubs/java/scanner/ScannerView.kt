@@ -1,3 +1,5 @@
+/* Stand-in for BGA QRCode's ZXingView (cn.bingoogolapple BGAQRCode-Android, JitPack only), under the name its caller
+   uses: a camera preview that decodes each preview frame with zxing and reports the first code found. */
 package scanner
 
 import android.content.Context
@@ -12,7 +14,6 @@ import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 
-/** Camera preview that decodes each preview frame with zxing and reports the first code found. */
 class ScannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), SurfaceHolder.Callback,
     Camera.PreviewCallback {
 
