@@ -20,7 +20,12 @@ class DeviceApi {
             for (JsonElement e : st.seedArray("unsupportedChannels")) unsupported.add(e);
             boolean pending = false;
             for (JsonElement e : have) pending |= e.getAsJsonObject().get("channelStatus").getAsInt() == 0;
-            return ok("channelList", have, "channelonsupport", unsupported, "channelmsgstatus", pending ? "1" : "0",
+            boolean pictures = false;
+            if (m.has("kyc") && m.getAsJsonObject("kyc").has("olist"))
+                for (JsonElement e : m.getAsJsonObject("kyc").getAsJsonArray("olist")) pictures |= "2".equals(str(e.getAsJsonObject(), "channelType"));
+            // what opening an online channel still needs: 9 store details and pictures, 7 pictures, 0 nothing
+            String needs = !m.has("channelApplication") || str(m.getAsJsonObject("channelApplication"), "website").isEmpty() ? "9" : pictures ? "0" : "7";
+            return ok("channelList", have, "channelonsupport", unsupported, "channelmsgstatus", needs,
                     "channelmsg", pending ? "Your application for new services is being reviewed." : "");
         });
         s.on("sendopenchannel", false, r -> {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,25 +11,15 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
-import com.jaldavan.pos.activity.LoginActivity;
 import com.jaldavan.pos.activity.MainActivity;
-import com.jaldavan.pos.activity.StartActivity;
 
-import org.robolectric.Robolectric;
 
 /** Shared steps of the services tests: start, log in with the seeded user, open a main-screen tab. */
 final class ServicesFlow {
   private ServicesFlow() {}
 
-  static Activity logIn(int port) throws InterruptedException {
-    Screens.pointAtServer(port);
-    Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
-    assertEquals(LoginActivity.class, login.getClass());
-    ((TextView) login.findViewById(R.id.tv_fragment_login_country)).setText("+33");
-    ((TextView) login.findViewById(R.id.et_fragment_login_mobile)).setText("612345678");
-    ((TextView) login.findViewById(R.id.et_activity_login_password)).setText("Lumiere2024");
-    login.findViewById(R.id.btn_activity_login_sure).performClick();
-    Activity main = next(login, 0);
+  static Activity logIn(int port) {
+    Activity main = Screens.startAndLogIn(port);
     assertEquals(MainActivity.class, main.getClass());
     Screens.idle(1000);
     return main;
