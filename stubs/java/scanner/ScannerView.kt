@@ -1,3 +1,5 @@
+/* Stand-in for BGA QRCode's ZXingView (cn.bingoogolapple BGAQRCode-Android, JitPack only), under the name its caller
+   uses: a camera preview that decodes each preview frame with zxing and reports the first code found. */
 package scanner
 
 import android.content.Context
