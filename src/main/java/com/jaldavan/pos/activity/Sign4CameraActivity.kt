@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jaldavan.pos.R
 import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.databinding.ActivitySign4CameraBinding
-import com.jaldavan.pos.utilities.OpenCameraOrPictureUtil
+import app.media.ImagePicker
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -25,7 +25,7 @@ class Sign4CameraActivity : BaseActivity(), ValueCallback<Uri> {
     var type = -1//上传照片类型
     var tackPictureType = -1 //拍照类型，1：拍照后直接返回结果
 
-    var openCameraOrPictureUtil: OpenCameraOrPictureUtil? = null
+    var openCameraOrPictureUtil: ImagePicker? = null
 
     override fun getLayoutId(): View {
         binding = ActivitySign4CameraBinding.inflate(layoutInflater)
@@ -108,11 +108,11 @@ class Sign4CameraActivity : BaseActivity(), ValueCallback<Uri> {
      */
     private fun openCamera(type: Int) {
         if (openCameraOrPictureUtil == null) {
-            openCameraOrPictureUtil = OpenCameraOrPictureUtil(this)
+            openCameraOrPictureUtil = ImagePicker(this)
         }
         // The same helper instance is reused across taps so its pending capture state survives
         // until the result returns.
-        openCameraOrPictureUtil!!.openFileChooser(this, 0, type)
+        openCameraOrPictureUtil!!.pick(this, type)
     }
 
     //    --------------------------------------------拍照后的回调-----------------------------------------------------
@@ -121,7 +121,7 @@ class Sign4CameraActivity : BaseActivity(), ValueCallback<Uri> {
         // base class. A cancelled result is ignored and the screen stays open.
         if (requestCode == 57) {
             if (resultCode == RESULT_OK) {
-                openCameraOrPictureUtil?.onResult(resultCode, data, "0")
+                openCameraOrPictureUtil?.onActivityResult(resultCode, data, "0")
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)

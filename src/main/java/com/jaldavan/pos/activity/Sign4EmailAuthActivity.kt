@@ -18,7 +18,7 @@ import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
-import utils.PepNavigator
+import app.media.EmailHelper
 import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
@@ -109,7 +109,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
     }
 
     private fun onPhoneClick() {
-        PepNavigator.openEmailApp(this)
+        EmailHelper.openEmailApp(this)
     }
     private fun onNoMailAppError(e: Throwable) {
         AppLogger.log("该手机可能没有邮件相关的软件......")
@@ -303,14 +303,16 @@ class Sign4EmailAuthActivity : BaseActivity() {
     // ── Countdown ────────────────────────────────────────────────────────────────
     private fun startCountdown(s: String) {
         countdownDisposable = Observable
-            .n(1, 5, 10, 10, TimeUnit.SECONDS)
-            .z(Schedulers.io())
-            .r(AndroidSchedulers.mainThread())
-            .v { onCountdownTick(s) }
+            .intervalRange(1, 5, 10, 10, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { onCountdownTick(s) }
     }
 
     class ProceedCallbackOne : DialogHelper.DialogCallback { override fun next() { ActivityManager.toLoginActivity(instance) } }
     class ProceedCallbackTwo: DialogHelper.DialogCallback { override fun next() { ActivityManager.toLoginActivity(instance) } }
+    override fun needInitStatusBar(): Boolean = true
+
     override fun destroy() {
         countdownDisposable ?.takeIf { !it.isDisposed }?.dispose()
         sendDisposable      ?.takeIf { !it.isDisposed }?.dispose()

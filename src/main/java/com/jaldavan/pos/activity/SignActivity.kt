@@ -220,7 +220,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 //隐藏键盘
-                Util.keyboardHide(this, binding.btnActivityRegisterSure)
+                Util.hideKeyboard(this, binding.btnActivityRegisterSure)
                 isAgree = (binding.cbFragmentRegisterUserRegisterProtocol.isChecked
                         && binding.cbFragmentRegisterUserPrivacyProtocol.isChecked)
                 if (!isAgree) {
@@ -614,7 +614,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                 }
 
                 if (!StringUtil.isEmptyString(sms)) {
-                    Util.keyboardHide(this, binding.btnActivityRegisterSure)
+                    Util.hideKeyboard(this, binding.btnActivityRegisterSure)
                     toNext2(sms)
                 }
             }

@@ -41,7 +41,7 @@ class FunctionAdapter : android.widget.BaseAdapter() {
         return if (mFunctions != null && !mFunctions!!.isEmpty() && position >= 0 && position < mFunctions!!.size) {
             // The Int is turned into a String and parsed back through Util.getStringLong to give
             // the id.
-            Util.getStringLong((mFunctions!![position]["DATA_NUMBER"] as Int).toString())
+            Util.parseLong((mFunctions!![position]["DATA_NUMBER"] as Int).toString())
         } else 0
     }
 

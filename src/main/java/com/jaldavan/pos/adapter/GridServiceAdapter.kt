@@ -52,13 +52,13 @@ class GridServiceAdapter : BaseAdapter() {
     }
 
     /**
-     * The id comes from the position, for example position 3 gives Util.getStringLong("3").
+     * The id comes from the position, for example position 3 gives Util.parseLong("3").
      * Out-of-range positions and an empty list give 0.
      */
     override fun getItemId(position: Int): Long {
         return if (mFunctions != null && mFunctions!!.isNotEmpty()) {
             if (position >= 0 && position < mFunctions!!.size) {
-                Util.getStringLong(position.toString())
+                Util.parseLong(position.toString())
             } else {
                 0
             }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.listeners.OnDialogListener;
-import com.jaldavan.pos.utilities.PhoneInfoUtil;
+import app.media.DeviceInfo;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.view.HorizontalScrollViewWithListener;
 
@@ -90,7 +90,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
         }
         // Widening the name area to the full window width pushes the edit and delete buttons
         // off-screen, so they show only after a horizontal scroll.
-        viewHolder.layout_name.setLayoutParams(new LinearLayout.LayoutParams(PhoneInfoUtil.getWinWidth(mContext),ViewGroup.LayoutParams.WRAP_CONTENT));
+        viewHolder.layout_name.setLayoutParams(new LinearLayout.LayoutParams(DeviceInfo.INSTANCE.getScreenWidth(mContext),ViewGroup.LayoutParams.WRAP_CONTENT));
         // DATA_TYPE "1" shows a euro amount and "2" a percentage; any other value leaves whatever
         // text the recycled row last held.
         if("1".equals(map.get("DATA_TYPE"))){

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.jaldavan.pos.R
-import com.jaldavan.pos.eventBus.EventBusMessage4ChangeLanguage
+import app.event.LanguageChangedEvent
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.LanguagePrefs
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.StatusBarUtils
+import app.media.StatusBarUtils
 
 import java.util.Locale
 
@@ -30,7 +30,7 @@ abstract class BaseActivity : AppCompatActivity() {
 		setContentView(getLayoutId())
 		ActivityManager.addActivity(this)
 		if (needInitStatusBar())
-			StatusBarUtils.setYtfLightStatusBar(this)
+			StatusBarUtils.setLightStatusBar(this)
 		changeAPPLanguage()
 		// This is paired with the unregister in onDestroy, so language events reach only live
 		// activities.
@@ -40,11 +40,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
 	// Eventbus
 	@Subscribe
-	fun onMessageEvent(language: EventBusMessage4ChangeLanguage) {
+	fun onMessageEvent(language: LanguageChangedEvent) {
 		changeAPPLanguage()
 		// The activity named in the event is not recreated. Every other registered activity is
 		// rebuilt to load strings in the new locale.
-		if (this != language.activity) {
+		if (this != language.source) {
 			this.recreate()
 		}
 	}
@@ -77,7 +77,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
 	abstract fun needInitStatusBar(): Boolean
 
-	abstract fun destroy()
+	abstract override fun destroy()
 
 	override fun onDestroy() {
 		ActivityManager.removeActivity(this)

@@ -5,11 +5,11 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.jaldavan.pos.eventBus.EventBusMessage4ChangeLanguage
+import app.event.LanguageChangedEvent
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.LanguagePrefs
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.StatusBarUtils
+import app.media.StatusBarUtils
 
 import java.util.Locale
 
@@ -31,7 +31,7 @@ abstract class BaseNormalActivity : AppCompatActivity() {
 		setContentView(getLayoutId())
 		ActivityManager.addActivity(this)
 		if (needInitStatusBar()) {
-			StatusBarUtils.setYtfLightStatusBar(this)
+			StatusBarUtils.setLightStatusBar(this)
 		}
 		changeAPPLanguage()
 		// This is paired with the unregister in onDestroy, so language events reach only live
@@ -42,11 +42,11 @@ abstract class BaseNormalActivity : AppCompatActivity() {
 
 	// Eventbus
 	@Subscribe
-	fun onMessageEvent(language: EventBusMessage4ChangeLanguage) {
+	fun onMessageEvent(language: LanguageChangedEvent) {
 		changeAPPLanguage()
 		// The activity that posted the event is skipped, and the others are recreated in the new
 		// locale.
-		if (this != language.activity) {
+		if (this != language.source) {
 			this.recreate()
 		}
 	}
@@ -83,7 +83,7 @@ abstract class BaseNormalActivity : AppCompatActivity() {
 
 	abstract fun needInitStatusBar(): Boolean
 
-	abstract fun destroy()
+	abstract override fun destroy()
 
 	override fun onDestroy() {
 		ActivityManager.removeActivity(this)

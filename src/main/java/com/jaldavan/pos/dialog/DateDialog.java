@@ -8,7 +8,6 @@ import android.os.Message;
 import android.widget.DatePicker;
 
 import com.jaldavan.pos.listeners.OnDialogListener;
-import com.jaldavan.pos.view.MyDatePickerDialog;
 
 import java.util.Calendar;
 
@@ -50,7 +49,7 @@ public class DateDialog {
 		int month = calendar.get(Calendar.MONTH);
 		int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-		mDialog = new MyDatePickerDialog(mContext, DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
+		mDialog = new DatePickerDialog(mContext, DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
 			@Override
 			public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 

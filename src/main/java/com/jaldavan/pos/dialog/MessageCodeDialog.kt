@@ -184,7 +184,7 @@ class MessageCodeDialog : View.OnClickListener {
                             et_code[i - 1]!!.requestFocus()
                         }
                     }
-                    Util.keyboardShow(mContext, et_code[focusableFlag])
+                    Util.showKeyboard(mContext, et_code[focusableFlag])
                 }
             }
     }

@@ -89,7 +89,7 @@ class ReturnGoodsDialog {
         contentView.findViewById<TextView>(R.id.tv_records_return_continue).setOnClickListener {
             // Rejected when the field is empty, when stringSub against "0" is not positive, or
             // when stringSub against the maximum is positive.
-            if (StringUtil.isEmptyString(etAmount.text.toString()) || Util.stringSub(etAmount.text.toString().replace(",", "."), "0") <= 0 || Util.stringSub(etAmount.text.toString().replace(",", "."), amount.replace(",", ".")) > 0) {
+            if (StringUtil.isEmptyString(etAmount.text.toString()) || Util.subtract2(etAmount.text.toString().replace(",", "."), "0") <= 0 || Util.subtract2(etAmount.text.toString().replace(",", "."), amount.replace(",", ".")) > 0) {
                 contentView.findViewById<TextView>(R.id.tv_records_return_notice).text = String.format(
                     context.getString(R.string.please_enter_correct),
                     StringUtils.stringFirstToLowerCase(
@@ -106,7 +106,7 @@ class ReturnGoodsDialog {
                 // comma.
                 bundle.putString(
                     "DATA_amount",
-                    DecimalFormat("#####0.00").format(Util.getStringDouble(etAmount.text.toString().replace(",", ".")))
+                    DecimalFormat("#####0.00").format(Util.parseDouble(etAmount.text.toString().replace(",", ".")))
                 )
                 message.data = bundle
                 listener.onDialog(message)

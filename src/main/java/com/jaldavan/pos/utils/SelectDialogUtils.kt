@@ -20,7 +20,10 @@ import com.jaldavan.pos.adapter.BaseAdapter
 import com.jaldavan.pos.adapter.BaseAdapterWithPosition
 import com.jaldavan.pos.bean.CityBean
 import com.jaldavan.pos.bean.CountryBean
-import com.jaldavan.pos.bean.IndustryBean
+import com.jaldavan.pos.bean.Industry1Bean
+import app.media.CommonUtils
+import app.media.DeviceInfo
+import app.media.ItemTipPopup
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -103,7 +106,7 @@ object SelectDialogUtils {
                 }else{
                     itemView.findViewById<LinearLayout>(R.id.layout_item_phone_head_back).setBackgroundColor(context.resources.getColor(R.color.white))
                 }
-                val countryName = if (LanguageUtils.currentLanguage == "zh") itemData.text else itemData.english
+                val countryName = if (LanguageUtils.getCurrentLanguage() == "zh") itemData.text else itemData.english
                 CommonUtils.setFlagImage(itemView.findViewById<ImageView>(R.id.iv_item_flag),context,itemData.code)
                 itemView.findViewById<TextView>(R.id.tv_item_country).text = countryName
                 itemView.findViewById<TextView>(R.id.tv_item_phoneHead).text = "+${itemData.countryCode}"
@@ -112,9 +115,9 @@ object SelectDialogUtils {
                 // The long-press popup with the full name is attached only when the measured text
                 // is wider than the screen width minus 70dp of row chrome. The context is cast to
                 // Activity, so this sheet must be opened from an Activity or the cast throws.
-                if (tvPhone.paint.measureText(countryName) > (PhoneInfoUtils.getWidth(context as Activity) - context.resources.getDimension(R.dimen.dp_70))){
+                if (tvPhone.paint.measureText(countryName) > (DeviceInfo.getScreenWidth(context as Activity) - context.resources.getDimension(R.dimen.dp_70))){
                     itemView.setOnLongClickListener {
-                        val menuWindow  = LongTextDialog(context, countryName)
+                        val menuWindow  = ItemTipPopup(context, countryName)
                         if (menuWindow.isShowing){
                             menuWindow.dismiss()
                         }
@@ -184,7 +187,7 @@ object SelectDialogUtils {
                         // case-insensitively.
                         if (bea.code.lowercase(Locale.ROOT).contains(search2) ||
                             bea.name.contains(search2) ||
-                            bea.nameeng.lowercase(Locale.ROOT).contains(search2) ||
+                            bea.nameEng.lowercase(Locale.ROOT).contains(search2) ||
                             bea.countrycode.lowercase(Locale.ROOT).contains(search2)){
                             list.add(bea)
                         }
@@ -205,14 +208,14 @@ object SelectDialogUtils {
             .setDatas(list)
             .setLayouId(R.layout.item_industry)
             .addBindView { itemView, itemData ->
-                val cityName = if (LanguageUtils.currentLanguage == "zh") itemData.name else itemData.nameeng
+                val cityName = if (LanguageUtils.getCurrentLanguage() == "zh") itemData.name else itemData.nameEng
                 itemView.findViewById<TextView>(R.id.tv_item_industry).text = cityName
                 val tvCity = itemView.findViewById<TextView>(R.id.tv_item_industry)
                 // Same overflow test as the country rows but with 30dp reserved, since these rows
                 // carry no flag or dial code.
-                if (tvCity.paint.measureText(cityName) > (PhoneInfoUtils.getWidth(context as Activity) - context.resources.getDimension(R.dimen.dp_30))){
+                if (tvCity.paint.measureText(cityName) > (DeviceInfo.getScreenWidth(context as Activity) - context.resources.getDimension(R.dimen.dp_30))){
                     itemView.setOnLongClickListener {
-                        val menuWindow  = LongTextDialog(context, cityName)
+                        val menuWindow  = ItemTipPopup(context, cityName)
                         if (menuWindow.isShowing){
                             menuWindow.dismiss()
                         }
@@ -244,7 +247,7 @@ object SelectDialogUtils {
 
     }
 
-    fun showMainIndustryDialog(context: Context, industryList : List<IndustryBean>, listener: OnSelectListener<List<IndustryBean.DataBean>>){
+    fun showMainIndustryDialog(context: Context, industryList : List<Industry1Bean>, listener: OnSelectListener<List<Industry1Bean.DataBean>>){
         val dialog = Dialog(context, R.style.BottomDialog)
         // Kept in the shared field so showIndustryDialog can dismiss this sheet once a
         // sub-industry is picked. Each call overwrites it, so only the latest main-industry sheet
@@ -253,18 +256,18 @@ object SelectDialogUtils {
         //填充对话框的布局
         val inflate  = LayoutInflater.from(context).inflate(R.layout.layout_industry_main, null) as LinearLayout
         //初始化控件
-        val adapter = BaseAdapter.Builder<IndustryBean>()
+        val adapter = BaseAdapter.Builder<Industry1Bean>()
             .setDatas(industryList)
             .setLayouId(R.layout.item_industry)
             .addBindView { itemView, itemData ->
                 itemView.findViewById<ImageView>(R.id.iv_item_industry).visibility = View.VISIBLE
-                val industryName = if (LanguageUtils.currentLanguage == "zh") itemData.nameChs else itemData.name
+                val industryName = if (LanguageUtils.getCurrentLanguage() == "zh") itemData.nameChs else itemData.name
                 itemView.findViewById<TextView>(R.id.tv_item_industry).text = industryName
                 val tvIndustry = itemView.findViewById<TextView>(R.id.tv_item_industry)
                 // industryName may be null, and then the !! below throws when the popup is built.
-                if (tvIndustry.paint.measureText(industryName) > (PhoneInfoUtils.getWidth(context as Activity) - context.resources.getDimension(R.dimen.dp_30))){
+                if (tvIndustry.paint.measureText(industryName) > (DeviceInfo.getScreenWidth(context as Activity) - context.resources.getDimension(R.dimen.dp_30))){
                     itemView.setOnLongClickListener {
-                        val menuWindow  = LongTextDialog(context, industryName!!)
+                        val menuWindow  = ItemTipPopup(context, industryName!!)
                         if (menuWindow.isShowing){
                             menuWindow.dismiss()
                         }
@@ -301,8 +304,8 @@ object SelectDialogUtils {
      * The list type admits nulls, but filtering and binding force-unwrap each bean, so a null
      * entry throws.
      */
-    fun showIndustryDialog(context: Context, industryList : List<IndustryBean.DataBean?>, listener: OnSelectListener<IndustryBean.DataBean>){
-        var adapter : BaseAdapter<IndustryBean.DataBean?>? = null
+    fun showIndustryDialog(context: Context, industryList : List<Industry1Bean.DataBean?>, listener: OnSelectListener<Industry1Bean.DataBean>){
+        var adapter : BaseAdapter<Industry1Bean.DataBean?>? = null
         val list = industryList.toMutableList()
         val dialog = Dialog(context, R.style.BottomDialog)
         //填充对话框的布局
@@ -349,16 +352,16 @@ object SelectDialogUtils {
                     adapter!!.notifyDataSetChanged()
                 }
             }
-        adapter = BaseAdapter.Builder<IndustryBean.DataBean?>()
+        adapter = BaseAdapter.Builder<Industry1Bean.DataBean?>()
             .setDatas(list)
             .setLayouId(R.layout.item_industry)
             .addBindView { itemView, bean ->
-                val industryName = if (LanguageUtils.currentLanguage == "zh") bean!!.nameChs else bean!!.name
+                val industryName = if (LanguageUtils.getCurrentLanguage() == "zh") bean!!.nameChs else bean!!.name
                 itemView.findViewById<TextView>(R.id.tv_item_industry).text = industryName
                 val tvIndustry = itemView.findViewById<TextView>(R.id.tv_item_industry)
-                if (tvIndustry.paint.measureText(industryName) > (PhoneInfoUtils.getWidth(context as Activity) - context.resources.getDimension(R.dimen.dp_30))){
+                if (tvIndustry.paint.measureText(industryName) > (DeviceInfo.getScreenWidth(context as Activity) - context.resources.getDimension(R.dimen.dp_30))){
                     itemView.setOnLongClickListener {
-                        val menuWindow  = LongTextDialog(context, industryName!!)
+                        val menuWindow  = ItemTipPopup(context, industryName!!)
                         if (menuWindow.isShowing){
                             menuWindow.dismiss()
                         }

@@ -1,0 +1,5 @@
+package com.jaldavan.pos.listeners;
+
+public interface SelectDeviceTypeListener {
+    void selectDeviceType(int which);
+}

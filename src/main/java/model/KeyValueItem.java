@@ -1,0 +1,15 @@
+package model;
+
+/** One stored preference: its key and its value as text. */
+public class KeyValueItem {
+    private String key;
+    private String value;
+
+    public String getKey() { return key; }
+
+    public void setKey(String key) { this.key = key; }
+
+    public String getValue() { return value; }
+
+    public void setValue(String value) { this.value = value; }
+}
