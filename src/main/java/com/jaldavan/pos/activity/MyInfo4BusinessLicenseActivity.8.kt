@@ -11,7 +11,7 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.databinding.ActivityMyInfo4BusinessLicenseBinding
-import com.jaldavan.pos.eventBus.EventBusMessageChangeUserInfo
+import app.event.StatusChangeEvent
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.FileUtil
@@ -33,7 +33,7 @@ class MyInfo4BusinessLicenseActivity : BaseActivity() {
                 "00" -> {
                     // Tells other screens that the user info changed before the success dialog
                     // closes this screen.
-                    EventBus.getDefault().post(EventBusMessageChangeUserInfo())
+                    EventBus.getDefault().post(StatusChangeEvent())
                     HttpExceptionUtils.showDefaultDialog(
                         instance,
                         getString(R.string.submit_success),

@@ -18,7 +18,7 @@ import com.jaldavan.pos.base.BaseActivity;
 import com.jaldavan.pos.bean.CountryBean;
 import com.jaldavan.pos.bean.LoginBean;
 import com.jaldavan.pos.bean.UserInfo;
-import com.jaldavan.pos.eventBus.EventBusMessageChangeUserInfo;
+import app.event.StatusChangeEvent;
 import com.jaldavan.pos.http.RetrofitUtils;
 import com.jaldavan.pos.myapp.MyApp;
 import com.jaldavan.pos.utilities.EditTextShowUtil;
@@ -351,7 +351,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                                 // and the whole KYC activity chain is closed once the dialog is
                                 // confirmed.
                                 if ("00".equals(bean.getRespCode())) {
-                                    EventBus.getDefault().post(new EventBusMessageChangeUserInfo());
+                                    EventBus.getDefault().post(new StatusChangeEvent());
                                     HttpExceptionUtils.INSTANCE.showDefaultDialog(this, getString(R.string.submit_success), new HttpExceptionUtils.OnShowAccountLoginOtherDeviceDialogListener() {
                                         @Override
                                         public void next() {

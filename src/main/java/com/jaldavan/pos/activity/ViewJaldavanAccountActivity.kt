@@ -9,7 +9,7 @@ import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.SettlementAccountBean
 import com.jaldavan.pos.databinding.ActivityViewJaldavanAccountBinding
-import com.jaldavan.pos.eventBus.EventBusMessageChangeUserInfo
+import app.event.StatusChangeEvent
 import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.utils.CheckAndDownloadUtil
 import app.media.LoadingDialog
@@ -162,7 +162,7 @@ class ViewJaldavanAccountActivity :BaseActivity() {
                     when (it.respCode) {
                         "00" ->{
                             val typeTip = getString(R.string.submit_success)
-                            EventBus.getDefault().post(EventBusMessageChangeUserInfo())
+                            EventBus.getDefault().post(StatusChangeEvent())
                             HttpExceptionUtils.showDefaultDialog(this,typeTip,object : HttpExceptionUtils.OnShowAccountLoginOtherDeviceDialogListener{
                                 override fun next() {
                                     finish()

@@ -21,7 +21,7 @@ import com.jaldavan.pos.bean.CollectionRecordsBean
 import com.jaldavan.pos.bean.Filter4CollectionBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.databinding.FragmentCancelTransBinding
-import com.jaldavan.pos.eventBus.EventBusMessage4CollectionRecords
+import app.event.CollectionFilterData
 import com.jaldavan.pos.http.RetrofitUtils
 import com.jaldavan.pos.utils.ActivityManager
 import com.jaldavan.pos.utils.HttpExceptionUtils
@@ -352,7 +352,7 @@ class CancelTransFragment : Fragment() {
 
     @Subscribe
     //接收筛选参数
-    fun getData4Filter(data: EventBusMessage4CollectionRecords) {
+    fun getData4Filter(data: CollectionFilterData) {
         LogUtils.d("--------------")
 
         val startDate = data.startDate.replace("-", "")
