@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jaldavan.pos.R
-import com.jaldavan.pos.listeners.OnDialogListener
+import callback.ActionCallback
 import com.jaldavan.pos.utilities.StringUtils as StringUtil
 import com.jaldavan.pos.utilities.Util
 import com.jaldavan.pos.utils.StringUtils
@@ -28,7 +28,7 @@ class ReturnGoodsDialog {
      * amount is both the pre-filled value and the upper limit for the return.
      */
     @SuppressLint("InflateParams")
-    fun showDialog(context: Context, amount: String, listener: OnDialogListener) {
+    fun showDialog(context: Context, amount: String, listener: ActionCallback) {
         val dialog = Dialog(context, R.style.BottomDialog)
         mDialog = dialog
         val contentView =
@@ -109,7 +109,7 @@ class ReturnGoodsDialog {
                     DecimalFormat("#####0.00").format(Util.parseDouble(etAmount.text.toString().replace(",", ".")))
                 )
                 message.data = bundle
-                listener.onDialog(message)
+                listener.handleMessage(message)
                 dialog.dismiss()
             }
         }
