@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.listeners.OnDialogListener;
-import com.jaldavan.pos.utilities.PhoneInfoUtil;
+import callback.ActionCallback;
+import app.media.DeviceInfo;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.view.HorizontalScrollViewWithListener;
 
@@ -31,12 +31,12 @@ public class TipsDiscountAdapter extends BaseAdapter {
 
     Activity mContext;
 
-    OnDialogListener mListener;
+    ActionCallback mListener;
 
     List<Map> commonAccounts;
     DecimalFormat df = new DecimalFormat("#####0.00");
 
-    public TipsDiscountAdapter(Activity activity,OnDialogListener listener, List<Map> datas){
+    public TipsDiscountAdapter(Activity activity,ActionCallback listener, List<Map> datas){
         commonAccounts = datas;
         mContext = activity;
         mListener =listener;
@@ -90,7 +90,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
         }
         // Widening the name area to the full window width pushes the edit and delete buttons
         // off-screen, so they show only after a horizontal scroll.
-        viewHolder.layout_name.setLayoutParams(new LinearLayout.LayoutParams(PhoneInfoUtil.getWinWidth(mContext),ViewGroup.LayoutParams.WRAP_CONTENT));
+        viewHolder.layout_name.setLayoutParams(new LinearLayout.LayoutParams(DeviceInfo.INSTANCE.getScreenWidth(mContext),ViewGroup.LayoutParams.WRAP_CONTENT));
         // DATA_TYPE "1" shows a euro amount and "2" a percentage; any other value leaves whatever
         // text the recycled row last held.
         if("1".equals(map.get("DATA_TYPE"))){
@@ -121,7 +121,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("DATA_NUMBER",position);
                     msg.setData(bundle);
-                    mListener.onDialog(msg);
+                    mListener.handleMessage(msg);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("DATA_NUMBER",position);
                     msg.setData(bundle);
-                    mListener.onDialog(msg);
+                    mListener.handleMessage(msg);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("DATA_NUMBER",position);
                     msg.setData(bundle);
-                    mListener.onDialog(msg);
+                    mListener.handleMessage(msg);
                 }
             }
         });
@@ -165,7 +165,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("DATA_NUMBER",position);
                     msg.setData(bundle);
-                    mListener.onDialog(msg);
+                    mListener.handleMessage(msg);
                 }
 
             }

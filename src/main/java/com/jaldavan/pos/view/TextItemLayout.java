@@ -99,10 +99,10 @@ public class TextItemLayout extends LinearLayout {
     }
 
     /** Shows text on tv with the icon after it; a tap on tv is reported as an event of the given kind. */
-    public void setHintIcon(TextView tv, String text, int iconRes, int type, ItemEventListener listener) {
+    public void setHintIcon(TextView tv, String text, int iconRes, BusEvent.DATE type, ItemEventListener listener) {
         tv.setText(text);
         tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
-        tv.setOnClickListener(v -> listener.onEvent(new BusEvent(v, type)));
+        tv.setOnClickListener(v -> listener.onEvent(new BusEvent(type, v)));
     }
 
     public void setTextFlag(int flagRes) {
@@ -110,9 +110,9 @@ public class TextItemLayout extends LinearLayout {
     }
 
     /** A tap on the field, while enabled, is reported as an event of the given kind. */
-    public void onEvent(int type, ItemEventListener listener) {
+    public void onEvent(BusEvent.DATE type, ItemEventListener listener) {
         OnClickListener click = v -> {
-            if (isEnabled()) listener.onEvent(new BusEvent(this, type));
+            if (isEnabled()) listener.onEvent(new BusEvent(type, this));
         };
         parentLayout.setOnClickListener(click);
         textView.setOnClickListener(click);
