@@ -456,7 +456,7 @@ class VoidPinDialog {
             if (responseBody["respCode"] == "00") {
                 //撤销交易成功
                 AppLogger.log("撤销交易成功!!")
-                EventBus.getDefault().post(BusEvent(null, 0))
+                EventBus.getDefault().post(BusEvent("", "", "", ""))
                 ToastHelper.show(responseBody["msg"].toString() + "")
                 dialog.dismiss()
                 mContext.finish()

@@ -568,7 +568,7 @@ class NfcInputActivity : BaseActivity() {
                 when (`object`["respCode"]) {
                     "00" -> {
                         AppLogger.log("撤销交易成功!!")
-                        EventBus.getDefault().post(BusEvent(null, 0))
+                        EventBus.getDefault().post(BusEvent("", "", "", ""))
                         ToastHelper.show(`object`["msg"].toString() + "")
                         activity.finish()
                     }

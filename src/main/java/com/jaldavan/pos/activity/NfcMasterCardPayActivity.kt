@@ -23,6 +23,7 @@ import app.media.LoadingDialog
 import app.media.ToastHelper
 import id.CposPaymentFacade
 import za.NfcReader
+import app.nfc.ContactlessTransaction
 import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks
@@ -108,7 +109,7 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
             )
         )
 
-        binding.btnClose.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
+        binding.imgNfcBack.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { finishOnClick(this@NfcMasterCardPayActivity, it) }
         // Both fields are reset so that a repeated initView does not carry over a trade id or the
         // removed-card state from an earlier attempt.
@@ -227,7 +228,7 @@ class NfcMasterCardPayActivity : BaseActivity(), NfcEventListener {
         // DATA_TYPE_1 equal to 1 selects transaction type "20". Every other value selects "00".
         results.put("transType", if (1 == dataType) "20" else "00")
         try {
-            results = NfcReader.readCard(tag, resources, results)
+            results = ContactlessTransaction.startTransaction(getIntent().extras?.getString("DATA_AMOUNT") ?: "0.00", tag as android.nfc.Tag?) as HashMap<String, String>?
         } catch (e: Exception) {
             AppLogger.log(e)
             // A read that throws is handled the same way as a null result: a toast is shown and
