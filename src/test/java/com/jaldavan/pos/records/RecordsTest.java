@@ -58,7 +58,7 @@ public class RecordsTest {
     server.stop();
   }
 
-  static boolean waitFor(BooleanSupplier ok) {
+  public static boolean waitFor(BooleanSupplier ok) {
     for (int i = 0; i < 200 && !ok.getAsBoolean(); i++) {
       try {
         Thread.sleep(50);
@@ -70,12 +70,12 @@ public class RecordsTest {
     return ok.getAsBoolean();
   }
 
-  static Activity next(Activity from) {
+  public static Activity next(Activity from) {
     waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
     return Screens.followStarted(from);
   }
 
-  static Activity logIn() {
+  public static Activity logIn() {
     Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
     ((TextView) login.findViewById(R.id.tv_fragment_login_country)).setText("+33");
     ((TextView) login.findViewById(R.id.et_fragment_login_mobile)).setText("612345678");
@@ -89,7 +89,7 @@ public class RecordsTest {
   }
 
   /** The fragment that the main screen's nav host shows. */
-  static Fragment shown(Activity main) {
+  public static Fragment shown(Activity main) {
     Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_main_main);
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
@@ -105,7 +105,7 @@ public class RecordsTest {
   }
 
   /** Clicks the row that shows the given text (its nearest clickable parent). */
-  static boolean clickRow(Activity activity, String text) {
+  public static boolean clickRow(Activity activity, String text) {
     View v = find(Screens.top(activity), text);
     while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
     if (v == null) return false;
@@ -114,7 +114,7 @@ public class RecordsTest {
     return true;
   }
 
-  static View find(View view, String text) {
+  public static View find(View view, String text) {
     if (view.getVisibility() != View.VISIBLE) return null;
     if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
     if (view instanceof ViewGroup) {
