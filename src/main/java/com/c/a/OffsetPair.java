@@ -7,4 +7,5 @@ public final class OffsetPair {
 	public int startOffset;
 	public int endOffset;
 	public int index;
+	public int position;
 }

@@ -45,7 +45,7 @@ import com.sylatix.cpos.facade.model.RefreshTokenData;
 import com.sylatix.cpos.location.LocationProvider;
 import com.sylatix.cpos.network.CPosApiClient;
 import com.sylatix.cpos.network.cache.CacheableApiClient;
-import com.sylatix.cpos.util.common.CposHelper;
+import com.sylatix.cpos.core.util.SdkUtils;
 import com.sylatix.cpos.util.common.RegionDetector;
 
 import java.lang.reflect.Constructor;
@@ -108,7 +108,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
             gsonArgs[0] = self.service;
@@ -139,7 +139,7 @@ final class PosAidlService$5 extends ICposService.Stub {
             int codeLength = TextUtils.indexOf("", "", 0, 0) + 6;
             Object[] codeHolder = new Object[1];
             decodeString(encodedCode, codeLength, codeHolder);
-            String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+            String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                     CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
             throw new UnsupportedOperationException(message);
         }
@@ -172,7 +172,7 @@ final class PosAidlService$5 extends ICposService.Stub {
             int codeLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 6;
             Object[] codeHolder = new Object[1];
             decodeString(encodedCode, codeLength, codeHolder);
-            String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+            String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                     CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
             throw new UnsupportedOperationException(message);
         }
@@ -201,13 +201,13 @@ final class PosAidlService$5 extends ICposService.Stub {
                     return ((Gson) PosAidlService.dispatch(new Object[]{self.service}, -1371902395, 1371902398,
                             (int) System.currentTimeMillis())).toJson(response);
                 }
-                String errorCode = CposHelper.findErrorText(regionCheck);
+                String errorCode = SdkUtils.extractLeadingSegment(regionCheck);
                 if (errorCode != null) {
                     int[] encoded = {};
                     int prefixLength = 13 - View.resolveSizeAndState(0, 0, 0);
                     Object[] prefixHolder = new Object[1];
                     decodeString(encoded, prefixLength, prefixHolder);
-                    String message = CposHelper.resolveTriple(((String) prefixHolder[0]).intern(), errorCode, regionCheck);
+                    String message = SdkUtils.resolveTriple(((String) prefixHolder[0]).intern(), errorCode, regionCheck);
                     throw new UnsupportedOperationException(message);
                 }
                 int[] encoded = {};
@@ -219,7 +219,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                 int codeLength = 6 - View.resolveSize(0, 0);
                 Object[] codeHolder = new Object[1];
                 decodeString(encodedCode, codeLength, codeHolder);
-                String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+                String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                         self.service.getString(R.string.SEC003));
                 throw new UnsupportedOperationException(message);
             } catch (PosException e) {
@@ -243,7 +243,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -266,13 +266,13 @@ final class PosAidlService$5 extends ICposService.Stub {
                     return ((Gson) PosAidlService.dispatch(new Object[]{self.service}, -1371902395, 1371902398,
                             (int) System.currentTimeMillis())).toJson(response);
                 }
-                String errorCode = CposHelper.findErrorText(regionCheck);
+                String errorCode = SdkUtils.extractLeadingSegment(regionCheck);
                 if (errorCode != null) {
                     int[] encoded = {};
                     int prefixLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 13;
                     Object[] prefixHolder = new Object[1];
                     decodeString(encoded, prefixLength, prefixHolder);
-                    String message = CposHelper.resolveTriple(((String) prefixHolder[0]).intern(), errorCode, regionCheck);
+                    String message = SdkUtils.resolveTriple(((String) prefixHolder[0]).intern(), errorCode, regionCheck);
                     throw new UnsupportedOperationException(message);
                 }
                 int[] encoded = {};
@@ -285,7 +285,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                 int codeLength = 6 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                 Object[] codeHolder = new Object[1];
                 decodeString(encodedCode, codeLength, codeHolder);
-                String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+                String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                         self.service.getString(R.string.SEC003));
                 throw new UnsupportedOperationException(message);
             } catch (PosException e) {
@@ -308,7 +308,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -352,7 +352,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -416,7 +416,7 @@ final class PosAidlService$5 extends ICposService.Stub {
             int codeLength = 5 - TextUtils.indexOf("", '0');
             Object[] codeHolder = new Object[1];
             decodeString(encodedCode, codeLength, codeHolder);
-            String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+            String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                     CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
             throw new UnsupportedOperationException(message);
         }
@@ -482,7 +482,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             } catch (Exception e) {
                 int[] encoded = {};
@@ -494,7 +494,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                 int codeLength = 5 - MotionEvent.axisFromString("");
                 Object[] codeHolder = new Object[1];
                 decodeString(encodedCode, codeLength, codeHolder);
-                String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+                String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                         CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
                 throw new UnsupportedOperationException(message);
             }
@@ -532,7 +532,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -791,7 +791,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -856,7 +856,7 @@ final class PosAidlService$5 extends ICposService.Stub {
             int codeLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 6;
             Object[] codeHolder = new Object[1];
             decodeString(encodedCode, codeLength, codeHolder);
-            String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+            String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                     CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
             throw new UnsupportedOperationException(message);
         }
@@ -898,7 +898,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -957,7 +957,7 @@ final class PosAidlService$5 extends ICposService.Stub {
             int codeLength = 6 - View.MeasureSpec.getMode(0);
             Object[] codeHolder = new Object[1];
             decodeString(encodedCode, codeLength, codeHolder);
-            String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+            String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                     CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
             throw new UnsupportedOperationException(message);
         }
@@ -999,7 +999,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -1057,7 +1057,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -1093,7 +1093,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                         String location = (String) LocationProvider.dispatch(locationArgs, 2116571418, -2116571418,
                                 System.identityHashCode(provider));
                         if (location == null) {
-                            String message = CposHelper.resolveTriple(prefix, "GPS003",
+                            String message = SdkUtils.resolveTriple(prefix, "GPS003",
                                     service.getString(R.string.GPS003));
                             throw new UnsupportedOperationException(message);
                         }
@@ -1113,9 +1113,9 @@ final class PosAidlService$5 extends ICposService.Stub {
                         return ((Gson) PosAidlService.dispatch(new Object[]{service}, -1371902395, 1371902398,
                                 (int) System.currentTimeMillis())).toJson(data);
                     }
-                    String errorCode = CposHelper.findErrorText(regionCheck);
+                    String errorCode = SdkUtils.extractLeadingSegment(regionCheck);
                     if (errorCode != null) {
-                        String message = CposHelper.resolveTriple(prefix, errorCode, regionCheck);
+                        String message = SdkUtils.resolveTriple(prefix, errorCode, regionCheck);
                         throw new UnsupportedOperationException(message);
                     }
                     int[] encodedCode = {};
@@ -1123,7 +1123,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     int codeLength = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 6;
                     Object[] codeHolder = new Object[1];
                     decodeString(encodedCode, codeLength, codeHolder);
-                    String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+                    String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                             service.getString(R.string.SEC003));
                     throw new UnsupportedOperationException(message);
                 } catch (GpsException gpsError) {
@@ -1140,7 +1140,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                         e = caught;
                         break failed;
                     }
-                    String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                    String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                     throw new UnsupportedOperationException(message);
                 } catch (PosException posError) {
                     String errorCode = posError.getErrorCode();
@@ -1154,7 +1154,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                         e = caught;
                         break failed;
                     }
-                    String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                    String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                     throw new UnsupportedOperationException(message);
                 }
             }
@@ -1216,7 +1216,7 @@ final class PosAidlService$5 extends ICposService.Stub {
             int codeLength = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 5;
             Object[] codeHolder = new Object[1];
             decodeString(encodedCode, codeLength, codeHolder);
-            String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+            String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                     CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
             throw new UnsupportedOperationException(message);
         }
@@ -1260,7 +1260,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                     }
                     throw reflectionError;
                 }
-                String message = CposHelper.resolveTriple(prefix, errorCode, errorMessage);
+                String message = SdkUtils.resolveTriple(prefix, errorCode, errorMessage);
                 throw new UnsupportedOperationException(message);
             }
         } catch (Throwable throwable) {
@@ -1617,7 +1617,7 @@ final class PosAidlService$5 extends ICposService.Stub {
             int codeLength = 6 - Color.red(0);
             Object[] codeHolder = new Object[1];
             decodeString(encodedCode, codeLength, codeHolder);
-            String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+            String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                     CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
             throw new UnsupportedOperationException(message);
         }
@@ -1645,7 +1645,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                 try {
                     application = CposApplication.getInstance();
                     if ((locale != null ? 2 : 8) != 8 && (locale.isEmpty() ? 0 : 1) == 1) {
-                        if (!(Boolean) CposHelper.dispatch(new Object[]{locale}, 1333127954, -1333127954,
+                        if (!(Boolean) SdkUtils.invokeDispatch(new Object[]{locale}, 1333127954, -1333127954,
                                 (int) System.currentTimeMillis())) {
                             int[] encoded = {-106138045, -312302107};
                             int fallbackLength = 2 - View.resolveSize(0, 0);
@@ -1655,7 +1655,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                         }
                         break resolved;
                     }
-                    locale = CposHelper.getDefaultLocale(application);
+                    locale = SdkUtils.resolveLanguage(application);
                 } catch (Exception caught) {
                     e = caught;
                     break failed;
@@ -1665,7 +1665,7 @@ final class PosAidlService$5 extends ICposService.Stub {
                 int afterParity = after % 2;
             }
             try {
-                CposHelper.persistValue(application, locale);
+                SdkUtils.applyLanguage(application, locale);
                 new LocalePreferences(application).setSelectedLocale(locale);
                 return;
             } catch (Exception caught) {
@@ -1681,7 +1681,7 @@ final class PosAidlService$5 extends ICposService.Stub {
         int codeLength = AndroidCharacter.getMirror('0') - 42;
         Object[] codeHolder = new Object[1];
         decodeString(encodedCode, codeLength, codeHolder);
-        String message = CposHelper.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
+        String message = SdkUtils.resolveTriple(prefix, ((String) codeHolder[0]).intern(),
                 CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.SEC003));
         throw new UnsupportedOperationException(message);
     }

@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import com.c.a.Cursor2;
 import com.c.a.Ninad;
 import com.google.gson.Gson;
-import com.sylatix.cpos.Pure;
+import com.sylatix.cpos.ITransactionAidl;
 import com.sylatix.cpos.R;
 import com.sylatix.cpos.b.Namra;
 import com.sylatix.cpos.c.a.Bubble;
@@ -38,7 +38,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-final class TransactionAidlService$4 extends Pure.Salila {
+final class TransactionAidlService$4 extends ITransactionAidl.Stub {
     private static byte[] byteKey = null;
     private static int byteOffset = 0;
     private static char[] charTable;
@@ -166,8 +166,8 @@ final class TransactionAidlService$4 extends Pure.Salila {
         }
     }
 
-    @Override // com.sylatix.cpos.Pure.Salila
-    public final String Sati() {
+    @Override // com.sylatix.cpos.ITransactionAidl
+    public final String readStatus() {
         try {
             try {
                 if (false) {
@@ -204,8 +204,8 @@ final class TransactionAidlService$4 extends Pure.Salila {
         }
     }
 
-    @Override // com.sylatix.cpos.Pure.Salila
-    public final String Base(String input) throws RemoteException {
+    @Override // com.sylatix.cpos.ITransactionAidl
+    public final String fetch(String input) throws RemoteException {
         try {
             float minVolume = AudioTrack.getMinVolume();
             int tagKey = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127;
@@ -315,8 +315,8 @@ final class TransactionAidlService$4 extends Pure.Salila {
         }
     }
 
-    @Override // com.sylatix.cpos.Pure.Salila
-    public final boolean Sati(String input) throws RemoteException {
+    @Override // com.sylatix.cpos.ITransactionAidl
+    public final boolean hasValue(String input) throws RemoteException {
         try {
             long uptimeMillis = SystemClock.uptimeMillis();
             int tagKey = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 126;
@@ -425,8 +425,8 @@ final class TransactionAidlService$4 extends Pure.Salila {
         }
     }
 
-    @Override // com.sylatix.cpos.Pure.Salila
-    public final String Base(String input, String authData) throws RemoteException {
+    @Override // com.sylatix.cpos.ITransactionAidl
+    public final String process(String input, String authData) throws RemoteException {
         try {
             int tagKey = 126 - ImageFormat.getBitsPerPixel(0);
             Object[] decoded = new Object[1];
@@ -980,8 +980,8 @@ final class TransactionAidlService$4 extends Pure.Salila {
         byteOffset = 108;
     }
 
-    @Override // com.sylatix.cpos.Pure.Salila
-    public final String Home(String input) throws RemoteException {
+    @Override // com.sylatix.cpos.ITransactionAidl
+    public final String getValue(String input) throws RemoteException {
         try {
             int tagKey = TextUtils.getTrimmedLength("") + 127;
             Object[] decoded = new Object[1];
@@ -1102,8 +1102,8 @@ final class TransactionAidlService$4 extends Pure.Salila {
         }
     }
 
-    @Override // com.sylatix.cpos.Pure.Salila
-    public final void Introduction() throws RemoteException {
+    @Override // com.sylatix.cpos.ITransactionAidl
+    public final void initialize() throws RemoteException {
         Base(new Object[]{this}, 711529112, -711529112, System.identityHashCode(this));
     }
 

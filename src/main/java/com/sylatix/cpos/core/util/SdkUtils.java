@@ -28,7 +28,7 @@ import com.google.gson.JsonSyntaxException;
 import com.sylatix.cpos.R;
 import com.sylatix.cpos.common.exception.CposException;
 import com.sylatix.cpos.common.loader.ClassRegistry;
-import com.sylatix.cpos.common.preferences.LanguagePreferences;
+import com.sylatix.cpos.data.local.LocalePreferences;
 import com.sylatix.cpos.crypto.storage.codec.SecureCodec;
 import com.sylatix.cpos.facade.CPosSdk;
 import com.sylatix.cpos.facade.CposApplication;
@@ -1066,8 +1066,8 @@ public final class SdkUtils {
         statePrev = step % 128;
         if ((step % 2 != 0 ? 1 : 0) == 0) {
             StringDecoder holder = tokenHolder;
-            holder.setErrorCode(param1);
-            holder.setErrorMessage(param2);
+            holder.setValue(param1);
+            holder.setBase(param2);
             holder.setToken(param3);
             String result2 = gson.toJson(holder);
             int exitStep = stateNext + 37;
@@ -1076,8 +1076,8 @@ public final class SdkUtils {
             return result2;
         }
         StringDecoder holder = tokenHolder;
-        holder.setErrorCode(param1);
-        holder.setErrorMessage(param2);
+        holder.setValue(param1);
+        holder.setBase(param2);
         holder.setToken(param3);
         gson.toJson(holder);
         throw null;
@@ -1201,7 +1201,7 @@ public final class SdkUtils {
     }
 
     public static String resolveLanguage(Context context) {
-        String language = new LanguagePreferences(context).getLanguage();
+        String language = new LocalePreferences(context).getLanguage();
         if (language != null) {
             int step = statePrev + 103;
             stateNext = step % 128;

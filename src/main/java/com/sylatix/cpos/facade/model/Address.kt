@@ -5,17 +5,17 @@ import java.io.Serializable
 
 class Address(
         @SerializedName("addressLine1")
-        private var addressLine1: String? = null,
+        var addressLine1: String? = null,
         @SerializedName("addressLine2")
-        private var addressLine2: String? = null,
+        var addressLine2: String? = null,
         @SerializedName("city")
-        private var city: String? = null,
+        var city: String? = null,
         @SerializedName("province")
-        private var province: String? = null,
+        var province: String? = null,
         @SerializedName("postalCode")
-        private var postalCode: String? = null,
+        var postalCode: String? = null,
         @SerializedName("country")
-        private var country: String? = null) : Serializable {
+        var country: String? = null) : Serializable {
     companion object {
         private var byteTable: ByteArray? = null
 

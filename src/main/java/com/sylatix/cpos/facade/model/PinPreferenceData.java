@@ -77,7 +77,7 @@ public class PinPreferenceData {
 
     public Boolean getAppPinEnabled() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Frame vm = new Frame(this);
             byte[] table = stringTable;
             byte key = (byte) table[8];
             Object[] out = new Object[1];
@@ -273,7 +273,7 @@ public class PinPreferenceData {
 
     public Integer getInvalidPinCounter() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Frame vm = new Frame(this);
             short sourceOffset = (short) 218;
             byte[] table = stringTable;
             byte key = (byte) table[8];
@@ -487,7 +487,7 @@ public class PinPreferenceData {
 
     public String getPin() {
         try {
-            Interpreter vm = new Interpreter(this);
+            Frame vm = new Frame(this);
             byte[] table = stringTable;
             byte key = (byte) table[8];
             Object[] out = new Object[1];
@@ -696,7 +696,7 @@ public class PinPreferenceData {
 
     public void setAppPinEnabled(Boolean appPinEnabled) {
         try {
-            Interpreter vm = new Interpreter(this, appPinEnabled);
+            Frame vm = new Frame(this, appPinEnabled);
             int currentKey = tableKey;
             byte[] table = stringTable;
             byte key = (byte) table[8];
@@ -911,7 +911,7 @@ public class PinPreferenceData {
 
     public void setInvalidPinCounter(Integer invalidPinCounter) {
         try {
-            Interpreter vm = new Interpreter(this, invalidPinCounter);
+            Frame vm = new Frame(this, invalidPinCounter);
             byte[] table = stringTable;
             short sourceOffset = (short) table[39];
             byte key = (byte) table[8];
@@ -1076,7 +1076,7 @@ public class PinPreferenceData {
 
     public void setPin(String pin) {
         try {
-            Interpreter vm = new Interpreter(this, pin);
+            Frame vm = new Frame(this, pin);
             byte[] table = stringTable;
             byte key = (byte) table[8];
             Object[] out = new Object[1];
@@ -1263,5 +1263,23 @@ public class PinPreferenceData {
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The frame the accessors step through; its programs come only from the encoded tables, so it runs none. */
+    private static final class Frame {
+        int operand;
+        Object register;
+        Object result;
+        int status;
+
+        Frame(Object self) {
+        }
+
+        Frame(Object self, Object argument) {
+        }
+
+        int execute(int opcode) {
+            throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
+        }
     }
 }
