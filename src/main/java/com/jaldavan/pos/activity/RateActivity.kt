@@ -29,7 +29,7 @@ class RateActivity : BaseActivity() {
 
     private var disposable: Disposable? = null
     private var feeList: MutableList<GetFeeListBean.FeeListBean> = mutableListOf()
-    private lateinit var adapter: FunctionAdapter<GetFeeListBean.FeeListBean>
+    private lateinit var adapter: FunctionAdapter
     private lateinit var binding: RateBinding
 
     class NextStepListener(private val activity: RateActivity) : DialogHelper.DialogCallback {
@@ -68,11 +68,11 @@ class RateActivity : BaseActivity() {
                 finish()
             }
 
-        adapter = FunctionAdapter.Builder<GetFeeListBean.FeeListBean>()
+        adapter = FunctionAdapter.Builder()
             .items(feeList)
             .layoutId(R.layout.item_fee_list)
             .itemBind { itemView, item ->
-                bindFeeItem(itemView, item)
+                bindFeeItem(itemView, item as GetFeeListBean.FeeListBean)
             }
             .build()
 

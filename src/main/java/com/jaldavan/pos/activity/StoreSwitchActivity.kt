@@ -27,6 +27,7 @@ import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 切换门店
  */
@@ -34,7 +35,7 @@ class StoreSwitchActivity : BaseActivity() {
     private lateinit var binding: SwitchStoreBinding
     lateinit var mAdapter: FunctionAdapter
     private val storeViewModel: StoreViewModel by viewModels()
-    private var storeList: MutableList<StoreModel?> = ArrayList()
+    private var storeList: MutableList<StoreModel> = ArrayList()
 
     override fun destroy() {
 
@@ -59,7 +60,7 @@ class StoreSwitchActivity : BaseActivity() {
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         val encodeReqstr = URLEncoder.encode(reqstr)
-        val flowable: io.reactivex.rxjava3.core.Flowable<StoreListBean?> =
+        val flowable: io.reactivex.rxjava3.core.Flowable<StoreListBean> =
             ApiClient.createApiService().getStoreList(
                 encodeReqstr,
                 signature, timestamp
@@ -77,7 +78,7 @@ class StoreSwitchActivity : BaseActivity() {
         if (bean != null) {
             // Stops the refresh indicator only for a non-null response; a null bean leaves both it
             // and the loading dialog showing.
-            binding.srlCollectionRecords.w()
+            binding.srlCollectionRecords.finishRefresh()
 
             AppLogger.log(Gson().toJson(bean))
 
@@ -91,7 +92,7 @@ class StoreSwitchActivity : BaseActivity() {
                 // onRefresh does; throws if a successful response carries no store list.
                 storeList.addAll(bean.storeList!!)
                 for (store in storeList) {
-                    AppLogger.log("store!!.storeId=" + store!!.storeId)
+                    AppLogger.log("store!!.storeId=" + store.storeId)
                     AppLogger.log("LoginBean.loginBean.storeId=" + LoginBean.loginBean.storeId)
                     // storeId is compared as a string because the login stores it as text; the
                     // marked store becomes the preselected row and its name the current store
@@ -120,7 +121,7 @@ class StoreSwitchActivity : BaseActivity() {
         LoadingDialog.dismiss()
 
         AppLogger.log(e)
-        binding.srlCollectionRecords.w()
+        binding.srlCollectionRecords.finishRefresh()
         DialogHelper.showErrorDialog(this, e)
     }
 
@@ -132,15 +133,15 @@ class StoreSwitchActivity : BaseActivity() {
 
     private fun initView() {
         //设置 刷新回调 监听
-        binding.srlCollectionRecords.L { refreshLayout: re.f_2 ->
+        binding.srlCollectionRecords.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(
                 refreshLayout
             )
         }
         // Paging is turned off; the following call starts the first refresh, which triggers
         // onRefresh and the initial load.
-        binding.srlCollectionRecords.H(false)
-        binding.srlCollectionRecords.p()
+        binding.srlCollectionRecords.setEnableLoadMore(false)
+        binding.srlCollectionRecords.autoRefresh()
 
         //切换门店
         (binding.tvStoreSwitch).clicks()
@@ -162,7 +163,7 @@ class StoreSwitchActivity : BaseActivity() {
         binding.rvCollectionRecords.layoutManager = LinearLayoutManager(this)
     }
 
-    private fun onRefresh(it: re.f_2) {
+    private fun onRefresh(it: RefreshLayout) {
 
         // Cleared first because handleStoreList appends rather than replaces.
         storeList.clear()

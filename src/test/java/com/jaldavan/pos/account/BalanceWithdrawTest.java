@@ -1,0 +1,70 @@
+package com.jaldavan.pos.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.jaldavan.pos.R;
+import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.functions.balance.AccountBalanceActivity;
+import com.jaldavan.pos.functions.balance.BalanceWithdrawActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** From the start: log in, Me, account balance, withdraw: an amount above the balance is refused, a smaller one lowers it. */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceWithdrawTest {
+
+  @Test
+  public void withdrawalLowersTheBalanceAndMoreThanItIsRefused() throws Exception {
+    StandInServer server = StandInServer.start(0);
+    try {
+      Screens.pointAtServer(server.port());
+      Activity main = Account.logIn();
+      Activity balance = Account.openFromMe(main, R.id.itemBalance);
+      assertEquals(AccountBalanceActivity.class, balance.getClass());
+      TextView available = balance.findViewById(R.id.tvAvailableAmount);
+      Account.until(() -> available.getText().length() > 0);
+      Screens.record(balance, "balance");
+      double before = Account.euros(available.getText());
+      assertTrue("no balance to withdraw from", before > 20);
+
+      Activity withdraw = Account.clickAndFollow(balance, R.id.tvWithdraw);
+      assertEquals(BalanceWithdrawActivity.class, withdraw.getClass());
+      Screens.idle(500);
+      com.jaldavan.pos.view.TextItemLayout account = withdraw.findViewById(R.id.itemAccount);
+      account.getTextView().performClick();
+      Screens.idle(0);
+      assertTrue("the seeded account is not offered", Screens.click(Screens.top(withdraw), "FR7630006000011234567890189"));
+
+      TextView amount = withdraw.findViewById(R.id.et_return_amount);
+      amount.setText(String.format(java.util.Locale.ROOT, "%.2f", before + 100));
+      assertTrue(withdraw.findViewById(R.id.tvcontinue).isEnabled());
+      withdraw.findViewById(R.id.tvcontinue).performClick();
+      Account.until(() -> Account.dialogText(withdraw).contains("exceeds"));
+      Screens.record(withdraw, "withdraw-refused");
+      Screens.top(withdraw).findViewById(R.id.tv_dialog_http_sure).performClick();
+      assertTrue(!withdraw.isFinishing());
+
+      amount.setText("20.00");
+      withdraw.findViewById(R.id.tvcontinue).performClick();
+      Account.until(() -> Account.dialogText(withdraw).equals(withdraw.getString(R.string.submit_success)));
+      Screens.top(withdraw).findViewById(R.id.tv_dialog_http_sure).performClick();
+      assertTrue("the withdrawal screen stays open", withdraw.isFinishing());
+
+      Activity again = Account.openFromMe(main, R.id.itemBalance);
+      TextView after = again.findViewById(R.id.tvAvailableAmount);
+      Account.until(() -> after.getText().length() > 0 && Account.euros(after.getText()) != before);
+      Screens.record(again, "balance-after");
+      assertEquals(before - 20, Account.euros(after.getText()), 0.001);
+    } finally {
+      server.stop();
+    }
+  }
+}
