@@ -373,8 +373,8 @@ object LoginManager {
         map["type"] = "1"
         // The device's own mobileID is used first, and the configured device number only when
         // mobileID is null.
-        val deviceNumber = DeviceInfo.getPhoneIds()["mobileID"] as String?
-        map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().deviceNumber
+        val deviceNumber = DeviceInfo.phoneIds["mobileID"]
+        map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().mobileId
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
         map["nonce_str"] = RandomUtils.randomString()

@@ -32,47 +32,47 @@ public final class LegalPersonInfoBinding {
    * the layout's element type.
    */
   @NonNull
-  public final InputItemLayout itemAddress;
+  public final InputItemLayout address;
 
   @NonNull
-  public final TextItemLayout itemBirth;
+  public final TextItemLayout birth;
 
   @NonNull
-  public final TextItemLayout itemCity;
+  public final TextItemLayout cityName;
 
   @NonNull
-  public final TextItemLayout itemCountry;
+  public final TextItemLayout liveCountry;
 
   @NonNull
-  public final InputItemLayout itemFirstname;
+  public final InputItemLayout firstName;
 
   @NonNull
-  public final InputItemLayout itemLastName;
+  public final InputItemLayout lastName;
 
   @NonNull
-  public final InputItemLayout itemMiddleName;
+  public final InputItemLayout middleName;
 
   @NonNull
-  public final TextItemLayout itemNationality;
+  public final TextItemLayout nation;
 
   @NonNull
-  public final InputItemLayout itemPost;
+  public final InputItemLayout postCode;
 
   @NonNull
-  public final ImageView ivSign7Back;
+  public final ImageView titleView;
 
   @NonNull
-  public final RelativeLayout layoutItemAddress;
+  public final RelativeLayout addressContainer;
 
   /**
-   * The address suggestion list sits inside scrollParent, so both are kept to coordinate
+   * The address suggestion list sits inside nestedSv, so both are kept to coordinate
    * scrolling.
    */
   @NonNull
-  public final XScrollListView listApplyAddress;
+  public final XScrollListView addressListView;
 
   @NonNull
-  public final ScrollView scrollParent;
+  public final ScrollView nestedSv;
 
   @NonNull
   public final TextView tvActionStatus;
@@ -81,34 +81,34 @@ public final class LegalPersonInfoBinding {
   public final TextView tvSign7Jump;
 
   @NonNull
-  public final TextView tvSign7Next;
+  public final TextView submit;
 
   public LegalPersonInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull InputItemLayout itemAddress, @NonNull TextItemLayout itemBirth,
-      @NonNull TextItemLayout itemCity, @NonNull TextItemLayout itemCountry,
-      @NonNull InputItemLayout itemFirstname, @NonNull InputItemLayout itemLastName,
-      @NonNull InputItemLayout itemMiddleName, @NonNull TextItemLayout itemNationality,
-      @NonNull InputItemLayout itemPost, @NonNull ImageView ivSign7Back,
-      @NonNull RelativeLayout layoutItemAddress, @NonNull XScrollListView listApplyAddress,
-      @NonNull ScrollView scrollParent, @NonNull TextView tvActionStatus,
-      @NonNull TextView tvSign7Jump, @NonNull TextView tvSign7Next) {
+      @NonNull InputItemLayout address, @NonNull TextItemLayout birth,
+      @NonNull TextItemLayout cityName, @NonNull TextItemLayout liveCountry,
+      @NonNull InputItemLayout firstName, @NonNull InputItemLayout lastName,
+      @NonNull InputItemLayout middleName, @NonNull TextItemLayout nation,
+      @NonNull InputItemLayout postCode, @NonNull ImageView titleView,
+      @NonNull RelativeLayout addressContainer, @NonNull XScrollListView addressListView,
+      @NonNull ScrollView nestedSv, @NonNull TextView tvActionStatus,
+      @NonNull TextView tvSign7Jump, @NonNull TextView submit) {
     this.rootView = rootView;
-    this.itemAddress = itemAddress;
-    this.itemBirth = itemBirth;
-    this.itemCity = itemCity;
-    this.itemCountry = itemCountry;
-    this.itemFirstname = itemFirstname;
-    this.itemLastName = itemLastName;
-    this.itemMiddleName = itemMiddleName;
-    this.itemNationality = itemNationality;
-    this.itemPost = itemPost;
-    this.ivSign7Back = ivSign7Back;
-    this.layoutItemAddress = layoutItemAddress;
-    this.listApplyAddress = listApplyAddress;
-    this.scrollParent = scrollParent;
+    this.address = address;
+    this.birth = birth;
+    this.cityName = cityName;
+    this.liveCountry = liveCountry;
+    this.firstName = firstName;
+    this.lastName = lastName;
+    this.middleName = middleName;
+    this.nation = nation;
+    this.postCode = postCode;
+    this.titleView = titleView;
+    this.addressContainer = addressContainer;
+    this.addressListView = addressListView;
+    this.nestedSv = nestedSv;
     this.tvActionStatus = tvActionStatus;
     this.tvSign7Jump = tvSign7Jump;
-    this.tvSign7Next = tvSign7Next;
+    this.submit = submit;
   }
 
   @NonNull
@@ -142,80 +142,80 @@ public final class LegalPersonInfoBinding {
       id = R.id.itemAddress;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the missing-view error.
-      InputItemLayout itemAddress = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemAddress == null) {
+      InputItemLayout address = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
         break missingId;
       }
 
       id = R.id.itemBirth;
-      TextItemLayout itemBirth = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemBirth == null) {
+      TextItemLayout birth = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (birth == null) {
         break missingId;
       }
 
       id = R.id.itemCity;
-      TextItemLayout itemCity = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemCity == null) {
+      TextItemLayout cityName = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (cityName == null) {
         break missingId;
       }
 
       id = R.id.itemCountry;
-      TextItemLayout itemCountry = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemCountry == null) {
+      TextItemLayout liveCountry = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (liveCountry == null) {
         break missingId;
       }
 
       id = R.id.itemFirstname;
-      InputItemLayout itemFirstname = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemFirstname == null) {
+      InputItemLayout firstName = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (firstName == null) {
         break missingId;
       }
 
       id = R.id.itemLastName;
-      InputItemLayout itemLastName = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemLastName == null) {
+      InputItemLayout lastName = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (lastName == null) {
         break missingId;
       }
 
       id = R.id.itemMiddleName;
-      InputItemLayout itemMiddleName = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemMiddleName == null) {
+      InputItemLayout middleName = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (middleName == null) {
         break missingId;
       }
 
       id = R.id.itemNationality;
-      TextItemLayout itemNationality = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemNationality == null) {
+      TextItemLayout nation = (TextItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (nation == null) {
         break missingId;
       }
 
       id = R.id.itemPost;
-      InputItemLayout itemPost = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
-      if (itemPost == null) {
+      InputItemLayout postCode = (InputItemLayout) ViewBindings.findChildViewById(rootView, id);
+      if (postCode == null) {
         break missingId;
       }
 
       id = R.id.iv_sign7_back;
-      ImageView ivSign7Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (ivSign7Back == null) {
+      ImageView titleView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
       id = R.id.layout_item_address;
-      RelativeLayout layoutItemAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-      if (layoutItemAddress == null) {
+      RelativeLayout addressContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (addressContainer == null) {
         break missingId;
       }
 
       id = R.id.list_apply_address;
-      XScrollListView listApplyAddress = (XScrollListView) ViewBindings.findChildViewById(rootView, id);
-      if (listApplyAddress == null) {
+      XScrollListView addressListView = (XScrollListView) ViewBindings.findChildViewById(rootView, id);
+      if (addressListView == null) {
         break missingId;
       }
 
       id = R.id.scrollParent;
-      ScrollView scrollParent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
-      if (scrollParent == null) {
+      ScrollView nestedSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (nestedSv == null) {
         break missingId;
       }
 
@@ -232,16 +232,16 @@ public final class LegalPersonInfoBinding {
       }
 
       id = R.id.tv_sign7_next;
-      TextView tvSign7Next = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvSign7Next == null) {
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (submit == null) {
         break missingId;
       }
 
       // The root itself must be a LinearLayout for this cast to succeed.
-      return new LegalPersonInfoBinding((LinearLayout) rootView, itemAddress, itemBirth, itemCity,
-          itemCountry, itemFirstname, itemLastName, itemMiddleName, itemNationality, itemPost,
-          ivSign7Back, layoutItemAddress, listApplyAddress, scrollParent, tvActionStatus, tvSign7Jump,
-          tvSign7Next);
+      return new LegalPersonInfoBinding((LinearLayout) rootView, address, birth, cityName,
+          liveCountry, firstName, lastName, middleName, nation, postCode,
+          titleView, addressContainer, addressListView, nestedSv, tvActionStatus, tvSign7Jump,
+          submit);
     }
     // Resolves the numeric id to its resource name for a readable failure message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -556,7 +556,7 @@ object SelectDialogs {
     /**
      * Receives a fixed code string for the chosen option.
      */
-    interface CodeSelectListener {
+    fun interface CodeSelectListener {
         fun onCodeSelected(code: String)
     }
 

@@ -76,7 +76,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
     }
 
     private fun onPickFileClicked() {
-        SelectDialogs.showFileSelect(this, false, true, true, "businessLicense", false) { selectFilePath ->
+        SelectDialogs.showConfigurableBottomDialog(this, false, true, true, "businessLicense", false) { selectFilePath ->
             AppLogger.log("回调select:$selectFilePath")
             filePath = selectFilePath
             // The suffix starts at the first dot, so "scan.Final.PDF" becomes ".final.pdf". This
@@ -302,13 +302,13 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
                 runOnUiThread { showUploadRetryError() }
             } else {
                 AppLogger.log("fileByte.size:" + fileByte.size)
-                UploadHelper.uploadBytes(
+                UploadHelper.uploadBytesAsync(
                     fileSuffix.replace(".", ""),
                     4, fileByte
                 ) { flag: Int, msg: Message -> onUploadMessage(flag, msg) }
             }
         } else {
-            UploadHelper.uploadPath(fileSuffix.replace(".", ""), 4, filePath
+            UploadHelper.uploadFileAsync(fileSuffix.replace(".", ""), 4, filePath
             ) { flag: Int, msg: Message -> onSubmitMessage(flag, msg) }
         }
     }

@@ -78,11 +78,11 @@ class Sign4CorporateRuleActivity : BaseActivity() {
     private fun onPickFileClick(any: Any) {
         SelectDialogs.showConfigurableBottomDialog(
             this,
-            showCamera = false,
-            showPhoto = true,
-            showFile = true,
-            field = "corporateRule",
-            bFullscreen = false,
+            isShowCamera = false,
+            isShowAlbum = true,
+            isShowFile = true,
+            exitStr = "corporateRule",
+            isShowCancel = false,
             listener = object : SelectDialogs.CodeSelectListener {
 
                 override fun onCodeSelected(getFilePath: String) {
@@ -186,7 +186,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
         binding.ivSign6Back.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onBackClick(it) }
-        supportActionBar!!.customView.findViewById(R.id.tv_action_right).clicks()
+        supportActionBar!!.customView.findViewById<View>(R.id.tv_action_right).clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe { onRightActionClick(it) }
         binding.ivSign6UpDownFile.clicks()

@@ -39,7 +39,7 @@ import app.media.PrefsStore
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
-import threads.ThreadUtil
+import threading.ThreadUtil
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -265,7 +265,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                     this@Sign4LegalPersonInfoActivity, getString(R.string.liveCountry_can_not_null)
                 )
             } else {
-                CityPickerDialog.instance.showCityPicker(
+                CityPickerDialog.showCityPicker(
                     this@Sign4LegalPersonInfoActivity, residenceCountryCode, CityPickListener(this@Sign4LegalPersonInfoActivity))
             }
         }
@@ -282,7 +282,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
         }
         if (addresses != null && addresses.isNotEmpty()) {
             AppLogger.log("addresses!=null")
-            ThreadUtil.runOnUiThread {
+            ThreadUtil.runOnMain {
                 val addressAdapter = AddressAdapter(this@Sign4LegalPersonInfoActivity, addresses)
                 binding.addressListView.visibility = View.VISIBLE
                 binding.addressListView.adapter = addressAdapter
@@ -503,10 +503,10 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
     fun checkClickable() {
         binding.submit.isEnabled = binding.firstName.isCorrect
                 && binding.lastName.isCorrect
-                && binding.nation.isChecked
-                && binding.birth.isChecked
-                && binding.liveCountry.isChecked
-                && binding.cityName.isChecked
+                && binding.nation.isFilled
+                && binding.birth.isFilled
+                && binding.liveCountry.isFilled
+                && binding.cityName.isFilled
                 && binding.postCode.isCorrect
                 && binding.address.isCorrect
     }
@@ -561,7 +561,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
     }
 
     internal class NationalityPickListener(private val activity: Sign4LegalPersonInfoActivity) : CountryPicker.CountrySelectListener {
-        override fun onSelect(countryBean: Any?) {
+        override fun onSelect(countryBean: Any) {
             applyCountry(countryBean as CountryBean)
         }
 
@@ -580,7 +580,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
 
     internal class LiveCountryPickListener(private val activity: Sign4LegalPersonInfoActivity) :
         CountryPicker.CountrySelectListener {
-        override fun onSelect(countryBean: Any?) {
+        override fun onSelect(countryBean: Any) {
             applyLiveCountry(countryBean as CountryBean)
         }
 
@@ -603,13 +603,13 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
     }
 
     internal class CityPickListener(private val activity: Sign4LegalPersonInfoActivity) : CountryPicker.CountrySelectListener {
-        override fun onSelect(cityBean: Any?) {
+        override fun onSelect(cityBean: Any) {
             applyCity(cityBean as CityBean)
         }
 
         private fun applyCity(cityBean: CityBean) {
             val showName =
-                if (LocaleUtils.isChinese(activity)) {
+                if (LocaleUtils.isChineseLanguage(activity)) {
                     cityBean.name
                 } else {
                     cityBean.nameEng
