@@ -83,7 +83,7 @@ object CityRepository {
                     if (respCode == "99") {
                         DialogHelper.showOtherDeviceError(context, NextStepCallback(context))
                     } else {
-                        DialogHelper.showErrorMessage(context, bean.msg)
+                        DialogHelper.showErrorMessage(context, bean.msg, null)
                     }
                 }
             } else {

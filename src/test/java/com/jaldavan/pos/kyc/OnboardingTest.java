@@ -1,0 +1,198 @@
+package com.jaldavan.pos.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.company.IndustryFormFragment;
+import app.company.OperationFormFragment;
+import com.jaldavan.pos.R;
+import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.activity.MainActivity;
+import com.jaldavan.pos.activity.Sign4UserNoticeActivity;
+import com.jaldavan.pos.activity.StartActivity;
+import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoActivity;
+import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoNameFragment;
+import com.jaldavan.pos.view.InputItemLayout;
+import com.jaldavan.pos.view.TextItemLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+/** A merchant at onboarding step 1 logs in, fills the company steps and reaches the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+  private StandInServer server;
+
+  @Before
+  public void startServer() {
+    server = StandInServer.start(0);
+    Screens.pointAtServer(server.port());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void aNewMerchantFillsTheCompanyStepsAndReachesTheMainScreen() throws Exception {
+    Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
+    Screens.logIn(login, "France", "655501234", "Boulange2024");
+    Activity notice = Screens.followStarted(login);
+    assertEquals(Sign4UserNoticeActivity.class, notice.getClass());
+    ((View) field(notice, "binding", "tvNext")).performClick();
+    Screens.idle(300);
+    FragmentActivity info = (FragmentActivity) Screens.followStarted(notice);
+    assertEquals(OpenCorporateInfoActivity.class, info.getClass());
+
+    // step 1: country, company name, number; nothing is found, so the form goes on to step 2
+    View page = waitFor(info, OpenCorporateInfoNameFragment.class).requireView();
+    items(page, TextItemLayout.class).get(0).getTextView().performClick();
+    Screens.idle(0);
+    assertTrue(Screens.click(Screens.top(info), "France"));
+    List<InputItemLayout> inputs = items(page, InputItemLayout.class);
+    inputs.get(0).getEditView().setText("Boulangerie du Port");
+    inputs.get(1).getEditView().setText("FR40123456789");
+    Screens.idle(300);
+    Button next = items(page, Button.class).get(0);
+    assertTrue(next.isEnabled());
+    next.performClick();
+    page = waitFor(info, IndustryFormFragment.class).requireView();
+    Screens.record(info, "kyc-industry");
+
+    // step 2: short name, registration number, industry (class, then subclass), registration date
+    inputs = items(page, InputItemLayout.class);
+    inputs.get(0).getEditView().setText("Port");
+    inputs.get(1).getEditView().setText("FR40123456789");
+    List<TextItemLayout> texts = items(page, TextItemLayout.class);
+    texts.get(0).getTextView().performClick();
+    Screens.idle(0);
+    assertTrue(Screens.click(Screens.top(info), "Food and beverage"));
+    until(() -> Screens.click(Screens.top(info), "Restaurants"));
+    texts.get(1).getTextView().performClick();
+    DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    date.updateDate(2020, 4, 12);
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Screens.idle(0);
+    assertEquals("Restaurants", texts.get(0).getTextShow());
+    next = items(page, Button.class).get(0);
+    assertTrue(next.isEnabled());
+    next.performClick();
+    Thread.sleep(700);
+    page = waitFor(info, OperationFormFragment.class).requireView();
+    Screens.record(info, "kyc-address");
+
+    // step 3: business scope, registered address, same operating address, contact
+    texts = items(page, TextItemLayout.class);
+    inputs = items(page, InputItemLayout.class);
+    click(info, texts.get(5), "Goods");
+    click(info, texts.get(4), "France");
+    texts.get(2).getTextView().performClick();
+    until(() -> Screens.click(Screens.top(info), "Paris"));
+    inputs.get(0).getEditView().setText("3 Quai du Port");
+    inputs.get(6).getEditView().setText("13002");
+    click(info, texts.get(6), "Yes");
+    inputs.get(3).getEditView().setText("Léa Fournier");
+    inputs.get(4).getEditView().setText("lea@soleil.example");
+    inputs.get(5).getEditView().setText("655501234");
+    Screens.idle(300);
+    next = items(page, Button.class).get(0);
+    assertTrue(next.isEnabled());
+    next.performClick();
+    until(() -> shadowOf(info).peekNextStartedActivity() != null);
+    assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    com.google.gson.JsonObject merchant = server.state().merchantOf(server.state().userByPhone("655501234"));
+    assertEquals("3", merchant.get("lastStep").getAsString());
+    assertEquals("Boulangerie du Port", merchant.getAsJsonObject("kyc").getAsJsonObject("cmap").get("corpName").getAsString());
+  }
+
+  private static void click(Activity activity, TextItemLayout item, String choice) {
+    item.getTextView().performClick();
+    Screens.idle(0);
+    until(() -> Screens.click(Screens.top(activity), choice));
+  }
+
+  /** Runs the looper until the condition holds (the stand-in server answers on other threads). */
+  private static void until(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean()) {
+      assertFalse("timed out", System.currentTimeMillis() > end);
+      Screens.idle(100);
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  private static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
+    until(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)));
+    Screens.idle(0);
+    return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
+  }
+
+  private static <T extends View> List<T> items(View root, Class<T> type) {
+    List<T> out = new ArrayList<>();
+    collect(root, type, out);
+    return out;
+  }
+
+  private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+    if (type.isInstance(view)) {
+      out.add(type.cast(view));
+      return;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), type, out);
+      }
+    }
+  }
+
+  private static Object field(Object owner, String... path) throws Exception {
+    Object o = owner;
+    for (String name : path) {
+      java.lang.reflect.Field f = findField(o.getClass(), name);
+      f.setAccessible(true);
+      o = f.get(o);
+    }
+    assertNotNull(o);
+    return o;
+  }
+
+  private static java.lang.reflect.Field findField(Class<?> c, String name) throws NoSuchFieldException {
+    for (; c != null; c = c.getSuperclass()) {
+      try {
+        return c.getDeclaredField(name);
+      } catch (NoSuchFieldException e) {
+        // look in the superclass
+      }
+    }
+    throw new NoSuchFieldException(name);
+  }
+}
