@@ -373,7 +373,7 @@ object LoginManager {
         map["type"] = "1"
         // The device's own mobileID is used first, and the configured device number only when
         // mobileID is null.
-        val deviceNumber = DeviceInfo.phoneIds["mobileID"]
+        val deviceNumber = DeviceInfo.phoneIds["mobileID"] as String?
         map["deviceNumber"] = deviceNumber ?: AppSettings.getInstance().mobileId
         map["corporationId"] = LoginBean.loginBean.corporationId
         map["storeId"] = LoginBean.loginBean.storeId
