@@ -163,10 +163,6 @@ class MainActivity : BaseActivity() {
             return instance
         }
 
-        fun setInstance(instance: MainActivity) {
-            this.instance = instance;
-        }
-
         private object BottomPaddingInsetsListener : OnApplyWindowInsetsListener {
             override fun onApplyWindowInsets(
                 v: View,

@@ -8,7 +8,7 @@ class NextToLegalPersonInfo : DialogHelper.DialogCallback {
      * Called when the user confirms the signing dialog shown for response code 99.
      */
     override fun next() {
-        ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.instance())
+        ActivityManager.toLoginActivity(Sign4LegalPersonInfoActivity.instance)
     }
 
 }
