@@ -14,7 +14,8 @@ import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 
-class ScannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), SurfaceHolder.Callback,
+/** Camera preview that decodes each preview frame with zxing and reports the first code found. */
+open class ScannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), SurfaceHolder.Callback,
     Camera.PreviewCallback {
 
     interface Delegate {

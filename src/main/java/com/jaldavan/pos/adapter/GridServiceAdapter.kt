@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.jaldavan.pos.R
-import com.jaldavan.pos.listeners.OnDialogListener
+import callback.ActionCallback
 import com.jaldavan.pos.utilities.Util
 
 /**
@@ -24,13 +24,13 @@ class GridServiceAdapter : BaseAdapter() {
 
     var mContext: Context? = null
     var mFunctions: List<String>? = null
-    var mListener: OnDialogListener? = null
+    var mListener: ActionCallback? = null
 
     /**
      * Call this before the adapter is shown, because getView and the check listener read
      * mFunctions without a null check.
      */
-    fun initAdapter(mContext: Context?, mFunctions: List<String>, mListener: OnDialogListener?) {
+    fun initAdapter(mContext: Context?, mFunctions: List<String>, mListener: ActionCallback?) {
         this.mContext = mContext
         this.mFunctions = mFunctions
         this.mListener = mListener
@@ -52,13 +52,13 @@ class GridServiceAdapter : BaseAdapter() {
     }
 
     /**
-     * The id comes from the position, for example position 3 gives Util.getStringLong("3").
+     * The id comes from the position, for example position 3 gives Util.parseLong("3").
      * Out-of-range positions and an empty list give 0.
      */
     override fun getItemId(position: Int): Long {
         return if (mFunctions != null && mFunctions!!.isNotEmpty()) {
             if (position >= 0 && position < mFunctions!!.size) {
-                Util.getStringLong(position.toString())
+                Util.parseLong(position.toString())
             } else {
                 0
             }
@@ -133,7 +133,7 @@ class GridServiceAdapter : BaseAdapter() {
                     }
                     bundle.putString("DATA_data", mFunctions!![position])
                     msg.data = bundle
-                    mListener!!.onDialog(msg)
+                    mListener!!.handleMessage(msg)
                 }
             }
         })
