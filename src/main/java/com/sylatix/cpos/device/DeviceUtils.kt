@@ -10,7 +10,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.usb.UsbManager
 import android.os.Build
-import com.sylatix.cpos.BuildConfig
+import com.sylatix.cpos.BuildInfo
 import com.sylatix.cpos.R
 import com.sylatix.cpos.facade.exception.PosException
 import com.sylatix.cpos.network.dataobjects.NetworkErrorCode
@@ -98,7 +98,7 @@ object DeviceUtils {
         }
         return usbDevices.values.map { device ->
             // Device details are only read outside release builds
-            if (BuildConfig.BUILD_TYPE != "release") {
+            if (BuildInfo.buildType != "release") {
                 device.deviceName
                 device.deviceClass
                 device.deviceSubclass
@@ -119,7 +119,7 @@ object DeviceUtils {
     ) : BluetoothProfile.ServiceListener {
         @SuppressLint("MissingPermission")
         override fun onServiceConnected(s: Int, proxy: BluetoothProfile) {
-            if (BuildConfig.BUILD_TYPE != "release") {
+            if (BuildInfo.buildType != "release") {
                 val connectedDevices: List<BluetoothDevice> = proxy.connectedDevices
                 if (connectedDevices.isEmpty()) {
                     println("DeviceUtils: No connected Bluetooth devices found for profile: $s")

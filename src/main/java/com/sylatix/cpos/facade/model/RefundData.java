@@ -1594,4 +1594,16 @@ public class RefundData implements Serializable {
             throw new UnsupportedOperationException("opcode " + opcode + ": program not decoded");
         }
     }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getRefundReason() {
+        return refundReason;
+    }
+
+    public String getTxIdentifier() {
+        return transactionId;
+    }
 }

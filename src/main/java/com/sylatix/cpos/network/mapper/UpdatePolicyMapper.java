@@ -22,16 +22,16 @@ public final class UpdatePolicyMapper {
         Object[] fileUploadArgs = new Object[1];
         Object[] mandatoryArgs = {response};
         fileUploadArgs[0] = response;
-        boolean mandatory = ((com.sylatix.cpos.network.dataobjects.AppUpdateStatus)
+        boolean mandatory = ((com.sylatix.cpos.network.dataobjects.UpgradeFlags)
                 com.sylatix.cpos.network.a.AppUpgradeResponse2.dispatch(mandatoryArgs, -998668499,
-                        998668499, System.identityHashCode(response))).isMandatory();
+                        998668499, System.identityHashCode(response))).isForceUpgrade();
         transactionEnabledArgs[0] = response;
-        boolean fileUpload = ((com.sylatix.cpos.network.dataobjects.AppUpdateStatus)
+        boolean fileUpload = ((com.sylatix.cpos.network.dataobjects.UpgradeFlags)
                 com.sylatix.cpos.network.a.AppUpgradeResponse2.dispatch(fileUploadArgs, -998668499,
-                        998668499, System.identityHashCode(response))).isFileUpload();
-        boolean transactionEnabled = ((com.sylatix.cpos.network.dataobjects.AppUpdateStatus)
+                        998668499, System.identityHashCode(response))).isRecommendedUpgrade();
+        boolean transactionEnabled = ((com.sylatix.cpos.network.dataobjects.UpgradeFlags)
                 com.sylatix.cpos.network.a.AppUpgradeResponse2.dispatch(transactionEnabledArgs, -998668499,
-                        998668499, System.identityHashCode(response))).isTransactionEnabled();
+                        998668499, System.identityHashCode(response))).isClearDataRequired();
 
         com.sylatix.cpos.domain.c.b.UpdatePolicy policy = new com.sylatix.cpos.domain.c.b.UpdatePolicy(
                 mandatory,

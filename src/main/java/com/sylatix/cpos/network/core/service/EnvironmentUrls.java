@@ -2,7 +2,7 @@ package com.sylatix.cpos.network.core.service;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import com.sylatix.cpos.network.core.env.Environment;
+import com.sylatix.cpos.network.config.environment.Environment;
 
 public final class EnvironmentUrls {
 
