@@ -21,7 +21,7 @@ import com.jaldavan.pos.classes.NoLineClickSpan
 import com.jaldavan.pos.databinding.ActivityRegisterBinding
 import com.jaldavan.pos.dialog.MessageCodeDialog
 import com.jaldavan.pos.http.RetrofitUtils
-import com.jaldavan.pos.listeners.OnDialogListener
+import callback.ActionCallback
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.DES
 import com.jaldavan.pos.utilities.LogUtil
@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
-class SignActivity : BaseNormalActivity(), OnDialogListener {
+class SignActivity : BaseNormalActivity(), ActionCallback {
 
 
     private var getCheckCodeObservable: Disposable? = null
@@ -220,7 +220,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 //隐藏键盘
-                Util.keyboardHide(this, binding.btnActivityRegisterSure)
+                Util.hideKeyboard(this, binding.btnActivityRegisterSure)
                 isAgree = (binding.cbFragmentRegisterUserRegisterProtocol.isChecked
                         && binding.cbFragmentRegisterUserPrivacyProtocol.isChecked)
                 if (!isAgree) {
@@ -600,7 +600,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
         super.onDestroy()
     }
 
-    override fun onDialog(msg: Message?) {
+    override fun handleMessage(msg: Message?) {
         if (msg == null) return
         if (msg.what == 31) {
             //短信回调
@@ -614,7 +614,7 @@ class SignActivity : BaseNormalActivity(), OnDialogListener {
                 }
 
                 if (!StringUtil.isEmptyString(sms)) {
-                    Util.keyboardHide(this, binding.btnActivityRegisterSure)
+                    Util.hideKeyboard(this, binding.btnActivityRegisterSure)
                     toNext2(sms)
                 }
             }
