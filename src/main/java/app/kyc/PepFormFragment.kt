@@ -19,7 +19,7 @@ import ui.collection.BaseFragment
 import com.jakewharton.rxbinding4.view.clicks
 class PepFormFragment : BaseFragment() {
     lateinit var binding: PepInfoBinding
-    lateinit var viewModel: PepFormViewModel
+    lateinit var viewModel: QuestionnaireViewModel
     var rootView: View? = null
     lateinit var host: FormHost
 
@@ -38,8 +38,8 @@ class PepFormFragment : BaseFragment() {
         // values are set up only once. The ViewModel is scoped to the activity, so the form
         // outlives this fragment's view.
         if (rootView == null) {
-            binding = PepInfoBinding.inflateWithAttach(inflater, container, false)
-            viewModel = ViewModelProvider(requireActivity()).get(PepFormViewModel::class.java)
+            binding = PepInfoBinding.inflate(inflater, container, false)
+            viewModel = ViewModelProvider(requireActivity()).get(QuestionnaireViewModel::class.java)
             initView()
             rootView = binding.root
         }
@@ -78,7 +78,7 @@ class PepFormFragment : BaseFragment() {
         viewModel.form.value!!.municipalCompanyMember = if (binding.pep8Check.isChecked) "1" else "0"
         viewModel.form.value!!.internationalOrgHead = if (binding.pep9Check.isChecked) "1" else "0"
         viewModel.form.value!!.politicalPartyLeader = if (binding.pep10Check.isChecked) "1" else "0"
-        PepNavigator.navigateNext(requireActivity(), viewModel.formData())
+        KycSubmitter.submitKycFromMap(requireActivity(), viewModel.submitAnswers())
     }
 
     private fun initView() {
@@ -89,10 +89,9 @@ class PepFormFragment : BaseFragment() {
             binding.firstNameItem,
             binding.lastNameItem,
             binding.cityItem,
-            binding.institutionItem,
-            binding.positionItem,
-            binding.startItem
+            binding.institutionItem
         ).forEach { it.setOnCheckedListener { onAnyStateChanged() } }
+        listOf(binding.positionItem, binding.startItem).forEach { it.setOnCheckedListener { onAnyStateChanged() } }
 
         // Any checkbox change, including the programmatic ones during restore below, recomputes
         // the submit state.
@@ -130,7 +129,7 @@ class PepFormFragment : BaseFragment() {
         // Throttling limits a burst of taps within 200 ms, so navigation is not triggered
         // repeatedly.
         binding.submitText.clicks()
-            .throttle(200, TimeUnit.MILLISECONDS)
+            .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 collectFormData()
 
@@ -198,11 +197,11 @@ class PepFormFragment : BaseFragment() {
      */
     private fun onAnyStateChanged() {
         val requiredFilled =
-            binding.relationshipItem.isFilled() &&
-            binding.firstNameItem.isFilled() &&
-            binding.lastNameItem.isFilled() &&
-            binding.cityItem.isFilled() &&
-            binding.institutionItem.isFilled() &&
+            binding.relationshipItem.isCorrect &&
+            binding.firstNameItem.isCorrect &&
+            binding.lastNameItem.isCorrect &&
+            binding.cityItem.isCorrect &&
+            binding.institutionItem.isCorrect &&
             binding.positionItem.isFilled() &&
             binding.startItem.isFilled()
         val anyChecked =

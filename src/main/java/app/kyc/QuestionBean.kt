@@ -11,7 +11,7 @@ import com.jaldavan.pos.bean.SelectBean
 data class QuestionBean(
     var kycId: String = "",
     var hasLicense :String = "",//是否有执照
-    var businessScop : String = "",//营业范围
+    var businessScope : String = "",//营业范围
     var employeeNum: SelectBean = SelectBean("",""),//雇员
     var website :String= "",//网址
     var annualTurnover :SelectBean= SelectBean("",""),//年营业额
@@ -54,7 +54,7 @@ data class QuestionBean(
         // 比较每个字段
         return kycId == other.kycId &&
                 hasLicense == other.hasLicense &&
-                businessScop == other.businessScop &&
+                businessScope == other.businessScope &&
                 employeeNum == other.employeeNum &&
                 website == other.website &&
                 annualTurnover == other.annualTurnover &&
@@ -94,7 +94,7 @@ data class QuestionBean(
         // Int arithmetic wraps on overflow, which is expected for hashes. Multiplying by 31 makes
         // the field order matter, so swapping two values gives a different hash.
         result = 31 * result + hasLicense.hashCode()
-        result = 31 * result + businessScop.hashCode()
+        result = 31 * result + businessScope.hashCode()
         result = 31 * result + employeeNum.hashCode()
         result = 31 * result + website.hashCode()
         result = 31 * result + annualTurnover.hashCode()
@@ -130,7 +130,7 @@ data class QuestionBean(
      * string receives that personal data.
      */
     override fun toString(): String {
-        return "QuestionBean(kycId=$kycId, hasLicense=$hasLicense, businessScop=$businessScop, employeeNum=$employeeNum, website=$website, annualTurnover=$annualTurnover, monthExpected=$monthExpected, expectedAverage=$expectedAverage, isPolitical=$isPolitical, politicalFigureQuesId=$politicalFigureQuesId, relationShip=$relationShip, firstName=$firstName, lastName=$lastName, middleName=$middleName, citizenShip=$citizenShip, institution=$institution, position=$position, entrustmentStartDate=$entrustmentStartDate, entrustmentEndDate=$entrustmentEndDate, headOfState=$headOfState, parliamentMember=$parliamentMember, supremeCourtMember=$supremeCourtMember, mayor=$mayor, auditMember=$auditMember, ambassador=$ambassador, stateCompanyMember=$stateCompanyMember, municipalCompanyMember=$municipalCompanyMember, internationalOrgHead=$internationalOrgHead, politicalPartyLeader=$politicalPartyLeader)"
+        return "QuestionBean(kycId=$kycId, hasLicense=$hasLicense, businessScope=$businessScope, employeeNum=$employeeNum, website=$website, annualTurnover=$annualTurnover, monthExpected=$monthExpected, expectedAverage=$expectedAverage, isPolitical=$isPolitical, politicalFigureQuesId=$politicalFigureQuesId, relationShip=$relationShip, firstName=$firstName, lastName=$lastName, middleName=$middleName, citizenShip=$citizenShip, institution=$institution, position=$position, entrustmentStartDate=$entrustmentStartDate, entrustmentEndDate=$entrustmentEndDate, headOfState=$headOfState, parliamentMember=$parliamentMember, supremeCourtMember=$supremeCourtMember, mayor=$mayor, auditMember=$auditMember, ambassador=$ambassador, stateCompanyMember=$stateCompanyMember, municipalCompanyMember=$municipalCompanyMember, internationalOrgHead=$internationalOrgHead, politicalPartyLeader=$politicalPartyLeader)"
     }
 
 

@@ -27,7 +27,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 class QuestionnaireFragment : BaseFragment() {
     private lateinit var binding: QuestionnaireBinding
-    private lateinit var viewModel: PepFormViewModel
+    private lateinit var viewModel: QuestionnaireViewModel
     private var callback: FormHost? = null
 
     private var rootView: View? = null
@@ -62,7 +62,7 @@ class QuestionnaireFragment : BaseFragment() {
         // detached from its old parent before being returned, or adding it again would throw.
         if (rootView == null){
             binding = QuestionnaireBinding.inflate(inflater, container, false)
-            viewModel = ViewModelProvider(requireActivity()).get(PepFormViewModel::class.java)
+            viewModel = ViewModelProvider(requireActivity()).get(QuestionnaireViewModel::class.java)
             initForm()
             rootView = binding.root
         }
@@ -79,7 +79,7 @@ class QuestionnaireFragment : BaseFragment() {
         // Restore only runs when the user already has a questionnaire; restoreForm itself also
         // reads fkStatus from it with a non-null assertion.
         if (UserInfo.getUserInfo()!!.questionnaire != null) {
-            viewModel.loadForm(requireContext())
+            viewModel.loadFromUserInfo(requireContext())
             restoreForm()
             // Same locked-status check as in restoreForm: every input is disabled, so the user can
             // only view the restored answers.
@@ -119,7 +119,7 @@ class QuestionnaireFragment : BaseFragment() {
         binding.tvQuestionnaireBusinessActivityTop.text = ErrorViewHelper.format(binding.tvQuestionnaireBusinessActivityTop.text)
         // Runs on every edit, including the setText in restoreForm, so the counter and submit
         // state stay in step with restored text.
-        binding.etQuestionnaireBusinessActivity.textChanges().toObservable().subscribe {
+        binding.etQuestionnaireBusinessActivity.textChanges().skipInitialValue().subscribe {
             if (it.length >= 20) {
                 ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
                 ErrorViewHelper.hideError(binding.tvQuestionnaireBusinessActivityError)
@@ -167,7 +167,7 @@ class QuestionnaireFragment : BaseFragment() {
         binding.itemUbo.setHintIcon(binding.itemUbo.getHintTextView(),
             binding.itemUbo.getTextHint(), R.drawable.question, BusEvent.DATE.START
         ) {
-            Util.hideInputWindow(requireContext(), binding.itemUbo)
+            Util.hideKeyboard(requireContext(), binding.itemUbo)
             startActivity(Intent(requireActivity(), PepDescribeActivity::class.java))
         }
         binding.itemUbo.onEvent(BusEvent.DATE.TYPE) {
@@ -178,7 +178,7 @@ class QuestionnaireFragment : BaseFragment() {
                 })
         }
         // Ignore repeated taps within 200 ms
-        binding.tvQuestionnaireSubmit.clicks().throttle(200, TimeUnit.MILLISECONDS).subscribe {
+        binding.tvQuestionnaireSubmit.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             // Cleared before every submit attempt, whichever path submit takes.
             PrefsStore.remove("login_tel")
             submit()
@@ -190,7 +190,7 @@ class QuestionnaireFragment : BaseFragment() {
      * first entry; an unpicked field (index -1) is sent as code "0". hasLicense is the raw index,
      * not shifted.
      */
-    private fun buildFormData(): Map<*,*> {
+    private fun buildFormData(): MutableMap<String, Any?> {
         val questionnaire = UserInfo.getUserInfo()!!.questionnaire
         // Writes into the activity-scoped view model's form object, so other fragments using the
         // same PepFormViewModel see these values; toMap then serialises that shared state.
@@ -204,7 +204,7 @@ class QuestionnaireFragment : BaseFragment() {
         form.monthExpected = SelectBean("",(monthIndex + 1).toString())
         form.expectedAverage = SelectBean("", (onceIndex + 1).toString())
         form.isPolitical = confirmIndex
-        return viewModel.toMap()
+        return viewModel.submitAnswers()
     }
 
     /**
@@ -217,9 +217,9 @@ class QuestionnaireFragment : BaseFragment() {
             buildFormData()
             val msg = Message()
             msg.what = 1
-            callback!!.dispatch(msg)
+            callback!!.dispatchMessage(msg)
         } else {
-            PepNavigator.navigate(requireActivity(), buildFormData())
+            KycSubmitter.submitKycFromMap(requireActivity(), buildFormData())
         }
     }
 

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.media.AppLogger
+import app.media.CommonUtils
 import app.media.StringUtils
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.SelectBean
 import com.jaldavan.pos.bean.UserInfo
-import com.jaldavan.pos.utilities.JsonUtils
 import com.jaldavan.pos.utilities.Util
 
 class QuestionnaireViewModel:ViewModel() {
@@ -17,7 +17,7 @@ class QuestionnaireViewModel:ViewModel() {
     /**
      * @description: 提交问卷数据
      */
-    fun submitAnswers(): Map<String, Any?> {
+    fun submitAnswers(): MutableMap<String, Any?> {
         val map = mutableMapOf<String, Any?>()
         // Relies on form still holding the bean it was created with; a null value would throw
         // here.
@@ -67,7 +67,7 @@ class QuestionnaireViewModel:ViewModel() {
                 if (StringUtils.isEmpty(bean.politicalPartyLeader)) "0" else bean.politicalPartyLeader
         }
         // The JSON is built only for the log; callers get the map itself.
-        val jsonString = JsonUtils.mapToJson(map)
+        val jsonString = CommonUtils.mapToJson(map)
         AppLogger.log(jsonString)
         return map
     }

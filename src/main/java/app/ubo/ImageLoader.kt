@@ -52,7 +52,7 @@ object ImageLoader {
             .subscribe(Consumer { responseBody ->
                 LoadingDialog.dismiss()
                 responseBody?.let { tResponse ->
-                    val resMap: MutableMap<String, Any> = Util.parseResponseMap(tResponse.string())
+                    val resMap: MutableMap<String, Any> = Util.parseResponseMap(tResponse.string()) as MutableMap<String, Any>
                     val json = Gson().toJson(resMap)
                     AppLogger.log(json)
                     val respCode = resMap["respCode"]

@@ -16,11 +16,11 @@ import app.media.StringUtils
 class ShareholderFormViewModel : ViewModel() {
     private val shareholders =MutableLiveData<MutableList<CompanyForm>>(mutableListOf())
 
-    fun buildShareholderList(): MutableList<MutableMap<String, Any>> {
+    fun buildShareholderList(): MutableList<MutableMap<String, String>> {
         val ubos = shareholders.value!!
-        val uboList = mutableListOf<MutableMap<String, Any>>()
+        val uboList = mutableListOf<MutableMap<String, String>>()
         ubos.forEach {
-            val item: MutableMap<String, Any> = mutableMapOf()
+            val item: MutableMap<String, String> = mutableMapOf()
             item["shareholderType"] = it.shareholderType!!.code
             var docKey = "passport"
             if ("1" == it.shareholderType?.code) {

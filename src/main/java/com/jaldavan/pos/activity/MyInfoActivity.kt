@@ -454,7 +454,7 @@ class MyInfoActivity : BaseActivity() {
                 } else if (respCode == "99") {
                     DialogHelper.showOtherDeviceError(activity, GoHomeCallback())
                 } else {
-                    DialogHelper.showMessageDialog(activity, it.msg, FinishOnFailureCallback(activity))
+                    DialogHelper.showMessageDialog(activity, it.msg, false, FinishOnFailureCallback(activity))
                 }
             } else {
                 // A null body is treated as a failure and closes the screen once the dialog is
@@ -468,7 +468,7 @@ class MyInfoActivity : BaseActivity() {
             LoadingDialog.dismiss()
             // This throws if the error callback receives null.
             AppLogger.log(it!!)
-            DialogHelper.showErrorDialog(activity, it, FinishOnErrorCallback(activity))
+            DialogHelper.showErrorDialogWithCallback(activity, it, FinishOnErrorCallback(activity))
         }
 
         @JvmStatic

@@ -18,7 +18,7 @@ class QuestionParentActivity : BaseActivity(), FormHost {
 
     override fun doSomething() {
         // Registers before the first fragment is added, so a message from QuestionnaireFragment
-        // can reach onMessage.
+        // can reach dispatchMessage.
         ActivityManager.addActivity(this)
         showActionLeft()
         setTitle(R.string.questionnaire)
@@ -34,10 +34,10 @@ class QuestionParentActivity : BaseActivity(), FormHost {
 
     fun initView() {
         val fragment = QuestionnaireFragment()
-        supportFragmentManager.beginTransaction().b(R.id.fragment_records, fragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.fragment_records, fragment).commit()
     }
 
-    override fun onMessage(msg: Message) {
+    override fun dispatchMessage(msg: Message) {
         // Message 1 switches to the PEP form and changes the title to match it.
         if (msg.what == 1) {
             setTitle(R.string.pep_describe)
@@ -45,9 +45,9 @@ class QuestionParentActivity : BaseActivity(), FormHost {
             // The questionnaire is replaced and the step goes on the back stack, so back returns
             // to the questionnaire.
             supportFragmentManager.beginTransaction()
-                .t(R.id.fragment_records, fragment)
-                .h(null)
-                .j()
+                .replace(R.id.fragment_records, fragment)
+                .addToBackStack(null)
+                .commit()
         }
     }
 }

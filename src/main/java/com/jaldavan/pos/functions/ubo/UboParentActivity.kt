@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.binding.RecordsBinding
 import com.jaldavan.pos.utils.ActivityManager
 import app.ubo.UboFragment
-import app.ubo.UboRecordsFragment
+import app.ubo.UboFragment2
 import com.jaldavan.pos.R
 import app.camera.BaseActivity
 import callbacks.FormHost
@@ -34,13 +34,13 @@ class UboParentActivity : BaseActivity(), FormHost {
     }
 
     private fun initView() {
-        val fragment = UboRecordsFragment()
-        supportFragmentManager.n()
-            .b(R.id.fragment_records, fragment)
-            .j()
+        val fragment = UboFragment2()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_records, fragment)
+            .commit()
         currentFragment = fragment
 
-        supportActionBar!!.j().findViewById<View>(R.id.img_action_left)
+        supportActionBar!!.customView.findViewById<View>(R.id.img_action_left)
             .clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -52,16 +52,16 @@ class UboParentActivity : BaseActivity(), FormHost {
         val from = currentFragment
         if (from != null && from != to) {
             backStack.push(from)
-            supportFragmentManager.n()
-                .q(from)
+            supportFragmentManager.beginTransaction()
+                .hide(from)
                 .also {
                     if (!to.isAdded) {
-                        it.b(R.id.fragment_records, to)
+                        it.add(R.id.fragment_records, to)
                     } else {
-                        it.A(to)
+                        it.show(to)
                     }
                 }
-                .j()
+                .commit()
             currentFragment = to
         }
     }
@@ -70,10 +70,10 @@ class UboParentActivity : BaseActivity(), FormHost {
         if (backStack.isNotEmpty()) {
             val to = backStack.pop()
             val from = currentFragment!!
-            supportFragmentManager.n()
-                .q(from)
-                .A(to)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .hide(from)
+                .show(to)
+                .commit()
             currentFragment = to
         } else {
             finish()
@@ -84,7 +84,7 @@ class UboParentActivity : BaseActivity(), FormHost {
         navigateBack()
     }
 
-    override fun handleMessage(msg: Message) {
+    override fun dispatchMessage(msg: Message) {
         when (msg.what) {
             1 -> {
                 navigateTo(UboFragment())
