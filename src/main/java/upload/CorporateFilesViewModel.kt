@@ -11,15 +11,15 @@ import app.media.FilePathResolver
  * Holds the corporate file list plus the type "4" and type "5" entries from the user's plist.
  */
 class CorporateFilesViewModel: ViewModel() {
-    val files: MutableLiveData<ArrayList<FileBen>> = MutableLiveData(ArrayList())
-    val typeFourState: MutableLiveData<FileBen> = MutableLiveData(FileBen())
-    val typeFiveState: MutableLiveData<FileBen> = MutableLiveData(FileBen())
+    val fileList: MutableLiveData<ArrayList<FileBen>> = MutableLiveData(ArrayList())
+    val licenseFile: MutableLiveData<FileBen> = MutableLiveData(FileBen())
+    val ruleFile: MutableLiveData<FileBen> = MutableLiveData(FileBen())
 
     /**
      * Does nothing without a logged-in user. The result is appended to the existing list, which is
      * not cleared first.
      */
-    fun loadFiles(context: Context) {
+    fun loadData(context: Context) {
         val userInfo: UserInfo? = UserInfo.getUserInfo()
         if (userInfo != null) {
             userInfo.plist?.let {
@@ -31,30 +31,30 @@ class CorporateFilesViewModel: ViewModel() {
                             "4" -> {
                                 // Fills the existing object in place rather than setting a new
                                 // value.
-                                typeFourState.value!!.let { data ->
-                                    data.fengkongStatus = it.fengkongStatus ?: ""
-                                    data.fileUrl = it.fileUrl ?: ""
+                                licenseFile.value!!.let { data ->
+                                    data.status = it.fengkongStatus ?: ""
+                                    data.filePath = it.fileUrl ?: ""
                                     data.type = it.type ?: ""
-                                    data.errorMsg = it.errorMsg ?: ""
+                                    data.reason = it.errorMsg ?: ""
                                     data.fileType =
                                         FilePathResolver.getFileExtension(it.fileUrl ?: "")
                                 }
                                 // Entries that already have a file are marked as coming from the server
                                 if (!StringUtils.isEmptyString(it.fileUrl)) {
-                                    typeFourState.value!!.comeFrom = "1"
+                                    licenseFile.value!!.flag = "1"
                                 }
                             }
                             "5" -> {
-                                typeFiveState.value!!.let { data ->
-                                    data.fengkongStatus = it.fengkongStatus ?: ""
-                                    data.fileUrl = it.fileUrl ?: ""
+                                ruleFile.value!!.let { data ->
+                                    data.status = it.fengkongStatus ?: ""
+                                    data.filePath = it.fileUrl ?: ""
                                     data.type = it.type ?: ""
-                                    data.errorMsg = it.errorMsg ?: ""
+                                    data.reason = it.errorMsg ?: ""
                                     data.fileType =
                                         FilePathResolver.getFileExtension(it.fileUrl ?: "")
                                 }
                                 if (!StringUtils.isEmptyString(it.fileUrl)) {
-                                    typeFiveState.value!!.comeFrom = "1"
+                                    ruleFile.value!!.flag = "1"
                                 }
                             }
                         }
@@ -65,18 +65,18 @@ class CorporateFilesViewModel: ViewModel() {
                 it.forEach {
                     if (it != null) {
                         val data = FileBen()
-                        data.fengkongStatus = it.fengkongStatus ?: ""
-                        data.fileUrl = it.fileUrl ?: ""
+                        data.status = it.fengkongStatus ?: ""
+                        data.filePath = it.fileUrl ?: ""
                         data.type = it.type ?: ""
                         // The extension is taken from the URL, so an empty URL gives the extension
                         // of "".
                         data.fileType = FilePathResolver.getFileExtension(it.fileUrl ?: "")
-                        data.errorMsg = it.errorMsg ?: ""
+                        data.reason = it.errorMsg ?: ""
                         if (!StringUtils.isEmptyString(it.fileUrl)) {
-                            data.comeFrom = "1"
+                            data.flag = "1"
                         }
                         // One FileBen is added per non-null corplist entry, in server order.
-                        files.value!!.add(data)
+                        fileList.value!!.add(data)
                     }
                 }
             }

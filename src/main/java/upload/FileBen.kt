@@ -6,11 +6,11 @@ import android.net.Uri
  * Defaults are empty strings, so missing server values map to "".
  */
 data class FileBen(
-    var fengkongStatus: String = "",
-    var fileUrl: String = "",
+    var status: String = "",
+    var filePath: String = "",
     var type: String = "",
-    var fileUri: Uri? = null,
+    var uri: Uri? = null,
     var fileType: String = "",
-    var errorMsg: String = "",
-    var comeFrom: String = "",
+    var reason: String = "",
+    var flag: String = "",
 )

@@ -28,13 +28,13 @@ public final class MyInfoLegalPersonBinding {
     public final TextItemLayout itemExpiry;
 
     @NonNull
-    public final InputItemLayout itemId;
+    public final InputItemLayout number;
 
     @NonNull
     public final TextItemLayout itemIssue;
 
     @NonNull
-    public final InputItemLayout itemName;
+    public final InputItemLayout name;
 
     @NonNull
     public final XCRoundRectImageView ivMyInfo4LegalPersonId1;
@@ -43,7 +43,7 @@ public final class MyInfoLegalPersonBinding {
     public final ImageView ivMyInfo4LegalPersonId1D;
 
     @NonNull
-    public final XCRoundRectImageView ivMyInfo4LegalPersonId1Error;
+    public final XCRoundRectImageView frontIcon;
 
     @NonNull
     public final XCRoundRectImageView ivMyInfo4LegalPersonId2;
@@ -52,7 +52,7 @@ public final class MyInfoLegalPersonBinding {
     public final ImageView ivMyInfo4LegalPersonId2D;
 
     @NonNull
-    public final XCRoundRectImageView ivMyInfo4LegalPersonId2Error;
+    public final XCRoundRectImageView backIcon;
 
     @NonNull
     public final ImageView ivMyInfo4LegalPersonIdBack;
@@ -82,7 +82,7 @@ public final class MyInfoLegalPersonBinding {
     public final TextView tvMyInfo4LegalPersonId2Title;
 
     @NonNull
-    public final TextView tvMyInfo4LegalPersonIdSubmit;
+    public final TextView submitButton;
 
     /**
      * Parameter order differs from the field order: both title TextViews come before both error
@@ -107,15 +107,15 @@ public final class MyInfoLegalPersonBinding {
             @NonNull TextView tvMyInfo4LegalPersonIdSubmit) {
         this.root = root;
         this.itemExpiry = itemExpiry;
-        this.itemId = itemId;
+        this.number = itemId;
         this.itemIssue = itemIssue;
-        this.itemName = itemName;
+        this.name = itemName;
         this.ivMyInfo4LegalPersonId1 = ivMyInfo4LegalPersonId1;
         this.ivMyInfo4LegalPersonId1D = ivMyInfo4LegalPersonId1D;
-        this.ivMyInfo4LegalPersonId1Error = ivMyInfo4LegalPersonId1Error;
+        this.frontIcon = ivMyInfo4LegalPersonId1Error;
         this.ivMyInfo4LegalPersonId2 = ivMyInfo4LegalPersonId2;
         this.ivMyInfo4LegalPersonId2D = ivMyInfo4LegalPersonId2D;
-        this.ivMyInfo4LegalPersonId2Error = ivMyInfo4LegalPersonId2Error;
+        this.backIcon = ivMyInfo4LegalPersonId2Error;
         this.ivMyInfo4LegalPersonIdBack = ivMyInfo4LegalPersonIdBack;
         this.rlMyInfo4LegalPersonId1 = rlMyInfo4LegalPersonId1;
         this.rlMyInfo4LegalPersonId2 = rlMyInfo4LegalPersonId2;
@@ -125,7 +125,7 @@ public final class MyInfoLegalPersonBinding {
         this.tvMyInfo4LegalPersonId2Title = tvMyInfo4LegalPersonId2Title;
         this.tvMyInfo4LegalPersonId1Error = tvMyInfo4LegalPersonId1Error;
         this.tvMyInfo4LegalPersonId2Error = tvMyInfo4LegalPersonId2Error;
-        this.tvMyInfo4LegalPersonIdSubmit = tvMyInfo4LegalPersonIdSubmit;
+        this.submitButton = tvMyInfo4LegalPersonIdSubmit;
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 object ImageLoader {
-    fun loadFileImage(activity: Activity,  filePath: String, view: ImageView) {
+    fun load(activity: Activity,  filePath: String, view: ImageView) {
         LoadingDialog.showLoadingWithLocale(activity)
 
         val paraMap = mutableMapOf<String, Any>()

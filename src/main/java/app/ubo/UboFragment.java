@@ -245,7 +245,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
                 if (uboBean.getFilePath2().endsWith("jpg") || uboBean.getFilePath2().endsWith("jpeg") || uboBean.getFilePath2().endsWith("png")) {
 
-                    ImageLoader.INSTANCE.loadImage(requireActivity(), uboBean.getFilePath2(), holder.imgPicture2);
+                    ImageLoader.INSTANCE.load(requireActivity(), uboBean.getFilePath2(), holder.imgPicture2);
 
                 } else {
                     setFileIcon(uboBean.getFilePath2(), holder.imgPicture2);
@@ -258,7 +258,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
                 if (uboBean.getFilePath1().endsWith("jpg") || uboBean.getFilePath1().endsWith("jpeg") || uboBean.getFilePath1().endsWith("png")) {
 
-                    ImageLoader.INSTANCE.loadImage(requireActivity(), uboBean.getFilePath1(), holder.imgPicture1);
+                    ImageLoader.INSTANCE.load(requireActivity(), uboBean.getFilePath1(), holder.imgPicture1);
 
                 } else {
                     setFileIcon(uboBean.getFilePath1(), holder.imgPicture1);
@@ -682,7 +682,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
             }
         }
 
-        AttachmentUploader.instance.uploadAttachment(getContext(), compressPath, cameraPath, businessId, mediaFormat.replace(".", ""), new ResultCallback() {
+        AttachmentUploader.INSTANCE.uploadAttachment(getContext(), compressPath, cameraPath, businessId, mediaFormat.replace(".", ""), new ResultCallback() {
             @Override
             public void onResult(Bundle bundle) {
 

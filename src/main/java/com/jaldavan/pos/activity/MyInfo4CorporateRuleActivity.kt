@@ -550,7 +550,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                         binding.ivBusinessLicenseImg.setImageResource(R.drawable.updown_word)
                     } else {
                         binding.ivBusinessLicenseImg.setImageResource(R.drawable.updown_img)
-                        ImageLoader.display(this, filePath, binding.imgLicense)
+                        ImageLoader.load(this, filePath, binding.imgLicense)
                     }
                 }
             }
@@ -582,7 +582,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                         binding.ivCorporateRuleImg.setImageResource(R.drawable.updown_word)
                     } else {
                         binding.ivCorporateRuleImg.setImageResource(R.drawable.updown_img)
-                        ImageLoader.display(this, filePath, binding.imgRule)
+                        ImageLoader.load(this, filePath, binding.imgRule)
                     }
                 }
             }

@@ -132,7 +132,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         }
     }
 
-    override fun getLayoutId(): View? {
+    override fun getLayoutId(): View {
         binding = MyInfoLegalPersonBinding.inflate(layoutInflater)
 
         return binding.root
@@ -230,7 +230,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                         binding.frontIcon.setImageResource(R.drawable.updown_img)
 
                         if (!path1.startsWith("http")) {
-                            ImageLoader.loadImage(
+                            ImageLoader.load(
                                 this@MyInfo4LegalPersonIdActivity,
                                 path1,
                                 binding.ivMyInfo4LegalPersonId1
@@ -239,9 +239,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                             LoadingDialog.dismiss()
                             Glide.with(this@MyInfo4LegalPersonIdActivity)
                                 .load(infoBeanList[i].fileUrl)
-                                .j()
+                                .dontAnimate()
                                 .signature(ObjectKey(System.currentTimeMillis()))
-                                .z0(object : RequestListener<Drawable> {
+                                .listener(object : RequestListener<Drawable> {
                                     override fun onLoadFailed(
                                         e: GlideException?, model: Any?, target: Target<Drawable>?,
                                         isFirstResource: Boolean,
@@ -290,7 +290,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                         binding.backIcon.setImageResource(R.drawable.updown_img)
 
                         if (!path2.startsWith("http")) {
-                            ImageLoader.loadImage(
+                            ImageLoader.load(
                                 this@MyInfo4LegalPersonIdActivity,
                                 path2,
                                 binding.ivMyInfo4LegalPersonId2
@@ -299,9 +299,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                             LoadingDialog.dismiss()
                             Glide.with(this@MyInfo4LegalPersonIdActivity)
                                 .load(infoBeanList[i].fileUrl)
-                                .j()
+                                .dontAnimate()
                                 .signature(ObjectKey(System.currentTimeMillis()))
-                                .z0(object : RequestListener<Drawable> {
+                                .listener(object : RequestListener<Drawable> {
                                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?,
                                                    isFirstResource: Boolean,
                                                    ): Boolean {
@@ -388,13 +388,13 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                 if (msg.what == 30) {
                     binding.itemExpiry.setTextShow(msg.obj.toString())
                 }
-            }.showEndDate()
+            }.showDatePicker()
         } else {
             DatePickerHelper(this@MyInfo4LegalPersonIdActivity, flag) { msg: Message ->
                 if (msg.what == 30) {
                     binding.itemIssue.setTextShow(msg.obj.toString())
                 }
-            }.showStartDate()
+            }.showDatePicker()
         }
     }
 
@@ -439,11 +439,11 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $base64EncodedReqData")
 
         val ocrApi = ApiClient.createApiService()
-            .checkIdPhoto(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
+            .uploadFileInfo(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         ocrDisosable = ocrApi
-            .h({ response: DefaultBean? ->
+            .subscribe({ response: DefaultBean? ->
                 if (response != null) {
                     val body = Gson().toJson(response)
                     AppLogger.log(body)
@@ -520,11 +520,11 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         AppLogger.log("reqstr = $reqstr \n,signature =  $base64EncodedReqData")
 
         val submitApi = ApiClient.createApiService()
-            .submitLegalPersonId(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
+            .saveLegalPersonCredential(URLEncoder.encode(reqstr), base64EncodedReqData, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
         submitDisposable = submitApi
-            .h({ response: DefaultBean? ->
+            .subscribe({ response: DefaultBean? ->
                 LoadingDialog.dismiss()
                 if (response != null) {
                     val body = Gson().toJson(response)
@@ -534,11 +534,11 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                     val respCode = corpl.respCode
 
                     if ("00" == respCode) {
-                        EventBus.getDefault().k(StatusChangeEvent())
+                        EventBus.getDefault().post(StatusChangeEvent())
 
-                        DialogHelper.showMessageWithCallback(instance, getString(R.string.submit_success), null) {
+                        DialogHelper.showMessageWithCallback(instance, getString(R.string.submit_success), object : DialogHelper.DialogCallback { override fun next() {
                             finish()
-                        }
+                        } })
                     } else if ("99" == respCode) {
                         DialogHelper.showOtherDeviceError(this, NavigateNextCallback())
                     } else {
@@ -557,7 +557,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
     private fun startFrontRecognition(name: String, no: String, birthday: String,
                                       issueDate: String, expiry: String, newRequest: Boolean,
                                       ) {
-        AttachmentUploader.upload(
+        AttachmentUploader.uploadAttachment(
             this@MyInfo4LegalPersonIdActivity,
             path1,
             picUri1,
@@ -581,7 +581,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
     private fun startBackRecognition(name: String, no: String, birth: String, issueDate: String, expiry: String) {
         LoadingDialog.dismiss()
-        AttachmentUploader.upload(
+        AttachmentUploader.uploadAttachment(
             this@MyInfo4LegalPersonIdActivity,
             path2,
             picUri2,
@@ -631,9 +631,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         binding.frontIcon.visibility = View.GONE
         Glide.with(this@MyInfo4LegalPersonIdActivity)
             .load(path1)
-            .j()
+            .dontAnimate()
             .signature(ObjectKey(System.currentTimeMillis()))
-            .z0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?,
                                target: Target<Drawable>?,
                                isFirstResource: Boolean,
@@ -691,9 +691,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
         Glide.with(this@MyInfo4LegalPersonIdActivity)
             .load(event.path)
-            .j()
+            .dontAnimate()
             .signature(ObjectKey(System.currentTimeMillis()))
-            .z0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?,
                     target: Target<Drawable>?,
@@ -771,9 +771,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
             Glide.with(this@MyInfo4LegalPersonIdActivity)
                 .load(uri)
-                .j()
+                .dontAnimate()
                 .signature(ObjectKey(System.currentTimeMillis()))
-                .z0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                         LoadingDialog.dismiss()
                         return false
@@ -811,9 +811,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
             Glide.with(this@MyInfo4LegalPersonIdActivity)
                 .load(uri)
-                .j()
+                .dontAnimate()
                 .signature(ObjectKey(System.currentTimeMillis()))
-                .z0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                         LoadingDialog.dismiss()
                         return false
@@ -902,9 +902,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                                 else{Glide.with(this@MyInfo4LegalPersonIdActivity)
                                     .load(path1)
                                     })
-                            .j()
+                            .dontAnimate()
                             .signature(ObjectKey(System.currentTimeMillis()))
-                                .z0(object : RequestListener<Drawable> {
+                                .listener(object : RequestListener<Drawable> {
                                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean,): Boolean {
                                         LoadingDialog.dismiss()
                                         return false
@@ -965,9 +965,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                                 else{Glide.with(this@MyInfo4LegalPersonIdActivity)
                                         .load(path2)
                                         })
-                                .j()
+                                .dontAnimate()
                                 .signature(ObjectKey(System.currentTimeMillis()))
-                                .z0(object : RequestListener<Drawable> {
+                                .listener(object : RequestListener<Drawable> {
                                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean,): Boolean {
                                         LoadingDialog.dismiss()
                                         return false
@@ -1013,9 +1013,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
                     Glide.with(this@MyInfo4LegalPersonIdActivity)
                             .load(path1)
-                            .j()
+                            .dontAnimate()
                             .signature(ObjectKey(System.currentTimeMillis()))
-                            .z0(object : RequestListener<Drawable> {
+                            .listener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean,): Boolean {
                                     LoadingDialog.dismiss()
                                     return false
@@ -1059,9 +1059,9 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
                     Glide.with(this@MyInfo4LegalPersonIdActivity)
                         .load(path2)
-                        .j()
+                        .dontAnimate()
                         .signature(ObjectKey(System.currentTimeMillis()))
-                        .z0(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                                 LoadingDialog.dismiss()
                                 return false

@@ -15,13 +15,12 @@ import com.jaldavan.pos.activity.CannotUploadActivity
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
-import com.jaldavan.pos.utilities.RandomUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import app.upload.UploadHelper
-import d.c_2
+import androidx.activity.result.ActivityResultLauncher
 import app.camera.BaseActivity
-import e.f_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.media.AppLogger
 import app.media.CommonUtils
 import app.media.DialogHelper
@@ -31,7 +30,8 @@ import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.SelectDialogs
 import app.media.TimestampProvider
-import i4.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.IOException
@@ -41,8 +41,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import app.binding.MyInfo4CorporateRuleBinding
 import event.StatusChangeEvent
-import pd.CorporateFilesViewModel
-import pd.UploadFileItem
+import upload.CorporateFilesViewModel
+import upload.FileBen
+import app.ubo.ImageLoader
 import app.net.ApiClient
 import kotlin.concurrent.thread
 
@@ -52,7 +53,7 @@ class CorporateFilesActivity : BaseActivity() {
 
     private val viewModel: CorporateFilesViewModel by viewModels()
     private lateinit var binding: MyInfo4CorporateRuleBinding
-    private lateinit var resultLauncher: c_2<Intent>
+    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     private var disposable: Disposable? = null
 
@@ -80,21 +81,21 @@ class CorporateFilesActivity : BaseActivity() {
     }
 
     private fun registerFilePicker() {
-        resultLauncher = registerForActivityResult(f_2()) { result ->
-            if (result.d() == RESULT_OK && result.a() != null) {
+        resultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK && result.data != null) {
                 var type = 0
-                val dialogFlag = result.a()?.extras?.getInt("DIALOG_FLAG", 0)
+                val dialogFlag = result.data?.extras?.getInt("DIALOG_FLAG", 0)
                 AppLogger.log("dialogFlag=$dialogFlag")
                 var path = ""
                 var uri: Uri? = null
 
                 if (StringUtils.isEmptyString(
-                        result.a()?.extras?.getString("DATA_PATH_1", "")
+                        result.data?.extras?.getString("DATA_PATH_1", "")
                     )
                 ) {
-                    uri = result.a()?.extras?.getParcelable("path")
+                    uri = result.data?.extras?.getParcelable("path")
                 } else {
-                    path = result.a()?.extras?.getString("DATA_PATH_1", "") ?: ""
+                    path = result.data?.extras?.getString("DATA_PATH_1", "") ?: ""
                 }
 
                 var fileType = if (StringUtils.isEmptyString(path)) {
@@ -127,16 +128,16 @@ class CorporateFilesActivity : BaseActivity() {
                                 }
                                 else -> {
                                     binding.ivBusinessLicenseImg.setImageResource(R.drawable.updown_img)
-                                    com.bumptech.glide.Disposable.v(this)
+                                    Glide.with(this)
                                         .run {
                                             if (uri != null) {
-                                                r(uri)
+                                                load(uri)
                                             } else {
-                                                u(path)
+                                                load(path)
                                             }
                                         }
-                                        .d0(d_2(System.currentTimeMillis()))
-                                        .x0(binding.imgLicense)
+                                        .signature(ObjectKey(System.currentTimeMillis()))
+                                        .into(binding.imgLicense)
                                 }
 
                             }
@@ -166,16 +167,16 @@ class CorporateFilesActivity : BaseActivity() {
 
                                 else -> {
                                     binding.ivCorporateRuleImg.setImageResource(R.drawable.updown_img)
-                                    com.bumptech.glide.Disposable.v(this)
+                                    Glide.with(this)
                                         .run {
                                             if (uri != null) {
-                                                r(uri)
+                                                load(uri)
                                             } else {
-                                                u(path)
+                                                load(path)
                                             }
                                         }
-                                        .d0(d_2(System.currentTimeMillis()))
-                                        .x0(binding.imgRule)
+                                        .signature(ObjectKey(System.currentTimeMillis()))
+                                        .into(binding.imgRule)
                                 }
 
                             }
@@ -185,14 +186,14 @@ class CorporateFilesActivity : BaseActivity() {
 
                         3 -> {
                             type = 2002
-                            val item = UploadFileItem().apply {
+                            val item = FileBen().apply {
                                 this.type = "2002"
                                 filePath = path
                                 this.fileType = fileType
                                 this.uri = uri
                                 status = "0"
                             }
-                            val currentFileList = viewModel.fileList.value!! as MutableList<UploadFileItem>
+                            val currentFileList = viewModel.fileList.value!! as MutableList<FileBen>
                             currentFileList.add(item)
                             if (currentFileList.size >= 15) {
                                 binding.layoutAdd.visibility = View.GONE
@@ -410,7 +411,7 @@ class CorporateFilesActivity : BaseActivity() {
     }
 
     @SuppressLint("CheckResult")
-    private fun uploadFileItem(fileItem: UploadFileItem, step: Int) {
+    private fun uploadFileItem(fileItem: FileBen, step: Int) {
         val uri = fileItem.uri
         val filePath = fileItem.filePath
         val fileType = fileItem.fileType!!
@@ -580,16 +581,16 @@ class CorporateFilesActivity : BaseActivity() {
                     if (getFromBackend == "1") {
                         ImageLoader.load(this, getFilePath, localViewHolder.pictureImage!!)
                     } else {
-                        com.bumptech.glide.Disposable.v(this)
+                        Glide.with(this)
                             .run {
                                 if (uri != null) {
-                                    r(uri)
+                                    load(uri)
                                 } else {
-                                    u(getFilePath)
+                                    load(getFilePath)
                                 }
                             }
-                            .d0(d_2(System.currentTimeMillis()))
-                            .x0(localViewHolder.pictureImage!!)
+                            .signature(ObjectKey(System.currentTimeMillis()))
+                            .into(localViewHolder.pictureImage!!)
                     }
                 }
                 R.drawable.updown_img
@@ -608,7 +609,7 @@ class CorporateFilesActivity : BaseActivity() {
                     val deleteIndex = binding.layoutContain.indexOfChild(layoutView)
                     DialogHelper.showNoticeDialog(this, getString(R.string.confirm_delete), true, object : DialogHelper.DialogCallback {
                         override fun next() {
-                            (viewModel.fileList.value!! as MutableList<UploadFileItem>).removeAt(deleteIndex)
+                            (viewModel.fileList.value!! as MutableList<FileBen>).removeAt(deleteIndex)
                             binding.layoutContain.removeViewAt(deleteIndex)
                         }
                     })
