@@ -22,29 +22,29 @@ import androidx.viewbinding.ViewBindings;
 public final class MyInfo4LegalPassPortBinding {
   public final LinearLayout rootView;
 
-  public final TextItemLayout itemExpiry;
+  public final TextItemLayout expiryDateItem;
 
-  public final InputItemLayout itemId;
+  public final InputItemLayout passportNumberItem;
 
-  public final TextItemLayout itemIssue;
+  public final TextItemLayout issueDateItem;
 
-  public final ImageView ivBack;
+  public final ImageView backButton;
 
-  public final XCRoundRectImageView ivPassPortImg;
+  public final XCRoundRectImageView ivMyInfo4LegalPassPortImg;
 
-  public final ImageView ivPassPortImgD;
+  public final ImageView reuploadHint;
 
-  public final XCRoundRectImageView ivPassPortImgError;
+  public final XCRoundRectImageView uploadIcon;
 
   public final RelativeLayout layoutPassPort;
 
   public final TextView tvActionStatus;
 
-  public final TextView tvError;
+  public final TextView reviewFailedText;
 
-  public final TextView tvSubmit;
+  public final TextView submitButton;
 
-  public final TextView tvTitle;
+  public final TextView uploadHintText;
 
   public MyInfo4LegalPassPortBinding(LinearLayout rootView, TextItemLayout itemExpiry,
       InputItemLayout itemId, TextItemLayout itemIssue, ImageView ivBack,
@@ -52,18 +52,18 @@ public final class MyInfo4LegalPassPortBinding {
       XCRoundRectImageView ivPassPortImgError, RelativeLayout layoutPassPort,
       TextView tvActionStatus, TextView tvError, TextView tvSubmit, TextView tvTitle) {
     this.rootView = rootView;
-    this.itemExpiry = itemExpiry;
-    this.itemId = itemId;
-    this.itemIssue = itemIssue;
-    this.ivBack = ivBack;
-    this.ivPassPortImg = ivPassPortImg;
-    this.ivPassPortImgD = ivPassPortImgD;
-    this.ivPassPortImgError = ivPassPortImgError;
+    this.expiryDateItem = itemExpiry;
+    this.passportNumberItem = itemId;
+    this.issueDateItem = itemIssue;
+    this.backButton = ivBack;
+    this.ivMyInfo4LegalPassPortImg = ivPassPortImg;
+    this.reuploadHint = ivPassPortImgD;
+    this.uploadIcon = ivPassPortImgError;
     this.layoutPassPort = layoutPassPort;
     this.tvActionStatus = tvActionStatus;
-    this.tvError = tvError;
-    this.tvSubmit = tvSubmit;
-    this.tvTitle = tvTitle;
+    this.reviewFailedText = tvError;
+    this.submitButton = tvSubmit;
+    this.uploadHintText = tvTitle;
   }
 
   public LinearLayout getRoot() {

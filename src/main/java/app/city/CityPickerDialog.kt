@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.CountryPicker
 import app.media.DeviceInfo
 import app.media.LoadingDialog
-import media.LocationCallback
+import app.media.ItemTipPopup
 import app.media.TimestampProvider
 import app.ui.adapter.FunctionAdapter
 import com.jaldavan.pos.R
@@ -34,7 +34,7 @@ object CityPickerDialog {
      * successful load, and it lives as long as this object, across dialog openings.
      */
     private val cityList = mutableListOf<CityBean>()
-    private var cityAdapter: FunctionAdapter<CityBean>? = null
+    private var cityAdapter: FunctionAdapter? = null
     lateinit var viewModel: CityViewModel
     lateinit var srlDevice: SmartRefreshLayout
 
@@ -66,7 +66,8 @@ object CityPickerDialog {
             viewModel.cityName = it.trim()
             loadCities(context, isLoadMore = false)
         }
-        cityAdapter = FunctionAdapter.Builder<CityBean>().items(cityList).layoutId(R.layout.item_industry).itemBind { itemView, itemData ->
+        cityAdapter = FunctionAdapter.Builder().items(cityList).layoutId(R.layout.item_industry).itemBind { itemView, itemData ->
+            itemData as CityBean
             val displayText = if (TimestampProvider.getAppLanguage() == "zh") itemData.name else itemData.nameEng
             itemView.findViewById<TextView>(R.id.tv_item_industry).text = displayText
             // 名称超出可显示宽度时，长按弹出完整名称
@@ -80,7 +81,7 @@ object CityPickerDialog {
             }
             itemView.setOnClickListener { view ->
                 dialog.dismiss()
-                listener.onCountrySelected(itemData)
+                listener.onSelect(itemData)
             }
         }.build()
         // The repository hides this loading dialog on both success and error.
@@ -89,11 +90,11 @@ object CityPickerDialog {
 
         root.findViewById<RecyclerView>(R.id.rv_phone_head).adapter = cityAdapter
         root.findViewById<RecyclerView>(R.id.rv_phone_head).layoutManager = LinearLayoutManager(context)
-        srlDevice.I(false)
-        srlDevice.H(true)
+        srlDevice.setEnableRefresh(false)
+        srlDevice.setEnableLoadMore(true)
         // This handler requests the next page, and viewModel.pageNum is advanced inside
         // loadCities.
-        srlDevice.K { refresh ->
+        srlDevice.setOnLoadMoreListener { refresh ->
             LoadingDialog.showLoadingWithLocale(context)
             loadCities(context, isLoadMore = true)
         }
@@ -132,14 +133,14 @@ object CityPickerDialog {
                     cityList.addAll(viewModel.cities.value!!)
                     cityAdapter!!.notifyDataSetChanged()
                 }
-                srlDevice.w()
-                srlDevice.r()
+                srlDevice.finishRefresh()
+                srlDevice.finishLoadMore()
             })
     }
 
     /** 显示城市详情弹窗 */
     private fun showCityPopup(context: Activity, text: String, itemView: View, view: View): Boolean {
-        val popupWindow = LocationCallback(context, text)
+        val popupWindow = ItemTipPopup(context, text)
         if (popupWindow.isShowing) {
             popupWindow.dismiss()
         }

@@ -217,7 +217,7 @@ class QuestionnaireFragment : BaseFragment() {
             buildFormData()
             val msg = Message()
             msg.what = 1
-            callback!!.dispatchMessage(msg)
+            callback!!.sendMessage(msg)
         } else {
             KycSubmitter.submitKycFromMap(requireActivity(), buildFormData())
         }

@@ -29,7 +29,6 @@ import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.PrefsStore
 import app.media.SelectDialogs
-import app.media.TextChecker
 import app.media.TimestampProvider
 import app.net.ApiClient
 import app.ubo.ImageLoader
@@ -39,7 +38,6 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.UserInfo
-import com.jaldavan.pos.utilities.RandomUtils
 import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utilities.Util
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -139,7 +137,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         ) {
             @Suppress("UNCHECKED_CAST")
             val map: Map<String?, Any?> =
-                Util.parseResponseMap(message.data.getString("DATA_data"))
+                Util.parseResponseMap(message.data.getString("DATA_data")) as Map<String?, Any?>
             // A missing fileName key is still sent, as the text "null", because of the string
             // concatenation.
             activity.submitFileInfo(index, "" + map["fileName"])
@@ -201,7 +199,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             index: Int
         ) {
             @Suppress("UNCHECKED_CAST")
-            val map: Map<String?, Any?> = Util.parseResponseMap(message.data.getString("DATA_data"))
+            val map: Map<String?, Any?> = Util.parseResponseMap(message.data.getString("DATA_data")) as Map<String?, Any?>
 
             activity.submitFileInfo(index, "" + map["fileName"])
         }
@@ -494,7 +492,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         holder.imgShow = rootView.findViewById<View>(R.id.imgShow) as ImageView?
         holder.imgShow!!.setImageResource(filePath)
         holder.tvError = rootView.findViewById<View>(R.id.tvError) as TextView?
-        if (!TextChecker.isEmpty(message)) {
+        if (!StringUtils.isEmptyString(message)) {
             holder.tvError!!.visibility = View.VISIBLE
             holder.tvError!!.text = message
         }
@@ -753,11 +751,11 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         // JSON plus key, depends on the order of these puts. Reordering them changes the
         // signature.
         val params: MutableMap<String, String> = LinkedHashMap()
-        params.put("userId", LoginBean.loginBean.getUserId())
-        params.put("orgId", LoginBean.loginBean.getOrgId())
-        params.put("corporationId", LoginBean.loginBean.getCorporationId())
-        params.put("merchantId", LoginBean.loginBean.getCorporationId())
-        params.put("storeId", LoginBean.loginBean.getStoreId())
+        params.put("userId", LoginBean.loginBean.userId)
+        params.put("orgId", LoginBean.loginBean.orgId)
+        params.put("corporationId", LoginBean.loginBean.corporationId)
+        params.put("merchantId", LoginBean.loginBean.corporationId)
+        params.put("storeId", LoginBean.loginBean.storeId)
         params.put("fileName", "" + fileName)
         params.put("fileSuffix", fileSuffix.replace(".", ""))
         // The upload type (4, 5, 2002 or 0) is sent as "types".
@@ -767,7 +765,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         // A fresh nonce on each call makes the signed JSON differ per request.
         params.put("nonce_str", RandomUtils.randomString())
         val reqjson: String = CommonUtils.mapToJson(params)
-        val uid: String = CommonUtils.md5(reqjson + LoginBean.loginBean.getMd5Key())!!
+        val uid: String = CommonUtils.md5(reqjson + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
 
         AppLogger.log("reqstr = $reqjson \n,signature =  $uid")

@@ -170,7 +170,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable,
+                    resource: Drawable?,
                     model: Any,
                     target: Target<Drawable?>?,
                     dataSource: DataSource?,
@@ -331,7 +331,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                 .signature(ObjectKey(System.currentTimeMillis()))
                 .addListener(object : RequestListener<Drawable?> {
                     override fun onResourceReady(
-                        resource: Drawable,
+                        resource: Drawable?,
                         model: Any,
                         target: Target<Drawable?>?,
                         dataSource: DataSource?,
@@ -364,9 +364,9 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
     }
 
     private fun checkClickable() {
-        binding.submitButton.isEnabled = (binding.passportNumberItem.isChecked()
-                && binding.expiryDateItem.isChecked()
-                && binding.issueDateItem.isChecked()
+        binding.submitButton.isEnabled = (binding.passportNumberItem.isCorrect
+                && binding.expiryDateItem.isFilled()
+                && binding.issueDateItem.isFilled()
                 && !reuploadRequired
                 && filePath.isNotEmpty() && fileSuffix.isNotEmpty())
     }
@@ -389,11 +389,11 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                 ).showSignDialog(resultLauncher)
             }
         binding.issueDateItem.onEvent(BusEvent.DATE.START) { busEvent: BusEvent ->
-            CommonUtils.hideKeyboard(this@MyInfo4LegalPassPortActivity, busEvent.clickView)
+            CommonUtils.hideKeyboard(this@MyInfo4LegalPassPortActivity, busEvent.view!!)
             showPicker(1)
         }
         binding.expiryDateItem.onEvent(BusEvent.DATE.END) { busEvent: BusEvent ->
-            CommonUtils.hideKeyboard(this@MyInfo4LegalPassPortActivity, busEvent.clickView)
+            CommonUtils.hideKeyboard(this@MyInfo4LegalPassPortActivity, busEvent.view!!)
             showPicker(2)
         }
         binding.submitButton.clicks()
@@ -570,7 +570,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                         .signature(ObjectKey(System.currentTimeMillis()))
                         .addListener(object : RequestListener<Drawable?> {
                             override fun onResourceReady(
-                                resource: Drawable,
+                                resource: Drawable?,
                                 model: Any,
                                 target: Target<Drawable?>?,
                                 dataSource: DataSource?,

@@ -726,8 +726,8 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
     fun checkClickable() {
         //姓名必填，证件号码必填,所有
         binding.submitButton.isEnabled =
-            binding.number.isInputValid() && binding.itemExpiry.isFilled() && binding.itemIssue.isFilled() && !isIdFraudMarked1 && !isIdFraudMarked2 && path1.isNotEmpty() && imgSuffixName1.isNotEmpty() && path2.isNotEmpty() && imgSuffixName2.isNotEmpty() &&
-                (country != "CN" || binding.name.isInputValid())
+            binding.number.isCorrect && binding.itemExpiry.isFilled() && binding.itemIssue.isFilled() && !isIdFraudMarked1 && !isIdFraudMarked2 && path1.isNotEmpty() && imgSuffixName1.isNotEmpty() && path2.isNotEmpty() && imgSuffixName2.isNotEmpty() &&
+                (country != "CN" || binding.name.isCorrect)
     }
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
@@ -1092,7 +1092,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
         binding.number.setOnCheckedListener { checked: Boolean -> checkClickable() }
         binding.itemIssue.setOnCheckedListener { checked: Boolean -> checkClickable() }
         binding.itemExpiry.setOnCheckedListener { checked: Boolean -> checkClickable() }
-        binding.name.addTextChangedListener(object : TextWatcher {
+        binding.name.watchInput(object : TextWatcher {
 
             private var str: String = ""
 
@@ -1116,13 +1116,13 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                 }
                 str = s.toString()
                 if (str.isNullOrEmpty()) {
-                    binding.name.showInvalid()
+                    binding.name.resetState()
                 } else {
                     if (str.length >= 2) {
                         // At least two characters count as a valid name
-                        binding.name.showValid()
+                        binding.name.showCorrect()
                     } else {
-                        binding.name.showInvalid()
+                        binding.name.resetState()
                     }
                 }
             }

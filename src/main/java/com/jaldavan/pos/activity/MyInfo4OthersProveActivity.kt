@@ -9,6 +9,12 @@ import android.view.View
 import android.widget.ImageView
 import app.camera.BaseActivity
 import com.google.gson.Gson
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.DefaultBean
 import com.jaldavan.pos.bean.LoginBean
@@ -129,14 +135,14 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                         binding.ivShareHolderId.scaleType = ImageView.ScaleType.FIT_XY
                         // Timestamp as signature, so each open reloads the image instead of
                         // reusing a cached copy.
-                        com.bumptech.glide.b_2.v(this@MyInfo4OthersProveActivity).u(bean.fileUrl).j()
-                            .d0(i4.d_2(System.currentTimeMillis()))
-                            .z0(object : f4.e_2<Drawable?> {
-                                override fun a(
-                                    resource: Drawable,
+                        Glide.with(this@MyInfo4OthersProveActivity).load(bean.fileUrl).dontAnimate()
+                            .signature(ObjectKey(System.currentTimeMillis()))
+                            .listener(object : RequestListener<Drawable?> {
+                                override fun onResourceReady(
+                                    resource: Drawable?,
                                     model: Any?,
-                                    target: g4.h_2<Drawable?>?,
-                                    dataSource: m3.a_2?,
+                                    target: Target<Drawable?>?,
+                                    dataSource: DataSource?,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     firstLoaded = true
@@ -149,10 +155,10 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                                     return false
                                 }
 
-                                override fun b(
-                                    e: p3.q_2?,
+                                override fun onLoadFailed(
+                                    e: GlideException?,
                                     model: Any?,
-                                    target: g4.h_2<Drawable?>?,
+                                    target: Target<Drawable?>?,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // A failed load dismisses the dialog at once, even if the
@@ -161,7 +167,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                                     return false
                                 }
                             })
-                            .x0(binding.ivShareHolderId)
+                            .into(binding.ivShareHolderId)
                     } else if (firstSuffix == ".pdf") {
                         firstLoaded = true
                         binding.ivShareHolderIdDelete.setImageResource(R.drawable.updown_pdf)
@@ -178,14 +184,14 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                     if (secondSuffix == ".jpg" || secondSuffix == ".jpeg" || secondSuffix == ".png" || secondSuffix == ".heic") {
                         binding.ivCorporateStructureDelete.visibility = View.GONE
                         binding.ivCorporateStructure.scaleType = ImageView.ScaleType.FIT_XY
-                        com.bumptech.glide.b_2.v(this@MyInfo4OthersProveActivity).u(bean.fileUrl).j()
-                            .d0(i4.d_2(System.currentTimeMillis()))
-                            .z0(object : f4.e_2<Drawable?> {
-                                override fun a(
-                                    resource: Drawable,
+                        Glide.with(this@MyInfo4OthersProveActivity).load(bean.fileUrl).dontAnimate()
+                            .signature(ObjectKey(System.currentTimeMillis()))
+                            .listener(object : RequestListener<Drawable?> {
+                                override fun onResourceReady(
+                                    resource: Drawable?,
                                     model: Any?,
-                                    target: g4.h_2<Drawable?>?,
-                                    dataSource: m3.a_2?,
+                                    target: Target<Drawable?>?,
+                                    dataSource: DataSource?,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     secondLoaded = true
@@ -195,17 +201,17 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                                     return false
                                 }
 
-                                override fun b(
-                                    e: p3.q_2?,
+                                override fun onLoadFailed(
+                                    e: GlideException?,
                                     model: Any?,
-                                    target: g4.h_2<Drawable?>?,
+                                    target: Target<Drawable?>?,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     LoadingDialog.dismiss()
                                     return false
                                 }
                             })
-                            .x0(binding.ivCorporateStructure)
+                            .into(binding.ivCorporateStructure)
                     } else if (secondSuffix == ".pdf") {
                         secondLoaded = true
                         binding.ivCorporateStructureDelete.setImageResource(R.drawable.updown_pdf)
@@ -255,9 +261,9 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 firstFilePath = getFilePath
                 firstSuffix = firstFilePath.substring(firstFilePath.indexOf("."), firstFilePath.length).lowercase()
                 binding.ivShareHolderIdDelete.visibility = View.GONE
-                com.bumptech.glide.b_2.v(this@MyInfo4OthersProveActivity).u(firstFilePath).j()
-                    .d0(i4.d_2(System.currentTimeMillis()))
-                    .x0(binding.ivShareHolderId)
+                Glide.with(this@MyInfo4OthersProveActivity).load(firstFilePath).dontAnimate()
+                    .signature(ObjectKey(System.currentTimeMillis()))
+                    .into(binding.ivShareHolderId)
             }
         })
     }
@@ -270,9 +276,9 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 secondFilePath = getFilePath
                 secondSuffix = secondFilePath.substring(secondFilePath.indexOf("."), secondFilePath.length).lowercase()
                 binding.ivCorporateStructureDelete.visibility = View.GONE
-                com.bumptech.glide.b_2.v(this@MyInfo4OthersProveActivity).u(secondFilePath).j()
-                    .d0(i4.d_2(System.currentTimeMillis()))
-                    .x0(binding.ivCorporateStructure)
+                Glide.with(this@MyInfo4OthersProveActivity).load(secondFilePath).dontAnimate()
+                    .signature(ObjectKey(System.currentTimeMillis()))
+                    .into(binding.ivCorporateStructure)
             }
         })
     }
@@ -311,8 +317,8 @@ class MyInfo4OthersProveActivity : BaseActivity() {
         val observable = ApiClient.createApiService().uploadFileInfo(URLEncoder.encode(reqstr), signature, timestamp)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        this.disposable = observable.h(
-            th.c_2<DefaultBean> { onSubmitResponse(type, it) }
+        this.disposable = observable.subscribe(
+            { onSubmitResponse(type, it) }
         ) { onUploadErrorFirst(it) }
     }
 
@@ -726,16 +732,16 @@ class MyInfo4OthersProveActivity : BaseActivity() {
             firstFilePath = filePath
             firstSuffix = firstFilePath.substring(firstFilePath.indexOf("."), firstFilePath.length).lowercase()
             binding.ivShareHolderIdDelete.visibility = View.GONE
-            com.bumptech.glide.b_2.v(this@MyInfo4OthersProveActivity).u(firstFilePath).j()
-                .d0(i4.d_2(System.currentTimeMillis()))
-                .x0(binding.ivShareHolderId)
+            Glide.with(this@MyInfo4OthersProveActivity).load(firstFilePath).dontAnimate()
+                .signature(ObjectKey(System.currentTimeMillis()))
+                .into(binding.ivShareHolderId)
         } else {
             secondFilePath = filePath
             secondSuffix = secondFilePath.substring(secondFilePath.indexOf("."), secondFilePath.length).lowercase()
             binding.ivCorporateStructureDelete.visibility = View.GONE
-            com.bumptech.glide.b_2.v(this@MyInfo4OthersProveActivity).u(secondFilePath).j()
-                .d0(i4.d_2(System.currentTimeMillis()))
-                .x0(binding.ivCorporateStructure)
+            Glide.with(this@MyInfo4OthersProveActivity).load(secondFilePath).dontAnimate()
+                .signature(ObjectKey(System.currentTimeMillis()))
+                .into(binding.ivCorporateStructure)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import app.binding.PepInfoBinding
 import app.dialog.DatePickerHelper
-import kyc.PepNavigator
+import app.kyc.KycSubmitter
 import event.BusEvent
 import app.media.SelectDialogs
 import com.jaldavan.pos.R
@@ -34,10 +34,10 @@ class PepInfoActivity : BaseActivity() {
      * Each chooser's tap passes its bus event type to the matching picker, which ignores it.
      */
     fun initView() {
-        binding.startDate.onEvent(BusEvent.DATE.DATE) { showStartDatePicker(it) }
-        binding.endDate.onEvent(BusEvent.DATE.END) { showEndDatePicker(it) }
-        binding.position.onEvent(BusEvent.DATE.TYPE) { showPositionPicker(it) }
-        val onSubmitView = binding.btnSubmit
+        binding.startItem.onEvent(BusEvent.DATE.DATE) { showStartDatePicker(it) }
+        binding.endItem.onEvent(BusEvent.DATE.END) { showEndDatePicker(it) }
+        binding.positionItem.onEvent(BusEvent.DATE.TYPE) { showPositionPicker(it) }
+        val onSubmitView = binding.submitText
         // throttleFirst keeps only the first tap in each 200 ms window, so a double tap calls
         // submitData once, not twice.
         onSubmitView.clicks().throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
@@ -77,7 +77,7 @@ class PepInfoActivity : BaseActivity() {
         // Only a message with what == 30 carries the picked date in obj; any other message is
         // ignored and leaves the field unchanged.
         if (msg.what == 30) {
-            binding.startDate.setTextShow(msg.obj.toString())
+            binding.startItem.setTextShow(msg.obj.toString())
         }
     }
     fun showEndDatePicker(event: BusEvent) {
@@ -85,7 +85,7 @@ class PepInfoActivity : BaseActivity() {
     }
     private fun handleEndDateMessage(msg: Message) {
         if (msg.what == 30) {
-            binding.endDate.setTextShow(msg.obj.toString())
+            binding.endItem.setTextShow(msg.obj.toString())
         }
     }
     fun showPositionPicker(event: BusEvent) {
@@ -104,7 +104,7 @@ class PepInfoActivity : BaseActivity() {
         override fun onIndexSelected(i: Int) {}
 
         override fun onStringSelected(s: String) {
-            activity.binding.position.setTextShow(s)
+            activity.binding.positionItem.setTextShow(s)
         }
     }
     fun onStartDateDebounced(`object`: Any) {
@@ -121,79 +121,79 @@ class PepInfoActivity : BaseActivity() {
         // Reuses the extras this screen was started with, so keys set by earlier steps travel on
         // with the PEP fields; starting without extras throws here.
         val extras = intent.extras!!
-        extras.putString("relationship", binding.relationship.editText)
-        extras.putString("firstName", binding.firstName.editText)
-        extras.putString("lastName", binding.lastName.editText)
+        extras.putString("relationship", binding.relationshipItem.editText)
+        extras.putString("firstName", binding.firstNameItem.editText)
+        extras.putString("lastName", binding.lastNameItem.editText)
         // Middle name is sent even though checkClickable never requires it, so it may be empty.
-        extras.putString("middleName", binding.middleName.editText)
-        extras.putString("citizenship", binding.citizenship.editText)
-        extras.putString("position", binding.position.getTextShow())
-        extras.putString("institution", binding.institution.editText)
+        extras.putString("middleName", binding.middleNameItem.editText)
+        extras.putString("citizenship", binding.cityItem.editText)
+        extras.putString("position", binding.positionItem.getTextShow())
+        extras.putString("institution", binding.institutionItem.editText)
         // The end date is not required for submit and may go out empty, while the start date is
         // required.
-        extras.putString("entrustmentStartDate", binding.startDate.getTextShow())
-        extras.putString("entrustmentEndDate", binding.endDate.getTextShow())
+        extras.putString("entrustmentStartDate", binding.startItem.getTextShow())
+        extras.putString("entrustmentEndDate", binding.endItem.getTextShow())
         // Each PEP category is sent as the string "1" when checked and "0" otherwise, never as a
         // boolean.
-        extras.putString("headOfState", if (binding.cbPep1.isChecked) "1" else "0")
-        extras.putString("parliamentMember", if (binding.cbPep2.isChecked) "1" else "0")
-        extras.putString("supremeCourtMember", if (binding.cbPep3.isChecked) "1" else "0")
-        extras.putString("mayor", if (binding.cbPep4.isChecked) "1" else "0")
-        extras.putString("auditMember", if (binding.cbPep5.isChecked) "1" else "0")
-        extras.putString("ambassador", if (binding.cbPep6.isChecked) "1" else "0")
-        extras.putString("stateCompanyMember", if (binding.cbPep7.isChecked) "1" else "0")
-        extras.putString("municipalCompanyMember", if (binding.cbPep8.isChecked) "1" else "0")
-        extras.putString("internationalOrgHead", if (binding.cbPep9.isChecked) "1" else "0")
-        extras.putString("politicalPartyLeader", if (binding.cbPep10.isChecked) "1" else "0")
-        PepNavigator.start(this, extras)
+        extras.putString("headOfState", if (binding.pep1Check.isChecked) "1" else "0")
+        extras.putString("parliamentMember", if (binding.pep2Check.isChecked) "1" else "0")
+        extras.putString("supremeCourtMember", if (binding.pep3Check.isChecked) "1" else "0")
+        extras.putString("mayor", if (binding.pep4Check.isChecked) "1" else "0")
+        extras.putString("auditMember", if (binding.pep5Check.isChecked) "1" else "0")
+        extras.putString("ambassador", if (binding.pep6Check.isChecked) "1" else "0")
+        extras.putString("stateCompanyMember", if (binding.pep7Check.isChecked) "1" else "0")
+        extras.putString("municipalCompanyMember", if (binding.pep8Check.isChecked) "1" else "0")
+        extras.putString("internationalOrgHead", if (binding.pep9Check.isChecked) "1" else "0")
+        extras.putString("politicalPartyLeader", if (binding.pep10Check.isChecked) "1" else "0")
+        KycSubmitter.submitFromFlowData(this, extras)
     }
 
     fun bindCheckListeners() {
-        binding.relationship.setOnCheckedListener { b: Boolean ->
+        binding.relationshipItem.setOnCheckedListener { b: Boolean ->
             onRelationshipChecked(
                 b
             )
         }
-        binding.firstName.setOnCheckedListener { b: Boolean ->
+        binding.firstNameItem.setOnCheckedListener { b: Boolean ->
             onFirstNameChecked(
                 b
             )
         }
-        binding.lastName.setOnCheckedListener { b: Boolean ->
+        binding.lastNameItem.setOnCheckedListener { b: Boolean ->
             onLastNameChecked(
                 b
             )
         }
-        binding.citizenship.setOnCheckedListener { b: Boolean ->
+        binding.cityItem.setOnCheckedListener { b: Boolean ->
             onCitizenshipChecked(
                 b
             )
         }
-        binding.institution.setOnCheckedListener { b: Boolean ->
+        binding.institutionItem.setOnCheckedListener { b: Boolean ->
             onInstitutionChecked(
                 b
             )
         }
-        binding.position.setOnCheckedListener { b: Boolean ->
+        binding.positionItem.setOnCheckedListener { b: Boolean ->
             onPositionChecked(
                 b
             )
         }
-        binding.startDate.setOnCheckedListener { b: Boolean ->
+        binding.startItem.setOnCheckedListener { b: Boolean ->
             onStartDateChecked(
                 b
             )
         }
-        setCheckListener(binding.cbPep1)
-        setCheckListener(binding.cbPep2)
-        setCheckListener(binding.cbPep3)
-        setCheckListener(binding.cbPep4)
-        setCheckListener(binding.cbPep5)
-        setCheckListener(binding.cbPep6)
-        setCheckListener(binding.cbPep7)
-        setCheckListener(binding.cbPep8)
-        setCheckListener(binding.cbPep9)
-        setCheckListener(binding.cbPep10)
+        setCheckListener(binding.pep1Check)
+        setCheckListener(binding.pep2Check)
+        setCheckListener(binding.pep3Check)
+        setCheckListener(binding.pep4Check)
+        setCheckListener(binding.pep5Check)
+        setCheckListener(binding.pep6Check)
+        setCheckListener(binding.pep7Check)
+        setCheckListener(binding.pep8Check)
+        setCheckListener(binding.pep9Check)
+        setCheckListener(binding.pep10Check)
     }
 
     fun setCheckListener(view: CheckBox) {
@@ -210,12 +210,12 @@ class PepInfoActivity : BaseActivity() {
         // True when at least one of the ten categories is checked; with none checked, submit stays
         // disabled whatever the fields hold.
         val isCheckedOne =
-            binding.cbPep1.isChecked || binding.cbPep2.isChecked || binding.cbPep3.isChecked || binding.cbPep4.isChecked || binding.cbPep5.isChecked || binding.cbPep6.isChecked || binding.cbPep7.isChecked || binding.cbPep8.isChecked || binding.cbPep9.isChecked || binding.cbPep10.isChecked
-        val flag = binding.relationship.isInputChecked() && binding.firstName.isInputChecked() && binding.lastName.isInputChecked()
-        val ret = binding.citizenship.isInputChecked() && binding.institution.isInputChecked() && binding.position.isChosen()
+            binding.pep1Check.isChecked || binding.pep2Check.isChecked || binding.pep3Check.isChecked || binding.pep4Check.isChecked || binding.pep5Check.isChecked || binding.pep6Check.isChecked || binding.pep7Check.isChecked || binding.pep8Check.isChecked || binding.pep9Check.isChecked || binding.pep10Check.isChecked
+        val flag = binding.relationshipItem.isCorrect && binding.firstNameItem.isCorrect && binding.lastNameItem.isCorrect
+        val ret = binding.cityItem.isCorrect && binding.institutionItem.isCorrect && binding.positionItem.isFilled()
         // Relationship, first and last name, citizenship, institution, position and start date
         // must all pass; middle name and end date are not checked.
-        val all = flag && ret && binding.startDate.isChosen() && isCheckedOne
-        binding.btnSubmit.setEnabled(all)
+        val all = flag && ret && binding.startItem.isFilled() && isCheckedOne
+        binding.submitText.setEnabled(all)
     }
 }

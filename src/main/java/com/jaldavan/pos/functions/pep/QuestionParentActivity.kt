@@ -18,7 +18,7 @@ class QuestionParentActivity : BaseActivity(), FormHost {
 
     override fun doSomething() {
         // Registers before the first fragment is added, so a message from QuestionnaireFragment
-        // can reach dispatchMessage.
+        // can reach sendMessage.
         ActivityManager.addActivity(this)
         showActionLeft()
         setTitle(R.string.questionnaire)
@@ -37,7 +37,7 @@ class QuestionParentActivity : BaseActivity(), FormHost {
         supportFragmentManager.beginTransaction().add(R.id.fragment_records, fragment).commit()
     }
 
-    override fun dispatchMessage(msg: Message) {
+    override fun sendMessage(msg: Message) {
         // Message 1 switches to the PEP form and changes the title to match it.
         if (msg.what == 1) {
             setTitle(R.string.pep_describe)

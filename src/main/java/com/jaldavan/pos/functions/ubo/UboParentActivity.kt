@@ -84,7 +84,7 @@ class UboParentActivity : BaseActivity(), FormHost {
         navigateBack()
     }
 
-    override fun dispatchMessage(msg: Message) {
+    override fun sendMessage(msg: Message) {
         when (msg.what) {
             1 -> {
                 navigateTo(UboFragment())
