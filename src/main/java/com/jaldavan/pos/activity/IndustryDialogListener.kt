@@ -10,7 +10,7 @@ import com.jaldavan.pos.utils.SelectDialogUtils
 class IndustryDialogListener(private val activity: MyInfo4BusinessLicenseActivity):SelectDialogUtils.OnSelectListener<List<IndustryBean.DataBean>> {
     override fun select(info: List<IndustryBean.DataBean>) {
         SelectDialogUtils.showIndustryDialog(
-            MyInfo4BusinessLicenseActivity.getInstance(),
+            MyInfo4BusinessLicenseActivity.instance,
             info,
             IndustrySelectListener(activity)
         )

@@ -12,7 +12,7 @@ import com.jaldavan.pos.utils.TextViewUtils
  * Applies a chosen registered country and resets the city field, since a city from the old country
  * no longer fits.
  */
-class CountrySelectListener(private val activity: MyInfo4BusinessLicenseActivity): SelectDialogUtils.OnSelectListener<CountryBean> {
+class CountrySelectListener2(private val activity: MyInfo4BusinessLicenseActivity): SelectDialogUtils.OnSelectListener<CountryBean> {
 
     override fun select(info: CountryBean) {
         activity.binding.ivMyInfo4businessLicenseCountryFlag2.visibility = View.VISIBLE

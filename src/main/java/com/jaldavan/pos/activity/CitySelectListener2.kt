@@ -7,7 +7,7 @@ import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
 import java.util.Locale
 
-class CitySelectListener(private val activity: MyInfo4BusinessLicenseActivity) : SelectDialogUtils.OnSelectListener<CityBean> {
+class CitySelectListener2(private val activity: MyInfo4BusinessLicenseActivity) : SelectDialogUtils.OnSelectListener<CityBean> {
     override fun select(info: CityBean) {
         // A saved app language wins; without one, the first two characters of the device locale
         // are used, e.g. "zh_CN" gives "zh".
