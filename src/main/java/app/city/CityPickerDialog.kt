@@ -66,8 +66,8 @@ object CityPickerDialog {
             viewModel.cityName = it.trim()
             loadCities(context, isLoadMore = false)
         }
-        cityAdapter = FunctionAdapter.Builder().items(cityList).layoutId(R.layout.item_industry).itemBind { itemView, item ->
-            val itemData = item as CityBean
+        cityAdapter = FunctionAdapter.Builder().items(cityList).layoutId(R.layout.item_industry).itemBind { itemView, itemData ->
+            itemData as CityBean
             val displayText = if (TimestampProvider.getAppLanguage() == "zh") itemData.name else itemData.nameEng
             itemView.findViewById<TextView>(R.id.tv_item_industry).text = displayText
             // 名称超出可显示宽度时，长按弹出完整名称

@@ -454,7 +454,7 @@ class MyInfoActivity : BaseActivity() {
                 } else if (respCode == "99") {
                     DialogHelper.showOtherDeviceError(activity, GoHomeCallback())
                 } else {
-                    DialogHelper.showErrorMessage(activity, it.msg, FinishOnFailureCallback(activity))
+                    DialogHelper.showMessageDialog(activity, it.msg, false, FinishOnFailureCallback(activity))
                 }
             } else {
                 // A null body is treated as a failure and closes the screen once the dialog is

@@ -18,7 +18,7 @@ class QuestionParentActivity : BaseActivity(), FormHost {
 
     override fun doSomething() {
         // Registers before the first fragment is added, so a message from QuestionnaireFragment
-        // can reach onMessage.
+        // can reach sendMessage.
         ActivityManager.addActivity(this)
         showActionLeft()
         setTitle(R.string.questionnaire)
