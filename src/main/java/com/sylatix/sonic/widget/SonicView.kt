@@ -9,8 +9,8 @@ import android.widget.ImageView
 
 import model.SonicBackground
 
-import res.Dimen
-import res.Styleable
+import com.jaldavan.pos.R.dimen as Dimen
+import com.jaldavan.pos.R.styleable as Styleable
 
 import svg.SvgPicture
 import svg.SvgPictureView
