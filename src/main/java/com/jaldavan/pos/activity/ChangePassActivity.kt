@@ -376,7 +376,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     private fun sendSmsCode() {
         val smsDialog = SmsCodeDialog2()
         smsDialog.init(this, 1, this)
-        smsDialog.showSmsVerifyWithCheck(PrefsStore.getString("login_tel", "").toString(), "2", "FORGET_PASSWORD", uniqueId, false, false)
+        smsDialog.showSmsVerifyWithCheck(PrefsStore.getString("login_tel", "").toString(), "2", "FORGET_PASSWORD", uniqueId ?: "", false, false)
     }
 
     private fun validateOldPass(): String {

@@ -78,7 +78,7 @@ class LoginStoreActivity : BaseActivity() {
                 finish()
             }
 
-        binding.merchantItem.onEvent(BusEvent.DATE.TYPE) {
+        binding.itemMerchant.onEvent(BusEvent.DATE.TYPE) {
             val list: MutableList<String> = ArrayList()
             for (item in LoginBean.loginBean.corporationList) {
                 list.add(item.corporationName)
@@ -86,7 +86,7 @@ class LoginStoreActivity : BaseActivity() {
             SelectDialogs.showKycCancelableListDialog(this, list, true, object :
                 SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
-                    binding.merchantItem.setTextShow(data)
+                    binding.itemMerchant.setTextShow(data)
                 }
 
                 override fun onIndexSelected(position: Int) {
@@ -96,15 +96,15 @@ class LoginStoreActivity : BaseActivity() {
             })
         }
 
-        binding.storeItem.onEvent(BusEvent.DATE.TYPE) {
-            val list = viewModel.storeList?.map { it.storeName }
+        binding.itemStore.onEvent(BusEvent.DATE.TYPE) {
+            val list = viewModel.storeList?.map { it.storeName }?.toMutableList()
             if (list.isNullOrEmpty()) {
                 getInfo()
             } else {
                 SelectDialogs.showKycCancelableListDialog(this, list, true, object :
                     SelectDialogs.KycSelectListener {
                     override fun onStringSelected(data: String) {
-                        binding.storeItem.setTextShow(data)
+                        binding.itemStore.setTextShow(data)
                     }
 
                     override fun onIndexSelected(position: Int) {
@@ -120,8 +120,8 @@ class LoginStoreActivity : BaseActivity() {
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 AppLogger.log(LoginBean.loginBean.storeId)
-                if (!binding.merchantItem.isValid()){
-                    binding.merchantItem.showError()
+                if (!binding.itemMerchant.isFilled()){
+                    binding.itemMerchant.showError()
                     return@subscribe
                 }
                 if (!StringUtils.isEmpty(LoginBean.loginBean.storeId)) {
@@ -139,7 +139,7 @@ class LoginStoreActivity : BaseActivity() {
         if (StringUtils.isEmpty(curCorp.orgId)) {
             LoginBean.loginBean.storeId = ""
             LoginBean.loginBean.storeNumber = 0
-            binding.storeItem.setTextShow("")
+            binding.itemStore.setTextShow("")
             if (curCorp.registrationEntrance == "5" || curCorp.registrationEntrance == "6") {
                 ToastHelper.show(getString(R.string.complete_before_login))
                 return
@@ -171,7 +171,7 @@ class LoginStoreActivity : BaseActivity() {
             LoginBean.loginBean.storeNumber = 0
             LoginBean.loginBean.lastStep = curCorp.step
             LoginBean.loginBean.fengkongStatus = curCorp.riskStatus
-            binding.storeItem.setTextShow("")
+            binding.itemStore.setTextShow("")
             getInfo()
         } else {
             if (viewModel.storeList.isNullOrEmpty()) {
@@ -184,7 +184,7 @@ class LoginStoreActivity : BaseActivity() {
             if (StringUtils.isEmpty(corporationBean.orgId)) {
                 LoginBean.loginBean.storeId = ""
                 LoginBean.loginBean.storeNumber = 0
-                binding.storeItem.setTextShow("")
+                binding.itemStore.setTextShow("")
                 if (corporationBean.registrationEntrance == "5" || corporationBean.registrationEntrance == "6"){
                     ToastHelper.show(getString(R.string.complete_before_login))
                     return
@@ -214,14 +214,14 @@ class LoginStoreActivity : BaseActivity() {
         if (viewModel.storeList.isNullOrEmpty()) {
             getInfo()
         }else{
-            binding.storeItem.showError()
+            binding.itemStore.showError()
         }
     }
 
     private lateinit var corporationBean: CorporationBean
 
     fun getInfo() {
-        binding.storeItem.showLoading()
+        binding.itemStore.showLoading()
         LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, Any>()
         params["userId"] = LoginBean.loginBean.userId

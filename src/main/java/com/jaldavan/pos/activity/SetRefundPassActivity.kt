@@ -217,8 +217,8 @@ class SetRefundPassActivity : BaseActivity() {
         val bodyMap = mutableMapOf<String, String?>()
         bodyMap["userId"] = LoginBean.loginBean.userId
         bodyMap["merchantId"] = LoginBean.loginBean.corporationId
-        bodyMap["newPassword"] = DesCipher.encrypt(newPassword, "CHANGEME")
-        bodyMap["newPasswordConfirm"] = DesCipher.encrypt(newPassword, "CHANGEME")
+        bodyMap["newPassword"] = DesCipher.encryptData(newPassword, "CHANGEME")
+        bodyMap["newPasswordConfirm"] = DesCipher.encryptData(newPassword, "CHANGEME")
         bodyMap["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(bodyMap)
         val signature = CommonUtils.md5(reqStr+ LoginBean.loginBean.md5Key)!!
@@ -256,7 +256,7 @@ class SetRefundPassActivity : BaseActivity() {
                         ActivityManager.toLoginActivity(instance)
                     }
                 })
-                else -> DialogHelper.showErrorDialog(this, resp.msg)
+                else -> DialogHelper.showPlainMessage(this, resp.msg)
             }
         } else {
             DialogHelper.showResponseError(this)

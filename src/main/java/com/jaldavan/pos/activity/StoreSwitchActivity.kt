@@ -86,8 +86,8 @@ class StoreSwitchActivity : BaseActivity() {
             val respCode = bean.respCode
             if (respCode == "00") {
 
-                storeViewModel.setStoreList(bean.storeList)
-                storeViewModel.getStoreList()?.let { AppLogger.log(it) }
+                storeViewModel.storeList = bean.storeList
+                storeViewModel.storeList?.let { AppLogger.log(it) }
                 // Items are appended, so the list must be cleared before each request, as
                 // onRefresh does; throws if a successful response carries no store list.
                 storeList.addAll(bean.storeList!!)

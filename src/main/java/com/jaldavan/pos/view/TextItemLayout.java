@@ -130,6 +130,19 @@ public class TextItemLayout extends LinearLayout {
         return correct;
     }
 
+    /** Clears the field and shows "loading" in it while its choices are fetched. */
+    public void showLoading() {
+        errorText.setVisibility(GONE);
+        textView.setText("");
+        textView.setHint(R.string.loading);
+    }
+
+    /** Shows "please select" with the field's title under the field. */
+    public void showError() {
+        errorText.setText(getContext().getString(R.string.please_select, getTextHint()));
+        errorText.setVisibility(VISIBLE);
+    }
+
     public void setOnCheckedListener(OnCheckedListener listener) {
         this.flagListener = listener;
     }

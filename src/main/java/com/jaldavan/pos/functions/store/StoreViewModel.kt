@@ -7,17 +7,12 @@ class StoreViewModel : ViewModel() {
     val mStoreList = MutableLiveData<MutableList<StoreModel>>()
 
     /**
-     * Assigning value must happen on the main thread; callers on a background thread would need
-     * postValue.
+     * Assigning must happen on the main thread; callers on a background thread would need
+     * postValue. Null until first assigned.
      */
-    fun setStoreList(newList: MutableList<StoreModel>) {
-        mStoreList.value = newList
-    }
-
-    /**
-     * Returns null until setStoreList has been called once.
-     */
-    fun getStoreList(): MutableList<StoreModel>? {
-        return mStoreList.value
-    }
+    var storeList: MutableList<StoreModel>?
+        get() = mStoreList.value
+        set(newList) {
+            mStoreList.value = newList
+        }
 }
