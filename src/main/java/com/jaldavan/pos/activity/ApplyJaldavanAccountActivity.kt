@@ -18,7 +18,7 @@ import com.jaldavan.pos.dialog.MessageCodeDialog
 import com.jaldavan.pos.http.RetrofitUtils
 import callback.ActionCallback
 import com.jaldavan.pos.myapp.MyApp
-import com.jaldavan.pos.utilities.DES
+import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LogUtil
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.StringUtils as StringUtil
@@ -325,7 +325,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), ActionCallback {
 
         RxView.clicks(binding.tvApplyJaldavanAccountSure).throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
-                Util.keyboardHide(this, binding.tvApplyJaldavanAccountSure)
+                Util.hideKeyboard(this, binding.tvApplyJaldavanAccountSure)
                 toNext()
             }
     }
@@ -505,7 +505,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), ActionCallback {
         jsonObject["userId"] = LoginBean.loginBean!!.userId!!
         jsonObject["localMobile"] = tel
         jsonObject["mobile"] = mobile
-        jsonObject["password"] = DES.encryptDES(binding.etApplyJaldavanAccountPass.text.toString().trim(),"11111111")
+        jsonObject["password"] = DesCipher.encryptData(binding.etApplyJaldavanAccountPass.text.toString().trim(),"11111111")
         jsonObject["uniqueId"] = uniqueId
         jsonObject["validateCode"] = code
         jsonObject["nonce_str"] = RandomUtils.getDefaultRandomStr()
@@ -527,7 +527,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), ActionCallback {
                         LogUtils.d(json)
                         when (it.respCode) {
                             "00" -> {
-                                Util.keyboardHide(this,binding.tvApplyJaldavanAccountSure)
+                                Util.hideKeyboard(this,binding.tvApplyJaldavanAccountSure)
                                 toSuccessActivity()
                                 finish()
                             }
@@ -566,7 +566,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), ActionCallback {
      */
     private fun toShowSmsCodeDialog(){
         val messageCodeDialog = MessageCodeDialog()
-        com.jaldavan.pos.dialog.MessageCodeDialog(this, 1, this)
+        messageCodeDialog.MessageCodeDialog(this, 1, this)
         val mobile = countryCode + binding.etApplyJaldavanAccountPhone.text.trim()
         messageCodeDialog.showDialog(
             mobile,

@@ -8,6 +8,6 @@ import com.jaldavan.pos.utils.ActivityManager
  */
 internal class NavigateNextCallback : DialogHelper.DialogCallback {
     override fun next() {
-        ActivityManager.toLoginActivity(MyInfo4LegalPersonIdActivity.getInstance());
+        ActivityManager.toLoginActivity(MyInfo4LegalPersonIdActivity.instance);
     }
 }
