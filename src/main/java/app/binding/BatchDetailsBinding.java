@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.R.ViewIds;
 
 
 import androidx.viewbinding.ViewBindings;
@@ -168,87 +167,87 @@ public final class BatchDetailsBinding {
         missingId: {
             // The lookup order matches the constructor's parameter order, not the field
             // declaration order.
-            id = ViewIds.layout10Tip;
+            id = R.id.layout10Tip;
             LinearLayout layout10Tip = ViewBindings.findChildViewById(rootView, id);
             if (layout10Tip != null) {
-                id = ViewIds.layout15Tip;
+                id = R.id.layout15Tip;
                 LinearLayout layout15Tip = ViewBindings.findChildViewById(rootView, id);
                 if (layout15Tip != null) {
-                    id = ViewIds.layout18Tip;
+                    id = R.id.layout18Tip;
                     LinearLayout layout18Tip = ViewBindings.findChildViewById(rootView, id);
                     if (layout18Tip != null) {
-                        id = ViewIds.layout20Tip;
+                        id = R.id.layout20Tip;
                         LinearLayout layout20Tip = ViewBindings.findChildViewById(rootView, id);
                         if (layout20Tip != null) {
-                            id = ViewIds.layout5Tip;
+                            id = R.id.layout5Tip;
                             LinearLayout layout5Tip = ViewBindings.findChildViewById(rootView, id);
                             if (layout5Tip != null) {
-                                id = ViewIds.layoutCustomTip;
+                                id = R.id.layoutCustomTip;
                                 LinearLayout layoutCustomTip = ViewBindings.findChildViewById(rootView, id);
                                 if (layoutCustomTip != null) {
-                                    id = ViewIds.layoutMore;
+                                    id = R.id.layoutMore;
                                     RelativeLayout layoutMore = ViewBindings.findChildViewById(rootView, id);
                                     if (layoutMore != null) {
                                         // The id uses the layout's own name, rv_collectionRecords,
                                         // which differs from the field name.
-                                        id = ViewIds.rv_collectionRecords;
+                                        id = R.id.rv_collectionRecords;
                                         RecyclerView rvCollectionRecords = ViewBindings.findChildViewById(rootView, id);
                                         if (rvCollectionRecords != null) {
-                                            id = ViewIds.tv10TipAmount;
+                                            id = R.id.tv10TipAmount;
                                             TextView tv10TipAmount = ViewBindings.findChildViewById(rootView, id);
                                             if (tv10TipAmount != null) {
-                                                id = ViewIds.tv15TipAmount;
+                                                id = R.id.tv15TipAmount;
                                                 TextView tv15TipAmount = ViewBindings.findChildViewById(rootView, id);
                                                 if (tv15TipAmount != null) {
-                                                    id = ViewIds.tv18TipAmount;
+                                                    id = R.id.tv18TipAmount;
                                                     TextView tv18TipAmount = ViewBindings.findChildViewById(rootView, id);
                                                     if (tv18TipAmount != null) {
-                                                        id = ViewIds.tv20TipAmount;
+                                                        id = R.id.tv20TipAmount;
                                                         TextView tv20TipAmount = ViewBindings.findChildViewById(rootView, id);
                                                         if (tv20TipAmount != null) {
-                                                            id = ViewIds.tv5TipAmount;
+                                                            id = R.id.tv5TipAmount;
                                                             TextView tv5TipAmount = ViewBindings.findChildViewById(rootView, id);
                                                             if (tv5TipAmount != null) {
-                                                                id = ViewIds.tvBatchId;
+                                                                id = R.id.tvBatchId;
                                                                 TextView tvBatchId = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvBatchId != null) {
-                                                                    id = ViewIds.tvBatchNo;
+                                                                    id = R.id.tvBatchNo;
                                                                     TextView tvBatchNo = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvBatchNo != null) {
                                                                         // The id and field names differ here. This id must
                                                                         // resolve to a LinearLayout in the layout, or the
                                                                         // assignment fails.
-                                                                        id = ViewIds.tv_collectionRecords_nothing;
+                                                                        id = R.id.tv_collectionRecords_nothing;
                                                                         LinearLayout layoutCollectionRecordsNothing = ViewBindings.findChildViewById(rootView, id);
                                                                         if (layoutCollectionRecordsNothing != null) {
-                                                                            id = ViewIds.tvCustomTip;
+                                                                            id = R.id.tvCustomTip;
                                                                             TextView tvCustomTip = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvCustomTip != null) {
-                                                                                id = ViewIds.tvCustomTipAmount;
+                                                                                id = R.id.tvCustomTipAmount;
                                                                                 TextView tvCustomTipAmount = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvCustomTipAmount != null) {
-                                                                                    id = ViewIds.tvDateFrom;
+                                                                                    id = R.id.tvDateFrom;
                                                                                     TextView tvDateFrom = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvDateFrom != null) {
-                                                                                        id = ViewIds.tvDateTo;
+                                                                                        id = R.id.tvDateTo;
                                                                                         TextView tvDateTo = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvDateTo != null) {
-                                                                                            id = ViewIds.tvDeviceId;
+                                                                                            id = R.id.tvDeviceId;
                                                                                             TextView tvDeviceId = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvDeviceId != null) {
-                                                                                                id = ViewIds.tvRecordsNumber;
+                                                                                                id = R.id.tvRecordsNumber;
                                                                                                 TextView tvRecordsNumber = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvRecordsNumber != null) {
-                                                                                                    id = ViewIds.tvRefund;
+                                                                                                    id = R.id.tvRefund;
                                                                                                     TextView tvRefund = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvRefund != null) {
-                                                                                                        id = ViewIds.tvSaleAmount;
+                                                                                                        id = R.id.tvSaleAmount;
                                                                                                         TextView tvSaleAmount = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvSaleAmount != null) {
-                                                                                                            id = ViewIds.tvTips;
+                                                                                                            id = R.id.tvTips;
                                                                                                             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvTips != null) {
-                                                                                                                id = ViewIds.tvTotal;
+                                                                                                                id = R.id.tvTotal;
                                                                                                                 TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvTotal != null) {
                                                                                                                     // The root must be a ScrollView. Any other type

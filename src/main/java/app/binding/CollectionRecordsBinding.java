@@ -117,86 +117,86 @@ public final class CollectionRecordsBinding {
         // Any break out of this labelled block skips the return and falls through to the throw
         // below; only a complete set of views reaches the constructor.
         missingId: {
-            id = R.ViewIds.img_action_left;
+            id = R.id.img_action_left;
             ImageView imgActionLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgActionLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_collection_menu;
+            id = R.id.iv_collection_menu;
             ImageView ivCollectionMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCollectionMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutCollection;
+            id = R.id.layoutCollection;
             LinearLayout layoutCollection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCollection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutMe;
+            id = R.id.layoutMe;
             LinearLayout layoutMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutMe == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutMore;
+            id = R.id.layoutMore;
             LinearLayout layoutMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutOrders;
+            id = R.id.layoutOrders;
             LinearLayout layoutOrders = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOrders == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutTab;
+            id = R.id.layoutTab;
             LinearLayout layoutTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_collectionRecords;
+            id = R.id.rv_collectionRecords;
             RecyclerView rvCollectionRecords = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCollectionRecords == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.srl_collectionRecords;
+            id = R.id.srl_collectionRecords;
             SmartRefreshLayout srlCollectionRecords = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (srlCollectionRecords == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLine;
+            id = R.id.tabLine;
             // Kept as a plain View, so any view type with this ID is accepted here without a cast.
             View tabLine = ViewBindings.findChildViewById(rootView, id);
             if (tabLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_status;
+            id = R.id.tv_action_status;
             TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_title;
+            id = R.id.tv_action_title;
             TextView tvActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_collectionRecords_amount;
+            id = R.id.tv_collectionRecords_amount;
             TextView tvCollectionRecordsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCollectionRecordsAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_collectionRecords_nothing;
+            id = R.id.tv_collectionRecords_nothing;
             // Declared as a LinearLayout despite its name; if the layout changes this ID to a
             // TextView, the cast throws ClassCastException rather than breaking to the missing-ID
             // error.
@@ -205,7 +205,7 @@ public final class CollectionRecordsBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_collectionRecords_num;
+            id = R.id.tv_collectionRecords_num;
             TextView tvCollectionRecordsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCollectionRecordsNum == null) {
                 break missingId;

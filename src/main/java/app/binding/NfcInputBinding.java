@@ -109,62 +109,62 @@ public final class NfcInputBinding {
 		// The return is reached only when all lookups succeed. Any null falls through to the break
 		// and then to the throw below the block.
 		missingId: {
-			id = R.ViewIds.btn_activity_nfc_input_sure;
+			id = R.id.btn_activity_nfc_input_sure;
 			TextView btnSure = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (btnSure != null) {
-				id = R.ViewIds.img_activity_nfc_input_back;
+				id = R.id.img_activity_nfc_input_back;
 				ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 				if (imgBack != null) {
-					id = R.ViewIds.img_activity_nfc_input_password_five;
+					id = R.id.img_activity_nfc_input_password_five;
 					ImageView imgPasswordFive = (ImageView)ViewBindings.findChildViewById(rootView, id);
 					if (imgPasswordFive != null) {
-						id = R.ViewIds.img_activity_nfc_input_password_four;
+						id = R.id.img_activity_nfc_input_password_four;
 						ImageView imgPasswordFour = (ImageView)ViewBindings.findChildViewById(rootView, id);
 						if (imgPasswordFour != null) {
-							id = R.ViewIds.img_activity_nfc_input_password_one;
+							id = R.id.img_activity_nfc_input_password_one;
 							ImageView imgPasswordOne = (ImageView)ViewBindings.findChildViewById(rootView, id);
 							if (imgPasswordOne != null) {
-								id = R.ViewIds.img_activity_nfc_input_password_six;
+								id = R.id.img_activity_nfc_input_password_six;
 								ImageView imgPasswordSix = (ImageView)ViewBindings.findChildViewById(rootView, id);
 								if (imgPasswordSix != null) {
-									id = R.ViewIds.img_activity_nfc_input_password_three;
+									id = R.id.img_activity_nfc_input_password_three;
 									ImageView imgPasswordThree = (ImageView)ViewBindings.findChildViewById(rootView, id);
 									if (imgPasswordThree != null) {
-										id = R.ViewIds.img_activity_nfc_input_password_two;
+										id = R.id.img_activity_nfc_input_password_two;
 										ImageView imgPasswordTwo = (ImageView)ViewBindings.findChildViewById(rootView, id);
 										if (imgPasswordTwo != null) {
 											// The include is found as a plain View and handed to
 											// KeyboardBinding.bind. Any failure inside that call
 											// happens before the lookups that follow.
-											id = R.ViewIds.include_pay_keyboard;
+											id = R.id.include_pay_keyboard;
 											View includePayKeyboard = ViewBindings.findChildViewById(rootView, id);
 											if (includePayKeyboard != null) {
 												KeyboardBinding binding = KeyboardBinding.bind(includePayKeyboard);
-												id = R.ViewIds.layout_activity_nfc_input_password;
+												id = R.id.layout_activity_nfc_input_password;
 												LinearLayout layoutPassword = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 												if (layoutPassword != null) {
-													id = R.ViewIds.layoutTitle;
+													id = R.id.layoutTitle;
 													RelativeLayout layoutTitle = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
 													if (layoutTitle != null) {
-														id = R.ViewIds.tv_activity_nfc_input_card_num;
+														id = R.id.tv_activity_nfc_input_card_num;
 														TextView tvCardNum = (TextView)ViewBindings.findChildViewById(rootView, id);
 														if (tvCardNum != null) {
-															id = R.ViewIds.tv_activity_nfc_input_money;
+															id = R.id.tv_activity_nfc_input_money;
 															TextView tvMoney = (TextView)ViewBindings.findChildViewById(rootView, id);
 															if (tvMoney != null) {
-																id = R.ViewIds.tv_activity_nfc_input_password_num;
+																id = R.id.tv_activity_nfc_input_password_num;
 																TextView tvPasswordNum = (TextView)ViewBindings.findChildViewById(rootView, id);
 																if (tvPasswordNum != null) {
-																	id = R.ViewIds.tv_keyboard_space;
+																	id = R.id.tv_keyboard_space;
 																	TextView tvKeyboardSpace = (TextView)ViewBindings.findChildViewById(rootView, id);
 																	if (tvKeyboardSpace != null) {
-																		id = R.ViewIds.tv_nfc_input_password_1;
+																		id = R.id.tv_nfc_input_password_1;
 																		TextView tvPasswordOne = (TextView)ViewBindings.findChildViewById(rootView, id);
 																		if (tvPasswordOne != null) {
-																			id = R.ViewIds.tv_nfc_input_title;
+																			id = R.id.tv_nfc_input_title;
 																			TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 																			if (tvTitle != null) {
-																				id = R.ViewIds.tvSkipPin;
+																				id = R.id.tvSkipPin;
 																				TextView tvSkipPin = (TextView) ViewBindings.findChildViewById(rootView, id);
 																				if (tvSkipPin != null) {
 																					// Argument order must match the constructor

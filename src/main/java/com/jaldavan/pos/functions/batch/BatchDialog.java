@@ -37,9 +37,9 @@ public class BatchDialog {
         AppLogger.INSTANCE.log("supportServices=" + batchServer);
         mDialog = new Dialog(mContext, R.style.flagDialog);
         mDialog.setContentView(R.layout.dialog_batch);
-        TextView tvBatchName = mDialog.findViewById(R.ViewIds.tvBatchName);
+        TextView tvBatchName = mDialog.findViewById(R.id.tvBatchName);
         tvBatchName.setText(batchServer);
-        mDialog.findViewById(R.ViewIds.tvBatchStop).setOnClickListener(new View.OnClickListener() {
+        mDialog.findViewById(R.id.tvBatchStop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mCloseListener != null) {
@@ -52,7 +52,7 @@ public class BatchDialog {
             }
         });
 
-        mDialog.findViewById(R.ViewIds.layoutBatch).setOnClickListener(new View.OnClickListener() {
+        mDialog.findViewById(R.id.layoutBatch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppLogger.INSTANCE.log(v.getId());
