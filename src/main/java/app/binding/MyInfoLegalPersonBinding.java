@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.R.ViewIds;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 import com.jaldavan.pos.view.XCRoundRectImageView;
@@ -142,68 +141,68 @@ public final class MyInfoLegalPersonBinding {
         missingId: {
             // Custom view types are found the same way as platform views. The declared type must
             // match what the layout inflates at this id.
-            id = ViewIds.itemExpiry;
+            id = R.id.itemExpiry;
             TextItemLayout itemExpiry = ViewBindings.findChildViewById(rootView, id);
             if (itemExpiry != null) {
-                id = ViewIds.itemId;
+                id = R.id.itemId;
                 InputItemLayout itemId = ViewBindings.findChildViewById(rootView, id);
                 if (itemId != null) {
-                    id = ViewIds.itemIssue;
+                    id = R.id.itemIssue;
                     TextItemLayout itemIssue = ViewBindings.findChildViewById(rootView, id);
                     if (itemIssue != null) {
-                        id = ViewIds.itemName;
+                        id = R.id.itemName;
                         InputItemLayout itemName = ViewBindings.findChildViewById(rootView, id);
                         if (itemName != null) {
                             // The ids use underscore names, for example iv_myInfo4LegalPersonId_1,
                             // which differ from the camel-case field names.
-                            id = ViewIds.iv_myInfo4LegalPersonId_1;
+                            id = R.id.iv_myInfo4LegalPersonId_1;
                             XCRoundRectImageView ivMyInfo4LegalPersonId1 = ViewBindings.findChildViewById(rootView, id);
                             if (ivMyInfo4LegalPersonId1 != null) {
-                                id = ViewIds.iv_myInfo4LegalPersonId_1_d;
+                                id = R.id.iv_myInfo4LegalPersonId_1_d;
                                 ImageView ivMyInfo4LegalPersonId1D = ViewBindings.findChildViewById(rootView, id);
                                 if (ivMyInfo4LegalPersonId1D != null) {
-                                    id = ViewIds.iv_myInfo4LegalPersonId_1_error;
+                                    id = R.id.iv_myInfo4LegalPersonId_1_error;
                                     XCRoundRectImageView ivMyInfo4LegalPersonId1Error = ViewBindings.findChildViewById(rootView, id);
                                     if (ivMyInfo4LegalPersonId1Error != null) {
-                                        id = ViewIds.iv_myInfo4LegalPersonId_2;
+                                        id = R.id.iv_myInfo4LegalPersonId_2;
                                         XCRoundRectImageView ivMyInfo4LegalPersonId2 = ViewBindings.findChildViewById(rootView, id);
                                         if (ivMyInfo4LegalPersonId2 != null) {
-                                            id = ViewIds.iv_myInfo4LegalPersonId_2_d;
+                                            id = R.id.iv_myInfo4LegalPersonId_2_d;
                                             ImageView ivMyInfo4LegalPersonId2D = ViewBindings.findChildViewById(rootView, id);
                                             if (ivMyInfo4LegalPersonId2D != null) {
-                                                id = ViewIds.iv_myInfo4LegalPersonId_2_error;
+                                                id = R.id.iv_myInfo4LegalPersonId_2_error;
                                                 XCRoundRectImageView ivMyInfo4LegalPersonId2Error = ViewBindings.findChildViewById(rootView, id);
                                                 if (ivMyInfo4LegalPersonId2Error != null) {
-                                                    id = ViewIds.iv_myInfo4LegalPersonId_back;
+                                                    id = R.id.iv_myInfo4LegalPersonId_back;
                                                     ImageView ivMyInfo4LegalPersonIdBack = ViewBindings.findChildViewById(rootView, id);
                                                     if (ivMyInfo4LegalPersonIdBack != null) {
-                                                        id = ViewIds.rl_myInfo4LegalPersonId_1;
+                                                        id = R.id.rl_myInfo4LegalPersonId_1;
                                                         RelativeLayout rlMyInfo4LegalPersonId1 = ViewBindings.findChildViewById(rootView, id);
                                                         if (rlMyInfo4LegalPersonId1 != null) {
-                                                            id = ViewIds.rl_myInfo4LegalPersonId_2;
+                                                            id = R.id.rl_myInfo4LegalPersonId_2;
                                                             RelativeLayout rlMyInfo4LegalPersonId2 = ViewBindings.findChildViewById(rootView, id);
                                                             if (rlMyInfo4LegalPersonId2 != null) {
                                                                 // This reuses the tv_action_status id name that
                                                                 // SignCompleteBinding also binds. Each lookup is
                                                                 // scoped to its own root view.
-                                                                id = ViewIds.tv_action_status;
+                                                                id = R.id.tv_action_status;
                                                                 TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvActionStatus != null) {
-                                                                    id = ViewIds.tv_myInfo4LegalPersonId_1_title;
+                                                                    id = R.id.tv_myInfo4LegalPersonId_1_title;
                                                                     TextView tvMyInfo4LegalPersonId1Title = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvMyInfo4LegalPersonId1Title != null) {
-                                                                        id = ViewIds.tv_myInfo4LegalPersonId_2_title;
+                                                                        id = R.id.tv_myInfo4LegalPersonId_2_title;
                                                                         TextView tvMyInfo4LegalPersonId2Title = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvMyInfo4LegalPersonId2Title != null) {
                                                                             // The id is tv_myInfo4LegalPersonId_id1_error, with
                                                                             // an extra id1 segment that the field name drops.
-                                                                            id = ViewIds.tv_myInfo4LegalPersonId_id1_error;
+                                                                            id = R.id.tv_myInfo4LegalPersonId_id1_error;
                                                                             TextView tvMyInfo4LegalPersonId1Error = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvMyInfo4LegalPersonId1Error != null) {
-                                                                                id = ViewIds.tv_myInfo4LegalPersonId_id2_error;
+                                                                                id = R.id.tv_myInfo4LegalPersonId_id2_error;
                                                                                 TextView tvMyInfo4LegalPersonId2Error = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvMyInfo4LegalPersonId2Error != null) {
-                                                                                    id = ViewIds.tv_myInfo4LegalPersonId_submit;
+                                                                                    id = R.id.tv_myInfo4LegalPersonId_submit;
                                                                                     TextView tvMyInfo4LegalPersonIdSubmit = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvMyInfo4LegalPersonIdSubmit != null) {
                                                                                         // The root must be a LinearLayout, or this cast

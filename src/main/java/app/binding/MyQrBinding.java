@@ -62,24 +62,24 @@ public final class MyQrBinding {
     public static MyQrBinding bind(View root) {
         // Set before each lookup, so the error names the view that was missing.
         int id;
-        id = R.ViewIds.btnDelete;
-        TextView btnDelete = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.btnDelete);
+        id = R.id.btnDelete;
+        TextView btnDelete = (TextView) ViewBindings.findChildViewById(root, R.id.btnDelete);
         if (btnDelete != null) {
-            id = R.ViewIds.btnUpload;
-            TextView btnUpload = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.btnUpload);
+            id = R.id.btnUpload;
+            TextView btnUpload = (TextView) ViewBindings.findChildViewById(root, R.id.btnUpload);
             if (btnUpload != null) {
-                id = R.ViewIds.iv_my_qr;
-                ImageView ivMyQr = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_my_qr);
+                id = R.id.iv_my_qr;
+                ImageView ivMyQr = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_my_qr);
                 if (ivMyQr != null) {
-                    id = R.ViewIds.iv_my_qr_back;
-                    ImageView ivMyQrBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_my_qr_back);
+                    id = R.id.iv_my_qr_back;
+                    ImageView ivMyQrBack = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_my_qr_back);
                     if (ivMyQrBack != null) {
-                        id = R.ViewIds.iv_my_qr_download;
+                        id = R.id.iv_my_qr_download;
                         // Bound as a TextView despite its name, matching the declared field type.
-                        TextView ivMyQrDownload = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.iv_my_qr_download);
+                        TextView ivMyQrDownload = (TextView) ViewBindings.findChildViewById(root, R.id.iv_my_qr_download);
                         if (ivMyQrDownload != null) {
-                            id = R.ViewIds.tv_action_status;
-                            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
+                            id = R.id.tv_action_status;
+                            TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.id.tv_action_status);
                             if (tvActionStatus != null) {
                                 return new MyQrBinding((LinearLayout) root, btnDelete, btnUpload, ivMyQr, ivMyQrBack, ivMyQrDownload, tvActionStatus);
                             }
