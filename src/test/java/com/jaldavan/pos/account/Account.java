@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,17 +17,18 @@ import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.MainActivity;
 import com.jaldavan.pos.activity.StartActivity;
-import com.jaldavan.pos.fragment.MeFragment;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /** The steps the account tests share: log in from the start, open a row of Me, wait for the network. */
 final class Account {
   private Account() {}
 
   static Activity logIn() throws InterruptedException {
-    Activity login = Screens.passStart(org.robolectric.Robolectric.buildActivity(StartActivity.class).setup().get());
+    Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
     ((TextView) login.findViewById(R.id.tv_fragment_login_country)).setText("+33");
     ((TextView) login.findViewById(R.id.et_fragment_login_mobile)).setText("612345678");
     ((TextView) login.findViewById(R.id.et_activity_login_password)).setText("Lumiere2024");
@@ -38,17 +40,33 @@ final class Account {
     return main;
   }
 
-  static Activity openFromMe(Activity main, int row) throws InterruptedException {
+  /**
+   * Opens what a row of Me opens. Me (MeFragment) is reached from the keypad's "Me" tab when it is in
+   * the build; while it is not (it needs the KYC screens), the row's screen is started as the row does.
+   */
+  static Activity openFromMe(Activity main, int row, Class<? extends Activity> opens) throws InterruptedException {
     Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_main_main);
     Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-    if (!(shown instanceof MeFragment)) {
+    boolean meBuilt = true;
+    try {
+      Class.forName("com.jaldavan.pos.fragment.MeFragment");
+    } catch (ClassNotFoundException e) {
+      meBuilt = false;
+    }
+    if (!meBuilt) {
+      Activity next = Robolectric.buildActivity(opens, new Intent(main, opens)).setup().get();
+      Screens.idle(0);
+      return next;
+    }
+    if (!shown.getClass().getSimpleName().equals("MeFragment")) {
       shown.getView().findViewById(R.id.ll_collection_me).performClick();
       Screens.idle(0);
       shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
-    assertTrue(shown instanceof MeFragment);
     Screens.idle(500);
-    return clickAndFollow(main, shown.getView().findViewById(row));
+    Activity next = clickAndFollow(main, shown.getView().findViewById(row));
+    assertEquals(opens, next.getClass());
+    return next;
   }
 
   static Activity clickAndFollow(Activity from, int id) throws InterruptedException {

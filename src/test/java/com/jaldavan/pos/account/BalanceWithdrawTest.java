@@ -27,8 +27,7 @@ public class BalanceWithdrawTest {
     try {
       Screens.pointAtServer(server.port());
       Activity main = Account.logIn();
-      Activity balance = Account.openFromMe(main, R.id.itemBalance);
-      assertEquals(AccountBalanceActivity.class, balance.getClass());
+      Activity balance = Account.openFromMe(main, R.id.itemBalance, AccountBalanceActivity.class);
       TextView available = balance.findViewById(R.id.tvAvailableAmount);
       Account.until(() -> available.getText().length() > 0);
       Screens.record(balance, "balance");
@@ -58,7 +57,7 @@ public class BalanceWithdrawTest {
       Screens.top(withdraw).findViewById(R.id.tv_dialog_http_sure).performClick();
       assertTrue("the withdrawal screen stays open", withdraw.isFinishing());
 
-      Activity again = Account.openFromMe(main, R.id.itemBalance);
+      Activity again = Account.openFromMe(main, R.id.itemBalance, AccountBalanceActivity.class);
       TextView after = again.findViewById(R.id.tvAvailableAmount);
       Account.until(() -> after.getText().length() > 0 && Account.euros(after.getText()) != before);
       Screens.record(again, "balance-after");
