@@ -71,31 +71,31 @@ public final class TipsSettingsBinding {
     public static TipsSettingsBinding bind(View root) {
         // Reassigned before every lookup, so it names the failing view in the exception message.
         int id;
-        id = R.ViewIds.itemTips1;
-        InputItemLayout itemTips1 = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.itemTips1);
+        id = R.id.itemTips1;
+        InputItemLayout itemTips1 = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.itemTips1);
         if (itemTips1 != null) {
-            id = R.ViewIds.itemTips2;
-            InputItemLayout itemTips2 = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.itemTips2);
+            id = R.id.itemTips2;
+            InputItemLayout itemTips2 = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.itemTips2);
             if (itemTips2 != null) {
-                id = R.ViewIds.itemTips3;
-                InputItemLayout itemTips3 = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.itemTips3);
+                id = R.id.itemTips3;
+                InputItemLayout itemTips3 = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.itemTips3);
                 if (itemTips3 != null) {
-                    id = R.ViewIds.iv_setting_tip;
-                    ImageView ivSettingTip = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_setting_tip);
+                    id = R.id.iv_setting_tip;
+                    ImageView ivSettingTip = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_setting_tip);
                     if (ivSettingTip != null) {
-                        id = R.ViewIds.layoutTipsSetting;
+                        id = R.id.layoutTipsSetting;
                         // Both LinearLayout lookups require those ids to be declared on
                         // LinearLayouts, or the cast fails before the null check.
-                        LinearLayout layoutTipsSetting = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutTipsSetting);
+                        LinearLayout layoutTipsSetting = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutTipsSetting);
                         if (layoutTipsSetting != null) {
-                            id = R.ViewIds.ll_setting_finger;
-                            LinearLayout llSettingFinger = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewIds.ll_setting_finger);
+                            id = R.id.ll_setting_finger;
+                            LinearLayout llSettingFinger = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_setting_finger);
                             if (llSettingFinger != null) {
-                                id = R.ViewIds.tvFingerSeparate;
-                                TextView tvFingerSeparate = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvFingerSeparate);
+                                id = R.id.tvFingerSeparate;
+                                TextView tvFingerSeparate = (TextView) ViewBindings.findChildViewById(root, R.id.tvFingerSeparate);
                                 if (tvFingerSeparate != null) {
-                                    id = R.ViewIds.tvTipConfirm;
-                                    TextView tvTipConfirm = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvTipConfirm);
+                                    id = R.id.tvTipConfirm;
+                                    TextView tvTipConfirm = (TextView) ViewBindings.findChildViewById(root, R.id.tvTipConfirm);
                                     if (tvTipConfirm != null) {
                                         return new TipsSettingsBinding((ScrollView) root, itemTips1, itemTips2, itemTips3, ivSettingTip, layoutTipsSetting, llSettingFinger, tvFingerSeparate, tvTipConfirm);
                                     }

@@ -86,43 +86,43 @@ public final class WithdrawDetailBinding {
 		// id always reflects the lookup in progress, so after a failure it identifies exactly
 		// which view was missing.
 		missingId: {
-			id = R.ViewIds.iv_detail_back;
+			id = R.id.iv_detail_back;
 			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
-				id = R.ViewIds.ll_detail_transaction_account;
+				id = R.id.ll_detail_transaction_account;
 				LinearLayout llDetailTransactionAccount = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 				if (llDetailTransactionAccount != null) {
-					id = R.ViewIds.ll_detail_wallet_name;
+					id = R.id.ll_detail_wallet_name;
 					LinearLayout llDetailWalletName = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 					if (llDetailWalletName != null) {
-						id = R.ViewIds.tv_action_status;
+						id = R.id.tv_action_status;
 						TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 						if (tvActionStatus != null) {
-							id = R.ViewIds.tv_detail_collection_amount;
+							id = R.id.tv_detail_collection_amount;
 							TextView tvDetailCollectionAmount = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvDetailCollectionAmount != null) {
-								id = R.ViewIds.tv_detail_collection_status;
+								id = R.id.tv_detail_collection_status;
 								TextView tvDetailCollectionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvDetailCollectionStatus != null) {
-									id = R.ViewIds.tv_detail_merchant_name;
+									id = R.id.tv_detail_merchant_name;
 									TextView tvDetailMerchantName = (TextView)ViewBindings.findChildViewById(rootView, id);
 									if (tvDetailMerchantName != null) {
-										id = R.ViewIds.tv_detail_method;
+										id = R.id.tv_detail_method;
 										TextView tvDetailMethod = (TextView)ViewBindings.findChildViewById(rootView, id);
 										if (tvDetailMethod != null) {
-											id = R.ViewIds.tv_detail_operate;
+											id = R.id.tv_detail_operate;
 											TextView tvDetailOperate = (TextView)ViewBindings.findChildViewById(rootView, id);
 											if (tvDetailOperate != null) {
-												id = R.ViewIds.tv_detail_order_no;
+												id = R.id.tv_detail_order_no;
 												TextView tvDetailOrderNo = (TextView)ViewBindings.findChildViewById(rootView, id);
 												if (tvDetailOrderNo != null) {
-													id = R.ViewIds.tv_detail_transaction_date;
+													id = R.id.tv_detail_transaction_date;
 													TextView tvDetailTransactionDate = (TextView)ViewBindings.findChildViewById(rootView, id);
 													if (tvDetailTransactionDate != null) {
-														id = R.ViewIds.tv_detail_transaction_type;
+														id = R.id.tv_detail_transaction_type;
 														TextView tvDetailTransactionType = (TextView)ViewBindings.findChildViewById(rootView, id);
 														if (tvDetailTransactionType != null) {
-															id = R.ViewIds.tv_detail_wallet_name;
+															id = R.id.tv_detail_wallet_name;
 															TextView tvDetailWalletName = (TextView)ViewBindings.findChildViewById(rootView, id);
 															if (tvDetailWalletName != null) {
 																// Reached only when every lookup above succeeded.

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import com.jaldavan.pos.R;
 
 import callback.ActionCallback;
-import fingerprint.FingerprintManager2;
-import signal.CancellationSignal2;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.os.CancellationSignal;
 
 /**
  * Fingerprint prompt; reports 26 on success, 27 on user cancel and 39 with the error text on
  * failure.
  */
 public class FingerprintDialog {
-    public FingerprintManager2 fingerprintManager;
-    public CancellationSignal2 cancelSignal;
+    public FingerprintManagerCompat fingerprintManager;
+    public CancellationSignal cancelSignal;
     public Dialog dialog;
     public Context context;
     public Handler dismissHandler;//关闭dialog的handler
@@ -35,8 +35,8 @@ public class FingerprintDialog {
         this.context = context;
         this.listener = listener;
         this.mode = mode;
-        fingerprintManager = FingerprintManager2.getInstance(context);
-        cancelSignal = new CancellationSignal2();//取消标识
+        fingerprintManager = FingerprintManagerCompat.from(context);
+        cancelSignal = new CancellationSignal();//取消标识
 
         // Closes the dialog and sends 26; used to delay the close after a successful match.
         dismissHandler = new Handler() {
@@ -103,9 +103,9 @@ public class FingerprintDialog {
                 authCallback, null);
     }
 
-    public FingerprintManager2.AuthCallback authCallback = new FingerprintManager2.AuthCallback() {
+    public FingerprintManagerCompat.AuthenticationCallback authCallback = new FingerprintManagerCompat.AuthenticationCallback() {
         @Override
-        public void onError(int errorCode, final CharSequence errString) {
+        public void onAuthenticationError(int errorCode, final CharSequence errString) {
             //取消
             cancelSignal.cancel();
             //关闭dialog
@@ -125,19 +125,19 @@ public class FingerprintDialog {
         }
 
         @Override
-        public void onHelp(int helpCode, CharSequence helpString) {
-            super.onHelp(helpCode, helpString);
+        public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
+            super.onAuthenticationHelp(helpCode, helpString);
         }
 
         @Override
-        public void onSucceeded(FingerprintManager2.AuthResult result) {
+        public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
             messageView.setText(R.string.open_account_quick_login_str_verify_finger_success);
             //提示验证通过，关闭弹框，页面切换
             dismissHandler.sendEmptyMessageDelayed(1, 500);//延时500毫秒后再移除页面
         }
 
         @Override
-        public void onFailed() {
+        public void onAuthenticationFailed() {
             // Only updates the text; the prompt stays open for another try.
             messageView.setText(R.string.open_account_quick_login_str_verify_finger_error);
         }
