@@ -9,6 +9,9 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.os.CancellationSignal;
+
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.bean.CountryBean;
 import com.jaldavan.pos.myapp.MyApp;
@@ -21,10 +24,10 @@ import app.media.PrefsStore;
  */
 public class FingerLoginDialog {
     public Context context;
-    public t0.a_2.c_2 authCallback;
+    public FingerprintManagerCompat.AuthenticationCallback authCallback;
 
-    public t0.a_2 fingerprintManager;
-    public x0.d_2 cryptoHelper;
+    public FingerprintManagerCompat fingerprintManager;
+    public CancellationSignal cryptoHelper;
     public ActionCallback listener;
     public Dialog dialog;
     public TextView messageView;
@@ -55,30 +58,30 @@ public class FingerLoginDialog {
     public FingerLoginDialog(Context context, ActionCallback listener) {
         this.context = context;
         this.listener = listener;
-        fingerprintManager = t0.a_2.c(context);
-        cryptoHelper = new x0.d_2();
+        fingerprintManager = FingerprintManagerCompat.from(context);
+        cryptoHelper = new CancellationSignal();
         // The callback has to exist before show passes it to the authenticate call.
         createAuthCallback();
         state = 0;
     }
 
     public final void createAuthCallback() {
-        authCallback = new t0.a_2.c_2() {
+        authCallback = new FingerprintManagerCompat.AuthenticationCallback() {
 
             @Override
-            public void d(t0.a_2.d_2 result) {
+            public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
                 messageView.setText(R.string.open_account_quick_login_str_verify_finger_success);
-                cryptoHelper.a();
+                cryptoHelper.cancel();
                 timeoutHandler.sendEmptyMessageDelayed(1, 500);
 
             }
 
             @Override
-            public void a(int errMsgId, CharSequence errString) {
+            public void onAuthenticationError(int errMsgId, CharSequence errString) {
                 // Errors are ignored while state is 1, when a shown dialog is being shown again.
                 if (state != 1) {
-                    if (!cryptoHelper.c())
-                        cryptoHelper.a();
+                    if (!cryptoHelper.isCanceled())
+                        cryptoHelper.cancel();
                     if (dialog.isShowing())
                         messageView
                                 .setText(R.string.login_str_finger_error);
@@ -86,12 +89,12 @@ public class FingerLoginDialog {
             }
 
             @Override
-            public void c(int helpMsgId, CharSequence helpString) {
-                super.c(helpMsgId, helpString);
+            public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
+                super.onAuthenticationHelp(helpMsgId, helpString);
             }
 
             @Override
-            public void b() {
+            public void onAuthenticationFailed() {
                 messageView.setText(R.string.open_account_quick_login_str_verify_finger_error);
             }
         };
@@ -131,7 +134,7 @@ public class FingerLoginDialog {
                             // time it opens.
                             view.setClickable(false);
                             view.setEnabled(false);
-                            cryptoHelper.a();
+                            cryptoHelper.cancel();
                             try {
                                 state = 0;
                                 if (dialog != null || dialog.isShowing())
@@ -150,7 +153,7 @@ public class FingerLoginDialog {
                         public void onClick(View view) {
                             view.setClickable(false);
                             view.setEnabled(false);
-                            cryptoHelper.a();
+                            cryptoHelper.cancel();
                             try {
                                 state = 0;
                                 if (dialog != null || dialog.isShowing())
@@ -166,8 +169,8 @@ public class FingerLoginDialog {
             dialog.setCancelable(false);
         } else {
             state = 1;
-            fingerprintManager = t0.a_2.c(context);
-            cryptoHelper = new x0.d_2();
+            fingerprintManager = FingerprintManagerCompat.from(context);
+            cryptoHelper = new CancellationSignal();
             createAuthCallback();
         }
 
@@ -191,7 +194,7 @@ public class FingerLoginDialog {
 
         // Authentication restarts on every call to show, including when the dialog is already
         // visible.
-        fingerprintManager.b(null, 0, cryptoHelper, authCallback, null);
+        fingerprintManager.authenticate(null, 0, cryptoHelper, authCallback, null);
     }
 
 }
