@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.jaldavan.pos.R;
 
 
+
 import androidx.viewbinding.ViewBindings;
 /**
  * View holder for the activity_register_email layout. Each field is a child view found once in
