@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.binding.ChangePassBinding
-import app.dialog.SmsCodeDialog
+import app.dialog.SmsCodeDialog2
 import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
@@ -14,7 +14,7 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.RandomUtils
-import media.StringUtils
+import app.media.StringUtils
 import app.media.TimestampProvider
 import app.media.AppLogger
 import app.net.ApiClient
@@ -23,7 +23,6 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.TextDrawableUtil
-import com.jaldavan.pos.utilities.TextUtil
 import app.camera.BaseActivity
 import callback.ActionCallback
 import settings.AppSettings
@@ -77,11 +76,11 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         binding.tvChangePassForget.clicks().throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 val now = System.currentTimeMillis()
-                com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion_now", "" + now)
+                com.jaldavan.pos.utilities.LogUtils2.logWithTag("VERIFICAtion_now", "" + now)
                 val last = PreferenceUtils.getLong2(
                     this@ChangePassActivity,
                     PrefsStore.getString("login_tel", null) + "DATA_TIME", 0L)
-                com.jaldavan.pos.utilities.LogUtils2.debug("VERIFICAtion", "" + (now - last))
+                com.jaldavan.pos.utilities.LogUtils2.logWithTag("VERIFICAtion", "" + (now - last))
                 if (now - last >= 60000) {
                     requestCheckCode()
                 } else {
@@ -106,7 +105,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             if (!hasFocus) {
                 val err = validateOldPass()
                 if (StringUtils.isEmpty(err)) {
-                    binding.inputOld.clearError()
+                    binding.inputOld.showCorrect()
                     oldPassValid = true
                 } else {
                     binding.inputOld.setError(err)
@@ -115,16 +114,16 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 checkClickable()
             }
         }
-        binding.inputOld.addTextChangedListener(object : TextWatcher {
+        binding.inputOld.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val err = validateOldPass()
                 if (StringUtils.isEmpty(err)) {
-                    binding.inputOld.clearError()
+                    binding.inputOld.showCorrect()
                     oldPassValid = true
                 } else {
-                    binding.inputOld.showErrorState()
+                    binding.inputOld.showEmptyError()
                     oldPassValid = false
                 }
                 checkClickable()
@@ -148,7 +147,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             if (!hasFocus) {
                 val err = validateConfirmPass()
                 if (StringUtils.isEmpty(err)) {
-                    binding.inputConfirm.clearError()
+                    binding.inputConfirm.showCorrect()
                     confirmPassValid = true
                 } else {
                     binding.inputConfirm.setError(err)
@@ -157,16 +156,16 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 checkClickable()
             }
         }
-        binding.inputConfirm.addTextChangedListener(object : TextWatcher {
+        binding.inputConfirm.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val err = validateConfirmPass()
                 if (StringUtils.isEmpty(err)) {
-                    binding.inputConfirm.clearError()
+                    binding.inputConfirm.showCorrect()
                     confirmPassValid = true
                 } else {
-                    binding.inputConfirm.showErrorState()
+                    binding.inputConfirm.showEmptyError()
                     confirmPassValid = false
                 }
                 checkClickable()
@@ -194,14 +193,14 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                         .setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.layoutPasswordRule.visibility = View.GONE
                     newPassValid = true
-                    TextDrawableUtil.markNormal(binding.tvChangePassNewTop)
+                    TextDrawableUtil.setValidIcon(binding.tvChangePassNewTop)
                 } else {
                     binding.imgPasswordDelete.setImageResource(R.drawable.delete_red)
                     binding.layoutPasswordContainer
                         .setBackgroundResource(R.drawable.bg_white_stroke_red_ec_r12)
                     binding.layoutPasswordRule.visibility = View.VISIBLE
                     newPassValid = false
-                    TextDrawableUtil.markError(binding.tvChangePassNewTop)
+                    TextDrawableUtil.clearDrawables(binding.tvChangePassNewTop)
                 }
                 checkClickable()
             }
@@ -224,11 +223,11 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                     binding.layoutPasswordContainer
                         .setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.layoutPasswordRule.visibility = View.GONE
-                    TextDrawableUtil.markNormal(binding.tvChangePassNewTop)
+                    TextDrawableUtil.setValidIcon(binding.tvChangePassNewTop)
                     newPassValid = true
                 } else {
                     newPassValid = false
-                    TextDrawableUtil.markError(binding.tvChangePassNewTop)
+                    TextDrawableUtil.clearDrawables(binding.tvChangePassNewTop)
                     binding.imgPasswordDelete.setImageResource(R.drawable.delete_red)
                     binding.layoutPasswordContainer
                         .setBackgroundResource(R.drawable.bg_white_stroke_red_ec_r12)
@@ -258,10 +257,10 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             val data = msg.data
             if (data != null) {
                 val validateCode: String = data.getString("DATA_CODE", "")
-                if (!TextUtil.isEmpty(data.getString("DATA_UNIQUEID"))) {
+                if (!StringUtils.isEmpty(data.getString("DATA_UNIQUEID"))) {
                     uniqueId = data.getString("DATA_UNIQUEID", "")
                 }
-                if (!TextUtil.isEmpty(validateCode)) {
+                if (!StringUtils.isEmpty(validateCode)) {
                     submitVerifyCode(validateCode)
                 }
             }
@@ -289,10 +288,10 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 LoadingDialog.dismiss()
                 if (bean != null) {
                     AppLogger.log(com.google.gson.Gson().toJson(bean))
-                    when (bean.getRespCode()) {
-                        "00" -> navigateToNextStep("${bean.getNeedIdno()}")
+                    when (bean.respCode) {
+                        "00" -> navigateToNextStep("${bean.needIdno}")
                         "99" -> DialogHelper.showOtherDeviceError(this, ReloginAfterVerifyCodeCallback())
-                        else -> DialogHelper.showPlainMessage(this, bean.getMsg())
+                        else -> DialogHelper.showPlainMessage(this, bean.msg)
                     }
                 } else {
                     DialogHelper.showResponseError(this)
@@ -348,20 +347,20 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 LoadingDialog.dismiss()
                 if (bean != null) {
                     AppLogger.log(com.google.gson.Gson().toJson(bean))
-                    when (bean.getRespCode()) {
+                    when (bean.respCode) {
                         "00" -> {
                             PreferenceUtils.putLong(
                                 this@ChangePassActivity,
                                 PrefsStore.getString("login_tel", null) + "DATA_TIME",
                                 System.currentTimeMillis())
-                            uniqueId = bean.getUniqueId()
+                            uniqueId = bean.uniqueId
                             sendSmsCode()
                         }
                         "99" -> {
                             DialogHelper.showOtherDeviceError(this@ChangePassActivity, ReloginAfterCheckCodeCallback())
                         }
                         else -> {
-                            DialogHelper.showPlainMessage(this@ChangePassActivity, bean.getMsg())
+                            DialogHelper.showPlainMessage(this@ChangePassActivity, bean.msg)
                         }
                     }
                 } else {
@@ -375,22 +374,22 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     }
 
     private fun sendSmsCode() {
-        val smsDialog = SmsCodeDialog()
+        val smsDialog = SmsCodeDialog2()
         smsDialog.init(this, 1, this)
-        smsDialog.showSmsDialogPlain(
+        smsDialog.showSmsVerifyWithCheck(
             PrefsStore.getString("login_tel", "").toString(),
-            "2"
+            "2", "FORGET_PASSWORD", uniqueId ?: "", false, false
         )
     }
 
     private fun validateOldPass(): String {
         val pass = binding.inputOld.editText.trim()
         return if (pass.isEmpty()) {
-            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+            String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
         } else if (pass.isNotEmpty() && (pass.length < 8 || pass.length > 16)) {
-            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+            String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
         } else if (pass.isNotEmpty() && pass.length >= 8 && pass.length <= 16 && !CommonUtils.isLetterAndDigit(pass)) {
-            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+            String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
         } else {
             ""
         }
@@ -400,13 +399,13 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         val confirmPass = binding.inputConfirm.editText.trim()
         val newPass = binding.etChangePassNew.text.toString().trim()
         return if (confirmPass.isEmpty()) {
-            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+            String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
         } else if (confirmPass.isNotEmpty() && (confirmPass.length < 8 || confirmPass.length > 16)) {
-            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+            String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
         } else if (confirmPass.isNotEmpty() && newPass.isNotEmpty() && newPass != confirmPass) {
-            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+            String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
         } else if (confirmPass.isNotEmpty() && confirmPass.length >= 8 && confirmPass.length <= 16 && !CommonUtils.isLetterAndDigit(confirmPass)) {
-            String.format(getString(R.string.please_enter_correct), StringUtils.formatFieldName(getString(R.string.login_pass)))
+            String.format(getString(R.string.please_enter_correct), StringUtils.decapitalize(getString(R.string.login_pass)))
         } else {
             ""
         }
@@ -424,13 +423,13 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         } else {
             binding.imgPasswordRule1.setImageResource(R.drawable.img_error)
         }
-        if (pass.isNotEmpty() && CommonUtils.meetsCharacterRule(pass)) {
+        if (pass.isNotEmpty() && CommonUtils.containsLetter(pass)) {
             binding.imgPasswordRule2.setImageResource(R.drawable.account_select_icon_yes)
             pass2Yes = true
         } else {
             binding.imgPasswordRule2.setImageResource(R.drawable.img_error)
         }
-        if (pass.isNotEmpty() && CommonUtils.meetsComplexityRule(pass)) {
+        if (pass.isNotEmpty() && CommonUtils.containsDigit(pass)) {
             binding.imgPasswordRule3.setImageResource(R.drawable.account_select_icon_yes)
             pass3Yes = true
         } else {
@@ -440,7 +439,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         if (pass.isNotEmpty() && confirmPass.isNotEmpty()) {
             val confirmErr = validateConfirmPass()
             if (StringUtils.isEmpty(confirmErr)) {
-                binding.inputConfirm.clearError()
+                binding.inputConfirm.showCorrect()
                 confirmPassValid = true
             } else {
                 binding.inputConfirm.setError(confirmErr)
@@ -458,12 +457,12 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         LoadingDialog.showLoadingWithLocale(this)
         val login = LoginBean
         val params = LinkedHashMap<String, String?>()
-        params["userId"] = login.getLoginBean().getUserId()
-        params["oldPassword"] = DesCipher.encrypt(oldPass, "CHANGEME")
-        params["newPassword"] = DesCipher.encrypt(newPass, "CHANGEME")
+        params["userId"] = login.loginBean.userId
+        params["oldPassword"] = DesCipher.encryptData(oldPass, "CHANGEME")
+        params["newPassword"] = DesCipher.encryptData(newPass, "CHANGEME")
         params["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(params)
-        val sign = CommonUtils.md5(reqStr + login.getLoginBean().getMd5Key())!!
+        val sign = CommonUtils.md5(reqStr + login.loginBean.md5Key)!!
         val now = TimestampProvider.getAppLanguage()
         AppLogger.log("signature =  $sign")
 
@@ -475,7 +474,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                 LoadingDialog.dismiss()
                 if (bean != null) {
                     AppLogger.log(com.google.gson.Gson().toJson(bean))
-                    when (bean.getRespCode()) {
+                    when (bean.respCode) {
                         "00" -> {
                             val msg = getString(R.string.change_pass_success)
                             DialogHelper.showMessageWithCallback(this@ChangePassActivity, msg, SuccessCallback())
@@ -484,7 +483,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
                             DialogHelper.showOtherDeviceError(this@ChangePassActivity, ReloginAfterChangeCallback())
                         }
                         else -> {
-                            DialogHelper.showPlainMessage(this@ChangePassActivity, bean.getMsg())
+                            DialogHelper.showPlainMessage(this@ChangePassActivity, bean.msg)
                         }
                     }
                 } else {

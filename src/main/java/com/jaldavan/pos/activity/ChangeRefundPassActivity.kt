@@ -15,7 +15,6 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
-import com.jaldavan.pos.utilities.StringUtils
 import app.camera.BaseActivity
 import callback.ActionCallback
 import app.media.AppLogger
@@ -23,15 +22,15 @@ import app.media.CommonUtils
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.DialogHelper.DialogCallback
-import app.media.Keyring
+import app.media.PrefsStore
 import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import app.media.ValidationUtils
+import app.media.StringUtils
 import settings.AppSettings
 import app.binding.ChangeRefundBinding
-import app.dialog.SmsCodeDialog
+import app.dialog.SmsCodeDialog2
 import app.net.ApiClient
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -75,12 +74,12 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         return if (oldPsw.isEmpty()) {
             String.format(
                 getString(R.string.please_enter_correct),
-                ValidationUtils.quote(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else if (oldPsw.length != 6) {
             String.format(
                 getString(R.string.please_enter_correct),
-                ValidationUtils.quote(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else ""
     }
@@ -96,17 +95,17 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         return if (rePsw.isEmpty()) {
             String.format(
                 getString(R.string.please_enter_correct),
-                ValidationUtils.quote(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else if (rePsw.isNotEmpty() && rePsw.length != 6) {
             String.format(
                 getString(R.string.please_enter_correct),
-                ValidationUtils.quote(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else if (rePsw.isNotEmpty() && newPsw.isNotEmpty() && !newPsw.contains(rePsw)) {
             String.format(
                 getString(R.string.please_enter_correct),
-                ValidationUtils.quote(getString(R.string.login_pass))
+                StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else ""
     }
@@ -145,10 +144,10 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                 val mBundle = message?.data
                 if (mBundle != null) {
                     val validateCode = mBundle.getString("DATA_CODE", "")
-                    if (!StringUtils.isEmptyString(mBundle.getString("DATA_UNIQUEID"))) {
+                    if (!StringUtils.isEmpty(mBundle.getString("DATA_UNIQUEID"))) {
                         uniqueId = mBundle.getString("DATA_UNIQUEID", "")
                     }
-                    if (!StringUtils.isEmptyString(validateCode)) {
+                    if (!StringUtils.isEmpty(validateCode)) {
                         requestVerifyCode(validateCode)
                     }
                 }
@@ -191,7 +190,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         LogUtils2.logWithTag("VERIFICAtion_now", "$now")
         val interval = now - PreferenceUtils.getLong2(
             this,
-            Keyring.getValue("login_tel", null) + "DATA_TIME",
+            PrefsStore.getString("login_tel", null) + "DATA_TIME",
             0
         )
         LogUtils2.logWithTag("VERIFICAtion", "$interval")
@@ -211,8 +210,8 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
                 if (!hasFocus) {
                     val err = validateOldPassword()
-                    setOldPasswordValid(if (ValidationUtils.isValid(err)) {
-                        binding.inputOld.clearError()
+                    setOldPasswordValid(if (StringUtils.isEmpty(err)) {
+                        binding.inputOld.showCorrect()
                         true
                     } else {
                         binding.inputOld.setError(err)
@@ -221,7 +220,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                     checkClickable()
                 }
             }
-        binding.inputOld.addTextChangedListener(object : TextWatcher {
+        binding.inputOld.watchInput(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -234,11 +233,11 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
             override fun afterTextChanged(s: Editable?) {
                 val err = validateOldPassword()
-                setOldPasswordValid(if (ValidationUtils.isValid(err)) {
-                    binding.inputOld.clearError()
+                setOldPasswordValid(if (StringUtils.isEmpty(err)) {
+                    binding.inputOld.showCorrect()
                     true
                 } else {
-                    binding.inputOld.showInvalid()
+                    binding.inputOld.showEmptyError()
                     false
                 })
                 checkClickable()
@@ -255,8 +254,8 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
                 if (!hasFocus) {
                     val err = validateConfirmPassword()
-                    setConfirmPasswordValid(if (ValidationUtils.isValid(err)) {
-                        binding.inputConfirm.clearError()
+                    setConfirmPasswordValid(if (StringUtils.isEmpty(err)) {
+                        binding.inputConfirm.showCorrect()
                         true
                     } else {
                         binding.inputConfirm.setError(err)
@@ -265,7 +264,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                     checkClickable()
                 }
             }
-        binding.inputConfirm.addTextChangedListener(object : TextWatcher {
+        binding.inputConfirm.watchInput(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -277,11 +276,11 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 val err = validateConfirmPassword()
-                setConfirmPasswordValid(if (ValidationUtils.isValid(err)) {
-                    binding.inputConfirm.clearError()
+                setConfirmPasswordValid(if (StringUtils.isEmpty(err)) {
+                    binding.inputConfirm.showCorrect()
                     true
                 } else {
-                    binding.inputConfirm.showInvalid()
+                    binding.inputConfirm.showEmptyError()
                     false
                 })
                 checkClickable()
@@ -301,15 +300,15 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                 if (!hasFocus) {
                     val valid = isCodeValid()
                     if (valid) {
-                        binding.inputNew.clearError()
+                        binding.inputNew.showCorrect()
                     } else {
-                        binding.inputNew.showInvalid()
+                        binding.inputNew.showEmptyError()
                     }
                     setNewPasswordValid(valid)
                     checkClickable()
                 }
             }
-        binding.inputNew.addTextChangedListener(object : TextWatcher {
+        binding.inputNew.watchInput(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -321,11 +320,11 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 if (isCodeValid()) {
-                    binding.inputNew.clearError()
+                    binding.inputNew.showCorrect()
                     setNewPasswordValid(true)
                 } else {
                     setNewPasswordValid(false)
-                    binding.inputNew.showInvalid()
+                    binding.inputNew.showEmptyError()
                 }
                 checkClickable()
             }
@@ -342,7 +341,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     private fun requestCheckCode() {
         LoadingDialog.showLoadingWithLocale(this)
 
-        val tel = Keyring.getValue("login_tel", null)
+        val tel = PrefsStore.getString("login_tel", null)
         val str1 = tel + "CHANGE_REFUND_PASSWORD" + "6" + "YOUR_SIGN_KEY"
         val signature1 = CommonUtils.md5(str1)!!
 
@@ -367,7 +366,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                 if (resp != null) {
                     AppLogger.log(Gson().toJson(resp))
                     if (resp.respCode == "00") {
-                        PreferenceUtils.putLong(this, Keyring.getValue("login_tel", null) + "DATA_TIME", System.currentTimeMillis())
+                        PreferenceUtils.putLong(this, PrefsStore.getString("login_tel", null) + "DATA_TIME", System.currentTimeMillis())
                         uniqueId = resp.uniqueId
                         showVerifyCodeDialog()
                     } else if (resp.respCode == "99") {
@@ -393,7 +392,7 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         LoadingDialog.showLoadingWithLocale(this)
 
         val jsonObject = LinkedHashMap<String, String>()
-        val tel = Keyring.getValue("login_tel", null)
+        val tel = PrefsStore.getString("login_tel", null)
         jsonObject["mobile"] = tel!!
         jsonObject["validateCode"] = verifyCode
         jsonObject["uniqueId"] = uniqueId
@@ -430,14 +429,14 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
     }
 
     private fun showVerifyCodeDialog(){
-        val smsCodeDialog = SmsCodeDialog()
+        val smsCodeDialog = SmsCodeDialog2()
         smsCodeDialog.init(this, 1, this)
-        smsCodeDialog.showSmsDialogPlain(Keyring.getValue("login_tel", "").toString(), "6")
+        smsCodeDialog.showSmsVerifyWithCheck(PrefsStore.getString("login_tel", "").toString(), "6", "CHANGE_REFUND_PASSWORD", uniqueId, false, false)
     }
 
     private fun navigateToNextStep(idNumber: String) {
         val tel =
-            Keyring.getValue("login_tel", null)
+            PrefsStore.getString("login_tel", null)
         val intent = if (idNumber == "1") {
             // 需要身份证时先进入身份验证页面
             Intent(this, ForgetPass4CheckIdActivity::class.java)
@@ -571,8 +570,8 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         val reCode: CharSequence = binding.inputConfirm.editText
         if (code.isNotEmpty() && reCode.isNotEmpty()) {
             val err = validateConfirmPassword()
-            if (ValidationUtils.isValid(err)) {
-                binding.inputConfirm.clearError()
+            if (StringUtils.isEmpty(err)) {
+                binding.inputConfirm.showCorrect()
                 setConfirmPasswordValid(true)
             } else {
                 binding.inputConfirm.setError(err)

@@ -156,7 +156,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                         val valid = StringUtils.isEmpty(error)
 
                         if (valid) {
-                            binding.inputConfirm.showValid()
+                            binding.inputConfirm.showCorrect()
                         } else {
                             binding.inputConfirm.setError(error)
                         }
@@ -167,7 +167,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 }
             })
 
-        binding.inputConfirm.addTextWatcher(object : TextWatcher {
+        binding.inputConfirm.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -179,9 +179,9 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 val valid = StringUtils.isEmpty(error)
 
                 if (valid) {
-                    binding.inputConfirm.showValid()
+                    binding.inputConfirm.showCorrect()
                 } else {
-                    binding.inputConfirm.showError()
+                    binding.inputConfirm.showEmptyError()
                 }
                 setConfirmPassValid(valid)
                 checkClickable()
@@ -299,7 +299,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
         if (password.length > 0 && confirmPass.length > 0) {
             val confirmError = passwordError
             if (StringUtils.isEmpty(confirmError)) {
-                binding.inputConfirm.showValid()
+                binding.inputConfirm.showCorrect()
                 setConfirmPassValid(true)
             } else {
                 binding.inputConfirm.setError(confirmError)

@@ -112,9 +112,10 @@ class ForgetPassActivity : BaseActivity() {
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
                 CountryPicker.showCountryDialog(this, true, countryList,
-                    object : CountryPicker.CountrySelectListener<CountryBean> {
-                        override fun onSelect(info: CountryBean) {
-                            CommonUtils.setFlagImage(binding.ivForget1Flag, this@ForgetPassActivity, info.code)
+                    object : CountryPicker.CountrySelectListener {
+                        override fun onSelect(o: Any) {
+                            val info = o as CountryBean
+                            CommonUtils.setFlagImage(binding.ivFlag, this@ForgetPassActivity, info.code)
                             countryCode = info.code
                             binding.tvCountryCode.text = "+" + info.countryCode
                             if (countryCode == "CN") {
@@ -122,7 +123,7 @@ class ForgetPassActivity : BaseActivity() {
                             } else {
                                 binding.etPhone.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(17))
                             }
-                            binding.ivForget1Flag.visibility = View.VISIBLE
+                            binding.ivFlag.visibility = View.VISIBLE
                         }
                     })
             }
@@ -277,8 +278,8 @@ class ForgetPassActivity : BaseActivity() {
         }
         if (PrefsStore.getString("login_country", null) != null) {
             countryCode = PrefsStore.getString("login_country", "").toString()
-            CommonUtils.setFlagImage(binding.ivForget1Flag, this, countryCode)
-            binding.ivForget1Flag.visibility = View.VISIBLE
+            CommonUtils.setFlagImage(binding.ivFlag, this, countryCode)
+            binding.ivFlag.visibility = View.VISIBLE
             // The list is searched only when no dialing code was stored, so a stored code is never
             // replaced by the country's own.
             if (StringUtils.isEmpty(areaCode)) {
@@ -293,8 +294,8 @@ class ForgetPassActivity : BaseActivity() {
         if (StringUtils.isEmpty(areaCode)) {
             val item = CountryBean("法国", "France", "33", "FR")
             countryCode = item.code
-            CommonUtils.setFlagImage(binding.ivForget1Flag, this, countryCode)
-            binding.ivForget1Flag.visibility = View.VISIBLE
+            CommonUtils.setFlagImage(binding.ivFlag, this, countryCode)
+            binding.ivFlag.visibility = View.VISIBLE
             areaCode = "+" + item.countryCode
             binding.tvCountryCode.text = areaCode
         }

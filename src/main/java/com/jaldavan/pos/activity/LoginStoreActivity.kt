@@ -78,7 +78,7 @@ class LoginStoreActivity : BaseActivity() {
                 finish()
             }
 
-        binding.merchantItem.onEvent(BusEvent.DATE.TYPE) {
+        binding.itemMerchant.onEvent(BusEvent.DATE.TYPE) {
             val list: MutableList<String> = ArrayList()
             for (item in LoginBean.loginBean.corporationList) {
                 list.add(item.corporationName)
@@ -86,7 +86,7 @@ class LoginStoreActivity : BaseActivity() {
             SelectDialogs.showKycCancelableListDialog(this, list, true, object :
                 SelectDialogs.KycSelectListener {
                 override fun onStringSelected(data: String) {
-                    binding.merchantItem.setTextShow(data)
+                    binding.itemMerchant.setTextShow(data)
                 }
 
                 override fun onIndexSelected(position: Int) {
@@ -96,20 +96,20 @@ class LoginStoreActivity : BaseActivity() {
             })
         }
 
-        binding.storeItem.onEvent(BusEvent.DATE.TYPE) {
-            val list = viewModel.storeList?.map { it.storeName }
+        binding.itemStore.onEvent(BusEvent.DATE.TYPE) {
+            val list = viewModel.getStoreList()?.map { it.storeName }
             if (list.isNullOrEmpty()) {
                 getInfo()
             } else {
-                SelectDialogs.showKycCancelableListDialog(this, list, true, object :
+                SelectDialogs.showKycCancelableListDialog(this, list.toMutableList(), true, object :
                     SelectDialogs.KycSelectListener {
                     override fun onStringSelected(data: String) {
-                        binding.storeItem.setTextShow(data)
+                        binding.itemStore.setTextShow(data)
                     }
 
                     override fun onIndexSelected(position: Int) {
-                        LoginBean.loginBean.storeId = "${viewModel.storeList?.get(position)?.storeId ?: ""}"
-                        LoginBean.loginBean.storeNumber = viewModel.storeList?.size ?: 0
+                        LoginBean.loginBean.storeId = "${viewModel.getStoreList()?.get(position)?.storeId ?: ""}"
+                        LoginBean.loginBean.storeNumber = viewModel.getStoreList()?.size ?: 0
 
                     }
                 })
@@ -120,8 +120,8 @@ class LoginStoreActivity : BaseActivity() {
             .throttleFirst(200, TimeUnit.MILLISECONDS)
             .subscribe {
                 AppLogger.log(LoginBean.loginBean.storeId)
-                if (!binding.merchantItem.isValid()){
-                    binding.merchantItem.showError()
+                if (!binding.itemMerchant.isFilled()){
+                    binding.itemMerchant.showError()
                     return@subscribe
                 }
                 if (!StringUtils.isEmpty(LoginBean.loginBean.storeId)) {
@@ -139,7 +139,7 @@ class LoginStoreActivity : BaseActivity() {
         if (StringUtils.isEmpty(curCorp.orgId)) {
             LoginBean.loginBean.storeId = ""
             LoginBean.loginBean.storeNumber = 0
-            binding.storeItem.setTextShow("")
+            binding.itemStore.setTextShow("")
             if (curCorp.registrationEntrance == "5" || curCorp.registrationEntrance == "6") {
                 ToastHelper.show(getString(R.string.complete_before_login))
                 return
@@ -171,10 +171,10 @@ class LoginStoreActivity : BaseActivity() {
             LoginBean.loginBean.storeNumber = 0
             LoginBean.loginBean.lastStep = curCorp.step
             LoginBean.loginBean.fengkongStatus = curCorp.riskStatus
-            binding.storeItem.setTextShow("")
+            binding.itemStore.setTextShow("")
             getInfo()
         } else {
-            if (viewModel.storeList.isNullOrEmpty()) {
+            if (viewModel.getStoreList().isNullOrEmpty()) {
                 getInfo()
             }
         }
@@ -184,7 +184,7 @@ class LoginStoreActivity : BaseActivity() {
             if (StringUtils.isEmpty(corporationBean.orgId)) {
                 LoginBean.loginBean.storeId = ""
                 LoginBean.loginBean.storeNumber = 0
-                binding.storeItem.setTextShow("")
+                binding.itemStore.setTextShow("")
                 if (corporationBean.registrationEntrance == "5" || corporationBean.registrationEntrance == "6"){
                     ToastHelper.show(getString(R.string.complete_before_login))
                     return
@@ -211,17 +211,17 @@ class LoginStoreActivity : BaseActivity() {
                 return
             }
         }
-        if (viewModel.storeList.isNullOrEmpty()) {
+        if (viewModel.getStoreList().isNullOrEmpty()) {
             getInfo()
         }else{
-            binding.storeItem.showError()
+            binding.itemStore.showError()
         }
     }
 
     private lateinit var corporationBean: CorporationBean
 
     fun getInfo() {
-        binding.storeItem.showLoading()
+        binding.itemStore.showLoading()
         LoadingDialog.showLoadingWithLocale(this)
         val params = LinkedHashMap<String, Any>()
         params["userId"] = LoginBean.loginBean.userId
@@ -246,8 +246,8 @@ class LoginStoreActivity : BaseActivity() {
                     LoadingDialog.dismiss()
                     when (bean.respCode) {
                         "00" -> {
-                            viewModel.storeList = bean.storeList
-                            viewModel.storeList?.let(AppLogger::log)
+                            viewModel.setStoreList(bean.storeList)
+                            viewModel.getStoreList()?.let(AppLogger::log)
                         }
 
                         "99" -> {

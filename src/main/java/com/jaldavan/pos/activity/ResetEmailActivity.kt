@@ -54,7 +54,7 @@ class ResetEmailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.itemEmail.addTextChangedListener(object : TextWatcher {
+        binding.itemEmail.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -65,7 +65,7 @@ class ResetEmailActivity : BaseActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 if (!StringUtils.isEmpty(validateEmail())) {
-                    binding.itemEmail.showError()
+                    binding.itemEmail.showEmptyError()
                 } else {
                     binding.itemEmail.hideError()
                 }
@@ -100,7 +100,7 @@ class ResetEmailActivity : BaseActivity() {
     }
 
     private fun checkClickable() {
-        binding.tvNext.isEnabled = binding.itemEmail.isValid
+        binding.tvNext.isEnabled = binding.itemEmail.isCorrect
     }
 
     private fun dispatchByDataType() {

@@ -72,16 +72,16 @@ class SetRefundPassActivity : BaseActivity() {
 
     private fun setupListeners() {
         binding.inputConfirm.editView.setOnFocusChangeListener { v, hasFocus -> onLoginPassFocusChange(v, hasFocus) }
-        binding.inputConfirm.addTextChangedListener(object : TextWatcher {
+        binding.inputConfirm.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val validation = validatePasswordFields()
-                if (StringUtils.isValidPassword(validation)) {
-                    binding.inputConfirm.markValid()
+                if (StringUtils.isEmpty(validation)) {
+                    binding.inputConfirm.showCorrect()
                     setLoginPassValid(true)
                 } else {
-                    binding.inputConfirm.markInvalid()
+                    binding.inputConfirm.showEmptyError()
                     setLoginPassValid(false)
                 }
                 checkClickable()
@@ -94,27 +94,27 @@ class SetRefundPassActivity : BaseActivity() {
                 if (!hasFocus) {
                     val validation = validateConfirmFields()
                     if (validation) {
-                        binding.inputNew.markValid()
+                        binding.inputNew.showCorrect()
                         setNewPassValid(true)
                     } else {
-                        binding.inputNew.markInvalid()
+                        binding.inputNew.showEmptyError()
                         setNewPassValid(false)
                     }
                     checkClickable()
                 }
             }
         })
-        binding.inputNew.addTextChangedListener(object : TextWatcher {
+        binding.inputNew.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val validation = validateConfirmFields()
                 if (validation) {
-                    binding.inputNew.markValid()
+                    binding.inputNew.showCorrect()
                     setNewPassValid(true)
                 } else {
                     setNewPassValid(false)
-                    binding.inputNew.markInvalid()
+                    binding.inputNew.showEmptyError()
                 }
                 checkClickable()
             }
@@ -125,8 +125,8 @@ class SetRefundPassActivity : BaseActivity() {
     private fun onLoginPassFocusChange(v: View?, hasFocus: Boolean) {
         if (!hasFocus) {
             val validation = validatePasswordFields()
-            if (StringUtils.isValidPassword(validation)) {
-                binding.inputConfirm.markValid()
+            if (StringUtils.isEmpty(validation)) {
+                binding.inputConfirm.showCorrect()
                 setLoginPassValid(true)
             } else {
                 binding.inputConfirm.setError(validation)
@@ -188,8 +188,8 @@ class SetRefundPassActivity : BaseActivity() {
 
             if (existing.isNotEmpty()) {
                 val validation = validatePasswordFields()
-                if (StringUtils.isValidPassword(validation)) {
-                    binding.inputConfirm.markValid()
+                if (StringUtils.isEmpty(validation)) {
+                    binding.inputConfirm.showCorrect()
                     setLoginPassValid(true)
                 } else {
                     binding.inputConfirm.setError(validation)
@@ -217,8 +217,8 @@ class SetRefundPassActivity : BaseActivity() {
         val bodyMap = mutableMapOf<String, String?>()
         bodyMap["userId"] = LoginBean.loginBean.userId
         bodyMap["merchantId"] = LoginBean.loginBean.corporationId
-        bodyMap["newPassword"] = DesCipher.encrypt(newPassword, "CHANGEME")
-        bodyMap["newPasswordConfirm"] = DesCipher.encrypt(newPassword, "CHANGEME")
+        bodyMap["newPassword"] = DesCipher.encryptData(newPassword, "CHANGEME")
+        bodyMap["newPasswordConfirm"] = DesCipher.encryptData(newPassword, "CHANGEME")
         bodyMap["nonce_str"] = RandomUtils.randomString()
         val reqStr = CommonUtils.mapToJson(bodyMap)
         val signature = CommonUtils.md5(reqStr+ LoginBean.loginBean.md5Key)!!
@@ -256,7 +256,7 @@ class SetRefundPassActivity : BaseActivity() {
                         ActivityManager.toLoginActivity(instance)
                     }
                 })
-                else -> DialogHelper.showErrorDialog(this, resp.msg)
+                else -> DialogHelper.showPlainMessage(this, resp.msg)
             }
         } else {
             DialogHelper.showResponseError(this)

@@ -11,7 +11,6 @@ import app.media.LoadingDialog
 import app.media.RandomUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
-import pages.NextPageActivity
 import com.google.gson.Gson
 import com.jaldavan.pos.R
 import com.jaldavan.pos.bean.LoginBean
@@ -90,7 +89,7 @@ class SettlementAccountActivity : BaseActivity() {
                         DialogHelper.showOtherDeviceError(activity, SettlementAccountReloginCallback())
                     }
                     else -> {
-                        DialogHelper.showErrorMessage(activity, response.msg)
+                        DialogHelper.showErrorMessage(activity, response.msg, null)
                         activity.finish()
                     }
                 }
@@ -191,9 +190,9 @@ class SettlementAccountActivity : BaseActivity() {
                 })
             }
 
-        binding.tvApplyAccount.clicks()
+        binding.tvApplyOwnAccount.clicks()
             .throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
-                startActivity(Intent(this, NextPageActivity::class.java))
+                startActivity(Intent(this, ApplyJaldavanAccountActivity::class.java))
             }
     }
 

@@ -21,6 +21,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.functions.store.StoreListBean
 import com.jaldavan.pos.functions.store.StoreModel
 import com.jaldavan.pos.functions.store.StoreViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.camera.BaseActivity
 import login.LoginManager
 import java.net.URLEncoder
@@ -34,7 +35,7 @@ class StoreSwitchActivity : BaseActivity() {
     private lateinit var binding: SwitchStoreBinding
     lateinit var mAdapter: FunctionAdapter
     private val storeViewModel: StoreViewModel by viewModels()
-    private var storeList: MutableList<StoreModel?> = ArrayList()
+    private var storeList: MutableList<StoreModel> = ArrayList()
 
     override fun destroy() {
 
@@ -59,7 +60,7 @@ class StoreSwitchActivity : BaseActivity() {
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqstr + " \n,signature =  " + signature)
         val encodeReqstr = URLEncoder.encode(reqstr)
-        val flowable: io.reactivex.rxjava3.core.Flowable<StoreListBean?> =
+        val flowable: io.reactivex.rxjava3.core.Flowable<StoreListBean> =
             ApiClient.createApiService().getStoreList(
                 encodeReqstr,
                 signature, timestamp
@@ -77,7 +78,7 @@ class StoreSwitchActivity : BaseActivity() {
         if (bean != null) {
             // Stops the refresh indicator only for a non-null response; a null bean leaves both it
             // and the loading dialog showing.
-            binding.srlCollectionRecords.w()
+            binding.srlCollectionRecords.finishRefresh()
 
             AppLogger.log(Gson().toJson(bean))
 
@@ -120,7 +121,7 @@ class StoreSwitchActivity : BaseActivity() {
         LoadingDialog.dismiss()
 
         AppLogger.log(e)
-        binding.srlCollectionRecords.w()
+        binding.srlCollectionRecords.finishRefresh()
         DialogHelper.showErrorDialog(this, e)
     }
 
@@ -132,15 +133,15 @@ class StoreSwitchActivity : BaseActivity() {
 
     private fun initView() {
         //设置 刷新回调 监听
-        binding.srlCollectionRecords.L { refreshLayout: re.f_2 ->
+        binding.srlCollectionRecords.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(
                 refreshLayout
             )
         }
         // Paging is turned off; the following call starts the first refresh, which triggers
         // onRefresh and the initial load.
-        binding.srlCollectionRecords.H(false)
-        binding.srlCollectionRecords.p()
+        binding.srlCollectionRecords.setEnableLoadMore(false)
+        binding.srlCollectionRecords.autoRefresh()
 
         //切换门店
         (binding.tvStoreSwitch).clicks()
@@ -162,7 +163,7 @@ class StoreSwitchActivity : BaseActivity() {
         binding.rvCollectionRecords.layoutManager = LinearLayoutManager(this)
     }
 
-    private fun onRefresh(it: re.f_2) {
+    private fun onRefresh(it: RefreshLayout) {
 
         // Cleared first because handleStoreList appends rather than replaces.
         storeList.clear()

@@ -130,6 +130,17 @@ public class TextItemLayout extends LinearLayout {
         return correct;
     }
 
+    /** Asks for a choice under the field. */
+    public void showError() {
+        errorText.setText(getContext().getString(R.string.please_select, getTextHint().toLowerCase()));
+        errorText.setVisibility(VISIBLE);
+    }
+
+    /** Clears the choice while the options are loaded again. */
+    public void showLoading() {
+        setTextShow("");
+    }
+
     public void setOnCheckedListener(OnCheckedListener listener) {
         this.flagListener = listener;
     }

@@ -117,7 +117,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
         if (pass.isNotEmpty() && confirm.isNotEmpty()) {
             val confirmError = validatePassword()
             if (StringUtils.isEmpty(confirmError)) {
-                binding.inputConfirm.setValid()
+                binding.inputConfirm.showCorrect()
                 this.confirmValid = true
             } else {
                 binding.inputConfirm.setError(confirmError)
@@ -283,14 +283,14 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
                 val valid = validateForm()
                 if (valid) {
                     // 密码合法：恢复普通样式
-                    TextDrawableUtil.setValidIcon(binding.tvPasswordHint)
+                    TextDrawableUtil.setValidIcon(binding.tvForget3PassTop)
                     binding.imgPasswordDelete.setImageResource(R.drawable.delete)
                     binding.layoutPasswordContainer.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.layoutPasswordRule.visibility = View.GONE
                     passwordValid = true
                 } else {
                     // 密码非法：显示错误样式
-                    TextDrawableUtil.clearDrawables(binding.tvPasswordHint)
+                    TextDrawableUtil.clearDrawables(binding.tvForget3PassTop)
                     binding.imgPasswordDelete.setImageResource(R.drawable.delete_red)
                     binding.layoutPasswordContainer.setBackgroundResource(R.drawable.bg_white_stroke_red_ec_r12)
                     binding.layoutPasswordRule.visibility = View.VISIBLE
@@ -318,11 +318,11 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
                     binding.imgPasswordDelete.setImageResource(R.drawable.delete)
                     binding.layoutPasswordContainer.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.layoutPasswordRule.visibility = View.GONE
-                    TextDrawableUtil.setValidIcon(binding.tvPasswordHint)
+                    TextDrawableUtil.setValidIcon(binding.tvForget3PassTop)
                     this@LoginFirstResetPasswordActivity.passwordValid = true
                     checkClickable()
                 } else {
-                    TextDrawableUtil.clearDrawables(binding.tvPasswordHint)
+                    TextDrawableUtil.clearDrawables(binding.tvForget3PassTop)
                     this@LoginFirstResetPasswordActivity.passwordValid = false
                     binding.imgPasswordDelete.setImageResource(R.drawable.delete_red)
                     binding.layoutPasswordContainer.setBackgroundResource(R.drawable.bg_white_stroke_red_ec_r12)
@@ -335,7 +335,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
             if (!hasFocus) {
                 val error = validatePassword()
                 if (StringUtils.isEmpty(error)) {
-                    binding.inputConfirm.setValid()
+                    binding.inputConfirm.showCorrect()
                     confirmValid = true
                 } else {
                     binding.inputConfirm.setError(error)
@@ -344,16 +344,16 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
                 checkClickable()
             }
         }
-        binding.inputConfirm.addTextWatcher(object : TextWatcher {
+        binding.inputConfirm.watchInput(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val error = validatePassword()
                 if (StringUtils.isEmpty(error)) {
-                    binding.inputConfirm.setValid()
+                    binding.inputConfirm.showCorrect()
                     confirmValid = true
                 } else {
-                    binding.inputConfirm.setInvalid()
+                    binding.inputConfirm.showEmptyError()
                     confirmValid = false
                 }
                 checkClickable()

@@ -18,7 +18,6 @@ import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
-import com.jaldavan.pos.utilities.TextUtil
 import com.jaldavan.pos.utilities.Util
 import app.camera.BaseActivity
 import callback.ActionCallback
@@ -31,7 +30,7 @@ import app.media.CountryPicker
 import app.media.DeviceInfo
 import app.media.DialogHelper
 import app.media.LoadingDialog
-import helper.StringUtils
+import app.media.StringUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
 import settings.AppSettings
@@ -81,12 +80,12 @@ class RegisterActivity : BaseActivity(), ActionCallback {
             if (s != null) {
                 AppLogger.log("observe:countryCode=$s")
                 countryCode = s
-                CommonUtils.setFlagImage(binding.imgActivityRegisterCountry, this, countryCode)
-                binding.imgActivityRegisterCountry.visibility = View.VISIBLE
+                CommonUtils.setFlagImage(binding.imgCountry, this, countryCode)
+                binding.imgCountry.visibility = View.VISIBLE
             }
         }
         if (!recreateFlag) {
-            if (StringUtils.isEmptyText(binding.tvCountry.text.toString())) {
+            if (StringUtils.isEmpty(binding.tvCountry.text.toString())) {
                 val defaultCountry =
                     CountryBean("", "France", "33", "")
                 countryCode = defaultCountry.code
@@ -279,7 +278,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         } else if (phoneNumber.isEmpty()) {
             val errorMessage = String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.tel))
+                StringUtils.decapitalize(getResString(R.string.tel))
             )
             DialogHelper.showPlainMessage(this, errorMessage)
             return false
@@ -288,14 +287,14 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                 if (countryCode == "" && phoneNumber.length != 11) {
                     val errorMessage = String.format(
                         getResString(R.string.please_enter_correct),
-                        StringUtils.formatLabel(getResString(R.string.tel))
+                        StringUtils.decapitalize(getResString(R.string.tel))
                     )
                     DialogHelper.showPlainMessage(this, errorMessage)
                     return false
                 } else if (countryCode != "" && phoneNumber.length < 5) {
                     val errorMessage = String.format(
                         getResString(R.string.please_enter_correct),
-                        StringUtils.formatLabel(getResString(R.string.tel))
+                        StringUtils.decapitalize(getResString(R.string.tel))
                     )
                     DialogHelper.showPlainMessage(this, errorMessage)
                     return false
@@ -323,12 +322,12 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                 if (countryCode == "" && phoneNumber.length != 11) {
                     return String.format(
                         getString(R.string.please_enter_correct),
-                        StringUtils.formatLabel(getResString(R.string.tel))
+                        StringUtils.decapitalize(getResString(R.string.tel))
                     )
                 } else if (countryCode != "" && phoneNumber.length < 5) {
                     return String.format(
                         getResString(R.string.please_enter_correct),
-                        StringUtils.formatLabel(getResString(R.string.tel))
+                        StringUtils.decapitalize(getResString(R.string.tel))
                     )
                 }
             }
@@ -341,7 +340,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         if (inviteCode.isNotEmpty() && inviteCode.length != 8) {
             return String.format(
                 getResString(R.string.please_enter_correct),
-                StringUtils.formatLabel(getResString(R.string.invitation_code))
+                StringUtils.decapitalize(getResString(R.string.invitation_code))
             )
         }
         return ""
@@ -428,10 +427,10 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         binding.btnRegisterSure.setClickable(true)
         if (msg.data != null) {
             val password = msg.data.getString("DATA_CODE", "")
-            if (!TextUtil.isEmptyString(msg.data.getString("DATA_UNIQUEID"))) {
+            if (!StringUtils.isEmpty(msg.data.getString("DATA_UNIQUEID"))) {
                 uniqueId = msg.data.getString("DATA_UNIQUEID", "")
             }
-            if (!TextUtil.isEmptyString(password)) {
+            if (!StringUtils.isEmpty(password)) {
                 Util.hideKeyboard(this, binding.btnRegisterSure)
             }
         }
@@ -460,7 +459,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         binding.etMobile.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 val errorMessage = getPhoneError()
-                if (StringUtils.isEmptyText(errorMessage)) {
+                if (StringUtils.isEmpty(errorMessage)) {
                     binding.imgPhoneDelete.setImageResource(R.drawable.delete)
                     binding.layoutMobileContainer.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.tvPhoneError.visibility = View.GONE
@@ -483,14 +482,14 @@ class RegisterActivity : BaseActivity(), ActionCallback {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                if (StringUtils.isEmptyText(editable.toString())) {
+                if (StringUtils.isEmpty(editable.toString())) {
                     binding.imgPhoneDelete.visibility = View.GONE
                 } else {
                     binding.imgPhoneDelete.visibility = View.VISIBLE
                 }
                 // clear the error feedback once the input is valid
                 val errorMessage = getPhoneError()
-                if (StringUtils.isEmptyText(errorMessage)) {
+                if (StringUtils.isEmpty(errorMessage)) {
                     binding.imgPhoneDelete.setImageResource(R.drawable.delete)
                     binding.layoutMobileContainer.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.tvPhoneError.visibility = View.GONE
@@ -506,7 +505,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         binding.etInvitationCode.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 val errorMessage = getInviteCodeError()
-                if (StringUtils.isEmptyText(errorMessage)) {
+                if (StringUtils.isEmpty(errorMessage)) {
                     binding.imgInvitationDelete.setImageResource(R.drawable.delete)
                     binding.layoutInvitationContainer.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.tvInvitationError.visibility = View.GONE
@@ -527,20 +526,20 @@ class RegisterActivity : BaseActivity(), ActionCallback {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { }
             override fun afterTextChanged(editable: Editable?) {
-                if (StringUtils.isEmptyText(editable.toString())) {
+                if (StringUtils.isEmpty(editable.toString())) {
                     binding.imgInvitationDelete.visibility = View.GONE
                 } else {
                     binding.imgInvitationDelete.visibility = View.VISIBLE
                 }
                 val errorMessage = getInviteCodeError()
-                if (StringUtils.isEmptyText(errorMessage)) {
+                if (StringUtils.isEmpty(errorMessage)) {
                     binding.imgInvitationDelete.setImageResource(R.drawable.delete)
                     binding.layoutInvitationContainer.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.tvInvitationError.visibility = View.GONE
                     inviteCodeValid = true
                 } else {
                     inviteCodeValid = false
-                    if (!StringUtils.isEmptyText(editable.toString()) && editable.toString().length >= 8) {
+                    if (!StringUtils.isEmpty(editable.toString()) && editable.toString().length >= 8) {
                         binding.imgInvitationDelete.setImageResource(R.drawable.delete_red)
                         binding.layoutInvitationContainer.setBackgroundResource(R.drawable.bg_white_stroke_red_ec_r12)
                         binding.tvInvitationError.text = errorMessage
@@ -554,14 +553,15 @@ class RegisterActivity : BaseActivity(), ActionCallback {
 
     }
 
-    private class CountrySelectCallback(activity: RegisterActivity) : CountryPicker.CountrySelectListener<CountryBean> {
+    private class CountrySelectCallback(activity: RegisterActivity) : CountryPicker.CountrySelectListener {
         private val activity: RegisterActivity
 
         init {
             this.activity = activity
         }
 
-        override fun onCountrySelected(info: CountryBean) {
+        override fun onSelect(item: Any) {
+            val info = item as CountryBean
             activity.countrySelected = true
             activity.binding.tvCountry.setText("+" + info.countryCode)
             activity.viewModel!!.selectCountry(info.code)
@@ -578,10 +578,10 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                     arrayOf<InputFilter?>(filter)
                 activity.binding.etMobile.setFilters(filters)
             }
-            if (!StringUtils.isEmptyText(activity.binding.etMobile.getText().toString().trim())) {
+            if (!StringUtils.isEmpty(activity.binding.etMobile.getText().toString().trim())) {
                 // re-check the entered number against the new country
                 val errorMessage = activity.getPhoneError()
-                if (StringUtils.isEmptyText(errorMessage)) {
+                if (StringUtils.isEmpty(errorMessage)) {
                     activity.binding.imgPhoneDelete.setImageResource(R.drawable.delete)
                     activity.binding.layoutMobileContainer.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     activity.binding.tvPhoneError.visibility = View.GONE

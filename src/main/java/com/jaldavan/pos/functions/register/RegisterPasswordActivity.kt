@@ -28,9 +28,9 @@ import app.media.AppLogger
 import app.binding.ActivityRegisterPasswordBinding
 import app.net.ApiClient
 import app.camera.BaseActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -114,7 +114,7 @@ class RegisterPasswordActivity : BaseActivity() {
             View.OnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) {
                     val firstError = resolveFirstInvalidField()
-                    if (StringUtils.isValidFormat(firstError)) {
+                    if (StringUtils.isEmpty(firstError)) {
                         binding.imgConfirmDelete.setImageResource(R.drawable.delete)
                         binding.layoutConfirmPassword.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                         binding.tvPasswordError.visibility = View.GONE
@@ -139,7 +139,7 @@ class RegisterPasswordActivity : BaseActivity() {
 
             override fun afterTextChanged(p0: Editable?) {
                 val str = p0.toString()
-                if (StringUtils.isValidFormat(str)){
+                if (StringUtils.isEmpty(str)){
                     binding.imgConfirmDelete.visibility = View.GONE
                     binding.cbConfirmPassword.visibility = View.GONE
                     binding.tvConfirmSeparate.visibility = View.GONE
@@ -149,7 +149,7 @@ class RegisterPasswordActivity : BaseActivity() {
                     binding.tvConfirmSeparate.visibility = View.VISIBLE
                 }
                 val firstError = resolveFirstInvalidField()
-                if (StringUtils.isValidFormat(firstError)) {
+                if (StringUtils.isEmpty(firstError)) {
                     binding.imgConfirmDelete.setImageResource(R.drawable.delete)
                     binding.layoutConfirmPassword.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                     binding.tvPasswordError.visibility = View.GONE
@@ -157,7 +157,7 @@ class RegisterPasswordActivity : BaseActivity() {
                 } else {
                     setPasswordFieldValid(false)
                     when {
-                        !StringUtils.isValidFormat(str) && str.length >= 8 -> {
+                        !StringUtils.isEmpty(str) && str.length >= 8 -> {
                             binding.imgConfirmDelete.setImageResource(R.drawable.delete_red)
                             binding.layoutConfirmPassword.setBackgroundResource(R.drawable.bg_white_stroke_red_ec_r12)
                             binding.tvPasswordError.text = firstError
@@ -200,7 +200,7 @@ class RegisterPasswordActivity : BaseActivity() {
 
             override fun afterTextChanged(p0: Editable?) {
                 val str = p0.toString()
-                if (StringUtils.isValidFormat(str)){
+                if (StringUtils.isEmpty(str)){
                     binding.imgPasswordDelete.visibility = View.GONE
                     binding.cbPassword.visibility = View.GONE
                     binding.tvPasswordSeparate.visibility = View.GONE
@@ -350,7 +350,7 @@ class RegisterPasswordActivity : BaseActivity() {
         val repeatText = binding.etConfirmPassword.text.toString().trim()
         if (pwdStr.isNotEmpty() && repeatText.isNotEmpty()){
             val firstError = resolveFirstInvalidField()
-            if (StringUtils.isValidFormat(firstError)) {
+            if (StringUtils.isEmpty(firstError)) {
                 binding.imgConfirmDelete.setImageResource(R.drawable.delete)
                 binding.layoutConfirmPassword.setBackgroundResource(R.drawable.bg_white_stroke_gray_e7_r12)
                 binding.tvPasswordError.visibility = View.GONE
