@@ -3,7 +3,7 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-/** Register screen state: the chosen country's ISO code, observed to show its flag. */
+/** Holds the registration form's chosen country code so the screen redraws it after recreation. */
 class CompanyForm : ViewModel() {
     val countryCodeData = MutableLiveData<String>()
 

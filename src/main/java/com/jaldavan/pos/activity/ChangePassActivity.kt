@@ -105,7 +105,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             if (!hasFocus) {
                 val err = validateOldPass()
                 if (StringUtils.isEmpty(err)) {
-                    binding.inputOld.showCorrect()
+                    binding.inputOld.hideError()
                     oldPassValid = true
                 } else {
                     binding.inputOld.setError(err)
@@ -120,10 +120,10 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             override fun afterTextChanged(s: Editable?) {
                 val err = validateOldPass()
                 if (StringUtils.isEmpty(err)) {
-                    binding.inputOld.showCorrect()
+                    binding.inputOld.hideError()
                     oldPassValid = true
                 } else {
-                    binding.inputOld.showEmptyError()
+                    binding.inputOld.resetState()
                     oldPassValid = false
                 }
                 checkClickable()
@@ -147,7 +147,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             if (!hasFocus) {
                 val err = validateConfirmPass()
                 if (StringUtils.isEmpty(err)) {
-                    binding.inputConfirm.showCorrect()
+                    binding.inputConfirm.hideError()
                     confirmPassValid = true
                 } else {
                     binding.inputConfirm.setError(err)
@@ -162,10 +162,10 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
             override fun afterTextChanged(s: Editable?) {
                 val err = validateConfirmPass()
                 if (StringUtils.isEmpty(err)) {
-                    binding.inputConfirm.showCorrect()
+                    binding.inputConfirm.hideError()
                     confirmPassValid = true
                 } else {
-                    binding.inputConfirm.showEmptyError()
+                    binding.inputConfirm.resetState()
                     confirmPassValid = false
                 }
                 checkClickable()
@@ -376,10 +376,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
     private fun sendSmsCode() {
         val smsDialog = SmsCodeDialog2()
         smsDialog.init(this, 1, this)
-        smsDialog.showSmsVerifyWithCheck(
-            PrefsStore.getString("login_tel", "").toString(),
-            "2", "FORGET_PASSWORD", uniqueId ?: "", false, false
-        )
+        smsDialog.showSmsVerifyWithCheck(PrefsStore.getString("login_tel", "").toString(), "2", "FORGET_PASSWORD", uniqueId ?: "", false, false)
     }
 
     private fun validateOldPass(): String {
@@ -439,7 +436,7 @@ class ChangePassActivity : BaseActivity(), ActionCallback {
         if (pass.isNotEmpty() && confirmPass.isNotEmpty()) {
             val confirmErr = validateConfirmPass()
             if (StringUtils.isEmpty(confirmErr)) {
-                binding.inputConfirm.showCorrect()
+                binding.inputConfirm.hideError()
                 confirmPassValid = true
             } else {
                 binding.inputConfirm.setError(confirmErr)

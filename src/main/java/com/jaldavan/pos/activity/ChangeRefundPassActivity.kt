@@ -15,6 +15,7 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LogUtils2
 import com.jaldavan.pos.utilities.PreferenceUtils
+import com.jaldavan.pos.utilities.StringUtils
 import app.camera.BaseActivity
 import callback.ActionCallback
 import app.media.AppLogger
@@ -27,7 +28,6 @@ import app.media.LoadingDialog
 import com.jaldavan.pos.utils.ActivityManager
 import app.media.RandomUtils
 import app.media.TimestampProvider
-import app.media.StringUtils
 import settings.AppSettings
 import app.binding.ChangeRefundBinding
 import app.dialog.SmsCodeDialog2
@@ -74,12 +74,12 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         return if (oldPsw.isEmpty()) {
             String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.decapitalize(getString(R.string.login_pass))
+                app.media.StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else if (oldPsw.length != 6) {
             String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.decapitalize(getString(R.string.login_pass))
+                app.media.StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else ""
     }
@@ -95,17 +95,17 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         return if (rePsw.isEmpty()) {
             String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.decapitalize(getString(R.string.login_pass))
+                app.media.StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else if (rePsw.isNotEmpty() && rePsw.length != 6) {
             String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.decapitalize(getString(R.string.login_pass))
+                app.media.StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else if (rePsw.isNotEmpty() && newPsw.isNotEmpty() && !newPsw.contains(rePsw)) {
             String.format(
                 getString(R.string.please_enter_correct),
-                StringUtils.decapitalize(getString(R.string.login_pass))
+                app.media.StringUtils.decapitalize(getString(R.string.login_pass))
             )
         } else ""
     }
@@ -144,10 +144,10 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                 val mBundle = message?.data
                 if (mBundle != null) {
                     val validateCode = mBundle.getString("DATA_CODE", "")
-                    if (!StringUtils.isEmpty(mBundle.getString("DATA_UNIQUEID"))) {
+                    if (!StringUtils.isEmptyString(mBundle.getString("DATA_UNIQUEID"))) {
                         uniqueId = mBundle.getString("DATA_UNIQUEID", "")
                     }
-                    if (!StringUtils.isEmpty(validateCode)) {
+                    if (!StringUtils.isEmptyString(validateCode)) {
                         requestVerifyCode(validateCode)
                     }
                 }
@@ -210,8 +210,8 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
                 if (!hasFocus) {
                     val err = validateOldPassword()
-                    setOldPasswordValid(if (StringUtils.isEmpty(err)) {
-                        binding.inputOld.showCorrect()
+                    setOldPasswordValid(if (app.media.StringUtils.isEmpty(err)) {
+                        binding.inputOld.hideError()
                         true
                     } else {
                         binding.inputOld.setError(err)
@@ -233,11 +233,11 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
 
             override fun afterTextChanged(s: Editable?) {
                 val err = validateOldPassword()
-                setOldPasswordValid(if (StringUtils.isEmpty(err)) {
-                    binding.inputOld.showCorrect()
+                setOldPasswordValid(if (app.media.StringUtils.isEmpty(err)) {
+                    binding.inputOld.hideError()
                     true
                 } else {
-                    binding.inputOld.showEmptyError()
+                    binding.inputOld.resetState()
                     false
                 })
                 checkClickable()
@@ -254,8 +254,8 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
                 if (!hasFocus) {
                     val err = validateConfirmPassword()
-                    setConfirmPasswordValid(if (StringUtils.isEmpty(err)) {
-                        binding.inputConfirm.showCorrect()
+                    setConfirmPasswordValid(if (app.media.StringUtils.isEmpty(err)) {
+                        binding.inputConfirm.hideError()
                         true
                     } else {
                         binding.inputConfirm.setError(err)
@@ -276,11 +276,11 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 val err = validateConfirmPassword()
-                setConfirmPasswordValid(if (StringUtils.isEmpty(err)) {
-                    binding.inputConfirm.showCorrect()
+                setConfirmPasswordValid(if (app.media.StringUtils.isEmpty(err)) {
+                    binding.inputConfirm.hideError()
                     true
                 } else {
-                    binding.inputConfirm.showEmptyError()
+                    binding.inputConfirm.resetState()
                     false
                 })
                 checkClickable()
@@ -300,9 +300,9 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
                 if (!hasFocus) {
                     val valid = isCodeValid()
                     if (valid) {
-                        binding.inputNew.showCorrect()
+                        binding.inputNew.hideError()
                     } else {
-                        binding.inputNew.showEmptyError()
+                        binding.inputNew.resetState()
                     }
                     setNewPasswordValid(valid)
                     checkClickable()
@@ -320,11 +320,11 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 if (isCodeValid()) {
-                    binding.inputNew.showCorrect()
+                    binding.inputNew.hideError()
                     setNewPasswordValid(true)
                 } else {
                     setNewPasswordValid(false)
-                    binding.inputNew.showEmptyError()
+                    binding.inputNew.resetState()
                 }
                 checkClickable()
             }
@@ -570,8 +570,8 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         val reCode: CharSequence = binding.inputConfirm.editText
         if (code.isNotEmpty() && reCode.isNotEmpty()) {
             val err = validateConfirmPassword()
-            if (StringUtils.isEmpty(err)) {
-                binding.inputConfirm.showCorrect()
+            if (app.media.StringUtils.isEmpty(err)) {
+                binding.inputConfirm.hideError()
                 setConfirmPasswordValid(true)
             } else {
                 binding.inputConfirm.setError(err)

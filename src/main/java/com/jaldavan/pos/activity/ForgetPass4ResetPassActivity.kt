@@ -181,7 +181,7 @@ class ForgetPass4ResetPassActivity : BaseActivity() {
                 if (valid) {
                     binding.inputConfirm.showCorrect()
                 } else {
-                    binding.inputConfirm.showEmptyError()
+                    binding.inputConfirm.resetState()
                 }
                 setConfirmPassValid(valid)
                 checkClickable()

@@ -113,8 +113,8 @@ class ForgetPassActivity : BaseActivity() {
             .subscribe {
                 CountryPicker.showCountryDialog(this, true, countryList,
                     object : CountryPicker.CountrySelectListener {
-                        override fun onSelect(o: Any) {
-                            val info = o as CountryBean
+                        override fun onSelect(item: Any) {
+                            val info = item as CountryBean
                             CommonUtils.setFlagImage(binding.ivFlag, this@ForgetPassActivity, info.code)
                             countryCode = info.code
                             binding.tvCountryCode.text = "+" + info.countryCode

@@ -97,19 +97,19 @@ class LoginStoreActivity : BaseActivity() {
         }
 
         binding.itemStore.onEvent(BusEvent.DATE.TYPE) {
-            val list = viewModel.getStoreList()?.map { it.storeName }
+            val list = viewModel.storeList?.map { it.storeName }?.toMutableList()
             if (list.isNullOrEmpty()) {
                 getInfo()
             } else {
-                SelectDialogs.showKycCancelableListDialog(this, list.toMutableList(), true, object :
+                SelectDialogs.showKycCancelableListDialog(this, list, true, object :
                     SelectDialogs.KycSelectListener {
                     override fun onStringSelected(data: String) {
                         binding.itemStore.setTextShow(data)
                     }
 
                     override fun onIndexSelected(position: Int) {
-                        LoginBean.loginBean.storeId = "${viewModel.getStoreList()?.get(position)?.storeId ?: ""}"
-                        LoginBean.loginBean.storeNumber = viewModel.getStoreList()?.size ?: 0
+                        LoginBean.loginBean.storeId = "${viewModel.storeList?.get(position)?.storeId ?: ""}"
+                        LoginBean.loginBean.storeNumber = viewModel.storeList?.size ?: 0
 
                     }
                 })
@@ -174,7 +174,7 @@ class LoginStoreActivity : BaseActivity() {
             binding.itemStore.setTextShow("")
             getInfo()
         } else {
-            if (viewModel.getStoreList().isNullOrEmpty()) {
+            if (viewModel.storeList.isNullOrEmpty()) {
                 getInfo()
             }
         }
@@ -211,7 +211,7 @@ class LoginStoreActivity : BaseActivity() {
                 return
             }
         }
-        if (viewModel.getStoreList().isNullOrEmpty()) {
+        if (viewModel.storeList.isNullOrEmpty()) {
             getInfo()
         }else{
             binding.itemStore.showError()
@@ -246,8 +246,8 @@ class LoginStoreActivity : BaseActivity() {
                     LoadingDialog.dismiss()
                     when (bean.respCode) {
                         "00" -> {
-                            viewModel.setStoreList(bean.storeList)
-                            viewModel.getStoreList()?.let(AppLogger::log)
+                            viewModel.storeList = bean.storeList
+                            viewModel.storeList?.let(AppLogger::log)
                         }
 
                         "99" -> {

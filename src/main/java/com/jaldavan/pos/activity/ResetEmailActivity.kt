@@ -65,7 +65,7 @@ class ResetEmailActivity : BaseActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 if (!StringUtils.isEmpty(validateEmail())) {
-                    binding.itemEmail.showEmptyError()
+                    binding.itemEmail.resetState()
                 } else {
                     binding.itemEmail.hideError()
                 }

@@ -81,7 +81,7 @@ class SetRefundPassActivity : BaseActivity() {
                     binding.inputConfirm.showCorrect()
                     setLoginPassValid(true)
                 } else {
-                    binding.inputConfirm.showEmptyError()
+                    binding.inputConfirm.resetState()
                     setLoginPassValid(false)
                 }
                 checkClickable()
@@ -97,7 +97,7 @@ class SetRefundPassActivity : BaseActivity() {
                         binding.inputNew.showCorrect()
                         setNewPassValid(true)
                     } else {
-                        binding.inputNew.showEmptyError()
+                        binding.inputNew.resetState()
                         setNewPassValid(false)
                     }
                     checkClickable()
@@ -114,7 +114,7 @@ class SetRefundPassActivity : BaseActivity() {
                     setNewPassValid(true)
                 } else {
                     setNewPassValid(false)
-                    binding.inputNew.showEmptyError()
+                    binding.inputNew.resetState()
                 }
                 checkClickable()
             }

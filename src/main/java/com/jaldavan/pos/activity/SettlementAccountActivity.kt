@@ -89,7 +89,7 @@ class SettlementAccountActivity : BaseActivity() {
                         DialogHelper.showOtherDeviceError(activity, SettlementAccountReloginCallback())
                     }
                     else -> {
-                        DialogHelper.showErrorMessage(activity, response.msg, null)
+                        DialogHelper.showPlainMessage(activity, response.msg)
                         activity.finish()
                     }
                 }

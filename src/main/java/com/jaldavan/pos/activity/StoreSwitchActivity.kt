@@ -21,13 +21,13 @@ import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.functions.store.StoreListBean
 import com.jaldavan.pos.functions.store.StoreModel
 import com.jaldavan.pos.functions.store.StoreViewModel
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.camera.BaseActivity
 import login.LoginManager
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 import com.jakewharton.rxbinding4.view.clicks
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 切换门店
  */
@@ -86,13 +86,13 @@ class StoreSwitchActivity : BaseActivity() {
             val respCode = bean.respCode
             if (respCode == "00") {
 
-                storeViewModel.setStoreList(bean.storeList)
-                storeViewModel.getStoreList()?.let { AppLogger.log(it) }
+                storeViewModel.storeList = bean.storeList
+                storeViewModel.storeList?.let { AppLogger.log(it) }
                 // Items are appended, so the list must be cleared before each request, as
                 // onRefresh does; throws if a successful response carries no store list.
                 storeList.addAll(bean.storeList!!)
                 for (store in storeList) {
-                    AppLogger.log("store!!.storeId=" + store!!.storeId)
+                    AppLogger.log("store!!.storeId=" + store.storeId)
                     AppLogger.log("LoginBean.loginBean.storeId=" + LoginBean.loginBean.storeId)
                     // storeId is compared as a string because the login stores it as text; the
                     // marked store becomes the preselected row and its name the current store

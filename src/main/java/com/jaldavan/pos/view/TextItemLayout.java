@@ -130,15 +130,17 @@ public class TextItemLayout extends LinearLayout {
         return correct;
     }
 
-    /** Asks for a choice under the field. */
-    public void showError() {
-        errorText.setText(getContext().getString(R.string.please_select, getTextHint().toLowerCase()));
-        errorText.setVisibility(VISIBLE);
+    /** Clears the field and shows "loading" in it while its choices are fetched. */
+    public void showLoading() {
+        errorText.setVisibility(GONE);
+        textView.setText("");
+        textView.setHint(R.string.loading);
     }
 
-    /** Clears the choice while the options are loaded again. */
-    public void showLoading() {
-        setTextShow("");
+    /** Shows "please select" with the field's title under the field. */
+    public void showError() {
+        errorText.setText(getContext().getString(R.string.please_select, getTextHint()));
+        errorText.setVisibility(VISIBLE);
     }
 
     public void setOnCheckedListener(OnCheckedListener listener) {

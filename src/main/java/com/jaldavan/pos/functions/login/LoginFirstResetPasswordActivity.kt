@@ -353,7 +353,7 @@ class LoginFirstResetPasswordActivity : BaseActivity() {
                     binding.inputConfirm.showCorrect()
                     confirmValid = true
                 } else {
-                    binding.inputConfirm.showEmptyError()
+                    binding.inputConfirm.resetState()
                     confirmValid = false
                 }
                 checkClickable()

@@ -34,7 +34,7 @@ import app.media.StringUtils
 import app.media.TimestampProvider
 import app.net.ApiClient
 import settings.AppSettings
-import span.TextClickSpan
+import com.jaldavan.pos.classes.NoLineClickSpan
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -76,7 +76,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
     fun initView() {
         setupInputListeners()
         viewModel = ViewModelProvider(this)[CompanyForm::class.java]
-        viewModel!!.countryCodeData.observe(this) { s ->
+        viewModel!!.countryCodeData.observe(this) { s: String? ->
             if (s != null) {
                 AppLogger.log("observe:countryCode=$s")
                 countryCode = s
@@ -223,7 +223,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         val spannableString = SpannableString(destText)
         val nameStart = destText.indexOf(name)
         val nameEnd = nameStart + name.length
-        spannableString.setSpan(object : TextClickSpan() {
+        spannableString.setSpan(object : NoLineClickSpan() {
             override fun onClick(view: View) {
                 startActivity(
                     Intent().setClass(this@RegisterActivity, WebShowActivity::class.java)
@@ -248,7 +248,7 @@ class RegisterActivity : BaseActivity(), ActionCallback {
         val spannableString = SpannableString(destText)
         val nameStart = destText.indexOf(name)
         val nameEnd = nameStart + name.length
-        spannableString.setSpan(object : TextClickSpan() {
+        spannableString.setSpan(object : NoLineClickSpan() {
             override fun onClick(view: View) {
                 startActivity(
                     Intent().setClass(this@RegisterActivity, WebShowActivity::class.java)
