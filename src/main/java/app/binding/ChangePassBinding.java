@@ -92,59 +92,59 @@ public final class ChangePassBinding {
         // null. For example, if imgPasswordRule2 is missing, the message names imgPasswordRule2
         // and not imgPasswordRule3.
         int id;
-        id = R.ViewIds.cb_new_password;
-        CheckBox cbNewPassword = (CheckBox) ViewBindings.findChildViewById(root, R.ViewIds.cb_new_password);
+        id = R.id.cb_new_password;
+        CheckBox cbNewPassword = (CheckBox) ViewBindings.findChildViewById(root, R.id.cb_new_password);
         if (cbNewPassword != null) {
-            id = R.ViewIds.et_changePass_new;
-            EditText etChangePassNew = (EditText) ViewBindings.findChildViewById(root, R.ViewIds.et_changePass_new);
+            id = R.id.et_changePass_new;
+            EditText etChangePassNew = (EditText) ViewBindings.findChildViewById(root, R.id.et_changePass_new);
             if (etChangePassNew != null) {
-                id = R.ViewIds.imgPasswordDelete;
-                ImageView imgPasswordDelete = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgPasswordDelete);
+                id = R.id.imgPasswordDelete;
+                ImageView imgPasswordDelete = (ImageView) ViewBindings.findChildViewById(root, R.id.imgPasswordDelete);
                 if (imgPasswordDelete != null) {
-                    id = R.ViewIds.imgPasswordRule1;
-                    ImageView imgPasswordRule1 = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgPasswordRule1);
+                    id = R.id.imgPasswordRule1;
+                    ImageView imgPasswordRule1 = (ImageView) ViewBindings.findChildViewById(root, R.id.imgPasswordRule1);
                     if (imgPasswordRule1 != null) {
-                        id = R.ViewIds.imgPasswordRule2;
-                        ImageView imgPasswordRule2 = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgPasswordRule2);
+                        id = R.id.imgPasswordRule2;
+                        ImageView imgPasswordRule2 = (ImageView) ViewBindings.findChildViewById(root, R.id.imgPasswordRule2);
                         if (imgPasswordRule2 != null) {
-                            id = R.ViewIds.imgPasswordRule3;
-                            ImageView imgPasswordRule3 = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.imgPasswordRule3);
+                            id = R.id.imgPasswordRule3;
+                            ImageView imgPasswordRule3 = (ImageView) ViewBindings.findChildViewById(root, R.id.imgPasswordRule3);
                             if (imgPasswordRule3 != null) {
-                                id = R.ViewIds.inputConfirm;
-                                InputItemLayout inputConfirm = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputConfirm);
+                                id = R.id.inputConfirm;
+                                InputItemLayout inputConfirm = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.inputConfirm);
                                 if (inputConfirm != null) {
-                                    id = R.ViewIds.inputOld;
-                                    InputItemLayout inputOld = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputOld);
+                                    id = R.id.inputOld;
+                                    InputItemLayout inputOld = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.inputOld);
                                     if (inputOld != null) {
-                                        id = R.ViewIds.iv_changePass_back;
-                                        ImageView ivChangePassBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_changePass_back);
+                                        id = R.id.iv_changePass_back;
+                                        ImageView ivChangePassBack = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_changePass_back);
                                         if (ivChangePassBack != null) {
-                                            id = R.ViewIds.layoutPasswordContainer;
+                                            id = R.id.layoutPasswordContainer;
                                             // The two LinearLayout fields rely on the layout
                                             // declaring these ids on LinearLayouts. Any other type
                                             // fails the cast at this point rather than at the null
                                             // check.
-                                            LinearLayout layoutPasswordContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutPasswordContainer);
+                                            LinearLayout layoutPasswordContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutPasswordContainer);
                                             if (layoutPasswordContainer != null) {
-                                                id = R.ViewIds.layoutPasswordRule;
-                                                LinearLayout layoutPasswordRule = (LinearLayout) ViewBindings.findChildViewById(root, R.ViewIds.layoutPasswordRule);
+                                                id = R.id.layoutPasswordRule;
+                                                LinearLayout layoutPasswordRule = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutPasswordRule);
                                                 if (layoutPasswordRule != null) {
-                                                    id = R.ViewIds.tv_action_status;
+                                                    id = R.id.tv_action_status;
                                                     // Here this id is cast to TextView, so the layout
                                                     // must declare a TextView for it.
-                                                    TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
+                                                    TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.id.tv_action_status);
                                                     if (tvActionStatus != null) {
-                                                        id = R.ViewIds.tv_changePass_forget;
-                                                        TextView tvChangePassForget = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_changePass_forget);
+                                                        id = R.id.tv_changePass_forget;
+                                                        TextView tvChangePassForget = (TextView) ViewBindings.findChildViewById(root, R.id.tv_changePass_forget);
                                                         if (tvChangePassForget != null) {
-                                                            id = R.ViewIds.tv_changePass_new_top;
-                                                            TextView tvChangePassNewTop = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_changePass_new_top);
+                                                            id = R.id.tv_changePass_new_top;
+                                                            TextView tvChangePassNewTop = (TextView) ViewBindings.findChildViewById(root, R.id.tv_changePass_new_top);
                                                             if (tvChangePassNewTop != null) {
-                                                                id = R.ViewIds.tv_changePass_sure;
-                                                                TextView tvChangePassSure = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_changePass_sure);
+                                                                id = R.id.tv_changePass_sure;
+                                                                TextView tvChangePassSure = (TextView) ViewBindings.findChildViewById(root, R.id.tv_changePass_sure);
                                                                 if (tvChangePassSure != null) {
-                                                                    id = R.ViewIds.tvPasswordSeparate;
-                                                                    TextView tvPasswordSeparate = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvPasswordSeparate);
+                                                                    id = R.id.tvPasswordSeparate;
+                                                                    TextView tvPasswordSeparate = (TextView) ViewBindings.findChildViewById(root, R.id.tvPasswordSeparate);
                                                                     if (tvPasswordSeparate != null) {
                                                                         // The constructor order differs from nothing above
                                                                         // only by the leading root. Keep the argument order

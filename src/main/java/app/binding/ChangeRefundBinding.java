@@ -66,28 +66,28 @@ public final class ChangeRefundBinding {
         // Updated ahead of each lookup, so after a failure it holds the missing view's id. For
         // example, a missing inputOld yields a message naming inputOld.
         int id;
-        id = R.ViewIds.inputConfirm;
-        InputItemLayout inputConfirm = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputConfirm);
+        id = R.id.inputConfirm;
+        InputItemLayout inputConfirm = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.inputConfirm);
         if (inputConfirm != null) {
-            id = R.ViewIds.inputNew;
-            InputItemLayout inputNew = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputNew);
+            id = R.id.inputNew;
+            InputItemLayout inputNew = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.inputNew);
             if (inputNew != null) {
-                id = R.ViewIds.inputOld;
-                InputItemLayout inputOld = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputOld);
+                id = R.id.inputOld;
+                InputItemLayout inputOld = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.inputOld);
                 if (inputOld != null) {
-                    id = R.ViewIds.iv_changePass_back;
-                    ImageView ivChangePassBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_changePass_back);
+                    id = R.id.iv_changePass_back;
+                    ImageView ivChangePassBack = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_changePass_back);
                     if (ivChangePassBack != null) {
-                        id = R.ViewIds.tv_action_status;
-                        TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
+                        id = R.id.tv_action_status;
+                        TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.id.tv_action_status);
                         if (tvActionStatus != null) {
                             // This layout uses the camel-case id here, unlike the underscored
                             // back-button id above.
-                            id = R.ViewIds.tvChangePassForget;
-                            TextView tvChangePassForget = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvChangePassForget);
+                            id = R.id.tvChangePassForget;
+                            TextView tvChangePassForget = (TextView) ViewBindings.findChildViewById(root, R.id.tvChangePassForget);
                             if (tvChangePassForget != null) {
-                                id = R.ViewIds.tvChangePassSure;
-                                TextView tvChangePassSure = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvChangePassSure);
+                                id = R.id.tvChangePassSure;
+                                TextView tvChangePassSure = (TextView) ViewBindings.findChildViewById(root, R.id.tvChangePassSure);
                                 if (tvChangePassSure != null) {
                                     return new ChangeRefundBinding((ScrollView) root, inputConfirm, inputNew, inputOld, ivChangePassBack, tvActionStatus, tvChangePassForget, tvChangePassSure);
                                 }

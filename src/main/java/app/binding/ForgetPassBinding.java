@@ -74,67 +74,67 @@ public final class ForgetPassBinding {
   public static ForgetPassBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.et_forget1_phone;
+      id = R.id.et_forget1_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPhoneDelete;
+      id = R.id.imgPhoneDelete;
       ImageView imgPhoneDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_forget1_flag;
+      id = R.id.iv_forget1_flag;
       CircleImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMobileContainer;
+      id = R.id.layoutMobileContainer;
       LinearLayout layoutMobileContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutMobileContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_forget1_country;
+      id = R.id.ll_forget1_country;
       LinearLayout llCountry = ViewBindings.findChildViewById(rootView, id);
       if (llCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_status;
+      id = R.id.tv_action_status;
       TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget1_countryCode;
+      id = R.id.tv_forget1_countryCode;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget1_next;
+      id = R.id.tv_forget1_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneError;
+      id = R.id.tvPhoneError;
       TextView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

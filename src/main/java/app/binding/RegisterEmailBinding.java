@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.R.ViewIds;
 
 
 import androidx.viewbinding.ViewBindings;
@@ -73,22 +72,22 @@ public final class RegisterEmailBinding {
         missingId: {
             // The order of these lookups decides which missing view is reported when several are
             // absent.
-            id = ViewIds.btnRegisterEmailSure;
+            id = R.id.btnRegisterEmailSure;
             TextView btnRegisterEmailSure = ViewBindings.findChildViewById(rootView, id);
             if (btnRegisterEmailSure != null) {
-                id = ViewIds.etEmail;
+                id = R.id.etEmail;
                 EditText etEmail = ViewBindings.findChildViewById(rootView, id);
                 if (etEmail != null) {
-                    id = ViewIds.imgBack;
+                    id = R.id.imgBack;
                     ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
                     if (imgBack != null) {
-                        id = ViewIds.imgEmailDelete;
+                        id = R.id.imgEmailDelete;
                         ImageView imgEmailDelete = ViewBindings.findChildViewById(rootView, id);
                         if (imgEmailDelete != null) {
-                            id = ViewIds.layoutEmailContainer;
+                            id = R.id.layoutEmailContainer;
                             LinearLayout layoutEmailContainer = ViewBindings.findChildViewById(rootView, id);
                             if (layoutEmailContainer != null) {
-                                id = ViewIds.tvEmailError;
+                                id = R.id.tvEmailError;
                                 TextView tvEmailError = ViewBindings.findChildViewById(rootView, id);
                                 if (tvEmailError != null) {
                                     // The root must itself be a LinearLayout. Any other root type

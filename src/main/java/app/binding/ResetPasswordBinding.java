@@ -86,85 +86,85 @@ public final class ResetPasswordBinding {
     missingId: {
       // The id constants here do not always match the field names, for example et_forget3_pass and
       // iv_forget3_back. Rename fields and ids separately.
-      id = R.ViewIds.cb_set_password;
+      id = R.id.cb_set_password;
       CheckBox cbSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (cbSetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_forget3_pass;
+      id = R.id.et_forget3_pass;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPasswordDelete;
+      id = R.id.imgPasswordDelete;
       ImageView imgPasswordDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPasswordRule1;
+      id = R.id.imgPasswordRule1;
       ImageView imgPasswordRule1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPasswordRule2;
+      id = R.id.imgPasswordRule2;
       ImageView imgPasswordRule2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPasswordRule3;
+      id = R.id.imgPasswordRule3;
       ImageView imgPasswordRule3 = ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordRule3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputConfirm;
+      id = R.id.inputConfirm;
       InputItemLayout inputConfirm = ViewBindings.findChildViewById(rootView, id);
       if (inputConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_forget3_back;
+      id = R.id.iv_forget3_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPasswordContainer;
+      id = R.id.layoutPasswordContainer;
       LinearLayout layoutPasswordContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPasswordRule;
+      id = R.id.layoutPasswordRule;
       LinearLayout layoutPasswordRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_status;
+      id = R.id.tv_action_status;
       TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget3_pass_top;
+      id = R.id.tv_forget3_pass_top;
       TextView tvForgetPassTop = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget3_sure;
+      id = R.id.tv_forget3_sure;
       TextView tvForgetSure = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordSeparate;
+      id = R.id.tvPasswordSeparate;
       TextView tvPasswordSeparate = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordSeparate == null) {
         break missingId;

@@ -62,20 +62,20 @@ public final class SetRefundBinding {
         // Always holds the id of the most recent lookup, which is the failing one when the chain
         // falls through.
         int id;
-        id = R.ViewIds.inputConfirm;
-        InputItemLayout inputConfirm = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputConfirm);
+        id = R.id.inputConfirm;
+        InputItemLayout inputConfirm = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.inputConfirm);
         if (inputConfirm != null) {
-            id = R.ViewIds.inputNew;
-            InputItemLayout inputNew = (InputItemLayout) ViewBindings.findChildViewById(root, R.ViewIds.inputNew);
+            id = R.id.inputNew;
+            InputItemLayout inputNew = (InputItemLayout) ViewBindings.findChildViewById(root, R.id.inputNew);
             if (inputNew != null) {
-                id = R.ViewIds.iv_changePass_back;
-                ImageView ivChangePassBack = (ImageView) ViewBindings.findChildViewById(root, R.ViewIds.iv_changePass_back);
+                id = R.id.iv_changePass_back;
+                ImageView ivChangePassBack = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_changePass_back);
                 if (ivChangePassBack != null) {
-                    id = R.ViewIds.tv_action_status;
-                    TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tv_action_status);
+                    id = R.id.tv_action_status;
+                    TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(root, R.id.tv_action_status);
                     if (tvActionStatus != null) {
-                        id = R.ViewIds.tvChangePassSure;
-                        TextView tvChangePassSure = (TextView) ViewBindings.findChildViewById(root, R.ViewIds.tvChangePassSure);
+                        id = R.id.tvChangePassSure;
+                        TextView tvChangePassSure = (TextView) ViewBindings.findChildViewById(root, R.id.tvChangePassSure);
                         if (tvChangePassSure != null) {
                             return new SetRefundBinding((ScrollView) root, inputConfirm, inputNew, ivChangePassBack, tvActionStatus, tvChangePassSure);
                         }
