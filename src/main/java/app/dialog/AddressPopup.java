@@ -68,9 +68,10 @@ public class AddressPopup {
         popupWindow = new PopupWindow(inflate, width, height, true);
         recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_address);
         adapter = new FunctionAdapter.Builder().items(items).layoutId(R.layout.item_kyc_select)
-                .itemBind(new Function2<View, String, Unit>() {
+                .itemBind(new Function2<View, Object, Unit>() {
                     @Override
-                    public Unit invoke(View view, final String s) {
+                    public Unit invoke(View view, Object item) {
+                        final String s = (String) item;
                         //初始化
                         TextView textView = view.findViewById(R.id.tv_item_kyc_select);
                         textView.setText(s);

@@ -30,7 +30,7 @@ import com.jaldavan.pos.myapp.MyApp;
 
 import app.media.AppLogger;
 import com.jaldavan.pos.utils.ActivityManager;
-import media.RawData;
+import app.media.LanguagePrefs;
 
 import widget.OverlayView;
 
@@ -354,7 +354,7 @@ public class NewScanIdCardActivity extends AppCompatActivity implements SurfaceH
 
     public final void changeAPPLanguage() {
         // app language app语言
-        String appLanguage = RawData.INSTANCE.getString("app_language", null);
+        String appLanguage = LanguagePrefs.INSTANCE.getString("app_language", null);
         //  不跟随系统则改变语言跟随设置的语言
         Locale destLocal;
         if (appLanguage == null) {
@@ -400,7 +400,7 @@ public class NewScanIdCardActivity extends AppCompatActivity implements SurfaceH
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.NoActionBar);
-        getSupportActionBar().m();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_scan_idcard_new);
         ActivityManager.INSTANCE.addActivity(this);
         changeAPPLanguage();

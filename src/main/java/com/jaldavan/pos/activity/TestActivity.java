@@ -61,7 +61,7 @@ public class TestActivity extends BaseActivity
 
         // Runs after every edit, including text set by the popup callback; empty text never opens
         // the popup, any other text shows the fixed list "1", "2" anchored to btnSure.
-        binding.btnSure.addTextWatcher(new TextWatcher()
+        binding.btnSure.watchInput(new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
