@@ -1,7 +1,7 @@
 package app.ubo;
 
 import listener.ItemEventListener;
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -40,7 +40,6 @@ import com.jaldavan.pos.bean.SelectBean;
 import com.jaldavan.pos.bean.UserInfo;
 import com.jaldavan.pos.myapp.MyApp;
 import com.jaldavan.pos.utilities.JsonUtils;
-import com.jaldavan.pos.utilities.RandomUtils;
 import com.jaldavan.pos.utilities.StringUtils;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.view.InputItemLayout;
@@ -79,7 +78,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public class UboFragment extends BaseFragment implements View.OnClickListener {
 
     public UboPictureBinding binding;
-    public UboViewModel viewModel;
+    public ShareholderFormViewModel viewModel;
 
     public View rootView;
 
@@ -181,7 +180,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
      */
     public final void addUboView(CompanyForm uboBean, boolean isEdit) {
 
-        String keyId = System.currentTimeMillis() + RandomUtils.randomDigits(4);
+        String keyId = System.currentTimeMillis() + RandomUtils.INSTANCE.randomDigits(4);
 
         PictureHolder holder = new PictureHolder();
 
@@ -216,7 +215,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
 
         {
-            if ("1".equals(uboBean.getEntityType().getCode())) {
+            if ("1".equals(uboBean.getShareholderType().getCode())) {
                 holder.itemCountry.setVisibility(View.GONE);
                 holder.itemType.setVisibility(View.GONE);
                 holder.itemId.setVisibility(View.GONE);
@@ -224,44 +223,44 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
                 holder.tvPicture2Title.setText(R.string.corporate_document);
                 holder.tvPicture2Notice.setVisibility(View.VISIBLE);
             } else {
-                holder.itemCountry.setTextShow(uboBean.getCountry().getName());
-                holder.itemId.setEditText(uboBean.getIdNumber());
+                holder.itemCountry.setTextShow(uboBean.getCountryCode().getName());
+                holder.itemId.setEditText(uboBean.getIdno());
 
-                if ("2".equals(uboBean.getIdType().getCode())) {
+                if ("2".equals(uboBean.getCertificateType().getCode())) {
                     holder.itemType.setTextShow(fromKyCList.get(1));
                     holder.tvPicture1Title.setVisibility(View.GONE);
                     holder.layoutPicture1.setVisibility(View.GONE);
                     holder.tvPicture2Title.setText(R.string.passport_homepage);
                 } else {
                     holder.itemType.setTextShow(fromKyCList.get(0));
-                    uboBean.setIdType(new SelectBean(fromKyCList.get(0), "1"));
+                    uboBean.setCertificateType(new SelectBean(fromKyCList.get(0), "1"));
                     holder.layoutPicture1.setVisibility(View.VISIBLE);
                     holder.tvPicture1Title.setVisibility(View.VISIBLE);
                     holder.tvPicture2Title.setText(R.string.id_card_obverse);
                 }
             }
 
-            if (!StringUtils.isEmptyString(uboBean.getFilePath2())) {
+            if (!StringUtils.isEmptyString(uboBean.getDocument())) {
 
-                if (uboBean.getFilePath2().endsWith("jpg") || uboBean.getFilePath2().endsWith("jpeg") || uboBean.getFilePath2().endsWith("png")) {
+                if (uboBean.getDocument().endsWith("jpg") || uboBean.getDocument().endsWith("jpeg") || uboBean.getDocument().endsWith("png")) {
 
-                    ImageLoader.INSTANCE.load(requireActivity(), uboBean.getFilePath2(), holder.imgPicture2);
+                    ImageLoader.INSTANCE.load(requireActivity(), uboBean.getDocument(), holder.imgPicture2);
 
                 } else {
-                    setFileIcon(uboBean.getFilePath2(), holder.imgPicture2);
+                    setFileIcon(uboBean.getDocument(), holder.imgPicture2);
                 }
 
                 holder.imgPicture2Default.setVisibility(View.GONE);
             }
 
-            if (!StringUtils.isEmptyString(uboBean.getFilePath1())) {
+            if (!StringUtils.isEmptyString(uboBean.getIdCardFront())) {
 
-                if (uboBean.getFilePath1().endsWith("jpg") || uboBean.getFilePath1().endsWith("jpeg") || uboBean.getFilePath1().endsWith("png")) {
+                if (uboBean.getIdCardFront().endsWith("jpg") || uboBean.getIdCardFront().endsWith("jpeg") || uboBean.getIdCardFront().endsWith("png")) {
 
-                    ImageLoader.INSTANCE.load(requireActivity(), uboBean.getFilePath1(), holder.imgPicture1);
+                    ImageLoader.INSTANCE.load(requireActivity(), uboBean.getIdCardFront(), holder.imgPicture1);
 
                 } else {
-                    setFileIcon(uboBean.getFilePath1(), holder.imgPicture1);
+                    setFileIcon(uboBean.getIdCardFront(), holder.imgPicture1);
                 }
 
                 holder.imgPicture1Default.setVisibility(View.GONE);
@@ -295,9 +294,9 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
                         int whichItem = Util.parseInt(item.getCode());
 
-                        if (!("" + whichItem).equals(viewModel.getForm().getValue().get(position).getIdType().getCode())) {
+                        if (!("" + whichItem).equals(viewModel.getForm().getValue().get(position).getCertificateType().getCode())) {
 
-                            viewModel.getForm().getValue().get(position).setIdType(new SelectBean(item.getName(), "" + whichItem));
+                            viewModel.getForm().getValue().get(position).setCertificateType(new SelectBean(item.getName(), "" + whichItem));
 
                             PictureHolder holder = (PictureHolder) uboView.getTag(R.id.tag_kyc_view_id);
                             holder.itemType.setTextShow(item.getName());
@@ -350,9 +349,9 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
                         String code = item.getCode();
                         CountryBean countryBean = item;
 
-                        if (!code.equals(viewModel.getForm().getValue().get(position).getCountry().getCode())) {
+                        if (!code.equals(viewModel.getForm().getValue().get(position).getCountryCode().getCode())) {
 
-                            viewModel.getForm().getValue().get(position).setCountry(new SelectBean(item.getEnglish(), code));
+                            viewModel.getForm().getValue().get(position).setCountryCode(new SelectBean(item.getEnglish(), code));
 
                             holder.itemCountry.setTextShow(countryBean.getEnglish());
                             int flagResId = CommonUtils.INSTANCE.getFlagResId(requireActivity(), code);
@@ -399,13 +398,13 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         if (rootView == null) {
-            binding = UboPictureBinding.inflateWithParent(inflater, container, false);
-            viewModel = new ViewModelProvider(requireActivity()).get(UboViewModel.class);
-            viewModel.loadUboList();
+            binding = UboPictureBinding.inflate(inflater, container, false);
+            viewModel = new ViewModelProvider(requireActivity()).get(ShareholderFormViewModel.class);
+            viewModel.buildShareholderList();
 
             registerImagePicker();
             initViews();
-            rootView = binding.getRootView();
+            rootView = binding.getRoot();
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
@@ -432,7 +431,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
             requestBuilder = Glide.with(this)
                     .load(uri)
-                    .j();
+                    .dontAnimate();
             signatureKey = new ObjectKey(System.currentTimeMillis());
 
         } else {
@@ -442,7 +441,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
             requestBuilder = Glide.with(this)
                     .load(path)
-                    .j();
+                    .dontAnimate();
             signatureKey = new ObjectKey(System.currentTimeMillis());
 
         }
@@ -548,21 +547,21 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
             return false;
         }
 
-        viewModel.loadUboList();
+        viewModel.buildShareholderList();
 
         for (int i = 0; i < container.getChildCount(); i++) {
             PictureHolder holder = (PictureHolder) container.getChildAt(i).getTag(R.id.tag_kyc_view_id);
 
             if (holder != null) {
 
-                if ("1".equals(viewModel.getForm().getValue().get(i).getEntityType().getCode())) {
-                    if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getFilePath2())) {
+                if ("1".equals(viewModel.getForm().getValue().get(i).getShareholderType().getCode())) {
+                    if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getDocument())) {
                         AppLogger.INSTANCE.log("getFilePath2");
                         return false;
                     }
                 } else {
 
-                    if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getCountry().getCode())) {
+                    if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getCountryCode().getCode())) {
                         AppLogger.INSTANCE.log("getCode");
                         return false;
                     }
@@ -572,11 +571,11 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
                         AppLogger.INSTANCE.log("id");
                         return false;
                     }
-                    viewModel.getForm().getValue().get(i).setIdNumber(id);
+                    viewModel.getForm().getValue().get(i).setIdno(id);
 
                     //身份证
-                    if ("1".equals(viewModel.getForm().getValue().get(i).getIdType().getCode())) {
-                        if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getFilePath2()) || StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getFilePath1())) {
+                    if ("1".equals(viewModel.getForm().getValue().get(i).getCertificateType().getCode())) {
+                        if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getDocument()) || StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getIdCardFront())) {
                             AppLogger.INSTANCE.log("getFilePath1");
                             return false;
                         }
@@ -584,7 +583,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
                     } else {
                         //护照
 
-                        if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getFilePath2())) {
+                        if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getDocument())) {
                             AppLogger.INSTANCE.log("getFilePath2");
                             return false;
                         }
@@ -613,7 +612,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
             } else if ("99".equals(baseBean.getRespCode())) {
                 DialogHelper.INSTANCE.showOtherDeviceError(requireActivity(), new ExitCallback(this));
             } else {
-                DialogHelper.INSTANCE.showErrorDialog(requireActivity(), baseBean.getMsg());
+                DialogHelper.INSTANCE.showPlainMessage(requireActivity(), baseBean.getMsg());
             }
         } else {
             DialogHelper.INSTANCE.showResponseError(requireActivity());
@@ -638,7 +637,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         reqMap.put("merchantId", LoginBean.INSTANCE.getLoginBean().getCorporationId());
         reqMap.put("storeId", LoginBean.INSTANCE.getLoginBean().getStoreId());
 
-        reqMap.put("uboList", CommonUtils.INSTANCE.base64Encode(JsonUtils.listToJson(viewModel.loadUboList())));
+        reqMap.put("uboList", CommonUtils.INSTANCE.base64Encode(JsonUtils.listToJson(viewModel.buildShareholderList())));
         reqMap.put("nonce_str", RandomUtils.INSTANCE.randomString());
 
 
@@ -671,10 +670,10 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
             View uboView = container.findViewWithTag(currentViewTag);
             int position = container.indexOfChild(uboView);
 
-            if ("1".equals(viewModel.getForm().getValue().get(position).getEntityType().getCode())) {
+            if ("1".equals(viewModel.getForm().getValue().get(position).getShareholderType().getCode())) {
                 businessId = 1004;
             } else {
-                if ("1".equals(viewModel.getForm().getValue().get(position).getIdType().getCode())) {
+                if ("1".equals(viewModel.getForm().getValue().get(position).getCertificateType().getCode())) {
                     businessId = 1002;
                 } else {
                     businessId = 1003;
@@ -697,12 +696,12 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
                     int position = container.indexOfChild(uboView);
                     final PictureHolder holder = (PictureHolder) uboView.getTag(R.id.tag_kyc_view_id);
                     if (dataNumber == 1001) {
-                        viewModel.getForm().getValue().get(position).setFilePath1(info);
+                        viewModel.getForm().getValue().get(position).setIdCardFront(info);
                         holder.imgPicture1Default.setVisibility(View.GONE);
                         holder.tvPicture1Error.setVisibility(View.GONE);
                         holder.imgPicture1Error.setVisibility(View.GONE);
                     } else {
-                        viewModel.getForm().getValue().get(position).setFilePath2(info);
+                        viewModel.getForm().getValue().get(position).setDocument(info);
                         holder.imgPicture2Default.setVisibility(View.GONE);
                         holder.tvPicture2Error.setVisibility(View.GONE);
                         holder.imgPicture2Error.setVisibility(View.GONE);
@@ -722,7 +721,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
 
                     if (dataNumber == 1001) {
 
-                        viewModel.getForm().getValue().get(position).setFilePath1("");
+                        viewModel.getForm().getValue().get(position).setIdCardFront("");
                         //Layout1
                         holder.tvPicture1Error.setVisibility(View.VISIBLE);
                         holder.imgPicture1Error.setVisibility(View.VISIBLE);
@@ -730,7 +729,7 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
                         holder.tvPicture1Error.setText(info != null && !StringUtils.isEmptyString("" + info) ? info : getString(R.string.upload_attachment_failed_need_retry));
 
                     } else {
-                        viewModel.getForm().getValue().get(position).setFilePath2("");
+                        viewModel.getForm().getValue().get(position).setDocument("");
                         //Layout2
                         holder.tvPicture2Error.setVisibility(View.VISIBLE);
                         holder.imgPicture2Error.setVisibility(View.VISIBLE);

@@ -221,8 +221,8 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
                                 final ShareholderViewHolder viewHolder = (ShareholderViewHolder) viewWithTag.getTag(R.id.tag_kyc_view_id);
                                 final int index = container.indexOfChild(viewWithTag);
                                 String code = item.getCode();
-                                if (!code.equals(viewModel.getForm().getValue().get(index).getUboType())) {
-                                    viewModel.getForm().getValue().get(index).setUboType(new SelectBean(item.getName(), code));
+                                if (!code.equals(viewModel.getForm().getValue().get(index).getShareholderType())) {
+                                    viewModel.getForm().getValue().get(index).setShareholderType(new SelectBean(item.getName(), code));
                                     viewHolder.uboTypeItem.setTextShow(item.getName());
                                     // Code "2" turns the country and id fields into living country
                                     // and address. Other codes ask for the registered country and
@@ -259,8 +259,8 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
                         final ShareholderViewHolder viewHolder = (ShareholderViewHolder) viewWithTag.getTag(R.id.tag_kyc_view_id);
                         final int index = container.indexOfChild(viewWithTag);
                         String code = country.getCode();
-                        if (!code.equals(viewModel.getForm().getValue().get(index).getCountry().getCode())) {
-                            viewModel.getForm().getValue().get(index).setCountry(new SelectBean(country.getEnglish(), code));
+                        if (!code.equals(viewModel.getForm().getValue().get(index).getResidentCountry().getCode())) {
+                            viewModel.getForm().getValue().get(index).setResidentCountry(new SelectBean(country.getEnglish(), code));
                             viewHolder.countryItem.setTextShow(country.getEnglish());
                             viewHolder.countryItem.setTextFlag(CommonUtils.INSTANCE.getFlagResId(requireActivity(), code));
                         }
@@ -274,11 +274,11 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
         itemView.setTag(R.id.tag_kyc_view_id, holder);
         // Fields are filled from the model before any disabling, so read-only forms still show
         // saved values.
-        holder.idItem.setEditText(item.getIdNumber());
-        holder.uboTypeItem.setTextShow(item.getUboType().getName());
+        holder.idItem.setEditText(item.getAddress());
+        holder.uboTypeItem.setTextShow(item.getShareholderType().getName());
         holder.nameItem.setEditText(item.getName());
         AppLogger.INSTANCE.log("getName:" + item.getName());
-        holder.countryItem.setTextShow(item.getCountry().getName());
+        holder.countryItem.setTextShow(item.getResidentCountry().getName());
         holder.shareItem.setEditText(item.getPercentage());
         if (!isEnable) {
             holder.idItem.setEnabled(false);
@@ -387,7 +387,7 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
             View childAt = container.getChildAt(i);
             ShareholderViewHolder holder = (ShareholderViewHolder) childAt.getTag(R.id.tag_kyc_view_id);
             if (holder != null) {
-                if (viewModel.getForm().getValue().get(i).getUboType() == null || StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getUboType().getCode())) {
+                if (viewModel.getForm().getValue().get(i).getShareholderType() == null || StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getShareholderType().getCode())) {
                     AppLogger.INSTANCE.log("getUboType");
                     return false;
                 }
@@ -399,7 +399,7 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
                     viewModel.getForm().getValue().get(i).setName(name);
                 }
                 //国家
-                if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getCountry().getCode())) {
+                if (StringUtils.isEmptyString(viewModel.getForm().getValue().get(i).getResidentCountry().getCode())) {
                     AppLogger.INSTANCE.log("country");
                     return false;
                 }
@@ -409,7 +409,7 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
                     AppLogger.INSTANCE.log("id");
                     return false;
                 } else {
-                    viewModel.getForm().getValue().get(i).setIdNumber(idNumber);
+                    viewModel.getForm().getValue().get(i).setAddress(idNumber);
                 }
                 String percentage = holder.shareItem.getEditText();
                 if (StringUtils.isEmptyString(percentage)) {
