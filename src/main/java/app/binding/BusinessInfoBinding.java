@@ -104,7 +104,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
     this.mRootLayout.setTag(null);
     // Must run before invalidateAll() so the root is associated with this binding before the first
     // rebind is requested.
-    bindRoot(view);
+    setRootTag(view);
     // Forces a full first bind. Bit 0x200 is contained in every mask in executeBindings.
     invalidateAll();
   }
@@ -115,7 +115,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
    */
   @Override
   public void setViewModel(CompanyInfoViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     // The dirty bits are read and cleared under the same lock in executeBindings, so an update
     // made from another thread is never lost between the read and the clear.
     synchronized (this) {
@@ -269,7 +269,7 @@ public class BusinessInfoBinding extends FragmentOpenCorporateAddressBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CompanyInfoViewModel viewModel = this.viewModel;
+    CompanyInfoViewModel viewModel = this.mViewModel;
     String viewModelFormAddress = null;
     String viewModelFormBusinessAddress = null;
     String viewModelFormBusinessPostalCode = null;

@@ -64,25 +64,25 @@ public final class OpenAccountKycPartnerBinding {
 		// The labelled block lets every null check share one throw path. The constructor is
 		// reached only when all checks pass.
 		missingId: {
-			id = R.ViewIds.btn_activity_open_account_kyc_partner_sure;
+			id = R.id.btn_activity_open_account_kyc_partner_sure;
 			TextView btnSure = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (btnSure != null) {
-				id = R.ViewIds.img_activity_open_account_kyc_partner_add;
+				id = R.id.img_activity_open_account_kyc_partner_add;
 				ImageView imgAdd = (ImageView)ViewBindings.findChildViewById(rootView, id);
 				if (imgAdd != null) {
-					id = R.ViewIds.iv_shareholder_back;
+					id = R.id.iv_shareholder_back;
 					ImageView ivBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 					if (ivBack != null) {
-						id = R.ViewIds.layout_activity_open_account_kyc_partner_contain;
+						id = R.id.layout_activity_open_account_kyc_partner_contain;
 						LinearLayout layoutActivityOpenAccountKycPartnerContain = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 						if (layoutActivityOpenAccountKycPartnerContain != null) {
-							id = R.ViewIds.tv_action_status;
+							id = R.id.tv_action_status;
 							TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvActionStatus != null) {
-								id = R.ViewIds.tv_activity_open_account_kyc_partner_title;
+								id = R.id.tv_activity_open_account_kyc_partner_title;
 								TextView tvActivityOpenAccountKycPartnerTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvActivityOpenAccountKycPartnerTitle != null) {
-									id = R.ViewIds.tvError;
+									id = R.id.tvError;
 									TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
 									if (tvError != null) {
 										return new OpenAccountKycPartnerBinding((LinearLayout) rootView, btnSure,

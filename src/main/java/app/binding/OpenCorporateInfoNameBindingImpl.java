@@ -163,7 +163,7 @@ public class OpenCorporateInfoNameBindingImpl extends OpenCorporateInfoNameBindi
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData vmData;
                 if (vm != null) {
-                    vmData = vm.getData();
+                    vmData = vm.getRegCountryName();
                 } else {
                     vmData = null;
                 }

@@ -55,37 +55,37 @@ public final class PassportSignBinding {
   public static PassportSignBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_sign15_back;
+      id = R.id.iv_sign15_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sign15_takePic;
+      id = R.id.iv_sign15_takePic;
       ImageView ivTakePic = ViewBindings.findChildViewById(rootView, id);
       if (ivTakePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_sign15;
+      id = R.id.sv_sign15;
       SurfaceView svSign = ViewBindings.findChildViewById(rootView, id);
       if (svSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_status;
+      id = R.id.tv_action_status;
       TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign15_show;
+      id = R.id.tv_sign15_show;
       TextView tvSignShow = ViewBindings.findChildViewById(rootView, id);
       if (tvSignShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign15_space;
+      id = R.id.tv_sign15_space;
       TextView tvSignSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvSignSpace == null) {
         break missingId;

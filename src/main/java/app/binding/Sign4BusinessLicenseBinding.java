@@ -71,25 +71,25 @@ public final class Sign4BusinessLicenseBinding {
 		// The return happens only inside the innermost check. Every other path falls out to the
 		// throw.
 		missingId: {
-			id = R.ViewIds.iv_sign5_back;
+			id = R.id.iv_sign5_back;
 			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
-				id = R.ViewIds.iv_sign5_upDown_file;
+				id = R.id.iv_sign5_upDown_file;
 				ImageView ivUpDownFile = (ImageView)ViewBindings.findChildViewById(rootView, id);
 				if (ivUpDownFile != null) {
-					id = R.ViewIds.tv_action_status;
+					id = R.id.tv_action_status;
 					TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 					if (tvActionStatus != null) {
-						id = R.ViewIds.tv_myInfo4CorporateRule_error;
+						id = R.id.tv_myInfo4CorporateRule_error;
 						TextView tvError = (TextView)ViewBindings.findChildViewById(rootView, id);
 						if (tvError != null) {
-							id = R.ViewIds.tv_myInfo4CorporateRule_title;
+							id = R.id.tv_myInfo4CorporateRule_title;
 							TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvTitle != null) {
-								id = R.ViewIds.tv_sign5_jump;
+								id = R.id.tv_sign5_jump;
 								TextView tvJump = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvJump != null) {
-									id = R.ViewIds.tv_sign5_next;
+									id = R.id.tv_sign5_next;
 									TextView tvNext = (TextView)ViewBindings.findChildViewById(rootView, id);
 									if (tvNext != null) {
 										return new Sign4BusinessLicenseBinding((LinearLayout) rootView,

@@ -65,24 +65,24 @@ public final class Sign4CheckIdBinding {
 	public static Sign4CheckIdBinding bind(View rootView) {
 		int id;
 		missingId: {
-			id = R.ViewIds.iv_sign13_back;
+			id = R.id.iv_sign13_back;
 			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
-				id = R.ViewIds.iv_sign13_id2;
+				id = R.id.iv_sign13_id2;
 				XCRoundRectImageView ivId = (XCRoundRectImageView)ViewBindings.findChildViewById(rootView, id);
 				if (ivId != null) {
-					id = R.ViewIds.tv_action_status;
+					id = R.id.tv_action_status;
 					TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 					if (tvActionStatus != null) {
-						id = R.ViewIds.tv_sign13_reTake;
+						id = R.id.tv_sign13_reTake;
 						TextView tvReTake = (TextView)ViewBindings.findChildViewById(rootView, id);
 						if (tvReTake != null) {
-							id = R.ViewIds.tv_sign13_sure;
+							id = R.id.tv_sign13_sure;
 							TextView tvSure = (TextView)ViewBindings.findChildViewById(rootView, id);
 							if (tvSure != null) {
 								// This screen's title uses the tv_sign9_title ID rather than a
 								// sign13 one, so the layout must define that ID.
-								id = R.ViewIds.tv_sign9_title;
+								id = R.id.tv_sign9_title;
 								TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 								if (tvTitle != null) {
 									return new Sign4CheckIdBinding((LinearLayout) rootView, imgBack,

@@ -80,13 +80,13 @@ public final class Sign4EmailAuthBinding {
     ) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_sign4_back;
+            id = R.id.iv_sign4_back;
             ImageView ivSign4Back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSign4Back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_sign4_open_email;
+            id = R.id.rl_sign4_open_email;
             // Cast to RelativeLayout; changing this view's type in the layout throws
             // ClassCastException here instead of the missing-view error.
             RelativeLayout rlSign4OpenEmail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class Sign4EmailAuthBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_status;
+            id = R.id.tv_action_status;
             TextView tvActionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSendStatus;
+            id = R.id.tvSendStatus;
             TextView tvSendStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSendStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sign4_email;
+            id = R.id.tv_sign4_email;
             TextView tvSign4Email = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSign4Email == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sign4_email_auth;
+            id = R.id.tv_sign4_email_auth;
             TextView tvSign4EmailAuth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSign4EmailAuth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sign4_resend_email;
+            id = R.id.tv_sign4_resend_email;
             TextView tvSign4ResendEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSign4ResendEmail == null) {
                 break missingId;

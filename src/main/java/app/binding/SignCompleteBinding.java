@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.R.ViewIds;
 
 
 import androidx.viewbinding.ViewBindings;
@@ -60,16 +59,16 @@ public final class SignCompleteBinding {
         // Each null lookup breaks out of this block to the shared error path. The failing id is
         // kept in id.
         missingId: {
-            id = ViewIds.iv_sign19_back;
+            id = R.id.iv_sign19_back;
             ImageView ivSign19Back = ViewBindings.findChildViewById(rootView, id);
             if (ivSign19Back != null) {
-                id = ViewIds.tv_action_status;
+                id = R.id.tv_action_status;
                 TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
                 if (tvActionStatus != null) {
-                    id = ViewIds.tv_activity_sign_complete_amount;
+                    id = R.id.tv_activity_sign_complete_amount;
                     TextView tvActivitySignCompleteAmount = ViewBindings.findChildViewById(rootView, id);
                     if (tvActivitySignCompleteAmount != null) {
-                        id = ViewIds.tv_sign19_complete;
+                        id = R.id.tv_sign19_complete;
                         TextView tvSign19Complete = ViewBindings.findChildViewById(rootView, id);
                         if (tvSign19Complete != null) {
                             // Throws ClassCastException if the inflated root is not a

@@ -59,7 +59,7 @@ public class SignStepBinding extends OpenCorporateInfoBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     /**
@@ -68,7 +68,7 @@ public class SignStepBinding extends OpenCorporateInfoBinding {
      */
     @Override
     public void setViewModel(CompanyInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -80,7 +80,7 @@ public class SignStepBinding extends OpenCorporateInfoBinding {
      * 32 is 0x20, "invalidate all". It is also present in every group mask, so the next
      * executeBindings refreshes every view.
      */
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32;
         }
@@ -182,7 +182,7 @@ public class SignStepBinding extends OpenCorporateInfoBinding {
         java.lang.String viewModelFormValueRegistrationNumber = null;
         LiveData<CorporateInfoModel> viewModelForm = null;
         LiveData<java.lang.String> viewModelValue = null;
-        CompanyInfoViewModel viewModel = this.viewModel;
+        CompanyInfoViewModel viewModel = this.mViewModel;
 
         // 0x3f covers all six flags. Without any of them nothing is read.
         if ((dirtyFlags & 0x3fL) != 0) {

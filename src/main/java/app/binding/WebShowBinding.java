@@ -59,16 +59,16 @@ public final class WebShowBinding {
 	public static WebShowBinding bind(View rootView) {
 		int id;
 		missingId: {
-			id = R.ViewIds.iv_web_back;
+			id = R.id.iv_web_back;
 			ImageView imgBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgBack != null) {
-				id = R.ViewIds.tv_action_status;
+				id = R.id.tv_action_status;
 				TextView tvActionStatus = (TextView)ViewBindings.findChildViewById(rootView, id);
 				if (tvActionStatus != null) {
-					id = R.ViewIds.tv_web_title;
+					id = R.id.tv_web_title;
 					TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 					if (tvTitle != null) {
-						id = R.ViewIds.web_web;
+						id = R.id.web_web;
 						WebView webWeb = (WebView)ViewBindings.findChildViewById(rootView, id);
 						if (webWeb != null) {
 							return new WebShowBinding((LinearLayout) rootView, imgBack,

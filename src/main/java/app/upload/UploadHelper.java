@@ -21,7 +21,7 @@ import app.media.TimestampProvider;
 import app.media.AppLogger;
 import app.net.ApiClient;
 
-import xj.f0_2;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,11 +91,11 @@ public abstract class UploadHelper {
                         new Consumer() {
                             @Override
                             public void accept(Object o) {
-                                f0_2 responseBody = (f0_2) o;
+                                ResponseBody responseBody = (ResponseBody) o;
                                 if (responseBody != null) {
                                     String responsetext = "";
                                     try {
-                                        responsetext = responseBody.r();
+                                        responsetext = responseBody.string();
                                     } catch (Exception e) {
                                     }
                                     Map<String, String> retmap = Util.parseResponseMap(responsetext);
@@ -181,11 +181,11 @@ public abstract class UploadHelper {
                         new Consumer() {
                             @Override
                             public void accept(Object o) {
-                                f0_2 responseBody = (f0_2) o;
+                                ResponseBody responseBody = (ResponseBody) o;
                                 if (responseBody != null) {
                                     String responsetext = "";
                                     try {
-                                        responsetext = responseBody.r();
+                                        responsetext = responseBody.string();
                                     } catch (Exception e) {
                                     }
                                     Map<String, String> retmap = Util.parseResponseMap(responsetext);

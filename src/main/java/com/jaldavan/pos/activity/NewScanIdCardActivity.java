@@ -213,10 +213,10 @@ public class NewScanIdCardActivity extends AppCompatActivity implements SurfaceH
     }
 
     public final void initViews() {
-        findViewById(R.ViewIds.img_action_left).setOnClickListener(this);
-        findViewById(R.ViewIds.tv_activity_scan_id_card_no_scan).setOnClickListener(this);
-        TextView titleText = findViewById(R.ViewIds.tv_activity_scan_id_card_title);
-        this.noticeText = findViewById(R.ViewIds.tv_activity_id_card_notice);
+        findViewById(R.id.img_action_left).setOnClickListener(this);
+        findViewById(R.id.tv_activity_scan_id_card_no_scan).setOnClickListener(this);
+        TextView titleText = findViewById(R.id.tv_activity_scan_id_card_title);
+        this.noticeText = findViewById(R.id.tv_activity_id_card_notice);
 
         // dataType 2 means back side only, 1 means front only, and anything else means both sides,
         // starting with the front.
@@ -230,8 +230,8 @@ public class NewScanIdCardActivity extends AppCompatActivity implements SurfaceH
                     R.string.open_account_picture_show_str_id_card_positive :
                     R.string.open_account_picture_show_str_id_card);
         }
-        surfaceView = (SurfaceView) findViewById(R.ViewIds.surface_activity_idcard);
-        cameraLayout = (RelativeLayout) findViewById(R.ViewIds.layout_activity_id_card);
+        surfaceView = (SurfaceView) findViewById(R.id.surface_activity_idcard);
+        cameraLayout = (RelativeLayout) findViewById(R.id.layout_activity_id_card);
 
         DisplayMetrics metric = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metric);
@@ -381,14 +381,14 @@ public class NewScanIdCardActivity extends AppCompatActivity implements SurfaceH
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case  R.ViewIds.img_action_left:
+            case  R.id.img_action_left:
                 // The result codes are 0 for back navigation and 57 for "no scan". The caller
                 // distinguishes them from RESULT_OK and from 15 (failure).
                 setResult(0);
                 finish();
                 releaseResources();
                 break;
-            case  R.ViewIds.tv_activity_scan_id_card_no_scan:
+            case  R.id.tv_activity_scan_id_card_no_scan:
                 setResult(57);
                 finish();
                 releaseResources();
