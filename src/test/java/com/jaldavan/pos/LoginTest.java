@@ -25,9 +25,8 @@ public class LoginTest {
   private StandInServer server;
 
   @Before
-  public void startServer() {
+  public void startServer() throws Exception {
     server = StandInServer.start(0);
-    Screens.pointAtServer(server.port());
   }
 
   @After
@@ -36,7 +35,9 @@ public class LoginTest {
   }
 
   private Activity loginScreen() {
-    return Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
+    Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
+    Screens.pointAtServer(server.port());
+    return login;
   }
 
   @Test

@@ -22,7 +22,7 @@ import standin.StandInServer;
 public class ProgramStart {
 
   @Test
-  public void run() {
+  public void run() throws Exception {
     StandInServer server = StandInServer.start(0);
     try {
       Screens.pointAtServer(server.port());

@@ -48,13 +48,13 @@ public class OnboardingTest {
   private StandInServer server;
 
   @Before
-  public void startServer() {
+  public void startServer() throws Exception {
     server = StandInServer.start(0);
     Screens.pointAtServer(server.port());
   }
 
   @After
-  public void stopServer() {
+  public void stopServer() throws Exception {
     server.stop();
   }
 

@@ -177,7 +177,7 @@ public class RecordsTest {
     menu.performClick();
     Activity filter = next(records);
     assertEquals(FilterActivity.class, filter.getClass());
-    filter.findViewById(R.id.ll_filter_start_date).performClick();
+    filter.findViewById(R.id.ll_filter_startDate).performClick();
     Screens.idle(0);
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateDate(2024, 4, 1);

@@ -70,7 +70,7 @@ public class DeviceTest {
       Screens.idle(300);
       assertTrue(start.isFinishing() && parameters.isFinishing() && success.isFinishing());
 
-      ((DeviceManagerActivity) manager).onStart();
+      androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(manager);
       assertTrue(ServicesFlow.await(() -> list.getAdapter().getItemCount() == 2));
       list.measure(0, 0);
       list.layout(0, 0, 1080, 1920);
