@@ -25,11 +25,11 @@ public class ProgramStart {
   public void run() throws Exception {
     StandInServer server = StandInServer.start(0);
     try {
-      Screens.pointAtServer(server.port());
       Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
       Screens.record(start, "splash");
       Activity login = Screens.passStart(start);
       Screens.record(login, "login");
+      Screens.pointAtServer(server.port());
       Screens.logIn(login, "France", "612345678", "Lumiere2024");
       Activity main = Screens.followStarted(login);
       if (main != null) {

@@ -119,7 +119,7 @@ public final class Screens {
   /** Starts the activity that the given one started last, if any. */
   public static Activity followStarted(Activity from) {
     Intent next = shadowOf(from).getNextStartedActivity();
-    if (next == null) {
+    if (next == null || next.getComponent() == null) {
       return null;
     }
     try {
