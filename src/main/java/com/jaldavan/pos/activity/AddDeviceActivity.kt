@@ -122,7 +122,7 @@ class AddDeviceActivity : BaseActivity() {
 
     private fun buildTipText(): CharSequence {
         // The "@" marker is replaced by an image whose source is a drawable resource id
-        val htmlText = getString(R.string.add_device_tip1).replace("@", "<img src='2131230821'>")
+        val htmlText = getString(R.string.add_device_tip1).replace("@", "<img src='${R.drawable.add_device_tip_icon}'>")
         return Html.fromHtml(htmlText, Html.ImageGetter { source ->
             val drawableId = Integer.parseInt(source!!)
             val drawable = resources.getDrawable(drawableId)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.hardware.Camera;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,11 +71,18 @@ public class DeviceTest {
       Screens.idle(300);
       assertTrue(start.isFinishing() && parameters.isFinishing() && success.isFinishing());
 
-      ((DeviceManagerActivity) manager).onStart();
+      androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(manager);
       assertTrue(ServicesFlow.await(() -> list.getAdapter().getItemCount() == 2));
-      list.measure(0, 0);
-      list.layout(0, 0, 1080, 1920);
-      list.getChildAt(1).findViewById(R.id.tv_device_delete).performClick();
+      View row = null;
+      for (int p = 0; p < list.getAdapter().getItemCount() && row == null; p++) {
+        list.scrollToPosition(p);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View shown = list.getLayoutManager().findViewByPosition(p);
+        if (shown != null && Screens.texts(shown).toString().contains("N5NL00067890")) row = shown;
+      }
+      assertTrue("bound device not listed", row != null);
+      row.findViewById(R.id.tv_device_delete).performClick();
       Screens.idle(300);
       Screens.top(manager).findViewById(R.id.tv_dialog_http_sure).performClick();
       assertTrue("device not removed", ServicesFlow.await(() -> list.getAdapter().getItemCount() == 1));

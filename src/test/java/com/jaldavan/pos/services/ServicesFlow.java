@@ -11,15 +11,28 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.activity.LoginActivity;
 import com.jaldavan.pos.activity.MainActivity;
+import com.jaldavan.pos.activity.StartActivity;
+
+import org.robolectric.Robolectric;
 
 
 /** Shared steps of the services tests: start, log in with the seeded user, open a main-screen tab. */
 final class ServicesFlow {
   private ServicesFlow() {}
 
-  static Activity logIn(int port) {
-    Activity main = Screens.startAndLogIn(port);
+  static Activity logIn(int port) throws InterruptedException {
+    Screens.pointAtServer(port);
+    Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+    // the start screen asks for its permissions 500 ms (real time, on an io thread) after it opens
+    Thread.sleep(800);
+    Activity login = Screens.passStart(start);
+    assertEquals(LoginActivity.class, login.getClass());
+    // the start screen's permission request stays queued as a started (system) screen: clear it
+    while (shadowOf(login).getNextStartedActivity() != null) {}
+    Screens.logIn(login, "France", "612345678", "Lumiere2024");
+    Activity main = next(login, 0);
     assertEquals(MainActivity.class, main.getClass());
     Screens.idle(1000);
     return main;
@@ -33,20 +46,20 @@ final class ServicesFlow {
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  /** Waits (real time for the network, clock steps for timers) until the activity starts another one. */
+  /** Waits (up to 30 s real time for the network and Rx timers, clock steps for looper timers) until the activity starts another one. */
   static Activity next(Activity from, long clockStep) throws InterruptedException {
-    for (int i = 0; i < 300 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+    for (int i = 0; i < 600 && shadowOf(from).peekNextStartedActivity() == null; i++) {
       Thread.sleep(50);
       Screens.idle(clockStep);
     }
     return Screens.followStarted(from);
   }
 
-  /** Waits until the condition holds, letting the network answer and the main looper run. */
+  /** Waits until the condition holds, letting the network answer and the main looper (and its clock, for animations) run. */
   static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
       Thread.sleep(50);
-      Screens.idle(0);
+      Screens.idle(50);
     }
     return condition.getAsBoolean();
   }

@@ -59,7 +59,8 @@ public class ShareAndSupportTest {
       list.measure(0, 0);
       list.layout(0, 0, 1080, 1920);
       ((CheckBox) list.getChildAt(0).findViewById(R.id.cb_contact_persons_select)).setChecked(true);
-      Screens.click(persons.getWindow().getDecorView(), persons.getString(R.string.share_contact_persons));
+      persons.findViewById(R.id.tv_contact_persons_next).performClick();
+      Screens.idle(0);
       Intent sms = shadowOf(persons).getNextStartedActivity();
       assertNotNull("no SMS sent", sms);
       assertEquals(Intent.ACTION_SENDTO, sms.getAction());
