@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jaldavan.pos.R;
-import com.jaldavan.pos.R.ViewIds;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 import com.jaldavan.pos.view.XCRoundRectImageView;
@@ -28,13 +27,13 @@ public final class MyInfoLegalPersonBinding {
     public final TextItemLayout itemExpiry;
 
     @NonNull
-    public final InputItemLayout itemId;
+    public final InputItemLayout number;
 
     @NonNull
     public final TextItemLayout itemIssue;
 
     @NonNull
-    public final InputItemLayout itemName;
+    public final InputItemLayout name;
 
     @NonNull
     public final XCRoundRectImageView ivMyInfo4LegalPersonId1;
@@ -43,7 +42,7 @@ public final class MyInfoLegalPersonBinding {
     public final ImageView ivMyInfo4LegalPersonId1D;
 
     @NonNull
-    public final XCRoundRectImageView ivMyInfo4LegalPersonId1Error;
+    public final XCRoundRectImageView frontIcon;
 
     @NonNull
     public final XCRoundRectImageView ivMyInfo4LegalPersonId2;
@@ -52,7 +51,7 @@ public final class MyInfoLegalPersonBinding {
     public final ImageView ivMyInfo4LegalPersonId2D;
 
     @NonNull
-    public final XCRoundRectImageView ivMyInfo4LegalPersonId2Error;
+    public final XCRoundRectImageView backIcon;
 
     @NonNull
     public final ImageView ivMyInfo4LegalPersonIdBack;
@@ -82,7 +81,7 @@ public final class MyInfoLegalPersonBinding {
     public final TextView tvMyInfo4LegalPersonId2Title;
 
     @NonNull
-    public final TextView tvMyInfo4LegalPersonIdSubmit;
+    public final TextView submitButton;
 
     /**
      * Parameter order differs from the field order: both title TextViews come before both error
@@ -107,15 +106,15 @@ public final class MyInfoLegalPersonBinding {
             @NonNull TextView tvMyInfo4LegalPersonIdSubmit) {
         this.root = root;
         this.itemExpiry = itemExpiry;
-        this.itemId = itemId;
+        this.number = itemId;
         this.itemIssue = itemIssue;
-        this.itemName = itemName;
+        this.name = itemName;
         this.ivMyInfo4LegalPersonId1 = ivMyInfo4LegalPersonId1;
         this.ivMyInfo4LegalPersonId1D = ivMyInfo4LegalPersonId1D;
-        this.ivMyInfo4LegalPersonId1Error = ivMyInfo4LegalPersonId1Error;
+        this.frontIcon = ivMyInfo4LegalPersonId1Error;
         this.ivMyInfo4LegalPersonId2 = ivMyInfo4LegalPersonId2;
         this.ivMyInfo4LegalPersonId2D = ivMyInfo4LegalPersonId2D;
-        this.ivMyInfo4LegalPersonId2Error = ivMyInfo4LegalPersonId2Error;
+        this.backIcon = ivMyInfo4LegalPersonId2Error;
         this.ivMyInfo4LegalPersonIdBack = ivMyInfo4LegalPersonIdBack;
         this.rlMyInfo4LegalPersonId1 = rlMyInfo4LegalPersonId1;
         this.rlMyInfo4LegalPersonId2 = rlMyInfo4LegalPersonId2;
@@ -125,7 +124,7 @@ public final class MyInfoLegalPersonBinding {
         this.tvMyInfo4LegalPersonId2Title = tvMyInfo4LegalPersonId2Title;
         this.tvMyInfo4LegalPersonId1Error = tvMyInfo4LegalPersonId1Error;
         this.tvMyInfo4LegalPersonId2Error = tvMyInfo4LegalPersonId2Error;
-        this.tvMyInfo4LegalPersonIdSubmit = tvMyInfo4LegalPersonIdSubmit;
+        this.submitButton = tvMyInfo4LegalPersonIdSubmit;
     }
 
     @NonNull
@@ -142,68 +141,68 @@ public final class MyInfoLegalPersonBinding {
         missingId: {
             // Custom view types are found the same way as platform views. The declared type must
             // match what the layout inflates at this id.
-            id = ViewIds.itemExpiry;
+            id = R.id.itemExpiry;
             TextItemLayout itemExpiry = ViewBindings.findChildViewById(rootView, id);
             if (itemExpiry != null) {
-                id = ViewIds.itemId;
+                id = R.id.itemId;
                 InputItemLayout itemId = ViewBindings.findChildViewById(rootView, id);
                 if (itemId != null) {
-                    id = ViewIds.itemIssue;
+                    id = R.id.itemIssue;
                     TextItemLayout itemIssue = ViewBindings.findChildViewById(rootView, id);
                     if (itemIssue != null) {
-                        id = ViewIds.itemName;
+                        id = R.id.itemName;
                         InputItemLayout itemName = ViewBindings.findChildViewById(rootView, id);
                         if (itemName != null) {
                             // The ids use underscore names, for example iv_myInfo4LegalPersonId_1,
                             // which differ from the camel-case field names.
-                            id = ViewIds.iv_myInfo4LegalPersonId_1;
+                            id = R.id.iv_myInfo4LegalPersonId_1;
                             XCRoundRectImageView ivMyInfo4LegalPersonId1 = ViewBindings.findChildViewById(rootView, id);
                             if (ivMyInfo4LegalPersonId1 != null) {
-                                id = ViewIds.iv_myInfo4LegalPersonId_1_d;
+                                id = R.id.iv_myInfo4LegalPersonId_1_d;
                                 ImageView ivMyInfo4LegalPersonId1D = ViewBindings.findChildViewById(rootView, id);
                                 if (ivMyInfo4LegalPersonId1D != null) {
-                                    id = ViewIds.iv_myInfo4LegalPersonId_1_error;
+                                    id = R.id.iv_myInfo4LegalPersonId_1_error;
                                     XCRoundRectImageView ivMyInfo4LegalPersonId1Error = ViewBindings.findChildViewById(rootView, id);
                                     if (ivMyInfo4LegalPersonId1Error != null) {
-                                        id = ViewIds.iv_myInfo4LegalPersonId_2;
+                                        id = R.id.iv_myInfo4LegalPersonId_2;
                                         XCRoundRectImageView ivMyInfo4LegalPersonId2 = ViewBindings.findChildViewById(rootView, id);
                                         if (ivMyInfo4LegalPersonId2 != null) {
-                                            id = ViewIds.iv_myInfo4LegalPersonId_2_d;
+                                            id = R.id.iv_myInfo4LegalPersonId_2_d;
                                             ImageView ivMyInfo4LegalPersonId2D = ViewBindings.findChildViewById(rootView, id);
                                             if (ivMyInfo4LegalPersonId2D != null) {
-                                                id = ViewIds.iv_myInfo4LegalPersonId_2_error;
+                                                id = R.id.iv_myInfo4LegalPersonId_2_error;
                                                 XCRoundRectImageView ivMyInfo4LegalPersonId2Error = ViewBindings.findChildViewById(rootView, id);
                                                 if (ivMyInfo4LegalPersonId2Error != null) {
-                                                    id = ViewIds.iv_myInfo4LegalPersonId_back;
+                                                    id = R.id.iv_myInfo4LegalPersonId_back;
                                                     ImageView ivMyInfo4LegalPersonIdBack = ViewBindings.findChildViewById(rootView, id);
                                                     if (ivMyInfo4LegalPersonIdBack != null) {
-                                                        id = ViewIds.rl_myInfo4LegalPersonId_1;
+                                                        id = R.id.rl_myInfo4LegalPersonId_1;
                                                         RelativeLayout rlMyInfo4LegalPersonId1 = ViewBindings.findChildViewById(rootView, id);
                                                         if (rlMyInfo4LegalPersonId1 != null) {
-                                                            id = ViewIds.rl_myInfo4LegalPersonId_2;
+                                                            id = R.id.rl_myInfo4LegalPersonId_2;
                                                             RelativeLayout rlMyInfo4LegalPersonId2 = ViewBindings.findChildViewById(rootView, id);
                                                             if (rlMyInfo4LegalPersonId2 != null) {
                                                                 // This reuses the tv_action_status id name that
                                                                 // SignCompleteBinding also binds. Each lookup is
                                                                 // scoped to its own root view.
-                                                                id = ViewIds.tv_action_status;
+                                                                id = R.id.tv_action_status;
                                                                 TextView tvActionStatus = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvActionStatus != null) {
-                                                                    id = ViewIds.tv_myInfo4LegalPersonId_1_title;
+                                                                    id = R.id.tv_myInfo4LegalPersonId_1_title;
                                                                     TextView tvMyInfo4LegalPersonId1Title = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvMyInfo4LegalPersonId1Title != null) {
-                                                                        id = ViewIds.tv_myInfo4LegalPersonId_2_title;
+                                                                        id = R.id.tv_myInfo4LegalPersonId_2_title;
                                                                         TextView tvMyInfo4LegalPersonId2Title = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvMyInfo4LegalPersonId2Title != null) {
                                                                             // The id is tv_myInfo4LegalPersonId_id1_error, with
                                                                             // an extra id1 segment that the field name drops.
-                                                                            id = ViewIds.tv_myInfo4LegalPersonId_id1_error;
+                                                                            id = R.id.tv_myInfo4LegalPersonId_id1_error;
                                                                             TextView tvMyInfo4LegalPersonId1Error = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvMyInfo4LegalPersonId1Error != null) {
-                                                                                id = ViewIds.tv_myInfo4LegalPersonId_id2_error;
+                                                                                id = R.id.tv_myInfo4LegalPersonId_id2_error;
                                                                                 TextView tvMyInfo4LegalPersonId2Error = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvMyInfo4LegalPersonId2Error != null) {
-                                                                                    id = ViewIds.tv_myInfo4LegalPersonId_submit;
+                                                                                    id = R.id.tv_myInfo4LegalPersonId_submit;
                                                                                     TextView tvMyInfo4LegalPersonIdSubmit = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvMyInfo4LegalPersonIdSubmit != null) {
                                                                                         // The root must be a LinearLayout, or this cast
