@@ -1,6 +1,7 @@
 package com.jaldavan.pos.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +13,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.LoginActivity;
+import com.jaldavan.pos.activity.LoginStoreActivity;
 import com.jaldavan.pos.activity.MainActivity;
 import com.jaldavan.pos.activity.StartActivity;
+import com.jaldavan.pos.view.TextItemLayout;
 
 import org.robolectric.Robolectric;
 
@@ -33,9 +36,27 @@ final class ServicesFlow {
     while (shadowOf(login).getNextStartedActivity() != null) {}
     Screens.logIn(login, "France", "612345678", "Lumiere2024");
     Activity main = next(login, 0);
+    if (main instanceof LoginStoreActivity) {
+      main = pickStore(main, "Café Lumière SARL", "Lumière Rivoli");
+    }
     assertEquals(MainActivity.class, main.getClass());
     Screens.idle(1000);
     return main;
+  }
+
+  /** The store screen after a login with several stores: pick the merchant and the store, confirm. */
+  static Activity pickStore(Activity store, String merchant, String shop) throws InterruptedException {
+    ((TextItemLayout) store.findViewById(R.id.itemMerchant)).parentLayout.performClick();
+    Screens.idle(0);
+    Screens.click(Screens.top(store), merchant);
+    TextItemLayout stores = store.findViewById(R.id.itemStore);
+    assertTrue("no store to choose", await(() -> {
+      stores.parentLayout.performClick();
+      Screens.idle(0);
+      return Screens.click(Screens.top(store), shop);
+    }));
+    store.findViewById(R.id.tvStoreSure).performClick();
+    return next(store, 0);
   }
 
   /** Opens a tab of the main screen's navigation graph and returns its fragment. */
