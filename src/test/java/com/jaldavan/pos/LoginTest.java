@@ -9,8 +9,6 @@ import android.app.Activity;
 import com.jaldavan.pos.activity.MainActivity;
 import com.jaldavan.pos.activity.StartActivity;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,25 +32,18 @@ public class LoginTest {
     server.stop();
   }
 
-  private Activity loginScreen() {
-    Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
-    Screens.pointAtServer(server.port());
-    return login;
-  }
-
   @Test
   public void theSeededUserReachesTheMainScreen() {
-    Activity login = loginScreen();
-    Screens.logIn(login, "France", "612345678", "Lumiere2024");
-    assertEquals(MainActivity.class, Screens.followStarted(login).getClass());
+    assertEquals(MainActivity.class, Screens.startAndLogIn(server.port()).getClass());
   }
 
   @Test
   public void aWrongPasswordShowsTheServersMessage() {
-    Activity login = loginScreen();
+    Screens.pointAtServer(server.port());
+    Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
     Screens.logIn(login, "France", "612345678", "NotThePassword1");
+    assertTrue(Screens.texts(Screens.top(login)).toString(),
+        Screens.await(() -> Screens.texts(Screens.top(login)).contains("Incorrect phone number or password")));
     assertNull(Screens.followStarted(login));
-    List<String> texts = Screens.texts(Screens.top(login));
-    assertTrue(texts.toString(), texts.contains("Incorrect phone number or password"));
   }
 }

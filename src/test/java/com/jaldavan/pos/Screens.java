@@ -42,7 +42,11 @@ public final class Screens {
    * accepts the consent notice, and waits for the screen it leads to, which it returns.
    */
   public static Activity passStart(Activity start) {
-    idle(0);
+    // the start screen asks for its permissions 500 ms (real time, on an io thread) after it opens
+    for (int i = 0; i < 100 && shadowOf(start).getLastRequestedPermission() == null; i++) {
+      sleep(50);
+      idle(0);
+    }
     grantRequestedPermissions(start);
     idle(0);
     View top = top(start);
@@ -65,12 +69,15 @@ public final class Screens {
       if (shadowOf(activity).peekNextStartedActivity() != null || top(activity) != activity.getWindow().getDecorView()) {
         return;
       }
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-        return;
-      }
+      sleep(50);
+    }
+  }
+
+  private static void sleep(long millis) {
+    try {
+      Thread.sleep(millis);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
     }
   }
 
@@ -89,13 +96,77 @@ public final class Screens {
     settle(login, 20000);
   }
 
-  /** From the launcher to the screen after a login with the seeded merchant user. */
+  /**
+   * From the launcher to the main screen, as the seeded merchant user: points the app at the
+   * server, passes the start, logs in and picks the merchant and store on the store screen.
+   */
   public static Activity startAndLogIn(int port) {
     pointAtServer(port);
-    Activity start = Robolectric.buildActivity(com.jaldavan.pos.activity.StartActivity.class).setup().get();
-    Activity login = passStart(start);
+    Activity login = passStart(Robolectric.buildActivity(com.jaldavan.pos.activity.StartActivity.class).setup().get());
     logIn(login, "France", "612345678", "Lumiere2024");
-    return followStarted(login);
+    Activity main = next(login, 0);
+    if (main instanceof com.jaldavan.pos.activity.LoginStoreActivity) {
+      main = pickStore(main, "Café Lumière SARL", "Lumière Rivoli");
+    }
+    if (!(main instanceof com.jaldavan.pos.activity.MainActivity)) {
+      throw new AssertionError("login leads to " + main);
+    }
+    idle(1000);
+    return main;
+  }
+
+  /** The store screen after a login with several stores: pick the merchant and the store, confirm. */
+  public static Activity pickStore(Activity store, String merchant, String shop) {
+    ((com.jaldavan.pos.view.TextItemLayout) store.findViewById(R.id.itemMerchant)).parentLayout.performClick();
+    idle(0);
+    click(top(store), merchant);
+    com.jaldavan.pos.view.TextItemLayout stores = store.findViewById(R.id.itemStore);
+    if (!await(() -> {
+      stores.parentLayout.performClick();
+      idle(0);
+      return click(top(store), shop);
+    })) {
+      throw new AssertionError("no store to choose");
+    }
+    store.findViewById(R.id.tvStoreSure).performClick();
+    return next(store, 0);
+  }
+
+  /** Waits (up to 30 s real time for the network and Rx timers, clock steps for looper timers) until the activity starts another one. */
+  public static Activity next(Activity from, long clockStep) {
+    for (int i = 0; i < 600 && !startedOwn(from); i++) {
+      sleep(50);
+      idle(clockStep);
+    }
+    return followStarted(from);
+  }
+
+  /** Whether an activity of this app was started; system screens (permission requests) queued before it are dropped. */
+  private static boolean startedOwn(Activity from) {
+    Intent next = shadowOf(from).peekNextStartedActivity();
+    while (next != null && next.getComponent() == null) {
+      shadowOf(from).getNextStartedActivity();
+      next = shadowOf(from).peekNextStartedActivity();
+    }
+    return next != null;
+  }
+
+  /** Waits until the condition holds, letting the network answer and the main looper (and its clock, for animations) run. */
+  public static boolean await(java.util.function.BooleanSupplier condition) {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      sleep(50);
+      idle(50);
+    }
+    return condition.getAsBoolean();
+  }
+
+  /** Opens a tab of the main screen's navigation graph and returns its fragment. */
+  public static androidx.fragment.app.Fragment tab(Activity main, int destination) {
+    androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_main_main);
+    host.getNavController().navigate(destination);
+    idle(0);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   /** Runs the main looper until nothing is due, moving the clock on by the given milliseconds. */
@@ -116,12 +187,12 @@ public final class Screens {
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
   }
 
-  /** Starts the activity that the given one started last, if any. */
+  /** Starts the next activity of this app that was started, if any. */
   public static Activity followStarted(Activity from) {
-    Intent next = shadowOf(from).getNextStartedActivity();
-    if (next == null || next.getComponent() == null) {
+    if (!startedOwn(from)) {
       return null;
     }
+    Intent next = shadowOf(from).getNextStartedActivity();
     try {
       @SuppressWarnings("unchecked")
       Class<? extends Activity> type =

@@ -39,32 +39,32 @@ public class DeviceTest {
   public void bindByQrDownloadParametersAndRemove() throws Exception {
     StandInServer server = StandInServer.start(0);
     try {
-      Activity main = ServicesFlow.logIn(server.port());
-      Fragment me = ServicesFlow.tab(main, R.id.meFragment);
+      Activity main = Screens.startAndLogIn(server.port());
+      Fragment me = Screens.tab(main, R.id.meFragment);
       me.getView().findViewById(R.id.itemDevice).performClick();
-      Activity manager = ServicesFlow.next(main, 0);
+      Activity manager = Screens.next(main, 0);
       assertEquals(DeviceManagerActivity.class, manager.getClass());
       RecyclerView list = manager.findViewById(R.id.rv_device);
-      assertTrue(ServicesFlow.await(() -> list.getAdapter().getItemCount() == 1));
+      assertTrue(Screens.await(() -> list.getAdapter().getItemCount() == 1));
 
       manager.findViewById(R.id.iv_deviceManager_add).performClick();
-      Activity add = ServicesFlow.next(manager, 0);
+      Activity add = Screens.next(manager, 0);
       assertEquals(AddDeviceActivity.class, add.getClass());
       add.findViewById(R.id.tv_addDevice_add).performClick();
-      Activity scan = ServicesFlow.next(add, 0);
+      Activity scan = Screens.next(add, 0);
       assertEquals(AddDevice2Activity.class, scan.getClass());
       showToCamera(scan.findViewById(R.id.zx_addDevice2), "N5NL00067890");
       assertTrue(scan.isFinishing());
 
-      Activity parameters = ServicesFlow.next(add, 100);
+      Activity parameters = Screens.next(add, 100);
       assertEquals(DownloadParameterActivity.class, parameters.getClass());
       assertEquals("N5NL00067890", parameters.getIntent().getStringExtra("sn"));
       parameters.findViewById(R.id.tv_download_parameter_start).performClick();
-      Activity start = ServicesFlow.next(parameters, 0);
+      Activity start = Screens.next(parameters, 0);
       assertEquals(StartDownloadActivity.class, start.getClass());
-      Activity downloading = ServicesFlow.next(start, 0);
+      Activity downloading = Screens.next(start, 0);
       assertEquals(DownloadingActivity.class, downloading.getClass());
-      Activity success = ServicesFlow.next(downloading, 1000);
+      Activity success = Screens.next(downloading, 1000);
       assertEquals(DownloadSuccessActivity.class, success.getClass());
       Screens.record(success, "download-success");
       success.findViewById(R.id.tv_download_success).performClick();
@@ -72,7 +72,7 @@ public class DeviceTest {
       assertTrue(start.isFinishing() && parameters.isFinishing() && success.isFinishing());
 
       androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(manager);
-      assertTrue(ServicesFlow.await(() -> list.getAdapter().getItemCount() == 2));
+      assertTrue(Screens.await(() -> list.getAdapter().getItemCount() == 2));
       View row = null;
       for (int p = 0; p < list.getAdapter().getItemCount() && row == null; p++) {
         list.scrollToPosition(p);
@@ -85,7 +85,7 @@ public class DeviceTest {
       row.findViewById(R.id.tv_device_delete).performClick();
       Screens.idle(300);
       Screens.top(manager).findViewById(R.id.tv_dialog_http_sure).performClick();
-      assertTrue("device not removed", ServicesFlow.await(() -> list.getAdapter().getItemCount() == 1));
+      assertTrue("device not removed", Screens.await(() -> list.getAdapter().getItemCount() == 1));
     } finally {
       server.stop();
     }

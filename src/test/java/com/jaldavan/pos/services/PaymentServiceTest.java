@@ -41,16 +41,16 @@ public class PaymentServiceTest {
   public void openAnOnlineServiceWithItsPictures() throws Exception {
     StandInServer server = StandInServer.start(0);
     try {
-      Activity main = ServicesFlow.logIn(server.port());
-      Fragment menu = ServicesFlow.tab(main, R.id.menuFragment);
+      Activity main = Screens.startAndLogIn(server.port());
+      Fragment menu = Screens.tab(main, R.id.menuFragment);
       menu.getView().findViewById(R.id.layoutPaymentService).performClick();
-      Activity services = ServicesFlow.next(main, 0);
+      Activity services = Screens.next(main, 0);
       assertEquals(MyServiceActivity.class, services.getClass());
-      assertTrue("channels not shown", ServicesFlow.await(() -> ((MyServiceActivity) services).getChannelIds().contains("20")));
+      assertTrue("channels not shown", Screens.await(() -> ((MyServiceActivity) services).getChannelIds().contains("20")));
       Screens.record(services, "my-services");
 
       services.findViewById(R.id.tv_myService_openOthers).performClick();
-      Activity grid = ServicesFlow.next(services, 0);
+      Activity grid = Screens.next(services, 0);
       assertEquals(OpenServicesGridActivity.class, grid.getClass());
       GridView choices = grid.findViewById(R.id.grid_open_service);
       assertEquals(1, choices.getAdapter().getCount());
@@ -58,14 +58,14 @@ public class PaymentServiceTest {
       assertEquals(grid.getString(R.string.service_unionPay), ((TextView) unionPay.findViewById(R.id.tv_item_open_services_name)).getText().toString());
       unionPay.findViewById(R.id.layout_item_open_services_contain).performClick();
       grid.findViewById(R.id.tv_openService_submit).performClick();
-      Activity shop = ServicesFlow.next(grid, 0);
+      Activity shop = Screens.next(grid, 0);
       assertEquals(OpenServicesOnlineActivity.class, shop.getClass());
 
       ((TextView) shop.findViewById(R.id.et_open_services_online_web)).setText("https://boutique-lumiere.fr");
       ((TextView) shop.findViewById(R.id.et_test_account_number)).setText("demo@boutique-lumiere.fr");
       ((TextView) shop.findViewById(R.id.et_test_account_password)).setText("Essai2024");
       shop.findViewById(R.id.tv_open_services_online_submit).performClick();
-      Activity pictures = ServicesFlow.next(shop, 0);
+      Activity pictures = Screens.next(shop, 0);
       assertEquals(OpenServicesPictureActivity.class, pictures.getClass());
 
       int[] slots = {R.id.layout_open_services_picture_1, R.id.layout_open_services_picture_2, R.id.layout_open_services_picture_3};
@@ -81,11 +81,11 @@ public class PaymentServiceTest {
         File photo = photo(pictures, i);
         shadowOf(pictures).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ImageView image = pictures.findViewById(images[i]);
-        assertTrue("picture " + (i + 1) + " not shown", ServicesFlow.await(() -> image.getDrawable() != null));
+        assertTrue("picture " + (i + 1) + " not shown", Screens.await(() -> image.getDrawable() != null));
       }
       Screens.record(pictures, "service-pictures");
       pictures.findViewById(R.id.tv_activity_open_service_picture_submit).performClick();
-      assertTrue("no answer to the upload", ServicesFlow.await(() -> Screens.texts(Screens.top(pictures)).contains(pictures.getString(R.string.submit_success))));
+      assertTrue("no answer to the upload", Screens.await(() -> Screens.texts(Screens.top(pictures)).contains(pictures.getString(R.string.submit_success))));
       Screens.record(pictures, "service-submitted");
 
       Screens.top(pictures).findViewById(R.id.tv_dialog_http_sure).performClick();
@@ -93,8 +93,8 @@ public class PaymentServiceTest {
       assertTrue(pictures.isFinishing() && shop.isFinishing() && grid.isFinishing() && services.isFinishing());
 
       menu.getView().findViewById(R.id.layoutPaymentService).performClick();
-      MyServiceActivity again = (MyServiceActivity) ServicesFlow.next(main, 0);
-      assertTrue("service not applied for", ServicesFlow.await(() -> again.getChannelIds().contains("10")));
+      MyServiceActivity again = (MyServiceActivity) Screens.next(main, 0);
+      assertTrue("service not applied for", Screens.await(() -> again.getChannelIds().contains("10")));
       TextView notice = again.findViewById(R.id.tv_my_service_notice);
       assertEquals("Your application for new services is being reviewed.", notice.getText().toString());
     } finally {

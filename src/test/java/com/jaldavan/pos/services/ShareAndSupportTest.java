@@ -41,21 +41,21 @@ public class ShareAndSupportTest {
   public void shareToAContactAndOpenSupport() throws Exception {
     StandInServer server = StandInServer.start(0);
     try {
-      Activity main = ServicesFlow.logIn(server.port());
-      Fragment menu = ServicesFlow.tab(main, R.id.menuFragment);
+      Activity main = Screens.startAndLogIn(server.port());
+      Fragment menu = Screens.tab(main, R.id.menuFragment);
       menu.getView().findViewById(R.id.layoutShare).performClick();
-      Activity share = ServicesFlow.next(main, 0);
+      Activity share = Screens.next(main, 0);
       assertEquals(ShareActivity.class, share.getClass());
       TextView code = share.findViewById(R.id.tv_share_code);
-      assertTrue("no invitation code", ServicesFlow.await(() -> code.getText().length() > 0));
+      assertTrue("no invitation code", Screens.await(() -> code.getText().length() > 0));
 
       shadowOf(share.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
       Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
       share.findViewById(R.id.tv_share_contact_persons).performClick();
-      Activity persons = ServicesFlow.next(share, 0);
+      Activity persons = Screens.next(share, 0);
       assertEquals(ContactPersonsActivity.class, persons.getClass());
       RecyclerView list = persons.findViewById(R.id.rv_contact_persons);
-      assertTrue("no contacts listed", ServicesFlow.await(() -> list.getAdapter().getItemCount() > 0));
+      assertTrue("no contacts listed", Screens.await(() -> list.getAdapter().getItemCount() > 0));
       list.measure(0, 0);
       list.layout(0, 0, 1080, 1920);
       ((CheckBox) list.getChildAt(0).findViewById(R.id.cb_contact_persons_select)).setChecked(true);
@@ -67,7 +67,7 @@ public class ShareAndSupportTest {
       assertTrue(sms.getStringExtra("sms_body").contains(code.getText()));
 
       menu.getView().findViewById(R.id.layoutContact).performClick();
-      Activity support = ServicesFlow.next(main, 0);
+      Activity support = Screens.next(main, 0);
       assertEquals(ServiceAndSupportActivity.class, support.getClass());
       support.findViewById(R.id.ll_serviceAndSupport_email).performClick();
       Intent mail = shadowOf(support).getNextStartedActivity();
