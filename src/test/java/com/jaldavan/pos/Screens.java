@@ -102,6 +102,11 @@ public final class Screens {
    */
   public static Activity startAndLogIn(int port) {
     pointAtServer(port);
+    return startAndLogIn();
+  }
+
+  /** As {@link #startAndLogIn(int)}, with the server already chosen. */
+  public static Activity startAndLogIn() {
     Activity login = passStart(Robolectric.buildActivity(com.jaldavan.pos.activity.StartActivity.class).setup().get());
     logIn(login, "France", "612345678", "Lumiere2024");
     Activity main = next(login, 0);

@@ -28,16 +28,7 @@ final class Account {
   private Account() {}
 
   static Activity logIn() throws InterruptedException {
-    Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
-    ((TextView) login.findViewById(R.id.tv_fragment_login_country)).setText("+33");
-    ((TextView) login.findViewById(R.id.et_fragment_login_mobile)).setText("612345678");
-    ((TextView) login.findViewById(R.id.et_activity_login_password)).setText("Lumiere2024");
-    login.findViewById(R.id.btn_activity_login_sure).performClick();
-    Activity main = next(login);
-    assertNotNull("login leads nowhere", main);
-    assertEquals(MainActivity.class, main.getClass());
-    Screens.idle(1000);
-    return main;
+    return Screens.startAndLogIn();
   }
 
   /**

@@ -54,14 +54,7 @@ public class CardReaderPaymentTest {
       BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
       shadowOf(adapter).setEnabled(true);
       ME3xDriver.inserted = new ME3xDriver.Card("5413330089020011", "301231", "01", "1234");
-      Screens.pointAtServer(server.port());
-      Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
-      ((TextView) login.findViewById(R.id.et_fragment_login_mobile)).setText("612345678");
-      ((TextView) login.findViewById(R.id.et_activity_login_password)).setText("Lumiere2024");
-      login.findViewById(R.id.btn_activity_login_sure).performClick();
-      Activity main = next(login, 0);
-      assertEquals(MainActivity.class, main.getClass());
-      Screens.idle(1000);
+      Activity main = Screens.startAndLogIn(server.port());
 
       Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_main_main);
       Fragment keypad = host.getChildFragmentManager().getPrimaryNavigationFragment();

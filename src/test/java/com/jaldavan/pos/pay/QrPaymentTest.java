@@ -37,17 +37,7 @@ public class QrPaymentTest {
   public void amountTipQrCodeSuccessAndReceipt() throws Exception {
     StandInServer server = StandInServer.start(0);
     try {
-      Screens.pointAtServer(server.port());
-      Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
-      assertEquals(LoginActivity.class, login.getClass());
-      ((TextView) login.findViewById(R.id.tv_fragment_login_country)).setText("+33");
-      ((TextView) login.findViewById(R.id.et_fragment_login_mobile)).setText("612345678");
-      ((TextView) login.findViewById(R.id.et_activity_login_password)).setText("Lumiere2024");
-      login.findViewById(R.id.btn_activity_login_sure).performClick();
-      Activity main = next(login, 0);
-      assertNotNull("login leads nowhere", main);
-      assertEquals(MainActivity.class, main.getClass());
-      Screens.idle(1000);
+      Activity main = Screens.startAndLogIn(server.port());
 
       Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_main_main);
       Fragment keypad = host.getChildFragmentManager().getPrimaryNavigationFragment();
