@@ -10,12 +10,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import ae.ConnectListener;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.jaldavan.pos.R;
+import com.jaldavan.pos.listeners.BluetoothChooseListener;
 import com.jaldavan.pos.utilities.StringUtils;
 
 import java.util.ArrayList;
@@ -31,9 +31,9 @@ public class BluetoothDeviceDialog {
     public FragmentActivity activity;
     public ArrayAdapter adapter;
     public boolean deviceSelected = false;
-    public ConnectListener listener;
+    public BluetoothChooseListener listener;
 
-    public void showDialog(FragmentActivity activity, final ConnectListener listener) {
+    public void showDialog(FragmentActivity activity, final BluetoothChooseListener listener) {
 
         // save supporting objects
         this.listener = listener;
@@ -113,7 +113,7 @@ public class BluetoothDeviceDialog {
                     connectMessage.setData(datas);
                     connectMessage.obj = devices.get(i);
 
-                    listener.onConnectMessage(connectMessage);
+                    listener.onBluetoothChooseResult(connectMessage);
                     // Dismissal runs after the listener, which has already started connecting.
                     dialog.dismiss();
                 }
@@ -129,7 +129,7 @@ public class BluetoothDeviceDialog {
                     Message cancelMessage = new Message();
                     cancelMessage.what = 8;
 
-                    listener.onConnectMessage(cancelMessage);
+                    listener.onBluetoothChooseResult(cancelMessage);
                 }
             }
         });

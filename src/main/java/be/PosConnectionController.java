@@ -7,12 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import ae.ConnectListener;
-import ae.ResultListener;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.jaldavan.pos.R;
+import com.jaldavan.pos.listeners.BluetoothChooseListener;
+import com.jaldavan.pos.listeners.DevicePOSListener;
 import com.jaldavan.pos.utilities.LogUtils2;
 import com.jaldavan.pos.utilities.PreferenceUtils;
 import com.jaldavan.pos.utilities.StringUtils;
@@ -21,14 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bluetooth.BluetoothConnector;
-import pc.PosCallback;
+import connector.ConnectorCallback;
 
 /**
  * Connects a card terminal over Bluetooth and reports progress to the attached ResultListener as
  * Messages. It is used as a process-wide singleton; attach() must run before connect() or
  * startPayment(), because both use activity and posConnector.
  */
-public class PosConnectionController implements ConnectListener {
+public class PosConnectionController implements BluetoothChooseListener {
 
     /**
      * Both lists are filled only by initCodeLists(), which getInstance() calls on first creation,
@@ -45,7 +44,7 @@ public class PosConnectionController implements ConnectListener {
     public BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     public static PosConnectionController instance;
     public List foundDevices = new ArrayList();
-    public ResultListener callback;
+    public DevicePOSListener callback;
     public boolean busy = false;
     public ConnectStep step;
     public DeviceConnector.Mode mode;
@@ -177,7 +176,7 @@ public class PosConnectionController implements ConnectListener {
     }
 
     @Override
-    public void onConnectMessage(Message message) {
+    public void onBluetoothChooseResult(Message message) {
         try {
             // reset() only clears the static reference. A dialog that already holds the old
             // scanner keeps its list and LiveData.
@@ -277,7 +276,7 @@ public class PosConnectionController implements ConnectListener {
      * Clearing busy lets the new callback receive messages again after an earlier error message 1
      * stopped forwarding.
      */
-    public void attach(FragmentActivity _activity, ResultListener _callback) {
+    public void attach(FragmentActivity _activity, DevicePOSListener _callback) {
         activity = _activity;
         callback = _callback;
 
@@ -346,13 +345,13 @@ public class PosConnectionController implements ConnectListener {
         deviceDialog.showDialog(activity, this);
     }
 
-    public PosCallback scanCallback = new PosCallback() {
+    public ConnectorCallback scanCallback = new ConnectorCallback() {
         @Override
-        public void onDevicesFound(ArrayList devices) {
+        public void onDiscoverComplete(ArrayList devices) {
         }
 
         @Override
-        public void onDeviceFound(BluetoothDevice device) {
+        public void onScannerResult(BluetoothDevice device) {
 
             // Only devices whose name contains "ME30S" reach the scanner list. Nameless devices
             // are dropped here.
@@ -365,6 +364,9 @@ public class PosConnectionController implements ConnectListener {
         }
 
         @Override
+        public void onConnectSucc() {
+        }
+
         public void onDisconnected() {
             disconnectSilently();
         }
@@ -393,7 +395,7 @@ public class PosConnectionController implements ConnectListener {
         }
 
         @Override
-        public void onTimeout() {
+        public void onConnectTimeOut() {
 
             connectionPending = false;
 
@@ -431,7 +433,7 @@ public class PosConnectionController implements ConnectListener {
             if (callback != null && !busy) {
                 // mark busy so later messages are no longer forwarded
                 if (message.what == 1) busy = true;
-                callback.onResult(message);
+                callback.dealDeviceListener(message);
             }
         }
     };

@@ -1,6 +1,7 @@
 package be;
 
-import ae.PosTypeListener;
+import com.jaldavan.pos.listeners.SelectDeviceTypeListener;
+import com.jaldavan.pos.posManager.SelectDeviceTypeCancelListener;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.pos.R;
+import com.jaldavan.pos.adapter.PayBtnViewpagerAdapter;
 import com.jaldavan.pos.utilities.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -28,8 +30,8 @@ public abstract class PosDeviceDialog {
     public static View dialogView;
     public static ViewPager pager;
     public static ArrayList pages;
-    public static DevicePageAdapter pagerAdapter;
-    public static PosTypeListener listener;
+    public static PayBtnViewpagerAdapter pagerAdapter;
+    public static SelectDeviceTypeListener listener;
     public static FrameLayout meLayout;
     public static ImageView meImage;
     public static ImageView closeButton;
@@ -92,7 +94,7 @@ public abstract class PosDeviceDialog {
 
         // callback
         if (listener != null)
-            listener.onPosTypeSelected(_posType);
+            listener.selectDeviceType(_posType);
     }
 
     /**
@@ -111,7 +113,7 @@ public abstract class PosDeviceDialog {
      * The dialog is built once and reused while dialog is non-null. Closing and cancelling null it
      * so the next call rebuilds it with the current context.
      */
-    public static void show(Context _context, PosTypeListener _listener, DialogCanceller _canceller) {
+    public static void show(Context _context, SelectDeviceTypeListener _listener, SelectDeviceTypeCancelListener _canceller) {
 
         // cache color for highlighting items
         highlightColor = _context.getResources().getColor(R.color.device_select);
@@ -148,7 +150,7 @@ public abstract class PosDeviceDialog {
             pages = new ArrayList();
             pages.add(dialogView);
 
-            pagerAdapter = new DevicePageAdapter(pages);
+            pagerAdapter = new PayBtnViewpagerAdapter(pages);
 
             pager.setAdapter(pagerAdapter);
 

@@ -6,6 +6,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Handler;
+
+import com.newland.me.ConnUtils;
+import com.newland.me.DeviceManager;
+import com.newland.mtype.event.DeviceEventListener;
+import com.newland.mtype.log.DeviceLogger;
+import com.newland.mtype.log.DeviceLoggerFactory;
+import com.newland.mtypex.bluetooth.BlueToothV100ConnParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,18 +22,12 @@ import java.util.List;
 import connector.ConnectorCallback;
 import connector.ConnectorListener;
 import connector.DeviceConnector;
-import driver.DeviceManager;
-import driver.DeviceManagerFactory;
-import listener.DeviceEventListener;
-import logging.AppLog;
-import logging.AppLogFactory;
-import params.ConnectionParams;
 
 /**
  * bluetooth device connector
  */
 public class BluetoothConnector implements DeviceConnector {
-    public static final AppLog logger = AppLogFactory.getLog(MainThreadCallback.class);
+    public static final DeviceLogger logger = DeviceLoggerFactory.getLogger(MainThreadCallback.class);
     /**
      * Static and replaced on every getInstance call, so all instances report to the callback from
      * the most recent call.
@@ -123,7 +125,7 @@ public class BluetoothConnector implements DeviceConnector {
         };
 
         this.foundDevices = new ArrayList();
-        driver = DeviceManagerFactory.getDeviceManager();
+        driver = ConnUtils.getDeviceManager();
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         foundFilter = new IntentFilter("android.bluetooth.device.action.FOUND");
     }
@@ -146,7 +148,15 @@ public class BluetoothConnector implements DeviceConnector {
             return;
         }
 
-        driver.init(context, "com.newland.me.ME3xDriver", new ConnectionParams(address), new DeviceEventListener() {
+        driver.init(context, "com.newland.me.ME3xDriver", new BlueToothV100ConnParams(address), new DeviceEventListener() {
+            @Override
+            public void onEvent(Object event, Handler handler) {
+            }
+
+            @Override
+            public Handler getUIHandler() {
+                return null;
+            }
         });
         try {
             // Success is reported only after connect returns. Any exception from it is reported as

@@ -6,9 +6,10 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
+import com.newland.mtype.log.DeviceLogger;
+import com.newland.mtype.log.DeviceLoggerFactory;
+
 import connector.ConnectorCallback;
-import logging.AppLog;
-import logging.AppLogFactory;
 
 /**
  * Wraps a ConnectorCallback and reposts every event to the main looper, so the delegate runs on
@@ -16,7 +17,7 @@ import logging.AppLogFactory;
  * were posted.
  */
 public class MainThreadCallback implements ConnectorCallback {
-    public static final AppLog LOG = AppLogFactory.getLog(MainThreadCallback.class);
+    public static final DeviceLogger LOG = DeviceLoggerFactory.getLogger(MainThreadCallback.class);
     public Handler handler;
     public ConnectorCallback delegate;
 
@@ -86,7 +87,7 @@ public class MainThreadCallback implements ConnectorCallback {
         });
     }
 
-    public static AppLog getLogger() {
+    public static DeviceLogger getLogger() {
         return LOG;
     }
 

@@ -98,11 +98,13 @@ public class CardReaderPaymentTest {
 
       View pad = sign.findViewById(R.id.img_activity_trade_sign_view);
       long t = SystemClock.uptimeMillis();
-      pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 60, 0));
-      for (int i = 1; i <= 10; i++) {
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 40 + i * 15, 60 + (i % 3) * 20, 0));
+      for (int s = 0; s < 5; s++) { // SignImageView takes a signature of more than 4 strokes
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 60 + s * 10, 0));
+        for (int i = 1; i <= 10; i++) {
+          pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 40 + i * 15, 60 + s * 10 + (i % 3) * 20, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 190, 80 + s * 10, 0));
       }
-      pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 190, 80, 0));
       Screens.record(sign, "signature");
       sign.findViewById(R.id.tv_action_right).performClick();
       Activity success = next(sign, 0);

@@ -1,0 +1,5 @@
+package connector;
+
+/** Listener of a connector; BluetoothConnector keeps a no-op one. */
+public interface ConnectorListener {
+}

@@ -1,0 +1,5 @@
+package connector;
+
+/** A reader connector (app.bluetooth.BluetoothConnector); callers use the implementing class. */
+public interface DeviceConnector {
+}
