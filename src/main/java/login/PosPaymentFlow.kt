@@ -24,6 +24,7 @@ import com.jaldavan.pos.bean.GetServiceListBean
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.bean.PosPayBean
 import com.jaldavan.pos.utilities.DateUtil
+import com.jaldavan.pos.utilities.Util
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -86,7 +87,7 @@ object PosPaymentFlow {
         intent.putExtra("DATA_TYPE_1", GetServiceListBean.userInfo?.containsService())
         intent.putExtra("DATA_NAME", CommonUtils.base64Decode(LoginBean.loginBean.corpName))
         intent.putExtra("DATA_amount", PaymentInfoHolder.getInstance().getAmount())
-        intent.putExtra("DATA_TIPS", PaymentInfoHolder.getInstance().getTip())
+        intent.putExtra("DATA_TIPS", Util.parseDouble(PaymentInfoHolder.getInstance().getTip()))
         activity.startActivity(intent)
         if (finishCurrent)
             activity.finish()

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.CollectionCodeActivity;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
+import standin.State;
 
 /** From the start: log in, enter 12.50 on the keypad, add the 10% tip, pay by QR code, see the success screen and receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,8 @@ public class QrPaymentTest {
       Activity success = next(code, 1000);
       assertNotNull("the QR order was never reported paid", success);
       assertEquals(PaySuccessActivity.class, success.getClass());
+      JsonObject paid = State.find(server.state().trades, t -> t.get("amount").getAsLong() == 1375);
+      assertEquals("the server holds the order paid, tip 1.25", "1/125", paid.get("tradeStatus").getAsString() + "/" + paid.get("tipAmount").getAsLong());
       Screens.record(success, "pay-success");
       success.findViewById(R.id.tv_pay_success_send_bill).performClick();
       Activity pdf = next(success, 0);
