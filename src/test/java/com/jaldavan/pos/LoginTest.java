@@ -46,4 +46,16 @@ public class LoginTest {
         Screens.await(() -> Screens.texts(Screens.top(login)).contains("Incorrect phone number or password")));
     assertNull(Screens.followStarted(login));
   }
+
+  @Test
+  public void anEmptyPhoneFieldShowsTheAppsErrorAndKeepsTheButtonOff() {
+    Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
+    android.widget.TextView phone = login.findViewById(R.id.et_fragment_login_mobile);
+    phone.setText("612345678");
+    ((android.widget.TextView) login.findViewById(R.id.et_activity_login_password)).setText("Lumiere2024");
+    phone.setText("");
+    phone.getOnFocusChangeListener().onFocusChange(phone, false);
+    assertTrue(Screens.texts(login.getWindow().getDecorView()).contains(login.getString(R.string.enter_phone)));
+    assertTrue(!login.findViewById(R.id.btn_activity_login_sure).isEnabled());
+  }
 }
