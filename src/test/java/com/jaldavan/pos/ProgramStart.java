@@ -25,16 +25,20 @@ public class ProgramStart {
   public void run() throws Exception {
     StandInServer server = StandInServer.start(0);
     try {
+      Screens.pointAtServer(server.port());
       Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
       Screens.record(start, "splash");
       Activity login = Screens.passStart(start);
       Screens.record(login, "login");
-      Screens.pointAtServer(server.port());
       Screens.logIn(login, "France", "612345678", "Lumiere2024");
-      Activity main = Screens.followStarted(login);
-      if (main != null) {
+      Activity next = Screens.next(login, 0);
+      if (next instanceof com.jaldavan.pos.activity.LoginStoreActivity) {
+        Screens.record(next, "store");
+        next = Screens.pickStore(next, "Café Lumière SARL", "Lumière Rivoli");
+      }
+      if (next != null) {
         Screens.idle(1000);
-        Screens.record(main, "main");
+        Screens.record(next, "main");
       }
     } finally {
       server.stop();

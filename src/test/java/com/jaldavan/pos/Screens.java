@@ -208,10 +208,14 @@ public final class Screens {
     }
   }
 
-  /** The root of what shows on top: the latest dialog when one is showing, else the activity. */
+  /** The root of what shows on top: the activity's latest dialog when one is showing, else the activity. */
   public static View top(Activity activity) {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
+    android.content.Context owner = dialog == null ? null : dialog.getContext();
+    while (owner instanceof android.content.ContextWrapper && owner != activity) {
+      owner = ((android.content.ContextWrapper) owner).getBaseContext();
+    }
+    if (dialog != null && dialog.isShowing() && owner == activity) {
       return dialog.getWindow().getDecorView();
     }
     return activity.getWindow().getDecorView();
