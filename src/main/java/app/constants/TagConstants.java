@@ -1,37 +1,37 @@
 package app.constants;
 
-import app.crypto2.KeyIdentity;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * 标签标识常量，均由根节点逐级派生
  */
 public interface TagConstants {
 
-    KeyIdentity rootTable = new KeyIdentity("");
+    ASN1ObjectIdentifier rootTable = new ASN1ObjectIdentifier("");
 
-    KeyIdentity codeTable = rootTable.child("2");
+    ASN1ObjectIdentifier codeTable = rootTable.branch("2");
 
-    KeyIdentity codeTableOne = codeTable.child("1");
+    ASN1ObjectIdentifier codeTableOne = codeTable.branch("1");
 
-    KeyIdentity codeTableTwo = codeTable.child("2");
+    ASN1ObjectIdentifier codeTableTwo = codeTable.branch("2");
 
-    KeyIdentity codeTableThree = codeTable.child("3");
+    ASN1ObjectIdentifier codeTableThree = codeTable.branch("3");
 
-    KeyIdentity codeTableFour = codeTable.child("4");
+    ASN1ObjectIdentifier codeTableFour = codeTable.branch("4");
 
-    KeyIdentity codeTableJ = initCodeTableJ();
+    ASN1ObjectIdentifier codeTableJ = initCodeTableJ();
 
-    KeyIdentity groupI = initGroupI();
+    ASN1ObjectIdentifier groupI = initGroupI();
 
-    KeyIdentity groupM = initGroupM();
+    ASN1ObjectIdentifier groupM = initGroupM();
 
-    KeyIdentity codeTableZero = codeTable.child("12");
+    ASN1ObjectIdentifier codeTableZero = codeTable.branch("12");
 
-    KeyIdentity codeTableTen = initCodeTableTen();
+    ASN1ObjectIdentifier codeTableTen = initCodeTableTen();
 
-    KeyIdentity tableD = initTableD();
+    ASN1ObjectIdentifier tableD = initTableD();
 
-    KeyIdentity tableC = initTableC();
+    ASN1ObjectIdentifier tableC = initTableC();
 
     /**
      * 仅用于在静态初始化时派生 tableC 下的各子节点
@@ -40,85 +40,85 @@ public interface TagConstants {
     boolean tagsReady = init();
 
     // 未单独保存的子节点也按顺序派生
-    static KeyIdentity initCodeTableJ() {
-        codeTable.child("5");
-        return codeTable.child("6");
+    static ASN1ObjectIdentifier initCodeTableJ() {
+        codeTable.branch("5");
+        return codeTable.branch("6");
     }
 
-    static KeyIdentity initGroupI() {
-        codeTable.child("7");
-        return codeTable.child("8");
+    static ASN1ObjectIdentifier initGroupI() {
+        codeTable.branch("7");
+        return codeTable.branch("8");
     }
 
-    static KeyIdentity initGroupM() {
-        codeTable.child("9");
-        codeTable.child("10");
-        return codeTable.child("11");
+    static ASN1ObjectIdentifier initGroupM() {
+        codeTable.branch("9");
+        codeTable.branch("10");
+        return codeTable.branch("11");
     }
 
-    static KeyIdentity initCodeTableTen() {
-        codeTable.child("13");
-        codeTable.child("14");
-        codeTable.child("15");
-        codeTable.child("16");
-        codeTable.child("17");
-        return codeTable.child("18");
+    static ASN1ObjectIdentifier initCodeTableTen() {
+        codeTable.branch("13");
+        codeTable.branch("14");
+        codeTable.branch("15");
+        codeTable.branch("16");
+        codeTable.branch("17");
+        return codeTable.branch("18");
     }
 
-    static KeyIdentity initTableD() {
-        codeTable.child("19");
-        codeTable.child("20");
-        return rootTable.child("1");
+    static ASN1ObjectIdentifier initTableD() {
+        codeTable.branch("19");
+        codeTable.branch("20");
+        return rootTable.branch("1");
     }
 
-    static KeyIdentity initTableC() {
-        tableD.child("1");
-        tableD.child("2");
-        tableD.child("3");
-        tableD.child("4");
-        tableD.child("5");
-        tableD.child("6");
-        tableD.child("7");
-        tableD.child("8");
-        tableD.child("9");
-        tableD.child("21");
-        tableD.child("22");
-        tableD.child("23");
-        tableD.child("24");
-        tableD.child("25");
-        tableD.child("26");
-        tableD.child("27");
-        tableD.child("28");
-        tableD.child("29");
-        tableD.child("41");
-        tableD.child("42");
-        tableD.child("43");
-        tableD.child("44");
-        tableD.child("45");
-        tableD.child("46");
-        tableD.child("47");
-        tableD.child("48");
-        tableD.child("49");
-        return rootTable.child("3");
+    static ASN1ObjectIdentifier initTableC() {
+        tableD.branch("1");
+        tableD.branch("2");
+        tableD.branch("3");
+        tableD.branch("4");
+        tableD.branch("5");
+        tableD.branch("6");
+        tableD.branch("7");
+        tableD.branch("8");
+        tableD.branch("9");
+        tableD.branch("21");
+        tableD.branch("22");
+        tableD.branch("23");
+        tableD.branch("24");
+        tableD.branch("25");
+        tableD.branch("26");
+        tableD.branch("27");
+        tableD.branch("28");
+        tableD.branch("29");
+        tableD.branch("41");
+        tableD.branch("42");
+        tableD.branch("43");
+        tableD.branch("44");
+        tableD.branch("45");
+        tableD.branch("46");
+        tableD.branch("47");
+        tableD.branch("48");
+        tableD.branch("49");
+        return rootTable.branch("3");
     }
 
     static boolean init() {
-        tableC.child("1");
-        tableC.child("2");
-        tableC.child("3");
-        tableC.child("4");
-        tableC.child("5");
-        tableC.child("6");
-        tableC.child("7");
-        tableC.child("8");
-        tableC.child("9");
-        tableC.child("10");
-        tableC.child("11");
-        tableC.child("12");
-        tableC.child("13");
-        tableC.child("14");
-        tableC.child("15");
-        tableC.child("16");
+        tableC.branch("1");
+        tableC.branch("2");
+        tableC.branch("3");
+        tableC.branch("4");
+        tableC.branch("5");
+        tableC.branch("6");
+        tableC.branch("7");
+        tableC.branch("8");
+        tableC.branch("9");
+        tableC.branch("10");
+        tableC.branch("11");
+        tableC.branch("12");
+        tableC.branch("13");
+        tableC.branch("14");
+        tableC.branch("15");
+        tableC.branch("16");
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.crypto.oid;
 
-import app.crypto2.KeyIdentity;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Interface fields are static and are initialized in declaration order. Each initXxx reads only
@@ -8,14 +8,14 @@ import app.crypto2.KeyIdentity;
  * when an init method reads it.
  */
 public interface PkcsOids {
-    KeyIdentity pkcs1 = new KeyIdentity("1.2.840.113549.1.1");
+    ASN1ObjectIdentifier pkcs1 = new ASN1ObjectIdentifier("1.2.840.113549.1.1");
     /**
      * pkcs3 holds 1.2.840.113549.1.5, the arc returned by initPkcs3, so code reading this field
      * gets that arc.
      */
-    KeyIdentity pkcs3 = initPkcs3();
+    ASN1ObjectIdentifier pkcs3 = initPkcs3();
 
-    static KeyIdentity initPkcs3() {
+    static ASN1ObjectIdentifier initPkcs3() {
         // The branches made in these init methods are not stored in any field of this interface.
         pkcs1.branch("1");
         pkcs1.branch("2");
@@ -33,8 +33,8 @@ public interface PkcsOids {
         pkcs1.branch("14");
         pkcs1.branch("15");
         pkcs1.branch("16");
-        new KeyIdentity("1.2.840.113549.1.3").branch("1");
-        KeyIdentity pkcs5 = new KeyIdentity("1.2.840.113549.1.5");
+        new ASN1ObjectIdentifier("1.2.840.113549.1.3").branch("1");
+        ASN1ObjectIdentifier pkcs5 = new ASN1ObjectIdentifier("1.2.840.113549.1.5");
         return pkcs5;
     }
 
@@ -42,9 +42,9 @@ public interface PkcsOids {
      * encryptionAlgorithms holds 1.2.840.113549.3, and digestAlgorithms below holds
      * 1.2.840.113549.2.
      */
-    KeyIdentity encryptionAlgorithms = initEncryptionAlgorithms();
+    ASN1ObjectIdentifier encryptionAlgorithms = initEncryptionAlgorithms();
 
-    static KeyIdentity initEncryptionAlgorithms() {
+    static ASN1ObjectIdentifier initEncryptionAlgorithms() {
         pkcs3.branch("1");
         pkcs3.branch("4");
         pkcs3.branch("3");
@@ -54,17 +54,17 @@ public interface PkcsOids {
         pkcs3.branch("12");
         pkcs3.branch("13");
         pkcs3.branch("14");
-        KeyIdentity rsadsi = new KeyIdentity("1.2.840.113549.3");
+        ASN1ObjectIdentifier rsadsi = new ASN1ObjectIdentifier("1.2.840.113549.3");
         return rsadsi;
     }
 
-    KeyIdentity digestAlgorithms = initDigestAlgorithms();
+    ASN1ObjectIdentifier digestAlgorithms = initDigestAlgorithms();
 
-    static KeyIdentity initDigestAlgorithms() {
+    static ASN1ObjectIdentifier initDigestAlgorithms() {
         encryptionAlgorithms.branch("7");
         encryptionAlgorithms.branch("2");
         encryptionAlgorithms.branch("4");
-        KeyIdentity rsadsi = new KeyIdentity("1.2.840.113549.2");
+        ASN1ObjectIdentifier rsadsi = new ASN1ObjectIdentifier("1.2.840.113549.2");
         return rsadsi;
     }
 
@@ -72,9 +72,9 @@ public interface PkcsOids {
      * pkcs7 holds 1.2.840.113549.1.9. pkcs9Attributes is its branch "16", and initSmimeOids
      * branches that again with "3".
      */
-    KeyIdentity pkcs7 = initPkcs7();
+    ASN1ObjectIdentifier pkcs7 = initPkcs7();
 
-    static KeyIdentity initPkcs7() {
+    static ASN1ObjectIdentifier initPkcs7() {
         digestAlgorithms.branch("2");
         digestAlgorithms.branch("4");
         digestAlgorithms.branch("5");
@@ -85,20 +85,20 @@ public interface PkcsOids {
         digestAlgorithms.branch("11").intern();
         digestAlgorithms.branch("12").intern();
         digestAlgorithms.branch("13").intern();
-        new KeyIdentity("1.2.840.113549.1.7").intern();
-        new KeyIdentity("1.2.840.113549.1.7.1").intern();
-        new KeyIdentity("1.2.840.113549.1.7.2").intern();
-        new KeyIdentity("1.2.840.113549.1.7.3").intern();
-        new KeyIdentity("1.2.840.113549.1.7.4").intern();
-        new KeyIdentity("1.2.840.113549.1.7.5").intern();
-        new KeyIdentity("1.2.840.113549.1.7.6").intern();
-        KeyIdentity pkcs9 = new KeyIdentity("1.2.840.113549.1.9");
+        new ASN1ObjectIdentifier("1.2.840.113549.1.7").intern();
+        new ASN1ObjectIdentifier("1.2.840.113549.1.7.1").intern();
+        new ASN1ObjectIdentifier("1.2.840.113549.1.7.2").intern();
+        new ASN1ObjectIdentifier("1.2.840.113549.1.7.3").intern();
+        new ASN1ObjectIdentifier("1.2.840.113549.1.7.4").intern();
+        new ASN1ObjectIdentifier("1.2.840.113549.1.7.5").intern();
+        new ASN1ObjectIdentifier("1.2.840.113549.1.7.6").intern();
+        ASN1ObjectIdentifier pkcs9 = new ASN1ObjectIdentifier("1.2.840.113549.1.9");
         return pkcs9;
     }
 
-    KeyIdentity pkcs9Attributes = initPkcs9Attributes();
+    ASN1ObjectIdentifier pkcs9Attributes = initPkcs9Attributes();
 
-    static KeyIdentity initPkcs9Attributes() {
+    static ASN1ObjectIdentifier initPkcs9Attributes() {
         pkcs7.branch("1").intern();
         pkcs7.branch("2").intern();
         pkcs7.branch("3").intern();
@@ -111,7 +111,7 @@ public interface PkcsOids {
         pkcs7.branch("13").intern();
         pkcs7.branch("14").intern();
         pkcs7.branch("15").intern();
-        KeyIdentity id_aa = pkcs7.branch("16").intern();
+        ASN1ObjectIdentifier id_aa = pkcs7.branch("16").intern();
         return id_aa;
     }
 
@@ -119,14 +119,14 @@ public interface PkcsOids {
      * smimeAttributes is pkcs7's branch "22". Branch "22.1" is requested separately just before
      * it.
      */
-    KeyIdentity smimeAttributes = initSmimeAttributes();
+    ASN1ObjectIdentifier smimeAttributes = initSmimeAttributes();
 
-    static KeyIdentity initSmimeAttributes() {
+    static ASN1ObjectIdentifier initSmimeAttributes() {
         pkcs7.branch("16.2.46").intern();
         pkcs7.branch("20").intern();
         pkcs7.branch("21").intern();
         pkcs7.branch("22.1");
-        KeyIdentity id_ct = pkcs7.branch("22");
+        ASN1ObjectIdentifier id_ct = pkcs7.branch("22");
         return id_ct;
     }
 
@@ -134,9 +134,9 @@ public interface PkcsOids {
      * smimeAttributeTypes, smimeEncryptionAttributes and smimeAttributeOids hold directly built
      * arcs 1.2.840.113549.1.9.16.1, .16.6 and .16.2, not branches of pkcs9Attributes.
      */
-    KeyIdentity smimeAttributeTypes = initSmimeAttributeTypes();
+    ASN1ObjectIdentifier smimeAttributeTypes = initSmimeAttributeTypes();
 
-    static KeyIdentity initSmimeAttributeTypes() {
+    static ASN1ObjectIdentifier initSmimeAttributeTypes() {
         smimeAttributes.branch("1").intern();
         smimeAttributes.branch("2").intern();
         pkcs7.branch("23").branch("1").intern();
@@ -144,25 +144,25 @@ public interface PkcsOids {
         pkcs7.branch("15.1");
         pkcs7.branch("15.2");
         pkcs7.branch("15.3");
-        KeyIdentity id_aa = new KeyIdentity("1.2.840.113549.1.9.16.1");
+        ASN1ObjectIdentifier id_aa = new ASN1ObjectIdentifier("1.2.840.113549.1.9.16.1");
         return id_aa;
     }
 
-    KeyIdentity smimeOids = initSmimeOids();
+    ASN1ObjectIdentifier smimeOids = initSmimeOids();
 
-    static KeyIdentity initSmimeOids() {
+    static ASN1ObjectIdentifier initSmimeOids() {
         smimeAttributeTypes.branch("2");
         smimeAttributeTypes.branch("4");
         smimeAttributeTypes.branch("9");
         smimeAttributeTypes.branch("23");
         smimeAttributeTypes.branch("31");
-        KeyIdentity id_smime = pkcs9Attributes.branch("3");
+        ASN1ObjectIdentifier id_smime = pkcs9Attributes.branch("3");
         return id_smime;
     }
 
-    KeyIdentity smimeSigningAttributes = initSmimeSigningAttributes();
+    ASN1ObjectIdentifier smimeSigningAttributes = initSmimeSigningAttributes();
 
-    static KeyIdentity initSmimeSigningAttributes() {
+    static ASN1ObjectIdentifier initSmimeSigningAttributes() {
         smimeOids.branch("5");
         smimeOids.branch("6");
         smimeOids.branch("7");
@@ -170,37 +170,37 @@ public interface PkcsOids {
         smimeOids.branch("9");
         smimeOids.branch("10");
         smimeOids.branch("14");
-        KeyIdentity id_aa = smimeOids.branch("17");
+        ASN1ObjectIdentifier id_aa = smimeOids.branch("17");
         return id_aa;
     }
 
-    KeyIdentity smimeEncryptionAttributes = initSmimeEncryptionAttributes();
+    ASN1ObjectIdentifier smimeEncryptionAttributes = initSmimeEncryptionAttributes();
 
-    static KeyIdentity initSmimeEncryptionAttributes() {
+    static ASN1ObjectIdentifier initSmimeEncryptionAttributes() {
         smimeOids.branch("18");
         smimeOids.branch("28");
         smimeOids.branch("29");
         smimeOids.branch("30");
-        KeyIdentity id_aa = new KeyIdentity("1.2.840.113549.1.9.16.6");
+        ASN1ObjectIdentifier id_aa = new ASN1ObjectIdentifier("1.2.840.113549.1.9.16.6");
         return id_aa;
     }
 
-    KeyIdentity smimeAttributeOids = initSmimeAttributeOids();
+    ASN1ObjectIdentifier smimeAttributeOids = initSmimeAttributeOids();
 
-    static KeyIdentity initSmimeAttributeOids() {
+    static ASN1ObjectIdentifier initSmimeAttributeOids() {
         smimeEncryptionAttributes.branch("1");
         smimeEncryptionAttributes.branch("2");
         smimeEncryptionAttributes.branch("3");
         smimeEncryptionAttributes.branch("4");
         smimeEncryptionAttributes.branch("5");
         smimeEncryptionAttributes.branch("6");
-        KeyIdentity id_pkix_smime = new KeyIdentity("1.2.840.113549.1.9.16.2");
+        ASN1ObjectIdentifier id_pkix_smime = new ASN1ObjectIdentifier("1.2.840.113549.1.9.16.2");
         return id_pkix_smime;
     }
 
-    KeyIdentity pkcs12 = initPkcs12();
+    ASN1ObjectIdentifier pkcs12 = initPkcs12();
 
-    static KeyIdentity initPkcs12() {
+    static ASN1ObjectIdentifier initPkcs12() {
         smimeAttributeOids.branch("1");
         smimeAttributeOids.branch("4");
         smimeAttributeOids.branch("5");
@@ -228,9 +228,9 @@ public interface PkcsOids {
         smimeAttributeOids.branch("54");
         smimeAttributeOids.branch("43");
         smimeAttributeOids.branch("40");
-        new KeyIdentity("1.2.840.113549.1.9.16.5.1");
-        new KeyIdentity("1.2.840.113549.1.9.16.5.2");
-        KeyIdentity pkcs_12 = new KeyIdentity("1.2.840.113549.1.12");
+        new ASN1ObjectIdentifier("1.2.840.113549.1.9.16.5.1");
+        new ASN1ObjectIdentifier("1.2.840.113549.1.9.16.5.2");
+        ASN1ObjectIdentifier pkcs_12 = new ASN1ObjectIdentifier("1.2.840.113549.1.12");
         return pkcs_12;
     }
 
@@ -238,17 +238,17 @@ public interface PkcsOids {
      * Declared after pkcs12, so pkcs12 is already set when branch("10.1") runs. pkcs12Bags is then
      * pkcs12's branch "1".
      */
-    KeyIdentity pkcs12Pbe = PkcsOids.pkcs12.branch("10.1");
-    KeyIdentity pkcs12Bags = initPkcs12Bags();
+    ASN1ObjectIdentifier pkcs12Pbe = PkcsOids.pkcs12.branch("10.1");
+    ASN1ObjectIdentifier pkcs12Bags = initPkcs12Bags();
 
-    static KeyIdentity initPkcs12Bags() {
+    static ASN1ObjectIdentifier initPkcs12Bags() {
         pkcs12Pbe.branch("1");
         pkcs12Pbe.branch("2");
         pkcs12Pbe.branch("3");
         pkcs12Pbe.branch("4");
         pkcs12Pbe.branch("5");
         pkcs12Pbe.branch("6");
-        KeyIdentity pkcs_12BagIds = pkcs12.branch("1");
+        ASN1ObjectIdentifier pkcs_12BagIds = pkcs12.branch("1");
         return pkcs_12BagIds;
     }
 

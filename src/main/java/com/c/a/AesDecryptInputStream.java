@@ -9,18 +9,18 @@ import java.io.InputStream;
  * Decrypts 16-byte blocks on the fly; input length must be a whole number of blocks.
  */
 public final class AesDecryptInputStream extends FilterInputStream {
-	private static final byte[] invSbox = AesTables.inverseSbox;
+	private static final byte[] invSbox = AesTables.invSbox;
 
 	private final int[] roundKeys;
 	private final int rounds;
 
-	private static final int[] table0 = AesTables.tableA;
+	private static final int[] table0 = AesTables.te0;
 
-	private static final int[] table1 = AesTables.tableB;
+	private static final int[] table1 = AesTables.te1;
 
-	private static final int[] table2 = AesTables.tableC;
+	private static final int[] table2 = AesTables.te2;
 
-	private static final int[] table3 = AesTables.tableD;
+	private static final int[] table3 = AesTables.te3;
 	private final int[] stateWords = new int[4];
 	private final byte[] inBlock = new byte[16];
 	private final byte[] outBlock = new byte[16];

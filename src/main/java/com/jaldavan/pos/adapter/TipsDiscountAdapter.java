@@ -94,10 +94,10 @@ public class TipsDiscountAdapter extends BaseAdapter {
         // DATA_TYPE "1" shows a euro amount and "2" a percentage; any other value leaves whatever
         // text the recycled row last held.
         if("1".equals(map.get("DATA_TYPE"))){
-            viewHolder.tv_name.setText(mContext.getResources().getString(R.string.currency_str_eur_icon)+df.format(Util.get2Double((String)map.get("DATA_NUMBER"))));
+            viewHolder.tv_name.setText(mContext.getResources().getString(R.string.currency_str_eur_icon)+df.format(Util.parseDouble((String)map.get("DATA_NUMBER"))));
         }else if("2".equals(map.get("DATA_TYPE"))){
             viewHolder.tv_name.setText(
-                    df.format(Util.get2Double((String)map.get("DATA_NUMBER")))+"%"
+                    df.format(Util.parseDouble((String)map.get("DATA_NUMBER")))+"%"
             );
         }
 
@@ -170,7 +170,7 @@ public class TipsDiscountAdapter extends BaseAdapter {
 
             }
         });
-        viewHolder.scrollView.setScrollViewListener(new HorizontalScrollViewWithListener.OnScrollChangeListener() {
+        viewHolder.scrollView.setScrollViewListener(new HorizontalScrollViewWithListener.ScrollViewListener() {
             @Override
             public void onScrollChanged(HorizontalScrollView scrollView, int scrollX, int scrollY, int oldx, int oldy) {
                 // Records the latest scroll offset so the touch listener can judge how far the row

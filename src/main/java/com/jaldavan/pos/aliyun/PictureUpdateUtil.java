@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.google.gson.Gson;
 import com.jaldavan.pos.R;
+import com.jaldavan.pos.bean.AliCloudInfo;
 import com.jaldavan.pos.bean.DefaultBean;
 import com.jaldavan.pos.bean.LoginBean;
 import com.jaldavan.pos.http.RetrofitUtils;
@@ -55,10 +56,10 @@ public class PictureUpdateUtil {
             @Override
             public void run() {
                 if (oss == null) {
-                    String endPoint = AliCloudInfo.getALiInfo().getEndpoint();
+                    String endPoint = AliCloudInfo.Companion.getAliCloudInfo().getEndpoint();
                     if (!"".equals(endPoint)) {
                         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
-                                AliCloudInfo.getALiInfo().getAccessKeyId(), AliCloudInfo.getALiInfo().getAccessKeySecret());
+                                AliCloudInfo.Companion.getAliCloudInfo().getAccessKeyId(), AliCloudInfo.Companion.getAliCloudInfo().getAccessKeySecret());
                         oss = new OSSClient(mContext, endPoint, credentialProvider);
                     }
                     if (oss == null) {
@@ -71,8 +72,8 @@ public class PictureUpdateUtil {
                         return;
                     }
                 }
-                PutObjectRequest put = new PutObjectRequest(AliCloudInfo.getALiInfo().getBucketName(),
-                        "posUserFile/" + AliCloudInfo.getALiInfo().getUserId() + picType, data);
+                PutObjectRequest put = new PutObjectRequest(AliCloudInfo.Companion.getAliCloudInfo().getBucketName(),
+                        "posUserFile/" + AliCloudInfo.Companion.getAliCloudInfo().getUserId() + picType, data);
                 put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
                     @Override
                     public void onProgress(PutObjectRequest putObjectRequest, long currentSize, long totalSize) {
@@ -125,10 +126,10 @@ public class PictureUpdateUtil {
             @Override
             public void run() {
                 if (oss == null) {
-                    String endPoint = AliCloudInfo.getALiInfo().getEndpoint();
+                    String endPoint = AliCloudInfo.Companion.getAliCloudInfo().getEndpoint();
                     if (!"".equals(endPoint)) {
                         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
-                                AliCloudInfo.getALiInfo().getAccessKeyId(), AliCloudInfo.getALiInfo().getAccessKeySecret());
+                                AliCloudInfo.Companion.getAliCloudInfo().getAccessKeyId(), AliCloudInfo.Companion.getAliCloudInfo().getAccessKeySecret());
                         oss = new OSSClient(mContext, endPoint, credentialProvider);
                     }
                     if (oss == null) {
@@ -142,9 +143,9 @@ public class PictureUpdateUtil {
                     }
                 }
 
-                LogUtil.log(AliCloudInfo.getALiInfo().getBucketName());
-                PutObjectRequest put = new PutObjectRequest(AliCloudInfo.getALiInfo().getBucketName(),
-                        "posUserFile/" + AliCloudInfo.getALiInfo().getUserId() + picType, data);
+                LogUtil.log(AliCloudInfo.Companion.getAliCloudInfo().getBucketName());
+                PutObjectRequest put = new PutObjectRequest(AliCloudInfo.Companion.getAliCloudInfo().getBucketName(),
+                        "posUserFile/" + AliCloudInfo.Companion.getAliCloudInfo().getUserId() + picType, data);
                 put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
                     @Override
                     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
@@ -220,7 +221,7 @@ public class PictureUpdateUtil {
                             buffer = ImageUtil.compressImage(buffer, fileType);
                         }
                     }
-                    String data_str = Util.base64Encode(buffer);
+                    String data_str = Util.encodeBase64(buffer);
                     LogUtils.INSTANCE.d("data:" + data_str.length());
                     Bundle data = new Bundle();
                     data.putBoolean("http_flag", true);
@@ -274,7 +275,7 @@ public class PictureUpdateUtil {
                     data.putString("DATA_data", MyApp.Companion.getInstance().getResources().getString(R.string.update_file_str_to_large));
                     return data;
                 }
-                String data_str = Util.base64Encode(buffer);
+                String data_str = Util.encodeBase64(buffer);
                 Bundle data = new Bundle();
                 data.putBoolean("http_flag", true);
                 data.putString("DATA_data", data_str);
@@ -322,7 +323,7 @@ public class PictureUpdateUtil {
                     data.putString("DATA_data", MyApp.Companion.getInstance().getResources().getString(R.string.update_file_str_to_large));
                     return data;
                 }
-                String data_str = Util.base64Encode(buffer);
+                String data_str = Util.encodeBase64(buffer);
                 Bundle data = new Bundle();
                 data.putBoolean("http_flag", true);
                 data.putString("DATA_data", data_str);

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.widget.DatePicker;
 
 import callback.ActionCallback;
-import com.jaldavan.pos.view.MyDatePickerDialog;
+import widget.MonthYearPickerDialog;
 
 import java.util.Calendar;
 
@@ -50,7 +50,7 @@ public class DateDialog {
 		int month = calendar.get(Calendar.MONTH);
 		int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-		mDialog = new MyDatePickerDialog(mContext, DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
+		mDialog = new MonthYearPickerDialog(mContext, DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
 			@Override
 			public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 

@@ -10,8 +10,10 @@ public class HorizontalScrollViewWithListener extends HorizontalScrollView {
         super(context, attrs);
     }
 
-    public void setScrollViewListener(ScrollViewListener scrollViewListener) {
+    private ScrollViewListener scrollViewListener;
 
+    public void setScrollViewListener(ScrollViewListener scrollViewListener) {
+        this.scrollViewListener = scrollViewListener;
     }
 
     @Override
@@ -24,9 +26,12 @@ public class HorizontalScrollViewWithListener extends HorizontalScrollView {
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollViewListener != null) {
+            scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
+        }
     }
 
     public interface ScrollViewListener {
-
+        void onScrollChanged(HorizontalScrollView scrollView, int scrollX, int scrollY, int oldx, int oldy);
     }
 }
