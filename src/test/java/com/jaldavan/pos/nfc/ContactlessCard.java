@@ -27,7 +27,8 @@ public final class ContactlessCard {
     return ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
         ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
         ClassParameter.from(int[].class, new int[] {3}),
-        ClassParameter.from(Bundle[].class, new Bundle[] {new Bundle()}));
+        ClassParameter.from(Bundle[].class, new Bundle[] {new Bundle()}),
+        ClassParameter.from(long.class, 0L));
   }
 
   public static byte[] answer(byte[] command) {

@@ -32,13 +32,17 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ContactlessCard.Chip.class)
 public class NfcTapTest {
+  // the host binds the SDK's services as Android does (MyApp -> CposApplication binds them at start)
+  static {
+    System.setProperty("robolectric.bindRealServices", "true");
+  }
+
   @Test
   public void tapToPayReachesTheCardReaderAndStopsAtTheHiddenStrings() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
     StandInServer server = StandInServer.start(0);
     try {
-      Screens.pointAtServer(server.port());
-      Activity main = RecordsTest.logIn();
+      Activity main = Screens.startAndLogIn(server.port());
       NfcAdapter adapter = NfcAdapter.getDefaultAdapter(main);
       shadowOf(adapter).setEnabled(true);
       android.view.View keypad = RecordsTest.shown(main).getView();
