@@ -251,7 +251,7 @@ public abstract class CposPaymentFacade {
                 @Override
                 public void handleResponse(Message msg) {
                     if (msg.what == 1) {
-                        AppLogger.INSTANCE.log(new Gson().toJson(msg));
+                        AppLogger.INSTANCE.log(msg.getData());
 
                         Map map = Util.parseResponseMap(msg.getData().getString("http_message"));
                         Bundle bundle = new Bundle();

@@ -562,7 +562,7 @@ class NfcInputActivity : BaseActivity() {
             LoadingDialog.dismiss()
             activity.displayBinding.btnSure.isClickable = true
             if (msg != null) {
-                AppLogger.log(Gson().toJson(msg))
+                AppLogger.log(msg.data)
                 val body: String? = msg.data.getString("http_message")
                 val `object` = Util.parseResponseMap(body)
                 when (`object`["respCode"]) {

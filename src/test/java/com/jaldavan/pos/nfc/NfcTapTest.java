@@ -45,15 +45,7 @@ public class NfcTapTest {
       Activity main = Screens.startAndLogIn(server.port());
       NfcAdapter adapter = NfcAdapter.getDefaultAdapter(main);
       shadowOf(adapter).setEnabled(true);
-      android.view.View keypad = RecordsTest.shown(main).getView();
-      for (int id : new int[] {R.id.tv_collection_num1, R.id.tv_collection_num2, R.id.tv_collection_num5, R.id.tv_collection_num0}) {
-        keypad.findViewById(id).performClick();
-      }
-      keypad.findViewById(R.id.layout_collection_tip).performClick();
-      Screens.idle(600);
-      Screens.top(main).findViewById(R.id.layout_collection_type_nfc).performClick();
-      Activity tip = RecordsTest.next(main);
-      assertEquals(CollectionTipActivity.class, tip.getClass());
+      Activity tip = tipScreen(main);
       tip.findViewById(R.id.layout10Tip).performClick();
       Activity reader = RecordsTest.next(tip);
       assertEquals(NFCReadCardActivity.class, reader.getClass());
@@ -69,5 +61,53 @@ public class NfcTapTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * A merchant with the Mastercard tap-to-pay service (151) open: tap to pay asks the server for
+   * the SoftPOS token, the facade hands it to the SDK's PosManager.prepare on the bound POS
+   * service, and the SDK's failure is what the tip screen shows.
+   */
+  @Test
+  public void withTapToPayOpenTheSdkActivatesTheSessionAndTheAppShowsItsFailure() throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+    shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+    android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+    shadowOf(location).setLocationEnabled(true);
+    shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+    StandInServer server = StandInServer.start(0);
+    try {
+      com.google.gson.JsonObject mastercard = new com.google.gson.JsonObject();
+      mastercard.addProperty("channelBankType", 151);
+      mastercard.addProperty("channelStatus", 1);
+      standin.State.by(server.state().merchants, "corporationId", "1001").getAsJsonArray("channels").add(mastercard);
+      Activity main = Screens.startAndLogIn(server.port());
+      shadowOf(NfcAdapter.getDefaultAdapter(main)).setEnabled(true);
+      Activity tip = tipScreen(main);
+      tip.findViewById(R.id.layout10Tip).performClick();
+      assertTrue("the SDK's answer is not shown", Screens.await(() -> Screens.top(tip) != tip.getWindow().getDecorView()
+          && Screens.texts(Screens.top(tip)).stream().noneMatch(t -> t.startsWith("Loading"))));
+      // PosManager$13 stops at ReflectionHolder.loadClass: the class name it loads is a hidden string
+      assertTrue(Screens.record(tip, "nfc-sdk-failure").contains("encoded name: not decoded"));
+      org.junit.Assert.assertFalse(id.CposPaymentFacade.isSessionReady());
+      org.junit.Assert.assertNull("the reader opened without a session", shadowOf(tip).peekNextStartedActivity());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** From the main screen: amount 12.50 on the keypad, the tip choice, tap to pay: the tip screen. */
+  private static Activity tipScreen(Activity main) {
+    android.view.View keypad = RecordsTest.shown(main).getView();
+    for (int id : new int[] {R.id.tv_collection_num1, R.id.tv_collection_num2, R.id.tv_collection_num5, R.id.tv_collection_num0}) {
+      keypad.findViewById(id).performClick();
+    }
+    keypad.findViewById(R.id.layout_collection_tip).performClick();
+    Screens.idle(600);
+    Screens.top(main).findViewById(R.id.layout_collection_type_nfc).performClick();
+    Activity tip = RecordsTest.next(main);
+    assertEquals(CollectionTipActivity.class, tip.getClass());
+    return tip;
   }
 }
