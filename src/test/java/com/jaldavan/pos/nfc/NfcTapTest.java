@@ -32,11 +32,6 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ContactlessCard.Chip.class)
 public class NfcTapTest {
-  // the host binds the SDK's services as Android does (MyApp -> CposApplication binds them at start)
-  static {
-    System.setProperty("robolectric.bindRealServices", "true");
-  }
-
   @Test
   public void tapToPayReachesTheCardReaderAndStopsAtTheHiddenStrings() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
