@@ -1,0 +1,81 @@
+package com.jaldavan.pos.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.jaldavan.pos.R;
+import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.activity.StartActivity;
+import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** From the login screen: register a new phone number (a used one and a wrong code refused), its email and password, then log in with them. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+  @Test
+  public void registerThenLogIn() throws Exception {
+    StandInServer server = StandInServer.start(0);
+    try {
+      Screens.pointAtServer(server.port());
+      Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
+      login.findViewById(R.id.tv_activity_login_register).performClick();
+      Activity register = Screens.next(login, 0);
+      ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_register_protocol)).setChecked(true);
+      ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_privacy_protocol)).setChecked(true);
+      Steps.type(register, R.id.et_activity_register_mobile, "612345678");
+      register.findViewById(R.id.btn_activity_register_sure).performClick();
+      Steps.awaitNotice(register, "This phone number is already registered");
+      Steps.confirm(register);
+
+      Steps.type(register, R.id.et_activity_register_mobile, "699887766");
+      register.findViewById(R.id.btn_activity_register_sure).performClick();
+      String code = awaitCode(server, "699887766");
+      View dialog = Steps.typeCode(register, wrong(code));
+      Steps.awaitNotice(register, "The verification code is wrong");
+      assertNull(shadowOf(register).peekNextStartedActivity());
+      Steps.confirm(register);
+      Steps.retype(dialog, code);
+      Activity email = Screens.next(register, 0);
+
+      Steps.type(email, R.id.etEmail, "nora@atelier.example");
+      email.findViewById(R.id.btnRegisterEmailSure).performClick();
+      Steps.typeCode(email, awaitCode(server, "nora@atelier.example"));
+      Activity password = Screens.next(email, 0);
+      Steps.type(password, R.id.et_activity_register_password, "Atelier2025");
+      Steps.type(password, R.id.et_activity_register_confirm_password, "Atelier2025");
+      password.findViewById(R.id.btn_activity_register_sure).performClick();
+      assertEquals(OpenCorporateInfoActivity.class.getName(), Steps.started(password));
+
+      Screens.logIn(login, "France", "699887766", "Atelier2025");
+      String next = Steps.started(login);
+      assertNotEquals(null, next);
+      assertNotEquals(login.getClass().getName(), next);
+    } finally {
+      server.stop();
+    }
+  }
+
+  static String awaitCode(StandInServer server, String to) {
+    Screens.await(() -> server.lastCode(to) != null);
+    return server.lastCode(to);
+  }
+
+  static String wrong(String code) {
+    StringBuilder b = new StringBuilder();
+    for (char c : code.toCharArray()) b.append((char) ('0' + (c - '0' + 1) % 10));
+    return b.toString();
+  }
+}

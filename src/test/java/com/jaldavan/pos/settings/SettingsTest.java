@@ -1,0 +1,122 @@
+package com.jaldavan.pos.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jaldavan.pos.R;
+import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.activity.LanguageActivity;
+import com.jaldavan.pos.bean.LoginBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.State;
+import standin.StandInServer;
+
+/** From the main screen, Me, Settings: language, refund password, contact email, login password, store. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+  private StandInServer server;
+  private Activity main;
+
+  @Before
+  public void logIn() throws Exception {
+    server = StandInServer.start(0);
+    main = Screens.startAndLogIn(server.port());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private JsonObject user() {
+    return State.by(server.state().users, "userId", "5001");
+  }
+
+  @Test
+  public void changeLanguage() {
+    Activity language = Steps.openSetting(main, R.id.itemLanguage);
+    ListView list = language.findViewById(R.id.list_layout_simple_list);
+    list.performItemClick(null, 3, 3);
+    Activity again = Screens.next(language, 0);
+    assertEquals(LanguageActivity.class, again.getClass());
+    ListView shown = again.findViewById(R.id.list_layout_simple_list);
+    assertTrue(Screens.texts(shown.getAdapter().getView(3, null, shown)).contains("\u2713"));
+    assertEquals("fr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+  }
+
+  @Test
+  public void changeRefundPassword() {
+    Activity refund = Steps.openSetting(main, R.id.itemChangeRefund);
+    Steps.type(refund, R.id.inputOld, "000000");
+    Steps.type(refund, R.id.inputNew, "246810");
+    Steps.type(refund, R.id.inputConfirm, "246810");
+    refund.findViewById(R.id.tvChangePassSure).performClick();
+    Steps.awaitNotice(refund, "The original refund password is incorrect");
+    Steps.confirm(refund);
+    Steps.type(refund, R.id.inputOld, "135790");
+    refund.findViewById(R.id.tvChangePassSure).performClick();
+    Steps.awaitNotice(refund, refund.getString(R.string.change_pass_success));
+    assertEquals("246810", user().get("refundPassword").getAsString());
+  }
+
+  @Test
+  public void changeContactEmail() {
+    Activity contact = Steps.openSetting(main, R.id.itemContact);
+    contact.findViewById(R.id.imgChangeEmail).performClick();
+    Steps.typeCode(contact, RegisterTest.awaitCode(server, "claire@lumiere.example"));
+    Activity reset = Screens.next(contact, 0);
+    Steps.type(reset, R.id.itemEmail, "caisse@lumiere.example");
+    reset.findViewById(R.id.tvNext).performClick();
+    Steps.typeCode(reset, RegisterTest.awaitCode(server, "caisse@lumiere.example"));
+    Steps.awaitNotice(reset, reset.getString(R.string.change_tel_success));
+    assertEquals("caisse@lumiere.example", user().get("email").getAsString());
+  }
+
+  @Test
+  public void changeLoginPassword() {
+    Activity change = Steps.openSetting(main, R.id.itemChangeLogin);
+    Steps.type(change, R.id.inputOld, "Lumiere2024");
+    Steps.type(change, R.id.et_changePass_new, "Soleil2025");
+    Steps.type(change, R.id.inputConfirm, "Soleil2025");
+    change.findViewById(R.id.tv_changePass_sure).performClick();
+    Steps.awaitNotice(change, change.getString(R.string.change_pass_success));
+    Steps.confirm(change);
+    Activity login = Screens.next(change, 0);
+    Screens.logIn(login, "France", "612345678", "Soleil2025");
+    assertEquals("com.jaldavan.pos.activity.LoginStoreActivity", Steps.started(login));
+  }
+
+  @Test
+  public void switchStore() {
+    Activity stores = Steps.openSetting(main, R.id.itemStore);
+    RecyclerView list = stores.findViewById(R.id.rv_collectionRecords);
+    assertTrue("no stores listed", Screens.await(() -> list.getAdapter().getItemCount() == 2));
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View item = list.getChildAt(i);
+      if ("Lumière Marais".contentEquals(((TextView) item.findViewById(R.id.tvStoreName)).getText())) {
+        item.findViewById(R.id.layoutContainer).performClick();
+      }
+    }
+    Screens.idle(300);
+    stores.findViewById(R.id.tvStoreSwitch).performClick();
+    Screens.await(() -> "3002".equals(user().get("storeId").getAsString()));
+    assertEquals("3002", user().get("storeId").getAsString());
+    assertEquals("3002", LoginBean.INSTANCE.getLoginBean().getStoreId());
+  }
+}

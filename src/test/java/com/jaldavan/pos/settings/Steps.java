@@ -1,0 +1,71 @@
+package com.jaldavan.pos.settings;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jaldavan.pos.R;
+import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.view.InputItemLayout;
+
+/** The steps the settings tests share: open a row of Settings, type a code the server sent, read and confirm notices. */
+final class Steps {
+  private Steps() {}
+
+  /** From the main screen: Me, Settings, then the row's screen. */
+  static Activity openSetting(Activity main, int row) {
+    Screens.tab(main, R.id.meFragment).getView().findViewById(R.id.itemSettings).performClick();
+    Activity settings = Screens.next(main, 0);
+    settings.findViewById(row).performClick();
+    return Screens.next(settings, 0);
+  }
+
+  /** Waits for the code dialog on top and types the code the user received, digit by digit; returns the dialog. */
+  static View typeCode(Activity activity, String code) {
+    assertTrue("no code dialog", Screens.await(() -> Screens.top(activity).findViewById(R.id.et_layout_verification_code_0) != null));
+    View dialog = Screens.top(activity);
+    retype(dialog, code);
+    return dialog;
+  }
+
+  static void retype(View dialog, String code) {
+    int[] ids = {R.id.et_layout_verification_code_0, R.id.et_layout_verification_code_1, R.id.et_layout_verification_code_2,
+        R.id.et_layout_verification_code_3, R.id.et_layout_verification_code_4, R.id.et_layout_verification_code_5};
+    for (int i = 0; i < 6; i++) {
+      ((TextView) dialog.findViewById(ids[i])).setText(code.substring(i, i + 1));
+    }
+    Screens.idle(0);
+  }
+
+  static void type(Activity activity, int id, String text) {
+    View view = activity.findViewById(id);
+    if (view instanceof InputItemLayout) {
+      ((InputItemLayout) view).getEditView().setText(text);
+    } else {
+      ((TextView) view).setText(text);
+    }
+  }
+
+  /** Waits until a notice with this text shows on top. */
+  static void awaitNotice(Activity activity, String text) {
+    assertTrue(text + " not shown: " + Screens.texts(Screens.top(activity)),
+        Screens.await(() -> Screens.texts(Screens.top(activity)).contains(text)));
+  }
+
+  /** Taps the notice's confirm button. */
+  static void confirm(Activity activity) {
+    Screens.top(activity).findViewById(R.id.tv_dialog_http_sure).performClick();
+    Screens.idle(0);
+  }
+
+  /** Waits until the activity starts a screen and gives its class name, without opening it. */
+  static String started(Activity activity) {
+    Screens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent next = shadowOf(activity).peekNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
+  }
+}
