@@ -39,8 +39,9 @@ public class ForgotPasswordTest {
       Steps.awaitNotice(reset, reset.getString(R.string.change_pass_success));
       Steps.confirm(reset);
 
-      Screens.logIn(login, "France", "612345678", "Nouveau2025");
-      Activity main = Screens.next(login, 0);
+      Activity again = Screens.next(reset, 0);
+      Screens.logIn(again, "France", "612345678", "Nouveau2025");
+      Activity main = Screens.next(again, 0);
       if (main instanceof LoginStoreActivity) {
         main = Screens.pickStore(main, "Café Lumière SARL", "Lumière Rivoli");
       }

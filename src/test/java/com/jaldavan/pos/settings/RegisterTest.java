@@ -33,6 +33,9 @@ public class RegisterTest {
       Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
       login.findViewById(R.id.tv_activity_login_register).performClick();
       Activity register = Screens.next(login, 0);
+      register.findViewById(R.id.layout_activity_register_country).performClick();
+      Screens.idle(0);
+      Screens.click(Screens.top(register), "France");
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_register_protocol)).setChecked(true);
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_privacy_protocol)).setChecked(true);
       Steps.type(register, R.id.et_activity_register_mobile, "612345678");
@@ -41,7 +44,7 @@ public class RegisterTest {
       Steps.confirm(register);
 
       Steps.type(register, R.id.et_activity_register_mobile, "699887766");
-      register.findViewById(R.id.btn_activity_register_sure).performClick();
+      Steps.tapAgain(register, R.id.btn_activity_register_sure);
       String code = awaitCode(server, "699887766");
       View dialog = Steps.typeCode(register, wrong(code));
       Steps.awaitNotice(register, "The verification code is wrong");

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.LanguageActivity;
+import com.jaldavan.pos.activity.StoreSwitchActivity;
 import com.jaldavan.pos.bean.LoginBean;
 
 import org.junit.After;
@@ -59,7 +60,7 @@ public class SettingsTest {
   }
 
   @Test
-  public void changeRefundPassword() {
+  public void changeRefundPassword() throws Exception {
     Activity refund = Steps.openSetting(main, R.id.itemChangeRefund);
     Steps.type(refund, R.id.inputOld, "000000");
     Steps.type(refund, R.id.inputNew, "246810");
@@ -68,7 +69,7 @@ public class SettingsTest {
     Steps.awaitNotice(refund, "The original refund password is incorrect");
     Steps.confirm(refund);
     Steps.type(refund, R.id.inputOld, "135790");
-    refund.findViewById(R.id.tvChangePassSure).performClick();
+    Steps.tapAgain(refund, R.id.tvChangePassSure);
     Steps.awaitNotice(refund, refund.getString(R.string.change_pass_success));
     assertEquals("246810", user().get("refundPassword").getAsString());
   }
@@ -103,6 +104,7 @@ public class SettingsTest {
   @Test
   public void switchStore() {
     Activity stores = Steps.openSetting(main, R.id.itemStore);
+    assertEquals(StoreSwitchActivity.class, stores.getClass());
     RecyclerView list = stores.findViewById(R.id.rv_collectionRecords);
     assertTrue("no stores listed", Screens.await(() -> list.getAdapter().getItemCount() == 2));
     list.measure(0, 0);

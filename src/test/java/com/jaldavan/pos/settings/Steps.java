@@ -50,6 +50,12 @@ final class Steps {
     }
   }
 
+  /** Taps a button again as a user does, after its 200 ms double-tap guard (real time) has passed. */
+  static void tapAgain(Activity activity, int id) throws InterruptedException {
+    Thread.sleep(300);
+    activity.findViewById(id).performClick();
+  }
+
   /** Waits until a notice with this text shows on top. */
   static void awaitNotice(Activity activity, String text) {
     assertTrue(text + " not shown: " + Screens.texts(Screens.top(activity)),
