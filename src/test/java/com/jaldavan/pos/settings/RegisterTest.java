@@ -3,6 +3,7 @@ package com.jaldavan.pos.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ public class RegisterTest {
       Activity register = Screens.next(login, 0);
       register.findViewById(R.id.layout_activity_register_country).performClick();
       Screens.idle(0);
-      Screens.click(Screens.top(register), "France");
+      assertTrue(Steps.pickRow(Screens.top(register), "France"));
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_register_protocol)).setChecked(true);
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_privacy_protocol)).setChecked(true);
       Steps.type(register, R.id.et_activity_register_mobile, "612345678");

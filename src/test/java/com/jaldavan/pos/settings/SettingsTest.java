@@ -109,12 +109,7 @@ public class SettingsTest {
     assertTrue("no stores listed", Screens.await(() -> list.getAdapter().getItemCount() == 2));
     list.measure(0, 0);
     list.layout(0, 0, 1080, 1920);
-    for (int i = 0; i < list.getChildCount(); i++) {
-      View item = list.getChildAt(i);
-      if ("Lumière Marais".contentEquals(((TextView) item.findViewById(R.id.tvStoreName)).getText())) {
-        item.findViewById(R.id.layoutContainer).performClick();
-      }
-    }
+    assertTrue(Steps.pickRow(list, "Lumière Marais"));
     Screens.idle(300);
     stores.findViewById(R.id.tvStoreSwitch).performClick();
     Screens.await(() -> "3002".equals(user().get("storeId").getAsString()));

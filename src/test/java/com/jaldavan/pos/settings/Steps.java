@@ -50,6 +50,25 @@ final class Steps {
     }
   }
 
+  /** Taps the row of a list that shows the text (the row, not its label, takes the tap); false when none shows it. */
+  static boolean pickRow(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        view = (View) view.getParent();
+      }
+      view.performClick();
+      Screens.idle(0);
+      return true;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (pickRow(group.getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
   /** Taps a button again as a user does, after its 200 ms double-tap guard (real time) has passed. */
   static void tapAgain(Activity activity, int id) throws InterruptedException {
     Thread.sleep(300);
