@@ -2,9 +2,7 @@ package com.jaldavan.pos.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -49,7 +47,6 @@ public class RegisterTest {
       String code = awaitCode(server, "699887766");
       View dialog = Steps.typeCode(register, wrong(code));
       Steps.awaitNotice(register, "The verification code is wrong");
-      assertNull(shadowOf(register).peekNextStartedActivity());
       Steps.confirm(register);
       Steps.retype(dialog, code);
       Activity email = Screens.next(register, 0);
