@@ -89,7 +89,11 @@ final class Steps {
 
   /** Waits until the activity starts a screen and gives its class name, without opening it. */
   static String started(Activity activity) {
-    Screens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Screens.await(() -> {
+      Intent queued = shadowOf(activity).peekNextStartedActivity();
+      if (queued != null && queued.getComponent() == null) shadowOf(activity).getNextStartedActivity(); // a system screen (permissions)
+      return queued != null && queued.getComponent() != null;
+    });
     Intent next = shadowOf(activity).peekNextStartedActivity();
     return next == null ? null : next.getComponent().getClassName();
   }
