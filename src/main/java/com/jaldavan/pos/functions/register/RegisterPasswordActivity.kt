@@ -264,7 +264,7 @@ class RegisterPasswordActivity : BaseActivity() {
         }
 
         //下一步
-        RxView.clicks(binding.btnSure).debounce(200, TimeUnit.MILLISECONDS).subscribe {
+        RxView.clicks(binding.btnSure).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             Util.hideKeyboard(this, binding.btnSure)
             if (validatePasswordPair()) {
                 submitRegistration()
