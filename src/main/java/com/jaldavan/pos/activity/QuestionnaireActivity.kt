@@ -17,7 +17,7 @@ import com.jaldavan.pos.utils.ActivityManager
 import app.media.PrefsStore
 import app.media.SelectDialogs
 import app.media.StringUtils
-import kyc.PepNavigator
+import app.kyc.KycSubmitter
 import event.BusEvent
 import java.util.concurrent.TimeUnit
 
@@ -155,13 +155,13 @@ class QuestionnaireActivity : BaseActivity() {
 
         // Index 1 of R.array.true_false means the user declared a politically exposed person or
         // beneficial owner, so the extra PEP details screen is opened. Every other value goes
-        // through PepNavigator.
+        // through KycSubmitter.
         if (politicalIndex == 1) {
             val intentPep = Intent(this, PepInfoActivity::class.java)
             intentPep.putExtras(buildBundle())
             startActivity(intentPep)
         } else {
-            PepNavigator.open(this, buildBundle())
+            KycSubmitter.submitFromFlowData(this, buildBundle())
         }
 
     }
@@ -264,7 +264,7 @@ class QuestionnaireActivity : BaseActivity() {
         //营业执照注册的经营范围
 
         val enable = binding.itemLicence.isFilled() &&
-                StringUtils.isValidText(binding.etQuestionnaireBusinessActivity.text.toString()) == false &&
+                StringUtils.isEmpty(binding.etQuestionnaireBusinessActivity.text.toString()) == false &&
                 !(binding.etQuestionnaireBusinessActivity.text.toString().length < 20) &&
                 //雇用员工总人数
                 binding.itemNumber.isFilled() &&
@@ -308,11 +308,11 @@ class QuestionnaireActivity : BaseActivity() {
         // Each text change re-evaluates the 20-character minimum and the submit button state.
         binding.etQuestionnaireBusinessActivity.textChanges().skipInitialValue().subscribe {
 
-            // Reaching 20 characters switches the heading state and calls the helper that shows
-            // the error text. Shorter text only resets the heading.
+            // Reaching 20 characters switches the heading state and hides the error text. Shorter
+            // text only resets the heading.
             if (it.length >= 20) {
                 ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, true)
-                ErrorViewHelper.showErrorText(binding.tvQuestionnaireBusinessActivityError)
+                ErrorViewHelper.hideError(binding.tvQuestionnaireBusinessActivityError)
 
             } else {
                 ErrorViewHelper.setTopVisible(binding.tvQuestionnaireBusinessActivityTop, false)

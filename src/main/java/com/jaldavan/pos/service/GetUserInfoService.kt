@@ -53,7 +53,7 @@ class GetUserInfoService : Service() {
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 // A null response is dropped without touching the stored user info.
-                it?:return@h
+                it?:return@subscribe
                 AppLogger.log(Gson().toJson(it))
                 when(it.respCode){
                     "00"->{
