@@ -265,7 +265,12 @@ class KycApi {
         JsonObject k = kycRoot(m);
         o.addProperty("fengkongStatus", str(m, "fengkongStatus"));
         o.addProperty("orgId", str(m, "orgId"));
-        for (String p : new String[]{"cmap", "imap", "pmap", "umap", "questionnaire", "ubomap"}) o.add(p, k.has(p) ? k.get(p) : new JsonObject());
+        for (String p : new String[]{"cmap", "imap", "pmap", "umap", "questionnaire", "ubomap"}) o.add(p, k.has(p) ? k.get(p).deepCopy() : new JsonObject());
+        // the app reads the addresses Base64-encoded (CommonUtils.base64Decode)
+        for (String[] f : new String[][]{{"cmap", "regAddress"}, {"cmap", "busAddress"}, {"umap", "address"}}) {
+            JsonObject part = o.getAsJsonObject(f[0]);
+            if (part.has(f[1])) part.addProperty(f[1], Base64.getEncoder().encodeToString(str(part, f[1]).getBytes(StandardCharsets.UTF_8)));
+        }
         for (String p : new String[]{"plist", "corpList", "olist"}) o.add(p, k.has(p) ? k.get(p) : new JsonArray());
         return o;
     }

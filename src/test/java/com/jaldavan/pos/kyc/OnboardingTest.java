@@ -51,6 +51,8 @@ public class OnboardingTest {
   public void startServer() throws Exception {
     server = StandInServer.start(0);
     Screens.pointAtServer(server.port());
+    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+    io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(Throwable::printStackTrace); // DEBUG
   }
 
   @After
@@ -78,7 +80,7 @@ public class OnboardingTest {
     inputs.get(0).getEditView().setText("Boulangerie du Port");
     inputs.get(1).getEditView().setText("FR40123456789");
     Screens.idle(300);
-    Button next = items(page, Button.class).get(0);
+    Button next = page.findViewById(R.id.btnSubmit);
     assertTrue(next.isEnabled());
     next.performClick();
     page = waitFor(info, IndustryFormFragment.class).requireView();
@@ -99,7 +101,7 @@ public class OnboardingTest {
     date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Screens.idle(0);
     assertEquals("Restaurants", texts.get(0).getTextShow());
-    next = items(page, Button.class).get(0);
+    next = page.findViewById(R.id.tv_sign2_next);
     assertTrue(next.isEnabled());
     next.performClick();
     Thread.sleep(700);
@@ -120,7 +122,7 @@ public class OnboardingTest {
     inputs.get(4).getEditView().setText("lea@soleil.example");
     inputs.get(5).getEditView().setText("655501234");
     Screens.idle(300);
-    next = items(page, Button.class).get(0);
+    next = page.findViewById(R.id.tvSubmit);
     assertTrue(next.isEnabled());
     next.performClick();
     until(() -> shadowOf(info).peekNextStartedActivity() != null);
