@@ -90,7 +90,8 @@ class KycApi {
         s.on("savelegalpersonbase", false, r -> {
             JsonObject m = AccountApi.merchant(r), u = kyc(m, "umap");
             copy(r, u);
-            String[][] alias = {{"lastName", "surname"}, {"firstName", "givnames"}, {"middleName", "middlename"}, {"birthDate", "birthday"}, {"nationality", "nation"},
+            // Sign4LegalPersonInfoActivity shows surname in its first-name field and sends it back as firstName
+            String[][] alias = {{"firstName", "surname"}, {"lastName", "givnames"}, {"middleName", "middlename"}, {"birthDate", "birthday"}, {"nationality", "nation"},
                     {"residenceCountryCode", "liveCountry"}, {"cityCode", "city"}};
             for (String[] a : alias) if (r.s(a[0]) != null) u.addProperty(a[1], r.s(a[0]));
             if (str(u, "personId").isEmpty()) u.addProperty("personId", st.nextId());

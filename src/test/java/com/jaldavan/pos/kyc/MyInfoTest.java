@@ -64,6 +64,7 @@ public class MyInfoTest {
       submit.performClick();
       assertTrue(Screens.await(() -> "0".equals(kyc.getAsJsonObject("umap").get("fkStatus").getAsString())));
       assertEquals("8 Rue des Archives", kyc.getAsJsonObject("umap").get("address").getAsString());
+      assertEquals("Martin", kyc.getAsJsonObject("umap").get("surname").getAsString());
       assertTrue(Screens.await(() -> "Pending review".equals(status(info, R.id.llMyInfoLegalPersonInfo))));
     } finally {
       server.stop();

@@ -154,7 +154,7 @@ public class OnboardingTest {
 
   private static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
     until(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)));
-    Screens.idle(0);
+    Screens.idle(100); // a frame: the data binding fills the page before the user types
     return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
   }
 
