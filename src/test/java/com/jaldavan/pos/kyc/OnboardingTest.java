@@ -64,11 +64,11 @@ public class OnboardingTest {
   public void aNewMerchantFillsTheCompanyStepsAndReachesTheMainScreen() throws Exception {
     Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
     Screens.logIn(login, "France", "655501234", "Boulange2024");
-    Activity notice = Screens.followStarted(login);
+    Activity notice = Screens.next(login, 0);
     assertEquals(Sign4UserNoticeActivity.class, notice.getClass());
     ((View) field(notice, "binding", "tvNext")).performClick();
     Screens.idle(300);
-    FragmentActivity info = (FragmentActivity) Screens.followStarted(notice);
+    FragmentActivity info = (FragmentActivity) Screens.next(notice, 0);
     assertEquals(OpenCorporateInfoActivity.class, info.getClass());
 
     // step 1: country, company name, number; nothing is found, so the form goes on to step 2
@@ -81,6 +81,7 @@ public class OnboardingTest {
     inputs.get(1).getEditView().setText("FR40123456789");
     Screens.idle(300);
     Button next = page.findViewById(R.id.btnSubmit);
+    System.out.println("DEBUG sel=" + items(page, TextItemLayout.class).get(0).getTextShow() + "/" + items(page, TextItemLayout.class).get(0).isFilled() + " in0=" + inputs.get(0).getEditText() + "/" + inputs.get(0).isCorrect() + " in1=" + inputs.get(1).getEditText() + "/" + inputs.get(1).isCorrect());
     assertTrue(next.isEnabled());
     next.performClick();
     page = waitFor(info, IndustryFormFragment.class).requireView();
