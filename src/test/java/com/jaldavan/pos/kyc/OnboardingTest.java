@@ -51,8 +51,6 @@ public class OnboardingTest {
   public void startServer() throws Exception {
     server = StandInServer.start(0);
     Screens.pointAtServer(server.port());
-    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
-    io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(Throwable::printStackTrace); // DEBUG
   }
 
   @After
@@ -75,13 +73,12 @@ public class OnboardingTest {
     View page = waitFor(info, OpenCorporateInfoNameFragment.class).requireView();
     items(page, TextItemLayout.class).get(0).getTextView().performClick();
     Screens.idle(0);
-    assertTrue(Screens.click(Screens.top(info), "France"));
+    assertTrue(tap(info, "France"));
     List<InputItemLayout> inputs = items(page, InputItemLayout.class);
     inputs.get(0).getEditView().setText("Boulangerie du Port");
     inputs.get(1).getEditView().setText("FR40123456789");
     Screens.idle(300);
     Button next = page.findViewById(R.id.btnSubmit);
-    System.out.println("DEBUG sel=" + items(page, TextItemLayout.class).get(0).getTextShow() + "/" + items(page, TextItemLayout.class).get(0).isFilled() + " in0=" + inputs.get(0).getEditText() + "/" + inputs.get(0).isCorrect() + " in1=" + inputs.get(1).getEditText() + "/" + inputs.get(1).isCorrect());
     assertTrue(next.isEnabled());
     next.performClick();
     page = waitFor(info, IndustryFormFragment.class).requireView();
@@ -94,8 +91,8 @@ public class OnboardingTest {
     List<TextItemLayout> texts = items(page, TextItemLayout.class);
     texts.get(0).getTextView().performClick();
     Screens.idle(0);
-    assertTrue(Screens.click(Screens.top(info), "Food and beverage"));
-    until(() -> Screens.click(Screens.top(info), "Restaurants"));
+    assertTrue(tap(info, "Food and beverage"));
+    until(() -> tap(info, "Restaurants"));
     texts.get(1).getTextView().performClick();
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
     date.updateDate(2020, 4, 12);
@@ -115,7 +112,7 @@ public class OnboardingTest {
     click(info, texts.get(5), "Goods");
     click(info, texts.get(4), "France");
     texts.get(2).getTextView().performClick();
-    until(() -> Screens.click(Screens.top(info), "Paris"));
+    until(() -> tap(info, "Paris"));
     inputs.get(0).getEditView().setText("3 Quai du Port");
     inputs.get(6).getEditView().setText("13002");
     click(info, texts.get(6), "Yes");
@@ -136,7 +133,37 @@ public class OnboardingTest {
   private static void click(Activity activity, TextItemLayout item, String choice) {
     item.getTextView().performClick();
     Screens.idle(0);
-    until(() -> Screens.click(Screens.top(activity), choice));
+    until(() -> tap(activity, choice));
+  }
+
+  /** Taps the row that shows the text, as a finger on the text lands on the clickable row around it. */
+  private static boolean tap(Activity activity, String text) {
+    View view = find(Screens.top(activity), text);
+    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    if (view == null) {
+      return false;
+    }
+    view.performClick();
+    Screens.idle(0);
+    return true;
+  }
+
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** Runs the looper until the condition holds (the stand-in server answers on other threads). */
