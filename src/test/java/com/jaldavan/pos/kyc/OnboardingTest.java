@@ -109,15 +109,15 @@ public class OnboardingTest {
     // step 3: business scope, registered address, same operating address, contact
     texts = items(page, TextItemLayout.class);
     inputs = items(page, InputItemLayout.class);
-    click(info, texts.get(5), "Goods");
-    click(info, texts.get(4), "France");
+    click(info, texts.get(0), "Goods");
+    click(info, texts.get(1), "France");
     texts.get(2).getTextView().performClick();
     until(() -> tap(info, "Paris"));
     inputs.get(0).getEditView().setText("3 Quai du Port");
-    inputs.get(6).getEditView().setText("13002");
-    click(info, texts.get(6), "Yes");
-    inputs.get(3).getEditView().setText("Léa Fournier");
-    inputs.get(4).getEditView().setText("lea@soleil.example");
+    inputs.get(1).getEditView().setText("13002");
+    click(info, texts.get(3), "Yes");
+    inputs.get(4).getEditView().setText("Léa Fournier");
+    inputs.get(6).getEditView().setText("lea@soleil.example");
     inputs.get(5).getEditView().setText("655501234");
     Screens.idle(300);
     next = page.findViewById(R.id.tvSubmit);
