@@ -160,6 +160,7 @@ class KycApi {
             String suffix = r.s("fileSuffix", "jpg").replace(".", "");
             String type = suffix.equalsIgnoreCase("pdf") ? "application/pdf" : suffix.equalsIgnoreCase("png") ? "image/png" : "image/jpeg";
             State.StoredFile f = st.putFile("u" + r.user().get("userId").getAsString() + "_" + r.s("fileType", r.s("fileIndex", "0")) + "." + suffix, type, bytes);
+            r.user().addProperty("upload" + r.s("fileType", "0"), f.id);
             return ok("fileName", f.id, "fileUrl", r.base + "/files/" + f.id, "filePath", f.id);
         };
         for (String n : new String[]{"uploadfilebysuffix", "uploadfilebyindex", "uploadmerchantfile", "uploaduserfile"}) s.on(n, false, upload);
@@ -180,7 +181,7 @@ class KycApi {
             arr.add(entry);
             kycRoot(m).add(list, arr);
             if (t == 10) step(m, 9);
-            if (t == 51) m.addProperty("qrLogo", name);
+            if (t == 51) m.addProperty("qrLogo", name.isEmpty() ? str(r.user(), "upload51") : name);
             return ok("fileName", name, "downloadUrl", name.isEmpty() ? "" : r.base + "/files/" + name);
         };
         s.on("uploadfiles", false, attach);

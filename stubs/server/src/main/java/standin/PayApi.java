@@ -71,9 +71,11 @@ class PayApi {
         });
         s.on("querystaticqrcode", false, r -> {
             JsonObject m = AccountApi.merchant(r);
-            if ("1".equals(r.s("deleteLogo"))) m.remove("qrLogo");
+            if ("2".equals(r.s("deleteLogo"))) m.remove("qrLogo");
             String content = r.base + "/pay/" + str(m, "corporationId") + "/" + str(r.user(), "storeId");
-            return ok("showUrl", content, "downloadUrl", content, "imageWidth", "600", "imageHeight", "600", "logoStatus", m.has("qrLogo") ? "1" : "0",
+            State.StoredFile logo = m.has("qrLogo") ? st.files.get(str(m, "qrLogo")) : null;
+            String image = r.base + "/files/" + st.putFile("qr_" + str(m, "corporationId") + ".png", "image/png", qrPng(content, logo == null ? null : logo.data)).id;
+            return ok("showUrl", image, "downloadUrl", image, "imageWidth", "160", "imageHeight", "30", "logoStatus", m.has("qrLogo") ? "1" : "0",
                     "logoUrl", m.has("qrLogo") ? r.base + "/files/" + str(m, "qrLogo") : "");
         });
         s.on("gettradelist", false, r -> {
@@ -340,6 +342,19 @@ class PayApi {
         for (int o : offsets) pdf.append(String.format("%010d 00000 n \n", o));
         pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         out.writeBytes(pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+        return out.toByteArray();
+    }
+
+    /** The static collection QR as a PNG (zxing), the merchant's logo drawn in its middle. */
+    static byte[] qrPng(String content, byte[] logo) throws Exception {
+        com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 600, 600,
+                java.util.Map.of(com.google.zxing.EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H, com.google.zxing.EncodeHintType.MARGIN, 1));
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(600, 600, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 600; y++) for (int x = 0; x < 600; x++) img.setRGB(x, y, bits.get(x, y) ? 0 : 0xFFFFFF);
+        java.awt.image.BufferedImage l = logo == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(logo));
+        if (l != null) img.createGraphics().drawImage(l, (600 - l.getWidth()) / 2, (600 - l.getHeight()) / 2, null);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
     }
 }
