@@ -66,9 +66,9 @@ class MeFragment : BaseFragment() {
     }
 
     private fun onSettlementAccountClick(v: Any?) {
-        // Without a valid orgId the settlement account list opens. With one, the status dialog is
+        // With an orgId the settlement account list opens. Without one, the status dialog is
         // shown instead, leading to MyInfoActivity.
-        if (StringUtils.isEmpty(LoginBean.loginBean.orgId)) {
+        if (!StringUtils.isEmpty(LoginBean.loginBean.orgId)) {
             startActivity(
                 Intent(
                     requireActivity(), SettlementAccountListActivity::class.java
@@ -254,7 +254,7 @@ class MeFragment : BaseFragment() {
             }
             refreshCorpAndStatus()
 
-            if (!StringUtils.isEmpty(LoginBean.loginBean.orgId) && StringUtils.isEmpty(userinfo.orgId)) {
+            if (StringUtils.isEmpty(LoginBean.loginBean.orgId) && !StringUtils.isEmpty(userinfo.orgId)) {
                 LoginBean.loginBean.orgId = userinfo.orgId!!
                 LoginManager.requestStoreList(requireActivity(), false)
             }

@@ -6,56 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
-import com.jaldavan.pos.activity.MainActivity;
-import com.jaldavan.pos.activity.StartActivity;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-
-/** The steps the account tests share: log in from the start, open a row of Me, wait for the network. */
+/** The steps the account tests share: open a row of Me, follow a tap, wait for the network. */
 final class Account {
   private Account() {}
 
-  static Activity logIn() throws InterruptedException {
-    return Screens.startAndLogIn();
-  }
-
-  /**
-   * Opens what a row of Me opens. Me (MeFragment) is reached from the keypad's "Me" tab when it is in
-   * the build; while it is not (it needs the KYC screens), the row's screen is started as the row does.
-   */
+  /** Opens the Me tab of the main screen and taps the row, which opens the given screen. */
   static Activity openFromMe(Activity main, int row, Class<? extends Activity> opens) throws InterruptedException {
-    Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_main_main);
-    Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-    boolean meBuilt = true;
-    try {
-      Class.forName("com.jaldavan.pos.fragment.MeFragment");
-    } catch (ClassNotFoundException e) {
-      meBuilt = false;
-    }
-    if (!meBuilt) {
-      Activity next = Robolectric.buildActivity(opens, new Intent(main, opens)).setup().get();
-      Screens.idle(0);
-      return next;
-    }
-    if (!shown.getClass().getSimpleName().equals("MeFragment")) {
-      shown.getView().findViewById(R.id.ll_collection_me).performClick();
-      Screens.idle(0);
-      shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
+    Fragment me = Screens.tab(main, R.id.meFragment);
     Screens.idle(500);
-    Activity next = clickAndFollow(main, shown.getView().findViewById(row));
+    View item = me.getView().findViewById(row);
+    Account.until(() -> item.getVisibility() == View.VISIBLE);
+    Activity next = clickAndFollow(main, item);
     assertEquals(opens, next.getClass());
     return next;
   }
@@ -86,7 +58,7 @@ final class Account {
   static void until(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
       Thread.sleep(50);
-      Screens.idle(0);
+      Screens.idle(50);
     }
     assertTrue("timed out", done.getAsBoolean());
   }

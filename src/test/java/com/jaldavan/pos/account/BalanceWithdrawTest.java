@@ -25,8 +25,7 @@ public class BalanceWithdrawTest {
   public void withdrawalLowersTheBalanceAndMoreThanItIsRefused() throws Exception {
     StandInServer server = StandInServer.start(0);
     try {
-      Screens.pointAtServer(server.port());
-      Activity main = Account.logIn();
+      Activity main = Screens.startAndLogIn(server.port());
       Activity balance = Account.openFromMe(main, R.id.itemBalance, AccountBalanceActivity.class);
       TextView available = balance.findViewById(R.id.tvAvailableAmount);
       Account.until(() -> available.getText().length() > 0);
@@ -52,6 +51,7 @@ public class BalanceWithdrawTest {
       assertTrue(!withdraw.isFinishing());
 
       amount.setText("20.00");
+      Thread.sleep(250); // the button takes one tap per 200 ms
       withdraw.findViewById(R.id.tvcontinue).performClick();
       Account.until(() -> Account.dialogText(withdraw).equals(withdraw.getString(R.string.submit_success)));
       Screens.top(withdraw).findViewById(R.id.tv_dialog_http_sure).performClick();
