@@ -16,7 +16,6 @@ import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.AddSettlementAccountActivity;
 import com.jaldavan.pos.activity.SelectGalleryActivity;
 import com.jaldavan.pos.functions.balance.SettlementAccountListActivity;
-import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
 import java.io.File;
@@ -85,7 +84,7 @@ public class SettlementAccountTest {
   }
 
   private static void type(Activity activity, int item, String text) {
-    ((InputItemLayout) activity.findViewById(item)).editText.setText(text);
+    ((TextView) activity.findViewById(item).findViewById(R.id.et_layout_input_item_input)).setText(text);
   }
 
   private static void enterCode(android.view.View dialog, String code) {
