@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -61,6 +62,27 @@ final class Account {
       Screens.idle(50);
     }
     assertTrue("timed out", done.getAsBoolean());
+  }
+
+  /** Taps the list row that shows the text (the row takes the tap, not its label); false when none shows it. */
+  static boolean tapRow(View root, String text) {
+    View view = find(root, text);
+    while (view != null && !view.hasOnClickListeners()) {
+      view = view.getParent() instanceof View ? (View) view.getParent() : null;
+    }
+    if (view == null) return false;
+    view.performClick();
+    Screens.idle(0);
+    return true;
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   static String dialogText(Activity activity) {

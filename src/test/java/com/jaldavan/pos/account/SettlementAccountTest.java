@@ -51,7 +51,7 @@ public class SettlementAccountTest {
       type(add, R.id.itemBic, "BNPAFRPP");
       ((TextItemLayout) add.findViewById(R.id.itemCountry)).parentLayout.performClick();
       Screens.idle(0);
-      assertTrue(Screens.click(Screens.top(add), "France"));
+      assertTrue(Account.tapRow(Screens.top(add), "France"));
       attachProof(add);
       assertTrue("submit stays disabled", add.findViewById(R.id.tv_addSettlementAccount_submit).isEnabled());
 
