@@ -124,7 +124,7 @@ class MoneyApi {
             acc.addProperty("bicOrSwift", r.s("bicOrSwift", r.s("swiftCode", "")));
             acc.addProperty("filePath", r.s("filePath", ""));
             acc.addProperty("accType", r.s("accType", ""));
-            acc.addProperty("status", "2");
+            acc.addProperty("status", "0");
             return ok("settlementAccountInfoId", str(acc, "settlementAccountInfoId"));
         };
         s.on("addsettlementaccountinfo", false, add);

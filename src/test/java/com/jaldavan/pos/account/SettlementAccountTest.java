@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,7 @@ public class SettlementAccountTest {
       add.findViewById(R.id.tv_addSettlementAccount_submit).performClick();
       Account.until(() -> server.lastCode("612345678") != null && Screens.top(add).findViewById(R.id.et_layout_verification_code_5) != null);
       String code = server.lastCode("612345678");
-      android.view.View sms = Screens.top(add);
+      View sms = Screens.top(add);
       enterCode(sms, code.equals("000000") ? "111111" : "000000");
       Account.until(() -> Account.dialogText(add).contains("wrong"));
       Screens.top(add).findViewById(R.id.tv_dialog_http_sure).performClick();
@@ -87,7 +88,7 @@ public class SettlementAccountTest {
     ((TextView) activity.findViewById(item).findViewById(R.id.et_layout_input_item_input)).setText(text);
   }
 
-  private static void enterCode(android.view.View dialog, String code) {
+  private static void enterCode(View dialog, String code) {
     int[] digits = {R.id.et_layout_verification_code_0, R.id.et_layout_verification_code_1, R.id.et_layout_verification_code_2,
         R.id.et_layout_verification_code_3, R.id.et_layout_verification_code_4, R.id.et_layout_verification_code_5};
     for (int i = 0; i < 6; i++) {
