@@ -90,7 +90,8 @@ class KycApi {
         s.on("savelegalpersonbase", false, r -> {
             JsonObject m = AccountApi.merchant(r), u = kyc(m, "umap");
             copy(r, u);
-            String[][] alias = {{"lastName", "surname"}, {"firstName", "givnames"}, {"middleName", "middlename"}, {"birthDate", "birthday"}, {"nationality", "nation"},
+            // Sign4LegalPersonInfoActivity shows surname in its first-name field and sends it back as firstName
+            String[][] alias = {{"firstName", "surname"}, {"lastName", "givnames"}, {"middleName", "middlename"}, {"birthDate", "birthday"}, {"nationality", "nation"},
                     {"residenceCountryCode", "liveCountry"}, {"cityCode", "city"}};
             for (String[] a : alias) if (r.s(a[0]) != null) u.addProperty(a[1], r.s(a[0]));
             if (str(u, "personId").isEmpty()) u.addProperty("personId", st.nextId());
@@ -160,6 +161,7 @@ class KycApi {
             String suffix = r.s("fileSuffix", "jpg").replace(".", "");
             String type = suffix.equalsIgnoreCase("pdf") ? "application/pdf" : suffix.equalsIgnoreCase("png") ? "image/png" : "image/jpeg";
             State.StoredFile f = st.putFile("u" + r.user().get("userId").getAsString() + "_" + r.s("fileType", r.s("fileIndex", "0")) + "." + suffix, type, bytes);
+            r.user().addProperty("upload" + r.s("fileType", "0"), f.id);
             return ok("fileName", f.id, "fileUrl", r.base + "/files/" + f.id, "filePath", f.id);
         };
         for (String n : new String[]{"uploadfilebysuffix", "uploadfilebyindex", "uploadmerchantfile", "uploaduserfile"}) s.on(n, false, upload);
@@ -180,7 +182,7 @@ class KycApi {
             arr.add(entry);
             kycRoot(m).add(list, arr);
             if (t == 10) step(m, 9);
-            if (t == 51) m.addProperty("qrLogo", name);
+            if (t == 51) m.addProperty("qrLogo", name.isEmpty() ? str(r.user(), "upload51") : name);
             return ok("fileName", name, "downloadUrl", name.isEmpty() ? "" : r.base + "/files/" + name);
         };
         s.on("uploadfiles", false, attach);
@@ -265,7 +267,12 @@ class KycApi {
         JsonObject k = kycRoot(m);
         o.addProperty("fengkongStatus", str(m, "fengkongStatus"));
         o.addProperty("orgId", str(m, "orgId"));
-        for (String p : new String[]{"cmap", "imap", "pmap", "umap", "questionnaire", "ubomap"}) o.add(p, k.has(p) ? k.get(p) : new JsonObject());
+        for (String p : new String[]{"cmap", "imap", "pmap", "umap", "questionnaire", "ubomap"}) o.add(p, k.has(p) ? k.get(p).deepCopy() : new JsonObject());
+        // the app reads the addresses Base64-encoded (CommonUtils.base64Decode)
+        for (String[] f : new String[][]{{"cmap", "regAddress"}, {"cmap", "busAddress"}, {"umap", "address"}}) {
+            JsonObject part = o.getAsJsonObject(f[0]);
+            if (part.has(f[1])) part.addProperty(f[1], Base64.getEncoder().encodeToString(str(part, f[1]).getBytes(StandardCharsets.UTF_8)));
+        }
         for (String p : new String[]{"plist", "corpList", "olist"}) o.add(p, k.has(p) ? k.get(p) : new JsonArray());
         return o;
     }

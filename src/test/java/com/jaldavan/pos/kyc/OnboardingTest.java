@@ -62,23 +62,23 @@ public class OnboardingTest {
   public void aNewMerchantFillsTheCompanyStepsAndReachesTheMainScreen() throws Exception {
     Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
     Screens.logIn(login, "France", "655501234", "Boulange2024");
-    Activity notice = Screens.followStarted(login);
+    Activity notice = Screens.next(login, 0);
     assertEquals(Sign4UserNoticeActivity.class, notice.getClass());
     ((View) field(notice, "binding", "tvNext")).performClick();
     Screens.idle(300);
-    FragmentActivity info = (FragmentActivity) Screens.followStarted(notice);
+    FragmentActivity info = (FragmentActivity) Screens.next(notice, 0);
     assertEquals(OpenCorporateInfoActivity.class, info.getClass());
 
     // step 1: country, company name, number; nothing is found, so the form goes on to step 2
     View page = waitFor(info, OpenCorporateInfoNameFragment.class).requireView();
     items(page, TextItemLayout.class).get(0).getTextView().performClick();
     Screens.idle(0);
-    assertTrue(Screens.click(Screens.top(info), "France"));
+    assertTrue(tap(info, "France"));
     List<InputItemLayout> inputs = items(page, InputItemLayout.class);
     inputs.get(0).getEditView().setText("Boulangerie du Port");
     inputs.get(1).getEditView().setText("FR40123456789");
     Screens.idle(300);
-    Button next = items(page, Button.class).get(0);
+    Button next = page.findViewById(R.id.btnSubmit);
     assertTrue(next.isEnabled());
     next.performClick();
     page = waitFor(info, IndustryFormFragment.class).requireView();
@@ -91,15 +91,15 @@ public class OnboardingTest {
     List<TextItemLayout> texts = items(page, TextItemLayout.class);
     texts.get(0).getTextView().performClick();
     Screens.idle(0);
-    assertTrue(Screens.click(Screens.top(info), "Food and beverage"));
-    until(() -> Screens.click(Screens.top(info), "Restaurants"));
+    assertTrue(tap(info, "Food and beverage"));
+    until(() -> tap(info, "Restaurants"));
     texts.get(1).getTextView().performClick();
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
     date.updateDate(2020, 4, 12);
     date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Screens.idle(0);
     assertEquals("Restaurants", texts.get(0).getTextShow());
-    next = items(page, Button.class).get(0);
+    next = page.findViewById(R.id.tv_sign2_next);
     assertTrue(next.isEnabled());
     next.performClick();
     Thread.sleep(700);
@@ -109,18 +109,18 @@ public class OnboardingTest {
     // step 3: business scope, registered address, same operating address, contact
     texts = items(page, TextItemLayout.class);
     inputs = items(page, InputItemLayout.class);
-    click(info, texts.get(5), "Goods");
-    click(info, texts.get(4), "France");
+    click(info, texts.get(0), "Goods");
+    click(info, texts.get(1), "France");
     texts.get(2).getTextView().performClick();
-    until(() -> Screens.click(Screens.top(info), "Paris"));
+    until(() -> tap(info, "Paris"));
     inputs.get(0).getEditView().setText("3 Quai du Port");
-    inputs.get(6).getEditView().setText("13002");
-    click(info, texts.get(6), "Yes");
-    inputs.get(3).getEditView().setText("Léa Fournier");
-    inputs.get(4).getEditView().setText("lea@soleil.example");
+    inputs.get(1).getEditView().setText("13002");
+    click(info, texts.get(3), "Yes");
+    inputs.get(4).getEditView().setText("Léa Fournier");
+    inputs.get(6).getEditView().setText("lea@soleil.example");
     inputs.get(5).getEditView().setText("655501234");
     Screens.idle(300);
-    next = items(page, Button.class).get(0);
+    next = page.findViewById(R.id.tvSubmit);
     assertTrue(next.isEnabled());
     next.performClick();
     until(() -> shadowOf(info).peekNextStartedActivity() != null);
@@ -133,7 +133,37 @@ public class OnboardingTest {
   private static void click(Activity activity, TextItemLayout item, String choice) {
     item.getTextView().performClick();
     Screens.idle(0);
-    until(() -> Screens.click(Screens.top(activity), choice));
+    until(() -> tap(activity, choice));
+  }
+
+  /** Taps the row that shows the text, as a finger on the text lands on the clickable row around it. */
+  private static boolean tap(Activity activity, String text) {
+    View view = find(Screens.top(activity), text);
+    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    if (view == null) {
+      return false;
+    }
+    view.performClick();
+    Screens.idle(0);
+    return true;
+  }
+
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** Runs the looper until the condition holds (the stand-in server answers on other threads). */
@@ -152,7 +182,7 @@ public class OnboardingTest {
 
   private static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
     until(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)));
-    Screens.idle(0);
+    Screens.idle(100); // a frame: the data binding fills the page before the user types
     return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
   }
 
