@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jaldavan.pos.databinding.FragmentCollectionRecordsBinding
+import app.binding.CollectionRecordsBinding
 import app.event.FilterData
 import app.media.AppLogger
 import app.media.CommonUtils
@@ -37,7 +37,7 @@ import java.net.URLEncoder
 
 class CollectionRecordsFragment2 : BaseFragment() {
 
-    private lateinit var binding: FragmentCollectionRecordsBinding
+    private lateinit var binding: CollectionRecordsBinding
     private var disposable: Disposable? = null
 
     private var startDate: String = ""
@@ -64,7 +64,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCollectionRecordsBinding.inflate(inflater, container, false)
+        binding = CollectionRecordsBinding.inflate(inflater, container, false)
         setupViews()
         records.clear()
         // Filter values saved before this view was created seed the query; each field is asserted

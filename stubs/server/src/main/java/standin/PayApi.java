@@ -92,10 +92,12 @@ class PayApi {
             List<JsonObject> hits = State.all(st.trades, t -> str(t, "corporationId").equals(str(m, "corporationId")) && "1".equals(str(t, "tradeStatus"))
                     && str(open, "userBatchId").equals(str(t, "userBatchId")) && num(t, "refundAmount") == 0);
             hits.sort(Comparator.comparing((JsonObject t) -> str(t, "recordTime")).reversed());
+            long total = 0;
+            for (JsonObject t : hits) total += num(t, "amount");
             int start = r.i("start", 0), max = r.i("maxResult", 10);
             JsonArray list = new JsonArray();
             for (int i = start; i < Math.min(hits.size(), start + max); i++) list.add(row(st, hits.get(i)));
-            return ok("total", hits.size(), "tradeList", list);
+            return ok("total", hits.size(), "totalAmount", dec(total), "tradeList", list);
         });
         s.on("gettradedetail", false, r -> {
             JsonObject t = trade(st, r, r.s("tradeId", r.s("id")));
@@ -243,8 +245,9 @@ class PayApi {
                 if (!str(t, "userBatchId").equals(str(b, "userBatchId")) || !("1".equals(str(t, "tradeStatus")) || "4".equals(str(t, "tradeStatus")))) continue;
                 sale += num(t, "amount"); back += num(t, "refundAmount"); tips += num(t, "tipAmount"); count++;
             }
+            // BatchDetailsActivity shows the amounts divided by 100: they go out in cents
             return ok("userBatch", str(b, "userBatch"), "userBatchId", str(b, "userBatchId"), "createDate", str(b, "createDate"), "updateDate", str(b, "updateDate"),
-                    "deviceNumber", str(b, "deviceNumber"), "amountTotal", dec(sale - back), "saleAmount", dec(sale), "refundAmount", dec(back), "tips", dec(tips),
+                    "deviceNumber", str(b, "deviceNumber"), "amountTotal", String.valueOf(sale - back), "saleAmount", String.valueOf(sale), "refundAmount", String.valueOf(back), "tips", String.valueOf(tips),
                     "transactionsCount", String.valueOf(count));
         });
     }
@@ -281,14 +284,17 @@ class PayApi {
 
     static List<JsonObject> filter(State st, StandInServer.Req r, JsonObject m) {
         String batch = r.s("userBatchId", r.s("userBatch", "")), status = r.s("tradeStatus", ""), type = r.s("tradeType", "");
-        String from = r.s("startDate", ""), to = r.s("endDate", "");
+        // the records screen sends its dates as yyyyMMdd, the bill screen as yyyy-MM-dd
+        String from = r.s("startDate", "").replace("-", ""), to = r.s("endDate", "").replace("-", "");
         List<JsonObject> hits = State.all(st.trades, t -> str(t, "corporationId").equals(str(m, "corporationId")) && !"2".equals(str(t, "tradeStatus"))
                 && (batch.isEmpty() || batch.equals(str(t, "userBatchId"))) && (status.isEmpty() || status.equals(str(t, "tradeStatus")))
                 && (type.isEmpty() || type.equals(str(t, "tradeType")) || type.contains(str(t, "tradeType")))
-                && (from.isEmpty() || str(t, "recordTime").compareTo(from) >= 0) && (to.isEmpty() || str(t, "recordTime").substring(0, 10).compareTo(to) <= 0));
+                && (from.isEmpty() || day(t).compareTo(from) >= 0) && (to.isEmpty() || day(t).compareTo(to) <= 0));
         hits.sort(Comparator.comparing((JsonObject t) -> str(t, "recordTime")).reversed());
         return hits;
     }
+
+    static String day(JsonObject t) { return str(t, "recordTime").replace("-", "").substring(0, 8); }
 
     static JsonObject row(State st, JsonObject t) {
         JsonObject o = new JsonObject();

@@ -37,8 +37,7 @@ public class NfcTapTest {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
     StandInServer server = StandInServer.start(0);
     try {
-      Screens.pointAtServer(server.port());
-      Activity main = RecordsTest.logIn();
+      Activity main = Screens.startAndLogIn(server.port());
       NfcAdapter adapter = NfcAdapter.getDefaultAdapter(main);
       shadowOf(adapter).setEnabled(true);
       android.view.View keypad = RecordsTest.shown(main).getView();
@@ -48,10 +47,10 @@ public class NfcTapTest {
       keypad.findViewById(R.id.layout_collection_tip).performClick();
       Screens.idle(600);
       Screens.top(main).findViewById(R.id.layout_collection_type_nfc).performClick();
-      Activity tip = RecordsTest.next(main);
+      Activity tip = Screens.next(main, 0);
       assertEquals(CollectionTipActivity.class, tip.getClass());
       tip.findViewById(R.id.layout10Tip).performClick();
-      Activity reader = RecordsTest.next(tip);
+      Activity reader = Screens.next(tip, 0);
       assertEquals(NFCReadCardActivity.class, reader.getClass());
       Screens.idle(100);
       Screens.record(reader, "nfc-reader");

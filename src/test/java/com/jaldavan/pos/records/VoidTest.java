@@ -47,8 +47,7 @@ public class VoidTest {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
     StandInServer server = StandInServer.start(0);
     try {
-      Screens.pointAtServer(server.port());
-      Activity main = RecordsTest.logIn();
+      Activity main = Screens.startAndLogIn(server.port());
       shadowOf(NfcAdapter.getDefaultAdapter(main)).setEnabled(true);
       android.view.View keypad = RecordsTest.shown(main).getView();
       for (int id : new int[] {R.id.tv_collection_num1, R.id.tv_collection_num2, R.id.tv_collection_num5, R.id.tv_collection_num0}) {
@@ -57,22 +56,22 @@ public class VoidTest {
       keypad.findViewById(R.id.layout_collection_tip).performClick();
       Screens.idle(600);
       Screens.top(main).findViewById(R.id.layout_collection_type_code).performClick();
-      Activity tip = RecordsTest.next(main);
+      Activity tip = Screens.next(main, 0);
       assertEquals(CollectionTipActivity.class, tip.getClass());
       tip.findViewById(R.id.layout10Tip).performClick();
-      Activity code = RecordsTest.next(tip);
+      Activity code = Screens.next(tip, 0);
       assertEquals(CollectionCodeActivity.class, code.getClass());
-      RecordsTest.waitFor(() -> { Screens.idle(1000); return shadowOf(code).peekNextStartedActivity() != null; });
+      Screens.await(() -> { Screens.idle(1000); return shadowOf(code).peekNextStartedActivity() != null; });
       JsonObject paid = State.find(server.state().trades, t -> t.get("amount").getAsLong() == 1375);
       assertEquals("1", paid.get("tradeStatus").getAsString());
 
       Activity records = Robolectric.buildActivity(RecordsActivity.class, new Intent(main, RecordsActivity.class).putExtra("type", "cancel")).setup().get();
-      assertTrue("the payment is not in the void list", RecordsTest.waitFor(() -> RecordsTest.find(Screens.top(records), "13.75") != null));
+      assertTrue("the payment is not in the void list", Screens.await(() -> RecordsTest.find(RecordsTest.screen(records), "13.75") != null));
       Screens.record(records, "void-list");
-      assertTrue(RecordsTest.clickRow(records, "13.75"));
-      Activity detail = RecordsTest.next(records);
+      assertTrue(RecordsTest.clickRow(RecordsTest.screen(records), "13.75"));
+      Activity detail = Screens.next(records, 0);
       assertEquals(TransDetailActivity.class, detail.getClass());
-      RecordsTest.waitFor(() -> RecordsTest.find(Screens.top(detail), "13.75") != null);
+      Screens.await(() -> RecordsTest.find(RecordsTest.screen(detail), "13.75") != null);
       Screens.record(detail, "void-detail");
       ((androidx.appcompat.app.AppCompatActivity) detail).getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right).performClick();
       Screens.idle(0);
@@ -90,7 +89,7 @@ public class VoidTest {
       Activity input = Robolectric.buildActivity(NfcInputActivity.class, new Intent(main, NfcInputActivity.class).putExtras(read)).setup().get();
       Screens.record(input, "void-confirm");
       input.findViewById(R.id.btn_activity_nfc_input_sure).performClick();
-      assertTrue("the void was not confirmed", RecordsTest.waitFor(input::isFinishing));
+      assertTrue("the void was not confirmed", Screens.await(input::isFinishing));
       assertEquals("3", paid.get("tradeStatus").getAsString());
     } finally {
       server.stop();
