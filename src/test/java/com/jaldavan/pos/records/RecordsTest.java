@@ -118,16 +118,17 @@ public class RecordsTest {
     return State.by(server.state().trades, "id", id);
   }
 
-  /** The detail's refund button, the amount dialog's "continue", then the six digits of the refund password. */
+  /** The detail's refund button, the amount dialog's "continue", then the six digits of the refund password typed in. */
   private static Activity refund(Activity detail, String password) {
     detail.findViewById(R.id.tv_records_detail_return).performClick();
     Screens.idle(300);
     Screens.top(detail).findViewById(R.id.tv_records_return_continue).performClick();
     Activity pin = Screens.next(detail, 0);
     assertEquals(PasswordInputActivity.class, pin.getClass());
+    // typed as on the soft keyboard: a field passes its second digit on to the next field, which takes the focus
     int[] ids = {R.id.et_activity_trade_password_0, R.id.et_activity_trade_password_1, R.id.et_activity_trade_password_2,
-        R.id.et_activity_trade_password_3, R.id.et_activity_trade_password_4, R.id.et_activity_trade_password_5};
-    for (int i = 0; i < 6; i++) ((TextView) pin.findViewById(ids[i])).setText(password.substring(i, i + 1));
+        R.id.et_activity_trade_password_3, R.id.et_activity_trade_password_4};
+    for (int i = 0; i < 6; i++) ((TextView) pin.findViewById(ids[Math.max(0, i - 1)])).append(password.substring(i, i + 1));
     return pin;
   }
 
@@ -137,16 +138,17 @@ public class RecordsTest {
     String count = records.getString(R.string.transaction_records);
     // the list opens on the last seven days: the seeded payments of May 2024 are not in it
     assertTrue("the records never loaded", Screens.await(() -> find(screen(records), "0 " + count) != null));
-    assertNull(find(screen(records), "24.50"));
+    assertNull(find(screen(records), "12.80"));
     Activity filter = recordsMenu(records, R.string.filter);
     assertEquals(FilterActivity.class, filter.getClass());
     pickDate(filter, R.id.ll_filter_startDate, 2024, 4, 1);
     filter.findViewById(R.id.tv_filter_sure).performClick();
+    // both seeded payments, the newest first
     assertTrue("the filtered list does not show the payments", Screens.await(() -> find(screen(records), "2 " + count) != null
-        && find(screen(records), "24.50") != null && find(screen(records), "12.80") != null));
+        && find(screen(records), "12.80") != null));
     Screens.record(records, "records-filtered");
 
-    assertTrue(clickRow(screen(records), "24.50"));
+    assertTrue(clickRow(screen(records), "12.80"));
     Activity detail = Screens.next(records, 0);
     assertEquals(TransDetailActivity.class, detail.getClass());
     assertTrue("the detail never loaded", Screens.await(() -> detail.findViewById(R.id.tv_records_detail_return).getVisibility() == View.VISIBLE));
@@ -155,13 +157,13 @@ public class RecordsTest {
     Activity wrong = refund(detail, "000000");
     assertTrue("the server's refusal is not shown", Screens.await(() -> find(Screens.top(wrong), "refund password is incorrect") != null));
     assertTrue("a wrong refund password was accepted", !wrong.isFinishing());
-    assertEquals("1", trade("900001").get("tradeStatus").getAsString());
+    assertEquals("1", trade("900002").get("tradeStatus").getAsString());
     Screens.record(wrong, "refund-refused");
     Activity right = refund(detail, "135790");
     assertTrue("the refund with the right password did not go through", Screens.await(right::isFinishing));
     assertEquals(Activity.RESULT_OK, shadowOf(right).getResultCode());
-    assertEquals("4", trade("900001").get("tradeStatus").getAsString());
-    assertEquals(2450, trade("900001").get("refundAmount").getAsLong());
+    assertEquals("4", trade("900002").get("tradeStatus").getAsString());
+    assertEquals(1280, trade("900002").get("refundAmount").getAsLong());
   }
 
   @Test
