@@ -42,7 +42,7 @@ public class NfcTapTest {
       shadowOf(adapter).setEnabled(true);
       Activity tip = tipScreen(main);
       tip.findViewById(R.id.layout10Tip).performClick();
-      Activity reader = RecordsTest.next(tip);
+      Activity reader = Screens.next(tip, 0);
       assertEquals(NFCReadCardActivity.class, reader.getClass());
       Screens.idle(100);
       Screens.record(reader, "nfc-reader");
@@ -101,7 +101,7 @@ public class NfcTapTest {
     keypad.findViewById(R.id.layout_collection_tip).performClick();
     Screens.idle(600);
     Screens.top(main).findViewById(R.id.layout_collection_type_nfc).performClick();
-    Activity tip = RecordsTest.next(main);
+    Activity tip = Screens.next(main, 0);
     assertEquals(CollectionTipActivity.class, tip.getClass());
     return tip;
   }
