@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,6 +23,8 @@ import app.company.OperationFormFragment;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.MainActivity;
+import com.jaldavan.pos.activity.Sign4BusinessLicenseActivity;
+import com.jaldavan.pos.activity.Sign4CorporateRuleActivity;
 import com.jaldavan.pos.activity.Sign4UserNoticeActivity;
 import com.jaldavan.pos.activity.StartActivity;
 import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoActivity;
@@ -28,6 +32,9 @@ import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoNameFragmen
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -123,11 +130,41 @@ public class OnboardingTest {
     next = page.findViewById(R.id.tvSubmit);
     assertTrue(next.isEnabled());
     next.performClick();
-    until(() -> shadowOf(info).peekNextStartedActivity() != null);
-    assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(MainActivity.class, Screens.next(info, 0).getClass());
     com.google.gson.JsonObject merchant = server.state().merchantOf(server.state().userByPhone("655501234"));
     assertEquals("3", merchant.get("lastStep").getAsString());
     assertEquals("Boulangerie du Port", merchant.getAsJsonObject("kyc").getAsJsonObject("cmap").get("corpName").getAsString());
+
+    // the next login goes on at the licence file: none chosen is refused, a chosen PDF is uploaded
+    login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
+    Screens.logIn(login, "France", "655501234", "Boulange2024");
+    notice = Screens.next(login, 0);
+    ((View) field(notice, "binding", "tvNext")).performClick();
+    Screens.idle(300);
+    Activity licence = Screens.next(notice, 0);
+    assertEquals(Sign4BusinessLicenseActivity.class, licence.getClass());
+    View send = (View) field(licence, "binding", "tvNext");
+    send.performClick();
+    Screens.idle(300);
+    assertTrue(Screens.texts(Screens.top(licence)).contains(licence.getString(R.string.please_select_file)));
+    Screens.top(licence).findViewById(R.id.tv_dialog_http_sure).performClick();
+    ((View) field(licence, "binding", "ivUpDownFile")).performClick();
+    Screens.idle(0);
+    Screens.top(licence).findViewById(R.id.tv_bottom_select_file).performClick();
+    Screens.idle(300);
+    Intent toGallery = shadowOf(licence).peekNextStartedActivity();
+    Activity gallery = Screens.followStarted(licence);
+    Intent pick = shadowOf(gallery).getNextStartedActivity();
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+    File pdf = new File(licence.getCacheDir(), "kbis.pdf");
+    Files.write(pdf.toPath(), "%PDF-1.4 Kbis extract".getBytes(StandardCharsets.UTF_8));
+    shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+    shadowOf(licence).receiveResult(toGallery, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+    Screens.idle(300);
+    send.performClick();
+    Activity rule = Screens.next(licence, 0);
+    assertEquals(Sign4CorporateRuleActivity.class, rule.getClass());
+    assertEquals("4", merchant.getAsJsonObject("kyc").getAsJsonArray("corpList").get(0).getAsJsonObject().get("type").getAsString());
   }
 
   private static void click(Activity activity, TextItemLayout item, String choice) {
