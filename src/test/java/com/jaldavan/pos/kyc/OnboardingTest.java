@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,6 +26,8 @@ import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.MainActivity;
 import com.jaldavan.pos.activity.Sign4BusinessLicenseActivity;
 import com.jaldavan.pos.activity.Sign4CorporateRuleActivity;
+import com.jaldavan.pos.activity.Sign4LegalPersonInfoActivity;
+import com.jaldavan.pos.activity.Sign4TakePicIdActivity;
 import com.jaldavan.pos.activity.Sign4UserNoticeActivity;
 import com.jaldavan.pos.activity.StartActivity;
 import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoActivity;
@@ -156,15 +159,41 @@ public class OnboardingTest {
     Activity gallery = Screens.followStarted(licence);
     Intent pick = shadowOf(gallery).getNextStartedActivity();
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
-    File pdf = new File(licence.getCacheDir(), "kbis.pdf");
+    File pdf = new File(Files.createTempDirectory("kyc").toFile(), "kbis.pdf");
     Files.write(pdf.toPath(), "%PDF-1.4 Kbis extract".getBytes(StandardCharsets.UTF_8));
     shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
     shadowOf(licence).receiveResult(toGallery, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
     Screens.idle(300);
+    Thread.sleep(250); // the button takes one tap in 200 ms
     send.performClick();
     Activity rule = Screens.next(licence, 0);
+    Screens.record(licence, "kyc-licence");
     assertEquals(Sign4CorporateRuleActivity.class, rule.getClass());
     assertEquals("4", merchant.getAsJsonObject("kyc").getAsJsonArray("corpList").get(0).getAsJsonObject().get("type").getAsString());
+
+    // the articles of association are left for later; the legal person's details come next
+    ((AppCompatActivity) rule).getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right).performClick();
+    Activity person = Screens.next(rule, 0);
+    assertEquals(Sign4LegalPersonInfoActivity.class, person.getClass());
+    ((InputItemLayout) field(person, "binding", "firstName")).getEditView().setText("Fournier");
+    ((InputItemLayout) field(person, "binding", "lastName")).getEditView().setText("Léa");
+    click(person, (TextItemLayout) field(person, "binding", "nation"), "France");
+    ((TextItemLayout) field(person, "binding", "birth")).getTextView().performClick();
+    date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    date.updateDate(1985, 2, 4);
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    click(person, (TextItemLayout) field(person, "binding", "liveCountry"), "France");
+    click(person, (TextItemLayout) field(person, "binding", "cityName"), "Paris");
+    ((InputItemLayout) field(person, "binding", "postCode")).getEditView().setText("13002");
+    ((InputItemLayout) field(person, "binding", "address")).getEditView().setText("3 Quai du Port");
+    Screens.idle(300);
+    Screens.record(person, "kyc-person");
+    View save = (View) field(person, "binding", "submit");
+    assertTrue(save.isEnabled());
+    save.performClick();
+    Activity idCard = Screens.next(person, 0);
+    assertEquals(Sign4TakePicIdActivity.class, idCard.getClass());
+    assertEquals("1985-03-04", merchant.getAsJsonObject("kyc").getAsJsonObject("umap").get("birthday").getAsString());
   }
 
   private static void click(Activity activity, TextItemLayout item, String choice) {
