@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,6 +24,10 @@ import app.company.OperationFormFragment;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.MainActivity;
+import com.jaldavan.pos.activity.Sign4BusinessLicenseActivity;
+import com.jaldavan.pos.activity.Sign4CorporateRuleActivity;
+import com.jaldavan.pos.activity.Sign4LegalPersonInfoActivity;
+import com.jaldavan.pos.activity.Sign4TakePicIdActivity;
 import com.jaldavan.pos.activity.Sign4UserNoticeActivity;
 import com.jaldavan.pos.activity.StartActivity;
 import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoActivity;
@@ -28,6 +35,9 @@ import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoNameFragmen
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -123,11 +133,67 @@ public class OnboardingTest {
     next = page.findViewById(R.id.tvSubmit);
     assertTrue(next.isEnabled());
     next.performClick();
-    until(() -> shadowOf(info).peekNextStartedActivity() != null);
-    assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(MainActivity.class, Screens.next(info, 0).getClass());
     com.google.gson.JsonObject merchant = server.state().merchantOf(server.state().userByPhone("655501234"));
     assertEquals("3", merchant.get("lastStep").getAsString());
     assertEquals("Boulangerie du Port", merchant.getAsJsonObject("kyc").getAsJsonObject("cmap").get("corpName").getAsString());
+
+    // the next login goes on at the licence file: none chosen is refused, a chosen PDF is uploaded
+    login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
+    Screens.logIn(login, "France", "655501234", "Boulange2024");
+    notice = Screens.next(login, 0);
+    ((View) field(notice, "binding", "tvNext")).performClick();
+    Screens.idle(300);
+    Activity licence = Screens.next(notice, 0);
+    assertEquals(Sign4BusinessLicenseActivity.class, licence.getClass());
+    View send = (View) field(licence, "binding", "tvNext");
+    send.performClick();
+    Screens.idle(300);
+    assertTrue(Screens.texts(Screens.top(licence)).contains(licence.getString(R.string.please_select_file)));
+    Screens.top(licence).findViewById(R.id.tv_dialog_http_sure).performClick();
+    ((View) field(licence, "binding", "ivUpDownFile")).performClick();
+    Screens.idle(0);
+    Screens.top(licence).findViewById(R.id.tv_bottom_select_file).performClick();
+    Screens.idle(300);
+    Intent toGallery = shadowOf(licence).peekNextStartedActivity();
+    Activity gallery = Screens.followStarted(licence);
+    Intent pick = shadowOf(gallery).getNextStartedActivity();
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+    File pdf = new File(Files.createTempDirectory("kyc").toFile(), "kbis.pdf");
+    Files.write(pdf.toPath(), "%PDF-1.4 Kbis extract".getBytes(StandardCharsets.UTF_8));
+    shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+    shadowOf(licence).receiveResult(toGallery, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+    Screens.idle(300);
+    Thread.sleep(250); // the button takes one tap in 200 ms
+    send.performClick();
+    Activity rule = Screens.next(licence, 0);
+    Screens.record(licence, "kyc-licence");
+    assertEquals(Sign4CorporateRuleActivity.class, rule.getClass());
+    assertEquals("4", merchant.getAsJsonObject("kyc").getAsJsonArray("corpList").get(0).getAsJsonObject().get("type").getAsString());
+
+    // the articles of association are left for later; the legal person's details come next
+    ((AppCompatActivity) rule).getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right).performClick();
+    Activity person = Screens.next(rule, 0);
+    assertEquals(Sign4LegalPersonInfoActivity.class, person.getClass());
+    ((InputItemLayout) field(person, "binding", "firstName")).getEditView().setText("Fournier");
+    ((InputItemLayout) field(person, "binding", "lastName")).getEditView().setText("Léa");
+    click(person, (TextItemLayout) field(person, "binding", "nation"), "France");
+    ((TextItemLayout) field(person, "binding", "birth")).getTextView().performClick();
+    date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    date.updateDate(1985, 2, 4);
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    click(person, (TextItemLayout) field(person, "binding", "liveCountry"), "France");
+    click(person, (TextItemLayout) field(person, "binding", "cityName"), "Paris");
+    ((InputItemLayout) field(person, "binding", "postCode")).getEditView().setText("13002");
+    ((InputItemLayout) field(person, "binding", "address")).getEditView().setText("3 Quai du Port");
+    Screens.idle(300);
+    Screens.record(person, "kyc-person");
+    View save = (View) field(person, "binding", "submit");
+    assertTrue(save.isEnabled());
+    save.performClick();
+    Activity idCard = Screens.next(person, 0);
+    assertEquals(Sign4TakePicIdActivity.class, idCard.getClass());
+    assertEquals("1985-03-04", merchant.getAsJsonObject("kyc").getAsJsonObject("umap").get("birthday").getAsString());
   }
 
   private static void click(Activity activity, TextItemLayout item, String choice) {
