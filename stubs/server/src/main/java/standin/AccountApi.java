@@ -173,10 +173,10 @@ class AccountApi {
             return o;
         });
         s.on("getappversion", false, r -> {
-            // DeleteAccountActivity posts mobile + remark (the reason) here: the account is closed.
+            // DeleteAccountActivity posts mobile + remark (the reason, URL-encoded) here: the account is closed.
             JsonObject u = r.user();
             u.addProperty("deleted", true);
-            u.addProperty("deleteReason", r.s("remark", ""));
+            u.addProperty("deleteReason", StandInServer.decode(r.s("remark", "")));
             st.sessions.remove(r.session.md5Key);
             st.retiredKeys.add(r.session.md5Key);
             return ok();

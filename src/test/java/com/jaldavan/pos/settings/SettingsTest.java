@@ -1,9 +1,12 @@
 package com.jaldavan.pos.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import standin.State;
 import standin.StandInServer;
 
@@ -34,6 +40,7 @@ public class SettingsTest {
 
   @Before
   public void logIn() throws Exception {
+    Steps.forgetEarlierScreens();
     server = StandInServer.start(0);
     main = Screens.startAndLogIn(server.port());
   }
@@ -115,5 +122,37 @@ public class SettingsTest {
     Screens.await(() -> "3002".equals(user().get("storeId").getAsString()));
     assertEquals("3002", user().get("storeId").getAsString());
     assertEquals("3002", LoginBean.INSTANCE.getLoginBean().getStoreId());
+  }
+
+  @Test
+  public void deleteAccountThenLoginRefused() throws Exception {
+    Activity delete = Steps.openSetting(main, R.id.itemDelete);
+    delete.findViewById(R.id.tv_delete_account_submit).performClick();
+    Steps.awaitNotice(delete, delete.getString(R.string.delete_account_reason_notice));
+    Steps.confirm(delete);
+    Steps.type(delete, R.id.et_delete_account_reason, "Closing");
+    assertFalse(delete.findViewById(R.id.tv_delete_account_submit).isEnabled());
+    Steps.type(delete, R.id.et_delete_account_reason, "We close the shop at the end of the month");
+    Steps.tapAgain(delete, R.id.tv_delete_account_submit);
+    Steps.awaitNotice(delete, delete.getString(R.string.delete_account_apply_notice));
+    Steps.confirm(delete);
+    Steps.awaitNotice(delete, delete.getString(R.string.delete_account_success_notice));
+    assertEquals("We close the shop at the end of the month", user().get("deleteReason").getAsString());
+    Steps.confirm(delete);
+    Activity login = Screens.next(delete, 0);
+    Screens.logIn(login, "France", "612345678", "Lumiere2024");
+    Steps.awaitNotice(login, "Incorrect phone number or password");
+  }
+
+  @Test
+  public void exportLog() throws Exception {
+    Activity log = Steps.openSetting(main, R.id.itemLog);
+    assertTrue(Screens.await(() -> shadowOf(log).peekNextStartedActivity() != null));
+    Intent chooser = shadowOf(log).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    File file = new File(Screens.texts(log.getWindow().getDecorView()).stream().filter(t -> t.endsWith("pos-log.txt")).findFirst().get());
+    assertTrue(new String(Files.readAllBytes(file.toPath())).contains("robolectric"));
   }
 }

@@ -16,6 +16,17 @@ import com.jaldavan.pos.view.InputItemLayout;
 final class Steps {
   private Steps() {}
 
+  /**
+   * Forgets the screens earlier tests of this JVM left alive: they stay subscribed to the app's
+   * EventBus, and the language change recreates every subscriber, so it would tear down their
+   * windows, whose pending layout passes belong to a main looper since reset (Robolectric throws).
+   */
+  static void forgetEarlierScreens() throws ReflectiveOperationException {
+    java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+    bus.setAccessible(true);
+    bus.set(null, null);
+  }
+
   /** From the main screen: Me, Settings, then the row's screen. */
   static Activity openSetting(Activity main, int row) {
     Screens.tab(main, R.id.meFragment).getView().findViewById(R.id.itemSettings).performClick();
