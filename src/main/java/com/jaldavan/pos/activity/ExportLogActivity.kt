@@ -25,7 +25,7 @@ class ExportLogActivity : BaseActivity() {
     override fun doSomething() {
         showActionLeft()
         Thread {
-            val file = File(filesDir, "pos-log.txt")
+            val file = File(getExternalFilesDir(null) ?: filesDir, "pos-log.txt")
             val log = try {
                 Runtime.getRuntime().exec(arrayOf("logcat", "-d", "-v", "time", "--pid=" + android.os.Process.myPid()))
                     .inputStream.bufferedReader().readText()

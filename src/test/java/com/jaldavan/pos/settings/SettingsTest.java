@@ -40,7 +40,7 @@ public class SettingsTest {
 
   @Before
   public void logIn() throws Exception {
-    Steps.forgetEarlierScreens();
+    Steps.forgetEarlierTests();
     server = StandInServer.start(0);
     main = Screens.startAndLogIn(server.port());
   }

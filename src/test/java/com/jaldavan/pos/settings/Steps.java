@@ -17,14 +17,18 @@ final class Steps {
   private Steps() {}
 
   /**
-   * Forgets the screens earlier tests of this JVM left alive: they stay subscribed to the app's
-   * EventBus, and the language change recreates every subscriber, so it would tear down their
-   * windows, whose pending layout passes belong to a main looper since reset (Robolectric throws).
+   * Forgets what earlier tests of this JVM left in static fields: their screens stay subscribed to
+   * the app's EventBus (the language change recreates every subscriber, tearing down windows whose
+   * pending layout passes belong to a main looper since reset: Robolectric throws), and
+   * FileProvider keeps the file roots of their (deleted) data directories.
    */
-  static void forgetEarlierScreens() throws ReflectiveOperationException {
+  static void forgetEarlierTests() throws ReflectiveOperationException {
     java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
     bus.setAccessible(true);
     bus.set(null, null);
+    java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+    roots.setAccessible(true);
+    ((java.util.Map<?, ?>) roots.get(null)).clear();
   }
 
   /** From the main screen: Me, Settings, then the row's screen. */
