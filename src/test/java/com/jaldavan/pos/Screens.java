@@ -116,6 +116,9 @@ public final class Screens {
     if (!(main instanceof com.jaldavan.pos.activity.MainActivity)) {
       throw new AssertionError("login leads to " + main);
     }
+    // the main screen checks the version; the stand-in server offers a newer one, whose notice shows
+    Activity shown = main;
+    await(() -> top(shown) != shown.getWindow().getDecorView());
     idle(1000);
     return main;
   }
