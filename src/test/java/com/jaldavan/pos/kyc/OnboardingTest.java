@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,11 @@ import com.jaldavan.pos.activity.MainActivity;
 import com.jaldavan.pos.activity.Sign4BusinessLicenseActivity;
 import com.jaldavan.pos.activity.Sign4CorporateRuleActivity;
 import com.jaldavan.pos.activity.Sign4LegalPersonInfoActivity;
+import com.jaldavan.pos.activity.Sign4CheckId2Activity;
+import com.jaldavan.pos.activity.Sign4CheckIdActivity;
+import com.jaldavan.pos.activity.Sign4IdInfoActivity;
+import com.jaldavan.pos.activity.Sign4PassportActivity;
+import com.jaldavan.pos.activity.Sign4TakePicId2Activity;
 import com.jaldavan.pos.activity.Sign4TakePicIdActivity;
 import com.jaldavan.pos.activity.Sign4UserNoticeActivity;
 import com.jaldavan.pos.activity.StartActivity;
@@ -35,12 +41,15 @@ import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoNameFragmen
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,12 +57,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
 /** A merchant at onboarding step 1 logs in, fills the company steps and reaches the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = OnboardingTest.PictureCamera.class)
 public class OnboardingTest {
   private StandInServer server;
 
@@ -194,6 +209,70 @@ public class OnboardingTest {
     Activity idCard = Screens.next(person, 0);
     assertEquals(Sign4TakePicIdActivity.class, idCard.getClass());
     assertEquals("1985-03-04", merchant.getAsJsonObject("kyc").getAsJsonObject("umap").get("birthday").getAsString());
+
+    // the ID card: the camera takes the front, it is checked and uploaded; then the back side
+    Activity check = snap(idCard);
+    assertEquals(Sign4CheckIdActivity.class, check.getClass());
+    ((View) field(check, "binding", "tvSure")).performClick();
+    Activity back = Screens.next(check, 0);
+    assertEquals(Sign4TakePicId2Activity.class, back.getClass());
+    assertEquals("1", merchant.getAsJsonObject("kyc").getAsJsonArray("plist").get(0).getAsJsonObject().get("type").getAsString());
+    Activity check2 = snap(back);
+    assertEquals(Sign4CheckId2Activity.class, check2.getClass());
+    ((View) field(check2, "binding", "tvSure")).performClick();
+    Activity idInfo = Screens.next(check2, 0);
+    assertEquals(Sign4IdInfoActivity.class, idInfo.getClass());
+    Screens.record(idInfo, "kyc-idinfo");
+
+    // the card's number and dates; a missing number shows the screen's own error
+    ((View) field(idInfo, "binding", "nextText")).performClick();
+    Screens.idle(0);
+    assertEquals(idInfo.getString(R.string.id_can_not_null), ((android.widget.TextView) field(idInfo, "binding", "tvSign14IdError")).getText().toString());
+    ((android.widget.EditText) field(idInfo, "binding", "etSign14Id")).setText("X4RTBPFW4");
+    pickDate(idInfo, "llSign14Birthday", 1985, 2, 4);
+    pickDate(idInfo, "llSign14StartDate", 2019, 5, 1);
+    pickDate(idInfo, "llSign14EndDate", 2029, 5, 1);
+    Thread.sleep(250);
+    ((View) field(idInfo, "binding", "nextText")).performClick();
+    assertEquals(Sign4PassportActivity.class, Screens.next(idInfo, 0).getClass());
+    assertEquals("X4RTBPFW4", merchant.getAsJsonObject("kyc").getAsJsonObject("imap").get("idno").getAsString());
+  }
+
+  /** Presses the camera screen's Take button; the camera hands back its picture and the check screen opens. */
+  private static Activity snap(Activity camera) throws Exception {
+    Screens.idle(300);
+    ((View) field(camera, "binding", "takePicButton")).performClick();
+    return Screens.next(camera, 0);
+  }
+
+  private static void pickDate(Activity activity, String row, int year, int month, int day) throws Exception {
+    Thread.sleep(250);
+    ((View) field(activity, "binding", row)).performClick();
+    Screens.idle(0);
+    DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    date.updateDate(year, month, day);
+    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Screens.idle(0);
+  }
+
+  /** The camera: a picture of the size the screen asked for, as JPEG. */
+  @Implements(Camera.class)
+  public static class PictureCamera extends ShadowCamera {
+    @RealObject private Camera real;
+
+    @Implementation
+    @Override
+    protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+      Camera.Size size = real.getParameters().getPictureSize();
+      BufferedImage image = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      try {
+        ImageIO.write(image, "jpg", out);
+      } catch (java.io.IOException e) {
+        throw new IllegalStateException(e);
+      }
+      jpeg.onPictureTaken(out.toByteArray(), real);
+    }
   }
 
   private static void click(Activity activity, TextItemLayout item, String choice) {
