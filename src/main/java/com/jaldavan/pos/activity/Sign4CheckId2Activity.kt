@@ -95,7 +95,7 @@ class Sign4CheckId2Activity : BaseActivity() {
     }
 
     private fun uploadFile(path: String) {
-        val fileSuffix = path.substring(path.indexOf("."), path.length)
+        val fileSuffix = path.substring(path.lastIndexOf("."), path.length)
         LoadingDialog.showLoadingWithLocale(this)
         UploadHelper.uploadFileByIndexAsync(
             fileSuffix.replace(".", ""),

@@ -91,7 +91,7 @@ class Sign4CheckIdActivity:BaseActivity() {
     }
 
     private fun uploadFile(path: String) {
-        val index = path.indexOf(".")
+        val index = path.lastIndexOf(".")
         val fileSuffix = path.substring(index, path.length)
         LoadingDialog.showLoadingWithLocale(this)
         UploadHelper.uploadFileByIndexAsync(

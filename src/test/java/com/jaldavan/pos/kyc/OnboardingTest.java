@@ -222,6 +222,7 @@ public class OnboardingTest {
     ((View) field(check2, "binding", "tvSure")).performClick();
     Activity idInfo = Screens.next(check2, 0);
     assertEquals(Sign4IdInfoActivity.class, idInfo.getClass());
+    assertTrue(server.state().files.values().stream().anyMatch(f -> f.name.endsWith(".jpg")));
     Screens.record(idInfo, "kyc-idinfo");
 
     // the card's number and dates; a missing number shows the screen's own error
