@@ -47,11 +47,7 @@ final class Account {
 
   /** Waits (real time for the network) until the activity starts another one, and starts it. */
   static Activity next(Activity from) throws InterruptedException {
-    for (int i = 0; i < 200 && shadowOf(from).peekNextStartedActivity() == null; i++) {
-      Thread.sleep(50);
-      Screens.idle(0);
-    }
-    Activity next = Screens.followStarted(from);
+    Activity next = Screens.next(from, 0);
     if (next != null) Screens.idle(0);
     return next;
   }

@@ -65,7 +65,7 @@ public class CardReaderPaymentTest {
       Screens.idle(600);
       Screens.top(main).findViewById(R.id.layout_collection_type_pos).performClick();
       Screens.idle(0);
-      Activity tip = next(main, 0);
+      Activity tip = Screens.next(main, 0);
       assertEquals(CollectionTipActivity.class, tip.getClass());
       tip.findViewById(R.id.layout10Tip).performClick();
       Screens.idle(600);
@@ -90,7 +90,7 @@ public class CardReaderPaymentTest {
       list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 
       // Connect, sign in the reader (keys from the server), read the card, PIN, pay.
-      Activity sign = next(tip, 50);
+      Activity sign = Screens.next(tip, 50);
       assertNotNull("no payment after the card read: " + ShadowToast.getTextOfLatestToast(), sign);
       assertEquals(PaySignActivity.class, sign.getClass());
       assertNotNull("the reader made no PIN block", ME3xDriver.lastPinBlock);
@@ -107,12 +107,12 @@ public class CardReaderPaymentTest {
       }
       Screens.record(sign, "signature");
       sign.findViewById(R.id.tv_action_right).performClick();
-      Activity success = next(sign, 0);
+      Activity success = Screens.next(sign, 0);
       assertNotNull("the signature was not taken: " + ShadowToast.getTextOfLatestToast(), success);
       assertEquals(PaySuccessActivity.class, success.getClass());
       assertTrue(Screens.record(success, "reader-pay-success").toString().contains("13.75"));
       success.findViewById(R.id.tv_pay_success_send_bill).performClick();
-      Activity pdf = next(success, 0);
+      Activity pdf = Screens.next(success, 0);
       assertNotNull("no receipt", pdf);
       assertEquals(PdfActivity.class, pdf.getClass());
     } finally {
@@ -130,12 +130,4 @@ public class CardReaderPaymentTest {
     return false;
   }
 
-  /** Waits (real time for the network and the reader, clock steps for timers) until the activity starts another one. */
-  private static Activity next(Activity from, long clockStep) throws InterruptedException {
-    for (int i = 0; i < 300 && shadowOf(from).peekNextStartedActivity() == null; i++) {
-      Thread.sleep(50);
-      Screens.idle(clockStep);
-    }
-    return Screens.followStarted(from);
-  }
 }

@@ -53,20 +53,20 @@ public class QrPaymentTest {
       Screens.top(main).findViewById(R.id.layout_collection_type_code).performClick();
       Screens.idle(0);
 
-      Activity tip = next(main, 0);
+      Activity tip = Screens.next(main, 0);
       assertEquals(CollectionTipActivity.class, tip.getClass());
       tip.findViewById(R.id.layout10Tip).performClick();
-      Activity code = next(tip, 0);
+      Activity code = Screens.next(tip, 0);
       assertEquals(CollectionCodeActivity.class, code.getClass());
       assertEquals("13.75", code.getIntent().getStringExtra("DATA_amount"));
-      Activity success = next(code, 1000);
+      Activity success = Screens.next(code, 1000);
       assertNotNull("the QR order was never reported paid", success);
       assertEquals(PaySuccessActivity.class, success.getClass());
       JsonObject paid = State.find(server.state().trades, t -> t.get("amount").getAsLong() == 1375);
       assertEquals("the server holds the order paid, tip 1.25", "1/125", paid.get("tradeStatus").getAsString() + "/" + paid.get("tipAmount").getAsLong());
       Screens.record(success, "pay-success");
       success.findViewById(R.id.tv_pay_success_send_bill).performClick();
-      Activity pdf = next(success, 0);
+      Activity pdf = Screens.next(success, 0);
       assertNotNull("no receipt", pdf);
       assertEquals(PdfActivity.class, pdf.getClass());
       Screens.record(pdf, "receipt");
@@ -75,12 +75,4 @@ public class QrPaymentTest {
     }
   }
 
-  /** Waits (real time for the network, clock steps for timers) until the activity starts another one. */
-  private static Activity next(Activity from, long clockStep) throws InterruptedException {
-    for (int i = 0; i < 300 && shadowOf(from).peekNextStartedActivity() == null; i++) {
-      Thread.sleep(50);
-      Screens.idle(clockStep);
-    }
-    return Screens.followStarted(from);
-  }
 }
