@@ -22,7 +22,7 @@ class CitySelectListener(
         val cityName = if (language == "zh") {
             info.name
         } else {
-            info.nameeng
+            info.nameEng
         }
         activity.binding.run {
             tvMyInfo4BusinessLicenseCity.text = cityName

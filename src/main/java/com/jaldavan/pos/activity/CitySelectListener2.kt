@@ -23,7 +23,7 @@ class CitySelectListener2(private val activity: MyInfo4BusinessLicenseActivity) 
             if (currentLanguage == "zh") {
                 info.name
             } else {
-                info.nameeng
+                info.nameEng
             }
 
         activity.binding.tvMyInfo4BusinessLicenseCity2.text = name

@@ -1,6 +1,6 @@
 package com.jaldavan.pos.activity
 
-import com.jaldavan.pos.bean.IndustryBean
+import com.jaldavan.pos.bean.Industry1Bean
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.SelectDialogUtils
 import com.jaldavan.pos.utils.TextViewUtils
@@ -9,8 +9,8 @@ import com.jaldavan.pos.R
 /**
  * Fills the industry field from the chosen entry; a null entry throws at the first !! below.
  */
-class IndustrySelectListener(private val activity: MyInfo4BusinessLicenseActivity): SelectDialogUtils.OnSelectListener<IndustryBean.DataBean?> {
-    override fun select(info: IndustryBean.DataBean?) {
+class IndustrySelectListener(private val activity: MyInfo4BusinessLicenseActivity): SelectDialogUtils.OnSelectListener<Industry1Bean.DataBean?> {
+    override fun select(info: Industry1Bean.DataBean?) {
         // Only the exact language "zh" shows the Chinese name; every other language shows the
         // English one.
         val name = if (LanguageUtils.getCurrentLanguage().equals("zh")) {

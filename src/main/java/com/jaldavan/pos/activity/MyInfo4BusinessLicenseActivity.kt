@@ -5,7 +5,7 @@ import android.view.View
 import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.bean.CityBean
 import com.jaldavan.pos.bean.CountryBean
-import com.jaldavan.pos.bean.IndustryBean
+import com.jaldavan.pos.bean.Industry1Bean
 import com.jaldavan.pos.databinding.ActivityMyInfo4BusinessLicenseBinding
 import com.jaldavan.pos.myapp.MyApp
 import app.media.PrefsStore
@@ -13,8 +13,6 @@ import io.reactivex.disposables.Disposable
 import java.io.IOException
 import java.text.SimpleDateFormat
 import com.jakewharton.rxbinding2.widget.RxTextView
-import com.jaldavan.pos.utils.DatePickUtils
-import com.jaldavan.pos.utils.Dex2CUtils
 import com.jaldavan.pos.utils.NumberUtils
 import com.jaldavan.pos.utils.TextViewUtils
 import android.widget.TextView
@@ -37,9 +35,8 @@ import com.google.gson.Gson
 import com.jaldavan.pos.aliyun.PictureUpdateUtil
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.http.RetrofitUtils
-import com.jaldavan.pos.utilities.StringUtils
 import com.jaldavan.pos.utils.ActivityManager
-import com.jaldavan.pos.utils.AndroidRReadFile
+import app.media.UriBytesReader
 import com.jaldavan.pos.utils.LogUtils
 import com.jaldavan.pos.utils.RandomUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -50,10 +47,10 @@ import java.net.URLEncoder
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Build
+import android.os.Message
 import com.jaldavan.pos.bean.DefaultBean
 import app.event.StatusChangeEvent
-import com.jaldavan.pos.utils.FileUtil
-import com.jaldavan.pos.utils.ReadFileUriUtil
+import app.media.FilePathResolver
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
@@ -76,7 +73,7 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
 	private var uploadBusinessInfoObservable: Disposable? = null
 	private var uploadFilesObservable: Disposable? = null
 
-	private val industryList: List<IndustryBean> = MyApp.instance.industryList
+	private val industryList: List<Industry1Bean> = MyApp.instance.industryList
 	private val countryList4Tel: List<CountryBean> = MyApp.instance.countryList
 	/**
 	 * countryList and countryList2 share the same EEA list, one per address block, while
@@ -252,41 +249,38 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
         val tvNameEnError = binding.tvMyInfo4BusinessLicenseEnglishNameError
         TextViewUtils.formatEnter(etNameEn, tvNameEnTop, tvNameEnError, 3)
 
-        // skipInitialValue drops the value RxTextView emits on subscribe, so the industry screen
-        // opens only when the text changes, not when this method first runs.
+        // skipInitialValue drops the value RxTextView emits on subscribe, so the industry error is
+        // cleared only when the text changes, not when this method first runs.
         RxTextView.textChanges(binding.tvMyInfo4BusinessLicenseIndustry)
                 .skipInitialValue()
                 .subscribe {
-                    Dex2CUtils.jumpToMyInfo4Industry(this)
+                    hideIndustryError(this, it)
                 }
 
         val tvNumError = binding.tvMyInfo4BusinessLicenseNumError
         TextViewUtils.formatEnter(etNum, tvNumTop, tvNumError, 3)
 
-        // The start and end date labels each open a date picker that writes back into the same
-        // label. Each pick is itself a text change, so it would fire this subscription again.
+        // A date, country or city picked into its label clears that label's error.
         RxTextView.textChanges(binding.tvMyInfo4BusinessLicenseDate)
                 .skipInitialValue()
                 .subscribe {
-                    DatePickUtils.showDatePick(this, binding.tvMyInfo4BusinessLicenseDate)
+                    hideDateError(this, it)
                 }
         RxTextView.textChanges(binding.tvMyInfo4BusinessLicenseEndDate)
                 .skipInitialValue()
                 .subscribe {
-                    DatePickUtils.showDatePick(this, binding.tvMyInfo4BusinessLicenseEndDate)
+                    hideEndDateError(this, it)
                 }
-        // The second country and city labels open the same screens as the first pair further down.
-        // Both pairs share one set of jumps, so any result handling must tell them apart.
         RxTextView.textChanges(binding.tvMyInfo4BusinessLicenseCountry2)
                 .skipInitialValue()
                 .subscribe {
-                    Dex2CUtils.jumpToCountryActivity(this)
+                    hideCountry2Error(this, it)
                 }
 
         RxTextView.textChanges(binding.tvMyInfo4BusinessLicenseCity2)
                 .skipInitialValue()
                 .subscribe {
-                    Dex2CUtils.jumpToCityActivity(this)
+                    hideCity2Error(this, it)
                 }
 
 
@@ -301,12 +295,12 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
         RxTextView.textChanges(binding.tvMyInfo4BusinessLicenseCountry)
                 .skipInitialValue()
                 .subscribe {
-                    Dex2CUtils.jumpToCountryActivity(this)
+                    hideCountryError(this, it)
                 }
         RxTextView.textChanges(binding.tvMyInfo4BusinessLicenseCity)
                 .skipInitialValue()
                 .subscribe {
-                    Dex2CUtils.jumpToCityActivity(this)
+                    hideCityError(this, it)
                 }
 
         val tvCityError = binding.tvMyInfo4BusinessLicensePostcodeError
@@ -530,7 +524,7 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
                         if (bean!!.code == cmap.corpIndustry) {
                             // Only the exact language "zh" picks the Chinese name. Every other
                             // language, including other Chinese variants, gets the English name.
-                            val name = if (LanguageUtils.currentLanguage == "zh") {
+                            val name = if (LanguageUtils.getCurrentLanguage() == "zh") {
                                 bean.nameChs
                             } else {
                                 bean.name
@@ -557,7 +551,7 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
                         // country outside that list leaves the label, the flag and
                         // countryCityList2 unset.
                         if (bean.code == cmap.regCountry) {
-                            val name = if (LanguageUtils.currentLanguage == "zh") {
+                            val name = if (LanguageUtils.getCurrentLanguage() == "zh") {
                                 bean.text
                             } else {
                                 bean.english
@@ -583,10 +577,10 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
                     TextViewUtils.isShowTop(binding.tvMyInfo4BusinessLicenseCity2, binding.tvMyInfo4BusinessLicenseCity2Top, true)
                     for (bean in cityList) {
                         if (bean.code == cmap.regCity) {
-                            val name = if (LanguageUtils.currentLanguage == "zh") {
+                            val name = if (LanguageUtils.getCurrentLanguage() == "zh") {
                                 bean.name
                             } else {
-                                bean.nameeng
+                                bean.nameEng
                             }
                             cityCode2 = bean.code
                             binding.tvMyInfo4BusinessLicenseCity2.text = name
@@ -651,7 +645,7 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
                         //开户国家
                         for (bean in countryList) {
                             if (bean.code == cmap.busCountry) {
-                                val name = if (LanguageUtils.currentLanguage == "zh") {
+                                val name = if (LanguageUtils.getCurrentLanguage() == "zh") {
                                     bean.text
                                 } else {
                                     bean.english
@@ -671,10 +665,10 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
                         //城市
                         for (bean in cityList) {
                             if (bean.code == cmap.busCity) {
-                                val name = if (LanguageUtils.currentLanguage == "zh") {
+                                val name = if (LanguageUtils.getCurrentLanguage() == "zh") {
                                     bean.name
                                 } else {
-                                    bean.nameeng
+                                    bean.nameEng
                                 }
                                 cityCode = bean.code
                                 binding.tvMyInfo4BusinessLicenseCity.text = name
@@ -1199,7 +1193,7 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
         LoadingDialog.showLoadingWithLocale(this)
 
         if (pathUri != null) {
-            val fileByte = AndroidRReadFile.readFile(this, pathUri!!)
+            val fileByte = UriBytesReader.readUriBytes(this, pathUri!!)
             if (fileByte == null || fileByte.isEmpty()) {
                 runOnUiThread {
                     LoadingDialog.dismiss()
@@ -1208,33 +1202,29 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
             } else {
                 LogUtils.d("fileByte.size:" + fileByte.size)
 
-                PictureUpdateUtil.uploadPicture(fileType.replace(".", ""), 4, fileByte) { flag, msg ->
-                    LogUtils.d("flag=$flag,msg=$msg")
-                    // what == 53 means the picture upload went through
-                    if (msg.what == 53 || msg.what == 53) {
-                        runOnUiThread { toUploadDate(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel) }
-                    } else {
-                        runOnUiThread {
-                            LoadingDialog.dismiss()
-                            HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtils.isEmptyString(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
-                        }
-                    }
-                }
+                PictureUpdateUtil.uploadPicture(fileType.replace(".", ""), 4, fileByte,
+                    UpdateCallbackOne(this, name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel))
             }
 
 
         } else {
-            PictureUpdateUtil.uploadPicture(fileType.replace(".", ""), 4, filePath) { flag, msg ->
-                LogUtils.d("flag=$flag,msg=$msg")
-                // what == 53 means the picture upload went through
-                if (msg.what == 53 || msg.what == 53) {
-                    runOnUiThread { toUploadDate(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel) }
-                } else {
-                    runOnUiThread {
-                        LoadingDialog.dismiss()
-                        HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtils.isEmptyString(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
-                    }
-                }
+            PictureUpdateUtil.uploadPicture(fileType.replace(".", ""), 4, filePath,
+                UpdateCallbackOne(this, name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel))
+        }
+    }
+
+    // Result of the licence file upload to the object store (both the byte and the path upload)
+    fun handleUpdateOne(name: String, englishName: String, num: String, date: String, endDate: String, postcode2: String
+                        , address2: String, postcode: String, address: String, person: String, telHead: String, tel: String
+                        , flag: Int, msg: Message?) {
+        LogUtils.d("flag=$flag,msg=$msg")
+        // what == 53 means the picture upload went through
+        if (msg!!.what == 53 || msg.what == 53) {
+            runOnUiThread { toUploadDate(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel) }
+        } else {
+            runOnUiThread {
+                LoadingDialog.dismiss()
+                HttpExceptionUtils.showResponseNotSuccessDialog(this, if (msg.obj != null && !StringUtils.isEmpty(msg.obj as String)) msg.obj.toString() else getString(R.string.upload_attachment_failed_need_retry))
             }
         }
     }
@@ -1268,44 +1258,49 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
         data["fileSuffix"] = fileType.replace(".", "")
         data["types"] = "4"
         data["channelType"] = "2"
-        data["nonce_str"] = RandomUtils.defaultRandomStr
+        data["nonce_str"] = RandomUtils.getDefaultRandomStr()
 
         val reqstr = CommonUtils.mapToJson(data)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
 
-        val language = LanguageUtils.currentLanguage
+        val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
         uploadFilesObservable = RetrofitUtils.builder()
                 .uploadFiles(URLEncoder.encode(reqstr), signature, language)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ bean ->
-                    if (bean != null) {
-                        LogUtils.d(Gson().toJson(bean))
-                        when (bean.respCode) {
-                            "00" -> toUploadBusinessInfo(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel)
-                            "99" -> {
-                                LoadingDialog.dismiss()
-                                HttpExceptionUtils.showAccountLoginOtherDeviceDialog(this, object : HttpExceptionUtils.OnShowAccountLoginOtherDeviceDialogListener {
-                                    override fun next() {
-                                        ActivityManager.toLoginActivity(instance)
-                                    }
-                                })
-                            }
-                            else -> {
-                                LoadingDialog.dismiss()
-                                HttpExceptionUtils.showResponseNotSuccessDialog(this, bean.msg)
-                            }
-                        }
-                    } else {
-                        LoadingDialog.dismiss()
-                        HttpExceptionUtils.showDateErrorDialog(this)
-                    }
-                }) { e ->
+                .subscribe(ResultConsumer(this, name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel)) { e ->
                     LoadingDialog.dismiss()
                     LogUtils.d(e)
                     HttpExceptionUtils.showExceptionDialog(this, e)
                 }
+    }
+
+    // Result of the file record request (uploadFiles); "00" goes on to the business info upload
+    fun handleResult(name: String, englishName: String, num: String, date: String, endDate: String, postcode2: String
+                     , address2: String, postcode: String, address: String, person: String, telHead: String, tel: String
+                     , bean: DefaultBean?) {
+        if (bean != null) {
+            LogUtils.d(Gson().toJson(bean))
+            when (bean.respCode) {
+                "00" -> toUploadBusinessInfo(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel)
+                "99" -> {
+                    LoadingDialog.dismiss()
+                    HttpExceptionUtils.showAccountLoginOtherDeviceDialog(this, object : HttpExceptionUtils.OnShowAccountLoginOtherDeviceDialogListener {
+                        override fun next() {
+                            ActivityManager.toLoginActivity(instance)
+                        }
+                    })
+                }
+                else -> {
+                    LoadingDialog.dismiss()
+                    HttpExceptionUtils.showResponseNotSuccessDialog(this, bean.msg)
+                }
+            }
+        } else {
+            LoadingDialog.dismiss()
+            HttpExceptionUtils.showDateErrorDialog(this)
+        }
     }
 
 
@@ -1344,13 +1339,13 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
         data["operator"] = person//经办人
         data["operatorMobileCode"] = telHead//联系电话区号
         data["conPhone"] = tel//联系电话
-        data["busEmail"] = if (LoginBean.loginBean != null && LoginBean.loginBean!!.corpEmail != null) LoginBean.loginBean!!.corpEmail!! else ""
+        data["busEmail"] = if (LoginBean.loginBean != null && LoginBean.loginBean!!.contactEmail != null) LoginBean.loginBean!!.contactEmail!! else ""
         data["type"] = "2"
-        data["nonce_str"] = RandomUtils.defaultRandomStr
+        data["nonce_str"] = RandomUtils.getDefaultRandomStr()
         val reqstr = CommonUtils.mapToJson(data)
         val signature = CommonUtils.md5(reqstr + LoginBean.loginBean!!.md5Key)!!
 
-        val language = LanguageUtils.currentLanguage
+        val language = LanguageUtils.getCurrentLanguage()
         LogUtils.d("reqstr = $reqstr \n,signature =  $signature")
         uploadBusinessInfoObservable = RetrofitUtils.builder()
                 .uploadBusinessInfo(URLEncoder.encode(reqstr), signature, language)
@@ -1358,11 +1353,11 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        onUploadBusinessInfoResult(    this ,   it )
+                        onUploadBusinessInfoResult(it)
                     },
 
                     {
-                        onUploadBusinessInfoError(   this ,it )
+                        onUploadBusinessInfoError(it)
                     })
     }
 
@@ -1463,20 +1458,20 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
                 pathUri = null
                 LogUtils.d(data.toString())
                 val uri = data.data!!
-                // A file uri already carries a usable path, so no lookup through FileUtil is
+                // A file uri already carries a usable path, so no lookup through FilePathResolver is
                 // needed.
                 val getFilePath: String? = if ("file".equals(uri.scheme, ignoreCase = true)) {
                     uri.path
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-                    val path1 = FileUtil.getPath(this, uri)
+                    val path1 = FilePathResolver.getPath(this, uri)
                     LogUtils.d("path1:$path1")
                     val path2 = uri.path
                     var path: String?
-                    path = if (FileUtil.isMathXLS(path2)) {
+                    path = if (FilePathResolver.isSupportedDocumentType(path2)) {
                         path2
                     } else {
-                        val path3 = FileUtil.getFileRealNameFromUri(this, uri)
-                        if (FileUtil.isMathXLS(path3)) {
+                        val path3 = FilePathResolver.getPathFromDocument(this, uri)
+                        if (FilePathResolver.isSupportedDocumentType(path3)) {
                             path3
                         } else {
                             path1
@@ -1488,7 +1483,7 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
                     pathUri = uri
                     path
                 } else {
-                    ReadFileUriUtil.getRealPathFromURI(this, uri)
+                    FilePathResolver.getPath(this, uri)
                 }
                 // A null result becomes an empty string, which changeImageView treats as
                 // unsupported and answers with the supported-types dialog.

@@ -304,7 +304,7 @@ object SelectDialogUtils {
      * The list type admits nulls, but filtering and binding force-unwrap each bean, so a null
      * entry throws.
      */
-    fun showIndustryDialog(context: Context, industryList : List<Industry1Bean.DataBean?>, listener: OnSelectListener<Industry1Bean.DataBean>){
+    fun showIndustryDialog(context: Context, industryList : List<Industry1Bean.DataBean?>, listener: OnSelectListener<Industry1Bean.DataBean?>){
         var adapter : BaseAdapter<Industry1Bean.DataBean?>? = null
         val list = industryList.toMutableList()
         val dialog = Dialog(context, R.style.BottomDialog)
