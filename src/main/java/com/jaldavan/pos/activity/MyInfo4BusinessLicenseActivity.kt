@@ -1209,11 +1209,11 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
 
         } else {
             PictureUpdateUtil.uploadPicture(fileType.replace(".", ""), 4, filePath,
-                UpdateCallbackOne(this, name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel))
+                UpdateCallbackTwo(this, name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel))
         }
     }
 
-    // Result of the licence file upload to the object store (both the byte and the path upload)
+    // Result of the licence file upload to the object store from its bytes
     fun handleUpdateOne(name: String, englishName: String, num: String, date: String, endDate: String, postcode2: String
                         , address2: String, postcode: String, address: String, person: String, telHead: String, tel: String
                         , flag: Int, msg: Message?) {
@@ -1228,6 +1228,12 @@ class MyInfo4BusinessLicenseActivity @Throws(IOException::class) constructor() :
             }
         }
     }
+
+    // Result of the licence file upload to the object store from its path: handled as the bytes' one
+    fun handleUpdateTwo(name: String, englishName: String, num: String, date: String, endDate: String, postcode2: String
+                        , address2: String, postcode: String, address: String, person: String, telHead: String, tel: String
+                        , flag: Int, msg: Message?) =
+        handleUpdateOne(name, englishName, num, date, endDate, postcode2, address2, postcode, address, person, telHead, tel, flag, msg)
 
     @Throws(Exception::class)
     private fun inputToByte(inStream: InputStream): ByteArray {
