@@ -24,7 +24,7 @@ internal class OperationCitySelectListener(private val activity: Sign4CorporateC
         // "zh_CN" gives "zh"; otherwise the English name is shown.
         if (language == null) language = Locale.getDefault().toString().substring(0, 2)
         val name =
-            if (language == "zh") info.name else info.nameeng
+            if (language == "zh") info.name else info.nameEng
         activity.binding.tvSign3City.text = name
         activity.cityCode = info.code
         TextViewUtils.dismissBottom(activity.binding.tvSign3CityError)

@@ -25,7 +25,7 @@ internal class RegisteredCitySelectListener(private val activity: Sign4Corporate
         // "zh_CN" gives "zh"; any other value shows the English name.
         if (language == null) language = Locale.getDefault().toString().substring(0, 2)
         val name =
-            if (language == "zh") info.name else info.nameeng
+            if (language == "zh") info.name else info.nameEng
         activity.binding.tvSign3City2.text = name
         activity.cityCode2 = info.code
         TextViewUtils.dismissBottom(activity.binding.tvSign3City2Error)

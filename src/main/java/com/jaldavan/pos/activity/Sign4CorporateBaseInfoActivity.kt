@@ -10,7 +10,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jaldavan.pos.R
 import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.bean.CountryBean
-import com.jaldavan.pos.bean.IndustryBean
+import com.jaldavan.pos.bean.Industry1Bean
 import com.jaldavan.pos.databinding.ActivitySign4CorporateBaseInfoBinding
 import com.jaldavan.pos.myapp.MyApp
 import com.jaldavan.pos.utils.ActivityManager
@@ -43,7 +43,7 @@ class Sign4CorporateBaseInfoActivity @Throws(IOException::class) constructor() :
      * Read once when the activity is created; later changes to the app-wide lists are not seen by
      * this page.
      */
-    private val industryList: List<IndustryBean> = MyApp.instance.industryList
+    private val industryList: List<Industry1Bean> = MyApp.instance.industryList
     private val countryList: List<CountryBean> = MyApp.instance.countryListNew
 
     override fun doSomething() {
@@ -120,13 +120,13 @@ class Sign4CorporateBaseInfoActivity @Throws(IOException::class) constructor() :
                 // Two-step choice: a main industry first, then one of its sub-entries, which sets
                 // both label and code.
                 SelectDialogUtils.showMainIndustryDialog(this, industryList, object :
-                    SelectDialogUtils.OnSelectListener<List<IndustryBean.DataBean>> {
-                    override fun select(info: List<IndustryBean.DataBean>) {
+                    SelectDialogUtils.OnSelectListener<List<Industry1Bean.DataBean>> {
+                    override fun select(info: List<Industry1Bean.DataBean>) {
                         // The companion instance is used as context because `this` here is the
                         // anonymous listener, not the activity.
                         SelectDialogUtils.showIndustryDialog(instance, info, object :
-                            SelectDialogUtils.OnSelectListener<IndustryBean.DataBean?> {
-                            override fun select(info: IndustryBean.DataBean?) {
+                            SelectDialogUtils.OnSelectListener<Industry1Bean.DataBean> {
+                            override fun select(info: Industry1Bean.DataBean) {
                                 // The label follows the current language (Chinese name for "zh"),
                                 // while the code stored below does not, so toNext sends the same
                                 // code either way.

@@ -90,7 +90,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         RxView.clicks(binding.llSign3Country2).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe {
             SelectDialogUtils.showCountryDialog(
                 this, false, countryList4More2,
-                CorporateCountry2SelectListener(this)
+                RegisteredCountrySelectListener(this)
             )
         }
         //城市选择
@@ -103,7 +103,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
                 SelectDialogUtils.showCityDialog(
                     this,
                     countryCityList2,
-                    CorporateCity2SelectListener(this)
+                    RegisteredCitySelectListener(this)
                 )
             }
         }
@@ -114,7 +114,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         TextViewUtils.isShowTop(binding.tvSign3SameTop,getString(R.string.address_is_same),true)
         TextViewUtils.dismissBottom(binding.tvSign3SameError)
         RxView.clicks(binding.llSign3Same).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe {
-            BottomDialogUtils.showKYCSelectDialog(this, R.array.true_false, SameAddressKycListener(this))
+            BottomDialogUtils.showKYCSelectDialog(this, R.array.true_false, AddressSameSelectListener(this))
         }
         //国家选择
         RxView.clicks(binding.llSign3Country).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe {
@@ -122,7 +122,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
                 this,
                 false,
                 countryList4More,
-                CorporateCountrySelectListener(this)
+                OperationCountrySelectListener(this)
             )
         }
         //城市选择
@@ -135,7 +135,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
                 SelectDialogUtils.showCityDialog(
                     this,
                     countryCityList,
-                    CorporateCitySelectListener(this)
+                    OperationCitySelectListener(this)
                 )
             }
         }
@@ -143,7 +143,7 @@ class Sign4CorporateContactInfoActivity @Throws(IOException::class) constructor(
         RxView.clicks(binding.llSign3PhoneStart).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             SelectDialogUtils.showCountryDialog(
                 this, true, countryList,
-                PhoneCountrySelectListener(this)
+                CountryListener(this)
             )
         }
         RxView.clicks(binding.tvSign3Next).throttleFirst(200,TimeUnit.MILLISECONDS).subscribe {

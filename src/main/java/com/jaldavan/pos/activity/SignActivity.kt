@@ -17,13 +17,14 @@ import com.jaldavan.pos.R
 import com.jaldavan.pos.base.BaseNormalActivity
 import com.jaldavan.pos.bean.CountryBean
 import com.jaldavan.pos.bean.LoginBean
+import com.jaldavan.pos.bean.LoginBeanData
 import com.jaldavan.pos.classes.NoLineClickSpan
 import com.jaldavan.pos.databinding.ActivityRegisterBinding
 import com.jaldavan.pos.dialog.MessageCodeDialog
 import com.jaldavan.pos.http.RetrofitUtils
 import callback.ActionCallback
 import com.jaldavan.pos.myapp.MyApp
-import com.jaldavan.pos.utilities.DES
+import com.jaldavan.pos.utilities.DesCipher
 import com.jaldavan.pos.utilities.LogUtil
 import com.jaldavan.pos.utilities.PreferenceUtils
 import com.jaldavan.pos.utilities.StringUtils as StringUtil
@@ -33,7 +34,7 @@ import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
 import app.media.CommonUtils
-import com.jaldavan.pos.utils.PhoneInfoUtils
+import app.media.DeviceInfo
 import com.jaldavan.pos.utils.RandomUtils
 import app.media.PrefsStore
 import com.jaldavan.pos.utils.SelectDialogUtils
@@ -536,7 +537,7 @@ class SignActivity : BaseNormalActivity(), ActionCallback {
             binding.etActivityRegisterPassword.text.toString().trim()
         val mobileCode: String = binding.tvActivityRegisterCountry.text.toString().trim()
         val mobile: String = mobileCode + binding.etActivityRegisterMobile.text.toString().trim()
-        val encryptPassword: String = DES.encryptDES(password, "YOUR_DES_KEY")
+        val encryptPassword: String = DesCipher.encryptData(password, "YOUR_DES_KEY")
         jsonMap["mobile"] = mobile
         jsonMap["mobileCode"] = mobileCode
         jsonMap["password"] = encryptPassword
@@ -545,7 +546,7 @@ class SignActivity : BaseNormalActivity(), ActionCallback {
 
         var inviteNum = ""
         jsonMap["invitationCode"] = inviteNum
-        jsonMap["mobileInfo"] = PhoneInfoUtils.getPhoneInfo()
+        jsonMap["mobileInfo"] = DeviceInfo.getSysInfoJson()
         jsonMap["nonce_str"] = RandomUtils.getDefaultRandomStr();
         val reqStr = CommonUtils.mapToJson(jsonMap)
         val signature =
@@ -566,7 +567,7 @@ class SignActivity : BaseNormalActivity(), ActionCallback {
                         PrefsStore.putValue("login_country", countryCode)
                         PrefsStore.putValue("login_tel", mobile)
                         PrefsStore.putValue("login_pass", password)
-                        val loginBean = LoginBean()
+                        val loginBean = LoginBeanData()
                         loginBean.respCode = it.respCode
                         loginBean.msg = it.msg
                         loginBean.userId = it.userId

@@ -10,7 +10,7 @@ import com.sylatix.cpos.facade.CposApplication
 import com.sylatix.cpos.facade.environment.CposEnvironment
 import com.jaldavan.pos.bean.CityBean
 import com.jaldavan.pos.bean.CountryBean
-import com.jaldavan.pos.bean.IndustryBean
+import com.jaldavan.pos.bean.Industry1Bean
 import com.jaldavan.pos.constants.FilesArgument
 import com.jaldavan.pos.utilities.LocaleUtils
 import io.intercom.android.sdk.Intercom
@@ -76,14 +76,14 @@ class MyApp : CposApplication<CposApplication.SDKInitializationCallback>(),
             return field
         }
 
-    var industryList: MutableList<IndustryBean> = ArrayList()
+    var industryList: MutableList<Industry1Bean> = ArrayList()
         private set
         get() {
             if (field.isEmpty()) {
                 val inputStream = assets.open(FilesArgument.INDUSTRY_LIST)
                 val reader = JsonReader(InputStreamReader(inputStream))
-                val countryType = object : TypeToken<List<IndustryBean>>() {}.type
-                field = Gson().fromJson<MutableList<IndustryBean>>(reader, countryType)
+                val countryType = object : TypeToken<List<Industry1Bean>>() {}.type
+                field = Gson().fromJson<MutableList<Industry1Bean>>(reader, countryType)
             }
             return field
         }
