@@ -125,8 +125,8 @@ class Sign4CorporateBaseInfoActivity @Throws(IOException::class) constructor() :
                         // The companion instance is used as context because `this` here is the
                         // anonymous listener, not the activity.
                         SelectDialogUtils.showIndustryDialog(instance, info, object :
-                            SelectDialogUtils.OnSelectListener<Industry1Bean.DataBean> {
-                            override fun select(info: Industry1Bean.DataBean) {
+                            SelectDialogUtils.OnSelectListener<Industry1Bean.DataBean?> {
+                            override fun select(info: Industry1Bean.DataBean?) {
                                 // The label follows the current language (Chinese name for "zh"),
                                 // while the code stored below does not, so toNext sends the same
                                 // code either way.
