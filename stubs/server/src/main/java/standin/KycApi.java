@@ -107,7 +107,7 @@ class KycApi {
             for (String[] a : new String[][]{{"name", "name"}, {"birthday", "birthday"}, {"issueDate", "idnoIssueDate"}, {"expireDate", "idnoExpireDate"}, {"expiryDate", "idnoExpireDate"}, {"personId", "personId"}})
                 if (r.s(a[0]) != null) i.addProperty(a[1], r.s(a[0]));
             i.addProperty("fkStatus", "0");
-            step(m, 8);
+            step(m, 7);
             return ok();
         };
         s.on("sendlegperidno", false, idno);
@@ -168,6 +168,8 @@ class KycApi {
         StandInServer.Handler attach = r -> {
             JsonObject m = AccountApi.merchant(r);
             String types = r.need("types"), name = r.s("fileName", "");
+            // the camera screens send no file name: their file is the one last uploaded under this type
+            if (name.isEmpty()) name = str(r.user(), "upload" + types);
             if (!name.isEmpty() && !st.files.containsKey(name)) throw new StandInServer.ApiError("44", "The file has not been uploaded");
             JsonObject entry = new JsonObject();
             entry.addProperty("type", types);

@@ -31,7 +31,11 @@ import com.jaldavan.pos.activity.Sign4LegalPersonInfoActivity;
 import com.jaldavan.pos.activity.Sign4CheckId2Activity;
 import com.jaldavan.pos.activity.Sign4CheckIdActivity;
 import com.jaldavan.pos.activity.Sign4IdInfoActivity;
+import com.jaldavan.pos.activity.Sign4CheckPassportActivity;
+import com.jaldavan.pos.activity.Sign4FaceActivity;
 import com.jaldavan.pos.activity.Sign4PassportActivity;
+import com.jaldavan.pos.activity.Sign4PassportInfoActivity;
+import com.jaldavan.pos.activity.SignCompleteActivity;
 import com.jaldavan.pos.activity.Sign4TakePicId2Activity;
 import com.jaldavan.pos.activity.Sign4TakePicIdActivity;
 import com.jaldavan.pos.activity.Sign4UserNoticeActivity;
@@ -40,6 +44,8 @@ import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoActivity;
 import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoNameFragment;
 import com.jaldavan.pos.view.InputItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
+import com.google.gson.JsonObject;
+import com.sensetime.liveness.motion.MotionLivenessActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -66,7 +72,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** A merchant at onboarding step 1 logs in, fills the company steps and reaches the main screen. */
+/** A merchant at onboarding step 1 logs in, goes through every onboarding step and reaches the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnboardingTest.PictureCamera.class)
 public class OnboardingTest {
@@ -84,7 +90,7 @@ public class OnboardingTest {
   }
 
   @Test
-  public void aNewMerchantFillsTheCompanyStepsAndReachesTheMainScreen() throws Exception {
+  public void aNewMerchantGoesThroughEveryStepAndReachesTheMainScreen() throws Exception {
     Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
     Screens.logIn(login, "France", "655501234", "Boulange2024");
     Activity notice = Screens.next(login, 0);
@@ -235,8 +241,57 @@ public class OnboardingTest {
     pickDate(idInfo, "llSign14EndDate", 2029, 5, 1);
     Thread.sleep(250);
     ((View) field(idInfo, "binding", "nextText")).performClick();
-    assertEquals(Sign4PassportActivity.class, Screens.next(idInfo, 0).getClass());
+    Activity passport = Screens.next(idInfo, 0);
+    assertEquals(Sign4PassportActivity.class, passport.getClass());
     assertEquals("X4RTBPFW4", merchant.getAsJsonObject("kyc").getAsJsonObject("imap").get("idno").getAsString());
+    assertEquals("7", merchant.get("lastStep").getAsString());
+
+    // the passport: the camera takes it, it is checked and uploaded
+    Screens.idle(300);
+    ((View) field(passport, "binding", "ivTakePic")).performClick();
+    Activity checkPassport = Screens.next(passport, 0);
+    assertEquals(Sign4CheckPassportActivity.class, checkPassport.getClass());
+    ((View) field(checkPassport, "binding", "sureText")).performClick();
+    Activity passportInfo = Screens.next(checkPassport, 0);
+    assertEquals(Sign4PassportInfoActivity.class, passportInfo.getClass());
+    JsonObject passportFile = null;
+    for (com.google.gson.JsonElement e : merchant.getAsJsonObject("kyc").getAsJsonArray("plist")) {
+      if ("3".equals(e.getAsJsonObject().get("type").getAsString())) passportFile = e.getAsJsonObject();
+    }
+    assertTrue(server.state().files.get(passportFile.get("fileUrl").getAsString()).data.length > 0);
+    Screens.record(passportInfo, "kyc-passportinfo");
+
+    // the passport's number and dates; a missing number shows the screen's own error
+    ((View) field(passportInfo, "binding", "nextText")).performClick();
+    Screens.idle(0);
+    assertEquals(passportInfo.getString(R.string.passport_id_can_not_null), ((android.widget.TextView) field(passportInfo, "binding", "tvSign17PassportIdError")).getText().toString());
+    ((android.widget.EditText) field(passportInfo, "binding", "etSign17PassportId")).setText("19FV28374");
+    pickDate(passportInfo, "llSign17StartDate", 2019, 5, 1);
+    pickDate(passportInfo, "llSign17EndDate", 2029, 5, 1);
+    Thread.sleep(250);
+    ((View) field(passportInfo, "binding", "nextText")).performClick();
+    Activity face = Screens.next(passportInfo, 0);
+    assertEquals(Sign4FaceActivity.class, face.getClass());
+    JsonObject pmap = merchant.getAsJsonObject("kyc").getAsJsonObject("pmap");
+    assertEquals("19FV28374", pmap.get("passportCode").getAsString());
+    assertEquals("2029-06-01", pmap.get("ppExpireDate").getAsString());
+    assertEquals("8", merchant.get("lastStep").getAsString());
+
+    // the face: the liveness check takes three frames, each is uploaded; then the end of onboarding
+    ((View) field(face, "binding", "tvSign18Next")).performClick();
+    Screens.idle(300);
+    Intent toLiveness = shadowOf(face).peekNextStartedActivity();
+    Activity liveness = Screens.followStarted(face);
+    assertEquals(MotionLivenessActivity.class, liveness.getClass());
+    shadowOf(face).receiveResult(toLiveness, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
+    Activity complete = Screens.next(face, 0);
+    assertEquals(SignCompleteActivity.class, complete.getClass());
+    assertEquals("9", merchant.get("lastStep").getAsString());
+    assertEquals(3, merchant.getAsJsonObject("kyc").getAsJsonArray("plist").toString().split("\"type\":\"(8|9|10)\"", -1).length - 1);
+    Screens.record(complete, "kyc-complete");
+    Screens.idle(300);
+    ((View) field(complete, "binding", "tvSign19Complete")).performClick();
+    assertEquals(MainActivity.class, Screens.next(complete, 0).getClass());
   }
 
   /** Presses the camera screen's Take button; the camera hands back its picture and the check screen opens. */
