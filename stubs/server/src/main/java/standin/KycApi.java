@@ -133,6 +133,8 @@ class KycApi {
             String[][] alias = {{"businessActivities", "businessScop"}, {"employeeCount", "employeeNum"}, {"monthlyPayment", "monthExpected"}, {"avgTransactionAmount", "expectedAverage"},
                     {"hasPoliticallyExposedPerson", "isPolitical"}, {"relationship", "relationShip"}, {"citizenship", "citizenShip"}};
             for (String[] a : alias) if (r.s(a[0]) != null) q.addProperty(a[1], r.s(a[0]));
+            // the yes/no answers come as the list index (1 = Yes) and are read back as "true"/"false"
+            for (String k : new String[]{"hasLicense", "isPolitical"}) if (q.has(k)) q.addProperty(k, String.valueOf("1".equals(str(q, k)) || "true".equals(str(q, k))));
             if (str(q, "kycId").isEmpty()) q.addProperty("kycId", st.nextId());
             q.addProperty("fkStatus", "0");
             return ok("kycId", str(q, "kycId"));
@@ -269,11 +271,12 @@ class KycApi {
         JsonObject k = kycRoot(m);
         o.addProperty("fengkongStatus", str(m, "fengkongStatus"));
         o.addProperty("orgId", str(m, "orgId"));
-        for (String p : new String[]{"cmap", "imap", "pmap", "umap", "questionnaire", "ubomap"}) o.add(p, k.has(p) ? k.get(p).deepCopy() : new JsonObject());
+        // a part not given yet is left out (the app shows it as not filled); the company part is always there
+        for (String p : new String[]{"cmap", "imap", "pmap", "umap", "questionnaire", "ubomap"}) if (k.has(p) || p.equals("cmap")) o.add(p, k.has(p) ? k.get(p).deepCopy() : new JsonObject());
         // the app reads the addresses Base64-encoded (CommonUtils.base64Decode)
         for (String[] f : new String[][]{{"cmap", "regAddress"}, {"cmap", "busAddress"}, {"umap", "address"}}) {
             JsonObject part = o.getAsJsonObject(f[0]);
-            if (part.has(f[1])) part.addProperty(f[1], Base64.getEncoder().encodeToString(str(part, f[1]).getBytes(StandardCharsets.UTF_8)));
+            if (part != null && part.has(f[1])) part.addProperty(f[1], Base64.getEncoder().encodeToString(str(part, f[1]).getBytes(StandardCharsets.UTF_8)));
         }
         for (String p : new String[]{"plist", "corpList", "olist"}) o.add(p, k.has(p) ? k.get(p) : new JsonArray());
         return o;
