@@ -22,12 +22,12 @@ import com.jaldavan.pos.base.BaseActivity
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.databinding.ActivityMyQrBinding
 import com.jaldavan.pos.http.RetrofitUtils
+import app.media.GalleryImageSaver
 import app.media.LoadingDialog
+import app.media.PayloadCipher
 import com.jaldavan.pos.utils.HttpExceptionUtils
 import com.jaldavan.pos.utils.LanguageUtils
 import com.jaldavan.pos.utils.LogUtils
-import com.jaldavan.pos.utils.MediaStoreUtil
-import com.jaldavan.pos.utils.ScreenshotUtils
 import com.jaldavan.pos.utils.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -99,7 +99,7 @@ class MyQrActivity : BaseActivity() {
             hashMapOf(
                 //将当前选择的语言添加到请求头部
                 Pair("accept-language", LanguageUtils.getCurrentLanguage()),
-                Pair("User-Agent", RetrofitUtils.getUserAgent()!!),
+                Pair("User-Agent", RetrofitUtils.userAgent),
                 Pair("Connection", "Upgrade, HTTP2-Settings"),
                 Pair("Content-Type", "application/json"),
                 Pair("Upgrade", "h2c")
@@ -230,7 +230,7 @@ class MyQrActivity : BaseActivity() {
     private fun saveImage() {
         LogUtils.d("保存图片中...")
         // The bitmap is taken from the view as shown, not from the downloaded file.
-        val bitmap = ScreenshotUtils.screenshot(this, binding.ivMyQr)
+        val bitmap = PayloadCipher.captureView(binding.ivMyQr, 1f)!!
         // On Q and below the file is written straight into a folder named after the app under
         // external storage. Later versions go through MediaStore instead.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
@@ -265,7 +265,7 @@ class MyQrActivity : BaseActivity() {
                 LogUtils.d("保存图片失败...")
             }
         } else {
-            if (MediaStoreUtil.saveImage(
+            if (GalleryImageSaver.saveBitmapToGallery(
                     this,
                     bitmap,
                     "${LoginBean.loginBean!!.userId}.png"

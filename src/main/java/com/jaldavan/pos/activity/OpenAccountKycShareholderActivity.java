@@ -24,9 +24,8 @@ import com.jaldavan.pos.myapp.MyApp;
 import com.jaldavan.pos.utilities.EditTextShowUtil;
 import com.jaldavan.pos.utilities.InputFilterMaxMin;
 import com.jaldavan.pos.utilities.JsonUtils;
-import com.jaldavan.pos.utilities.RandomUtil;
 import com.jaldavan.pos.utilities.StringUtils;
-import com.jaldavan.pos.utilities.TextHintShowUtil;
+import com.jaldavan.pos.utilities.TextDrawableUtil;
 import com.jaldavan.pos.utilities.Util;
 import com.jaldavan.pos.utils.ActivityManager;
 import app.media.LoadingDialog;
@@ -111,16 +110,16 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
 
     /**
      * Builds one disabled row per saved shareholder. It returns without adding rows when the user
-     * info has no kmap or no structure list. No tags, listeners or ViewHolder tags are set, so
+     * info has no ubomap or no uboList. No tags, listeners or ViewHolder tags are set, so
      * these rows cannot be deleted, edited or validated.
      */
     private void setView() {
-        if (null == UserInfo.Companion.getUserInfo().getKmap()
-                || null == UserInfo.Companion.getUserInfo().getKmap().getCorpStructureList()) {
+        if (null == UserInfo.Companion.getUserInfo().getUboMap()
+                || null == UserInfo.Companion.getUserInfo().getUboMap().getUboList()) {
             return;
         }
-        LogUtils.INSTANCE.d(UserInfo.Companion.getUserInfo().getKmap().getCorpStructureList());
-        for (UserInfo.ShareholderBean relatedPerson : UserInfo.Companion.getUserInfo().getKmap().getCorpStructureList()) {
+        LogUtils.INSTANCE.d(UserInfo.Companion.getUserInfo().getUboMap().getUboList());
+        for (UserInfo.ShareholderBean relatedPerson : UserInfo.Companion.getUserInfo().getUboMap().getUboList()) {
             if (null != relatedPerson) {
                 int sum = layout_contain.getChildCount();
                 ViewHolder viewHolder = new ViewHolder();
@@ -136,21 +135,21 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                 viewHolder.tv_name_error = item_view.findViewById(R.id.tv_item_kyc_shareholder_name_error);
                 setHint(viewHolder.et_name, viewHolder.et_name.getHint().toString());
                 new EditTextShowUtil(viewHolder.tv_name_hint, viewHolder.et_name, true, viewHolder.tv_name_error);
-                viewHolder.et_name.setText(relatedPerson.getKey1());
+                viewHolder.et_name.setText(relatedPerson.getName());
                 viewHolder.et_name.setEnabled(false);
                 viewHolder.et_share = item_view.findViewById(R.id.et_item_kyc_shareholder_share);
                 viewHolder.tv_share_hint = item_view.findViewById(R.id.tv_item_kyc_shareholder_share_hint);
                 viewHolder.tv_share_error = item_view.findViewById(R.id.tv_item_kyc_shareholder_share_error);
                 setHint(viewHolder.et_share, viewHolder.et_share.getHint().toString());
                 new EditTextShowUtil(viewHolder.tv_share_hint, viewHolder.et_share, true, viewHolder.tv_share_error);
-                viewHolder.et_share.setText(relatedPerson.getKey4());
+                viewHolder.et_share.setText(relatedPerson.getPercentage());
                 viewHolder.et_share.setEnabled(false);
                 viewHolder.et_id = item_view.findViewById(R.id.et_item_kyc_shareholder_id);
                 viewHolder.tv_id_hint = item_view.findViewById(R.id.tv_item_kyc_shareholder_id_hint);
                 viewHolder.tv_id_error = item_view.findViewById(R.id.tv_item_kyc_shareholder_id_error);
                 setHint(viewHolder.et_id, viewHolder.et_id.getHint().toString());
                 new EditTextShowUtil(viewHolder.tv_id_hint, viewHolder.et_id, true, viewHolder.tv_id_error);
-                viewHolder.et_id.setText(relatedPerson.getKey3());
+                viewHolder.et_id.setText(relatedPerson.getIdno());
                 viewHolder.et_id.setEnabled(false);
                 viewHolder.img_country = item_view.findViewById(R.id.img_item_kyc_shareholder_country);
                 viewHolder.tv_country = item_view.findViewById(R.id.tv_item_kyc_shareholder_country);
@@ -160,14 +159,14 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                 new EditTextShowUtil(viewHolder.tv_country_hint, viewHolder.tv_country);
                 // Shows the raw code first. It is replaced by the localized name and flag only if
                 // the code is in countryList.
-                viewHolder.tv_country.setText(relatedPerson.getKey2());
+                viewHolder.tv_country.setText(relatedPerson.getCountryCode());
                 for (CountryBean countryBean : countryList) {
-                    if (countryBean.getCode().equals(relatedPerson.getKey2())) {
+                    if (countryBean.getCode().equals(relatedPerson.getCountryCode())) {
                         String name = LanguageUtils.INSTANCE.getCurrentLanguage().equals("zh") ? countryBean.getText() : countryBean.getEnglish();
                         viewHolder.tv_country.setText(name);
                         viewHolder.img_country.setVisibility(View.VISIBLE);
                         CommonUtils.INSTANCE.setFlagImage(viewHolder.img_country, this, countryBean.getCode());
-                        TextHintShowUtil.TextHintShowUtil(this, viewHolder.tv_country_hint, true);
+                        EditTextShowUtil.showCorrectly(this, viewHolder.tv_country_hint);
                         break;
                     }
                 }
@@ -187,7 +186,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
         // The tag is the current millis plus four random digits, making it unique per row. The
         // same tag goes on the delete icon, the country field and the row view, so a tap on either
         // control can find its row.
-        String tag = System.currentTimeMillis() + RandomUtil.getRandomNumStr(4);
+        String tag = System.currentTimeMillis() + com.jaldavan.pos.utilities.RandomUtils.randomDigits(4);
         ViewHolder viewHolder = new ViewHolder();
         View item_view = LayoutInflater.from(this).inflate(R.layout.item_kyc_shareholder, null);
         viewHolder.img_delete = item_view.findViewById(R.id.img_item_kyc_shareholder_delete);
@@ -425,7 +424,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                 break;
             case R.id.tv_item_kyc_shareholder_country:
                 positionClicked = (String) v.getTag();
-                Util.keyboardHide(this, v);
+                Util.hideKeyboard(this, v);
                 SelectDialogUtils.INSTANCE.showCountryDialog(this, false, countryList, new SelectDialogUtils.OnSelectListener<CountryBean>() {
                     @Override
                     public void select(CountryBean bean) {
@@ -446,7 +445,7 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                                 viewHolder.tv_country.setText(bean.getEnglish());
                             }
                             CommonUtils.INSTANCE.setFlagImage(viewHolder.img_country, OpenAccountKycShareholderActivity.this, code);
-                            TextHintShowUtil.TextHintShowUtil(OpenAccountKycShareholderActivity.this, viewHolder.tv_country_hint, true);
+                            EditTextShowUtil.showCorrectly(OpenAccountKycShareholderActivity.this, viewHolder.tv_country_hint);
                             viewHolder.tv_country_error.setVisibility(View.INVISIBLE);
                         }
                     }
@@ -477,8 +476,8 @@ public class OpenAccountKycShareholderActivity extends BaseActivity implements V
                                 commonAccounts.get(position).put("key2", code);
                                 viewHolder.tv_country.setText(intent_country.getExtras().getString("DATA_NAME", ""));
                                 // The extra "path" holds a drawable resource id for the flag.
-                                TextHintShowUtil.textSetFlag(viewHolder.tv_country, getResources().getDrawable(intent_country.getExtras().getInt("path")));
-                                TextHintShowUtil.TextHintShowUtil(this, viewHolder.tv_country_hint, true);
+                                TextDrawableUtil.textSetFlag(viewHolder.tv_country, getResources().getDrawable(intent_country.getExtras().getInt("path")));
+                                EditTextShowUtil.showCorrectly(this, viewHolder.tv_country_hint);
                                 viewHolder.tv_country_error.setVisibility(View.INVISIBLE);
                             }
                         }

@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
-import com.jaldavan.pos.classes.TransferCity;
+import com.jaldavan.pos.bean.CityBean;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,8 +24,8 @@ public class TransferCityList {
     static TransferCityList mList;
     static Context mContext;
 
-    public List<TransferCity> cityList = new ArrayList<>();
-    public List<TransferCity> needCityList = new ArrayList<>();
+    public List<CityBean> cityList = new ArrayList<>();
+    public List<CityBean> needCityList = new ArrayList<>();
 
 
     public static TransferCityList getList(Context context){
@@ -37,14 +37,14 @@ public class TransferCityList {
         return mList;
     }
 
-    public List<TransferCity> getCityList() {
+    public List<CityBean> getCityList() {
         return cityList;
     }
     /**
      * Linear scan that returns null when no city matches. A null code throws.
      */
-    public TransferCity getCityWithCode(String code){
-        for (TransferCity city :cityList){
+    public CityBean getCityWithCode(String code){
+        for (CityBean city :cityList){
             if (code.equals(city.getCode())){
                 return city;
             }
@@ -59,7 +59,7 @@ public class TransferCityList {
            InputStream is = am.open("cityMaps.json");
            Reader reader = new InputStreamReader(is);
            JsonReader jr = new JsonReader(reader);
-           Type listType = new TypeToken<List<TransferCity>>(){}.getType();
+           Type listType = new TypeToken<List<CityBean>>(){}.getType();
            Gson gs = new Gson();
            cityList = gs.fromJson(jr,listType);
        } catch (IOException e) {
@@ -71,12 +71,12 @@ public class TransferCityList {
      * Clears and refills the same needCityList on every call. A list returned earlier therefore
      * changes under the caller, and so does the result of selectCityWithParent.
      */
-    public List<TransferCity> selectCityWithCountry(String countryCode){
+    public List<CityBean> selectCityWithCountry(String countryCode){
         if (needCityList!=null && !needCityList.isEmpty()){
             needCityList.clear();
         }
 
-        for (TransferCity city:cityList){
+        for (CityBean city:cityList){
             if (countryCode.equals(city.getCountrycode())){
 
                 needCityList.add(city);
@@ -88,12 +88,12 @@ public class TransferCityList {
      * Shares needCityList with selectCityWithCountry, so each call replaces the previous result.
      * When nothing matches, the result is an empty list, not null.
      */
-    public List<TransferCity> selectCityWithParent(String parentCode){
+    public List<CityBean> selectCityWithParent(String parentCode){
         if (needCityList!=null && !needCityList.isEmpty()){
             needCityList.clear();
         }
 
-        for (TransferCity city:cityList){
+        for (CityBean city:cityList){
             if (parentCode.equals(city.getParentcode())){
                 needCityList.add(city);
             }

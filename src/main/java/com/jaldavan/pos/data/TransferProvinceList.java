@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
-import com.jaldavan.pos.classes.TransferProvince;
+import com.jaldavan.pos.bean.CityBean;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,8 +23,8 @@ public class TransferProvinceList {
     static TransferProvinceList mList;
     static Context mContext;
 
-    public List<TransferProvince> cityList = new ArrayList<>();
-    public List<TransferProvince> needCityList = new ArrayList<>();
+    public List<CityBean> cityList = new ArrayList<>();
+    public List<CityBean> needCityList = new ArrayList<>();
 
 
     public static TransferProvinceList getList(Context context){
@@ -36,14 +36,14 @@ public class TransferProvinceList {
         return mList;
     }
 
-    public List<TransferProvince> getCityList() {
+    public List<CityBean> getCityList() {
         return cityList;
     }
     /**
      * Returns null when no province matches. A null code throws.
      */
-    public TransferProvince getProvinceWithCode(String code){
-        for (TransferProvince city :cityList){
+    public CityBean getProvinceWithCode(String code){
+        for (CityBean city :cityList){
             if (code.equals(city.getCode())){
                 return city;
             }
@@ -57,7 +57,7 @@ public class TransferProvinceList {
            InputStream is = am.open("provinceMaps.json");
            Reader reader = new InputStreamReader(is);
            JsonReader jr = new JsonReader(reader);
-           Type listType = new TypeToken<List<TransferProvince>>(){}.getType();
+           Type listType = new TypeToken<List<CityBean>>(){}.getType();
            Gson gs = new Gson();
            cityList = gs.fromJson(jr,listType);
        } catch (IOException e) {
@@ -69,11 +69,11 @@ public class TransferProvinceList {
      * Clears and refills needCityList in place, so a list returned earlier is changed by the next
      * selection from either method.
      */
-    public List<TransferProvince> selectCityWithCountry(String countryCode){
+    public List<CityBean> selectCityWithCountry(String countryCode){
         if (needCityList!=null && !needCityList.isEmpty()){
             needCityList.clear();
         }
-        for (TransferProvince city:cityList){
+        for (CityBean city:cityList){
             if (countryCode.equals(city.getCountrycode())){
                 needCityList.add(city);
             }
@@ -83,11 +83,11 @@ public class TransferProvinceList {
     /**
      * Shares needCityList with selectCityWithCountry. A null parentCode throws.
      */
-    public List<TransferProvince> selectCityWithParent(String parentCode){
+    public List<CityBean> selectCityWithParent(String parentCode){
         if (needCityList!=null && !needCityList.isEmpty()){
             needCityList.clear();
         }
-        for (TransferProvince city:cityList){
+        for (CityBean city:cityList){
             if (parentCode.equals(city.getParentcode())){
                 needCityList.add(city);
             }

@@ -87,7 +87,7 @@ public class TipsDiscountDialog implements ActionCallback {
         ListView lv = mDialog.findViewById(R.id.list_tips_discount_parent);
         // Only a non-empty amount that parses to more than zero marks a list entry. show() passes
         // empty strings, so nothing is marked.
-        if(!StringUtils.isEmptyString(amount) && Util.get2Double(amount)>0) {
+        if(!StringUtils.isEmptyString(amount) && Util.parseDouble(amount)>0) {
             Map map = new HashMap();
             map.put("DATA_TYPE", amount_type);
             map.put("DATA_NUMBER", amount);
