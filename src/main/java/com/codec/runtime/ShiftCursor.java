@@ -5,4 +5,5 @@ public class ShiftCursor {
     public int current;
     public int index;
     public int rotation;
+    public int shift;
 }
