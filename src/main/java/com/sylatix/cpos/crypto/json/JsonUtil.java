@@ -3,7 +3,7 @@ package com.sylatix.cpos.crypto.json;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sylatix.cpos.crypto.b.c.ByteArrayJsonAdapter;
-import com.sylatix.cpos.crypto.util.adapter.DateJsonAdapter;
+import com.sylatix.cpos.crypto.b.c.DateJsonAdapter;
 
 import java.nio.charset.Charset;
 import java.util.Date;

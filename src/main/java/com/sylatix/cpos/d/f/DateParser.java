@@ -1,5 +1,7 @@
 package com.sylatix.cpos.d.f;
 
+import codec.HexUtil;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -46,12 +48,9 @@ public abstract class DateParser {
             // Both arrays must be present. A date without a time goes straight to the current-time
             // fallback.
             if (timeBytes != null) {
-                // Each byte array is turned into a digit string by the ByteStringConverter branch
-                // that the key pair selects.
-                String datePart = (String) ByteStringConverter.dispatch(new Object[]{dateBytes}, -115136546, 115136547,
-                        (int) System.currentTimeMillis());
-                String timePart = (String) ByteStringConverter.dispatch(new Object[]{timeBytes}, -115136546, 115136547,
-                        (int) System.currentTimeMillis());
+                // Each byte array is turned into a digit string: its hex text (BCD digits).
+                String datePart = HexUtil.toHexString(dateBytes);
+                String timePart = HexUtil.toHexString(timeBytes);
                 try {
                     Date parsed = format.parse(new StringBuilder().append(datePart).append(timePart).toString());
                     int parsedNext = flowCounter + 65;

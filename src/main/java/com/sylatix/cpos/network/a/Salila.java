@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import com.runtime.support.Pankil;
+import com.runtime.support.Pure;
 import com.runtime.support.dispatch.To;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -477,4 +478,11 @@ public final class Salila extends Pure {
         throw (T) thrown;
     }
 
+
+    // The cipher tables are not in this copy: these fill nothing.
+    private static void initTablesB() {
+    }
+
+    private static void initTablesA() {
+    }
 }

@@ -124,10 +124,10 @@ public class flowing {
                 System.arraycopy(source, offset, chars, 0, length);
                 if (maskBytes != null) {
                     char[] decoded = new char[length];
-                    cursor.Base = 0;
+                    cursor.position = 0;
                     char previous = '\0';
                     while (true) {
-                        int position = cursor.Base;
+                        int position = cursor.position;
                         if ((position < length ? 0 : 1) == 1) {
                             chars = decoded;
                             break;
@@ -191,7 +191,7 @@ public class flowing {
                             }
                             decoded[position] = charValue;
                         }
-                        previous = decoded[cursor.Base];
+                        previous = decoded[cursor.position];
                         try {
                             Object[] args = {cursor, cursor};
                             Map cache = com.runtime.strings.reflect.To.Vasudha;
@@ -225,16 +225,16 @@ public class flowing {
                     counterA = step % 128;
                     int parity = step % 2;
                     char[] reversed = new char[length];
-                    cursor.Base = 0;
+                    cursor.position = 0;
                     while (true) {
-                        int position = cursor.Base;
+                        int position = cursor.position;
                         if ((position < length ? 89 : 69) != 89) {
                             chars = reversed;
                             break;
                         }
                         reversed[position] = chars[length - position - 1];
                         position++;
-                        cursor.Base = position;
+                        cursor.position = position;
                         int nextStep = counterA + 85;
                         counterB = nextStep % 128;
                         int nextParity = nextStep % 2;
@@ -246,8 +246,8 @@ public class flowing {
                     int parity = step % 2;
                     int position = 0;
                     while (true) {
-                        cursor.Base = position;
-                        position = cursor.Base;
+                        cursor.position = position;
+                        position = cursor.position;
                         if (position >= length) {
                             break;
                         }

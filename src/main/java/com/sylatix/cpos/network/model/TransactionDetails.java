@@ -1,6 +1,7 @@
 package com.sylatix.cpos.network.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.sylatix.cpos.facade.model.TaxDetail;
 import java.util.ArrayList;
 
 public final class TransactionDetails {
@@ -633,5 +634,12 @@ public final class TransactionDetails {
     public final String getUserId() {
         // The sum -1018575032 + 1018575051 = 19 selects the inline case that reads userId.
         return (String) dispatch(new Object[]{this}, -1018575032, 1018575051, System.identityHashCode(this));
+    }
+
+    // The encoded tables are not in this copy: these fill nothing.
+    private static void initStaticTables() {
+    }
+
+    private static void initStaticState() {
     }
 }

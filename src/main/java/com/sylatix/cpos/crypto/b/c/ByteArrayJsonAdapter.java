@@ -59,7 +59,7 @@ public final class ByteArrayJsonAdapter
     // The text comes from Base64Codec, so the exact alphabet and padding are those that codec
     // produces. Two bytes such as {0, 0}, for example, become a string of about four characters
     // instead of a JSON array.
-    JsonPrimitive primitive = new JsonPrimitive((String)Base64Codec.invoke(new Object[] { bytes }, -290934451, 290934453,
+    JsonPrimitive primitive = new JsonPrimitive((String)Base64Codec.dispatch(new Object[] { bytes }, -290934451, 290934453,
         (int)System.currentTimeMillis()));
     int counter = flowCounter;
     int next = (counter ^ 0x7a) + ((counter & 0x7a) << 1) - 0 - 1;
@@ -103,12 +103,12 @@ public final class ByteArrayJsonAdapter
     byte[] bytes;
     if (even != 0)
     {
-      bytes = (byte[])Base64Codec.invoke(textArgs, -405655612, 405655613, (int)System.currentTimeMillis());
+      bytes = (byte[])Base64Codec.dispatch(textArgs, -405655612, 405655613, (int)System.currentTimeMillis());
       int trap = 11 / 0;
     }
     else
     {
-      bytes = (byte[])Base64Codec.invoke(textArgs, -405655612, 405655613, (int)System.currentTimeMillis());
+      bytes = (byte[])Base64Codec.dispatch(textArgs, -405655612, 405655613, (int)System.currentTimeMillis());
     }
     return bytes;
   }

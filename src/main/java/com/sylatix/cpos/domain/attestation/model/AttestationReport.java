@@ -1,5 +1,8 @@
 package com.sylatix.cpos.domain.attestation.model;
 
+import com.sylatix.cpos.domain.a.b.ClientInfo;
+import com.sylatix.cpos.domain.a.b.DeviceInfo;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

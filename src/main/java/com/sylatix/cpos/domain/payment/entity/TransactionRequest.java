@@ -1,5 +1,7 @@
 package com.sylatix.cpos.domain.payment.entity;
 
+import com.sylatix.cpos.facade.model.TaxDetail;
+
 import com.google.gson.annotations.SerializedName;
 import com.sylatix.cpos.facade.model.ValueAddedServices;
 

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.sylatix.cpos.internal.codec.StringCodec;
+import codec.HexUtil;
 import com.c.a.Cursor2;
 import com.shield.core.reflect.ClassRegistry;
 
@@ -734,15 +734,12 @@ public final class ConfigEntry {
     }
 
     public ConfigEntry(byte[] prefixBytes, byte[] middleBytes, byte[] suffixBytes, int mode, boolean debug, byte[] dataA, byte[] dataB, byte[] dataC) {
-        prefix = (String) StringCodec.dispatch(new Object[]{prefixBytes}, -115136546, 115136547,
-                (int) System.currentTimeMillis());
+        prefix = HexUtil.toHexString(prefixBytes);
         if (middleBytes != null) {
-            middle = (String) StringCodec.dispatch(new Object[]{middleBytes}, -115136546, 115136547,
-                    (int) System.currentTimeMillis());
+            middle = HexUtil.toHexString(middleBytes);
         }
         if (suffixBytes != null) {
-            suffix = (String) StringCodec.dispatch(new Object[]{suffixBytes}, -115136546,
-                    115136547, (int) System.currentTimeMillis());
+            suffix = HexUtil.toHexString(suffixBytes);
         }
         this.mode = mode;
         this.debug = debug;
