@@ -407,20 +407,20 @@ public final class PaymentStatus {
                             int trap = 67 / 0;
                             if (useByteTable) {
                                 byte dec = (byte) (byteTable$2[ptr.position--] ^ 0x3bdea0b447a90f0aL);
-                                value = ptr.previous;
+                                value = (char) ptr.previous;
                                 step = (byte) (dec + key);
                             } else {
                                 short dec = (short) (shortTable$2[ptr.position--] ^ 0x3bdea0b447a90f0aL);
-                                value = ptr.previous;
+                                value = (char) ptr.previous;
                                 step = (short) (dec + key);
                             }
                         } else if ((useByteTable ? 1 : 0) == 1) {
                             byte dec = (byte) (byteTable$2[ptr.position--] ^ 0x3bdea0b447a90f0aL);
-                            value = ptr.previous;
+                            value = (char) ptr.previous;
                             step = (byte) (dec + key);
                         } else {
                             short dec = (short) (shortTable$2[ptr.position--] ^ 0x3bdea0b447a90f0aL);
-                            value = ptr.previous;
+                            value = (char) ptr.previous;
                             step = (short) (dec + key);
                         }
                         ptr.current = (char) (value + (step ^ mask));
@@ -609,7 +609,7 @@ public final class PaymentStatus {
     }
 
 public final String describe() {
-        return (String) decode(new Object[]{this}, -1562681788, 1562681791, System.identityHashCode(this));
+        return (String) dispatch(new Object[]{this}, -1562681788, 1562681791, System.identityHashCode(this));
     }
 
     // Rethrows any throwable without declaring it as checked.
@@ -617,4 +617,10 @@ public final String describe() {
         throw (T) thrown;
     }
 
+    // The key tables are not in this copy: these fill nothing.
+    private static void initKeys() {
+    }
+
+    private static void initIndex() {
+    }
 }
