@@ -12,7 +12,7 @@ import com.jaldavan.pos.R;
 import com.sensetime.liveness.motion.view.WaterRippleView;
 import history.HistoryEntry;
 import history.HistoryEntry.StepType;
-import app.feedback.DensityUtils;
+import app.media.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class MotionStepsFragment extends Fragment {
 
                 // The 8 dp stroke is converted to pixels for the screen density. getActivity()
                 // needs the fragment to be attached.
-                ripple.setRippleStrokeWidth(DensityUtils.dipToPx(getActivity().getApplicationContext(), 8f));
+                ripple.setRippleStrokeWidth(CommonUtils.INSTANCE.dpToPx(getActivity().getApplicationContext(), 8f));
                 ripple.setCenterIconResource(R.drawable.common_ic_motion_step_ing);
 
                 ripple.e();
