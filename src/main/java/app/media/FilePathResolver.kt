@@ -40,10 +40,11 @@ object FilePathResolver {
     }
 
     @JvmStatic
-    fun isSupportedDocumentType(path: String?): Boolean = path != null && getFileExtension(path).lowercase() in documentTypes
+    fun isSupportedDocumentType(path: String?): Boolean = path != null && getFileExtension(path).lowercase().removePrefix(".") in documentTypes
 
+    /** The extension with its dot (".pdf"), as the callers compare it; "" when there is none. */
     @JvmStatic
-    fun getFileExtension(path: String): String = path.substringAfterLast('.', "")
+    fun getFileExtension(path: String): String = if ('.' in path) "." + path.substringAfterLast('.') else ""
 
     @JvmStatic
     fun exists(path: String?): Boolean = path != null && File(path).exists()

@@ -4,12 +4,12 @@ import com.jaldavan.pos.bean.SelectBean
 
 /** One shareholder card of the UBO form (written from its callers). */
 class CompanyForm {
-    var shareholderType: SelectBean? = null
+    var shareholderType: SelectBean? = SelectBean("", "")
     var name = ""
-    var countryCode: SelectBean? = null
-    var residentCountry: SelectBean? = null
+    var countryCode: SelectBean? = SelectBean("", "")
+    var residentCountry: SelectBean? = SelectBean("", "")
     var address = ""
-    var certificateType: SelectBean? = null
+    var certificateType: SelectBean? = SelectBean("", "")
     var idno = ""
     var idCardFront = ""
     var document = ""

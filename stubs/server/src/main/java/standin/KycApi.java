@@ -116,7 +116,8 @@ class KycApi {
             JsonObject m = AccountApi.merchant(r);
             if (r.s("passport") != null && !r.s("passport").isEmpty()) {
                 JsonObject p = kyc(m, "pmap");
-                p.addProperty("passportCode", r.s("passport"));
+                // My information sends passport=1 with the number as idNumber; the onboarding step sends the number as passport
+                p.addProperty("passportCode", r.s("idNumber", r.s("passport")));
                 p.addProperty("ppIssueDate", r.s("issueDate", ""));
                 p.addProperty("ppExpireDate", r.s("expiryDate", r.s("expireDate", "")));
                 p.addProperty("fkStatus", "0");
@@ -149,6 +150,10 @@ class KycApi {
             if (parsed == null || !parsed.isJsonArray()) {
                 try { parsed = com.google.gson.JsonParser.parseString(new String(Base64.getMimeDecoder().decode(list), StandardCharsets.UTF_8)); } catch (Exception e) { throw new StandInServer.ApiError("02", "uboList is not a list"); }
             }
+            // a company owner comes as corporateName/corporateResidentCountry/corporateRegNum; the app reads it back as name/residentCountry/idno
+            for (JsonElement e : parsed.getAsJsonArray())
+                for (String[] a : new String[][]{{"corporateName", "name"}, {"corporateResidentCountry", "residentCountry"}, {"corporateRegNum", "idno"}})
+                    if (e.getAsJsonObject().has(a[0])) e.getAsJsonObject().add(a[1], e.getAsJsonObject().get(a[0]));
             u.add("uboList", parsed);
             u.addProperty("fkStatus", "0");
             return ok();
@@ -180,9 +185,10 @@ class KycApi {
             entry.addProperty("errorMsg", "");
             entry.addProperty("channelType", r.s("channelType", ""));
             int t = Integer.parseInt(State.digits(types).isEmpty() ? "0" : State.digits(types));
-            String list = t == 4 || t == 5 ? "corpList" : t <= 3 || (t >= 8 && t <= 10) ? "plist" : "olist";
+            // the licence (4) and the articles (5) are read from plist; corpList holds the further company files (2002), several of one type
+            String list = t >= 2001 ? "corpList" : t <= 5 || (t >= 8 && t <= 10) ? "plist" : "olist";
             JsonArray arr = m.has("kyc") && m.getAsJsonObject("kyc").has(list) ? m.getAsJsonObject("kyc").getAsJsonArray(list) : new JsonArray();
-            for (int i = arr.size() - 1; i >= 0; i--) if (types.equals(str(arr.get(i).getAsJsonObject(), "type"))) arr.remove(i);
+            for (int i = arr.size() - 1; i >= 0 && t < 2001; i--) if (types.equals(str(arr.get(i).getAsJsonObject(), "type"))) arr.remove(i);
             arr.add(entry);
             kycRoot(m).add(list, arr);
             if (t == 10) step(m, 9);
@@ -278,6 +284,11 @@ class KycApi {
             JsonObject part = o.getAsJsonObject(f[0]);
             if (part != null && part.has(f[1])) part.addProperty(f[1], Base64.getEncoder().encodeToString(str(part, f[1]).getBytes(StandardCharsets.UTF_8)));
         }
+        // a person's address is read Base64-encoded as well (a company owner's is not read)
+        if (o.has("ubomap") && o.getAsJsonObject("ubomap").has("uboList"))
+            for (JsonElement e : o.getAsJsonObject("ubomap").getAsJsonArray("uboList"))
+                if (!"1".equals(str(e.getAsJsonObject(), "shareholderType")) && e.getAsJsonObject().has("address"))
+                    e.getAsJsonObject().addProperty("address", Base64.getEncoder().encodeToString(str(e.getAsJsonObject(), "address").getBytes(StandardCharsets.UTF_8)));
         for (String p : new String[]{"plist", "corpList", "olist"}) o.add(p, k.has(p) ? k.get(p) : new JsonArray());
         return o;
     }

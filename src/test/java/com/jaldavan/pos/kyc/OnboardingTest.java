@@ -190,7 +190,7 @@ public class OnboardingTest {
     Activity rule = Screens.next(licence, 0);
     Screens.record(licence, "kyc-licence");
     assertEquals(Sign4CorporateRuleActivity.class, rule.getClass());
-    assertEquals("4", merchant.getAsJsonObject("kyc").getAsJsonArray("corpList").get(0).getAsJsonObject().get("type").getAsString());
+    assertEquals("4", merchant.getAsJsonObject("kyc").getAsJsonArray("plist").get(0).getAsJsonObject().get("type").getAsString());
 
     // the articles of association are left for later; the legal person's details come next
     ((AppCompatActivity) rule).getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right).performClick();
@@ -222,7 +222,7 @@ public class OnboardingTest {
     ((View) field(check, "binding", "tvSure")).performClick();
     Activity back = Screens.next(check, 0);
     assertEquals(Sign4TakePicId2Activity.class, back.getClass());
-    assertEquals("1", merchant.getAsJsonObject("kyc").getAsJsonArray("plist").get(0).getAsJsonObject().get("type").getAsString());
+    assertEquals("1", merchant.getAsJsonObject("kyc").getAsJsonArray("plist").get(1).getAsJsonObject().get("type").getAsString());
     Activity check2 = snap(back);
     assertEquals(Sign4CheckId2Activity.class, check2.getClass());
     ((View) field(check2, "binding", "tvSure")).performClick();
