@@ -48,13 +48,13 @@ public abstract class ItemAggregator {
             int loopStep = ((current | 0x23) << 1) - (current ^ 0x23);
             ItemAggregator.cursor = loopStep % 128;
             if ((loopStep % 2 == 0 ? 69 : 22) != 22) {
-                String value = ((SignalSnapshot) iterator.next()).value;
+                String value = ((SignalSnapshot) iterator.next()).getValue();
                 throw null;
             }
             int matched;
             // Every element is cast to SignalSnapshot, so any other element type throws
             // ClassCastException.
-            if (((SignalSnapshot) iterator.next()).value != null) {
+            if (((SignalSnapshot) iterator.next()).getValue() != null) {
                 int before = ItemAggregator.counter;
                 int matchStep = (before & 0x67) + (before | 0x67);
                 ItemAggregator.cursor = matchStep % 128;
@@ -145,14 +145,14 @@ public abstract class ItemAggregator {
                 ItemAggregator.counter = step % 128;
                 int parity = step % 2;
             } else {
-                Number timestamp = ((SignalSnapshot) latest).timestamp;
+                Number timestamp = ((SignalSnapshot) latest).getTimestamp();
                 // A null timestamp counts as 0, so such an element is chosen only when no other
                 // timestamp is positive.
                 long latestTime = timestamp != null ? timestamp.longValue() : 0L;
                 do {
                     Object element;
                     Object candidate = element = iterator.next();
-                    Number candidateTimestamp = ((SignalSnapshot) element).timestamp;
+                    Number candidateTimestamp = ((SignalSnapshot) element).getTimestamp();
                     long candidateTime;
                     if ((candidateTimestamp != null ? 21 : 80) != 80) {
                         int step = ItemAggregator.counter + 61;
@@ -188,13 +188,13 @@ public abstract class ItemAggregator {
             int step = ItemAggregator.cursor + 120 - 1;
             ItemAggregator.counter = step % 128;
             if ((step % 2 != 0 ? 1 : 0) != 0) {
-                Long timestamp = snapshot.timestamp;
+                Long timestamp = snapshot.getTimestamp();
                 throw null;
             }
-            Number timestamp = snapshot.timestamp;
+            Number timestamp = snapshot.getTimestamp();
             if (timestamp != null) {
                 long endTime = timestamp.longValue();
-                Number startTime = snapshot.startTime;
+                Number startTime = snapshot.getStartTime();
                 int low;
                 int high;
                 if ((startTime == null ? 1 : noStartMarker) != 1) {
