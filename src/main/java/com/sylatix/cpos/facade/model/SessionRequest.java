@@ -169,7 +169,7 @@ public class SessionRequest {
 	                            case -12:
 	                                {
 	                                    interpreter.execute(31);
-	                                    if (interpreter.result != 23) {
+	                                    if ((int) interpreter.result != 23) {
 	                                        pc = 38;
 	                                        continue;
 	                                    }
@@ -190,7 +190,7 @@ public class SessionRequest {
 	                            case -8:
 	                                {
 	                                    interpreter.execute(27);
-	                                    if (interpreter.result == 0) {
+	                                    if ((int) interpreter.result == 0) {
 	                                        pc = 36;
 	                                        continue;
 	                                    }
@@ -201,7 +201,7 @@ public class SessionRequest {
 	                                    interpreter.intOperand = 1;
 	                                    interpreter.execute(2);
 	                                    interpreter.execute(24);
-	                                    secondState = interpreter.result;
+	                                    secondState = (int) interpreter.result;
 	                                    break;
 	                                }
 	                            case -6:
@@ -357,7 +357,7 @@ public class SessionRequest {
 	                        case -11:
 	                            {
 	                                interpreter.execute(43);
-	                                if (interpreter.result == 0) {
+	                                if ((int) interpreter.result == 0) {
 	                                    next = 56;
 	                                }
 	                                break;
@@ -371,7 +371,7 @@ public class SessionRequest {
 	                        case -8:
 	                            {
 	                                interpreter.execute(43);
-	                                if (interpreter.result == 0) {
+	                                if ((int) interpreter.result == 0) {
 	                                    next = 38;
 	                                }
 	                                break;
@@ -381,7 +381,7 @@ public class SessionRequest {
 	                                interpreter.intOperand = 1;
 	                                interpreter.execute(2);
 	                                interpreter.execute(24);
-	                                firstState = interpreter.result;
+	                                firstState = (int) interpreter.result;
 	                                break;
 	                            }
 	                        case -6:
@@ -525,7 +525,7 @@ public class SessionRequest {
 	                            case -13:
 	                                {
 	                                    interpreter.execute(31);
-	                                    int value = interpreter.result;
+	                                    int value = (int) interpreter.result;
 	                                    if (value != 0 && value == 1) {
 	                                        pc = 39;
 	                                        continue;
@@ -556,7 +556,7 @@ public class SessionRequest {
 	                            case -8:
 	                                {
 	                                    interpreter.execute(27);
-	                                    if (interpreter.result == 0) {
+	                                    if ((int) interpreter.result == 0) {
 	                                        pc = 37;
 	                                        continue;
 	                                    }
@@ -567,7 +567,7 @@ public class SessionRequest {
 	                                    interpreter.intOperand = 1;
 	                                    interpreter.execute(2);
 	                                    interpreter.execute(24);
-	                                    secondState = interpreter.result;
+	                                    secondState = (int) interpreter.result;
 	                                    break;
 	                                }
 	                            case -6:
@@ -719,7 +719,7 @@ public class SessionRequest {
 	                                {
 	                                    pc = 31;
 	                                    interpreter.execute(31);
-	                                    if (interpreter.result != 40) {
+	                                    if ((int) interpreter.result != 40) {
 	                                        continue;
 	                                    }
 	                                    pc = 1;
@@ -739,7 +739,7 @@ public class SessionRequest {
 	                            case -8:
 	                                {
 	                                    interpreter.execute(43);
-	                                    if (interpreter.result == 0) {
+	                                    if ((int) interpreter.result == 0) {
 	                                        pc = 29;
 	                                        continue;
 	                                    }
@@ -750,7 +750,7 @@ public class SessionRequest {
 	                                    interpreter.intOperand = 1;
 	                                    interpreter.execute(2);
 	                                    interpreter.execute(24);
-	                                    firstState = interpreter.result;
+	                                    firstState = (int) interpreter.result;
 	                                    break;
 	                                }
 	                            case -6:
