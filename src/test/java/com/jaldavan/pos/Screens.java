@@ -260,6 +260,20 @@ public final class Screens {
     return true;
   }
 
+  /** Taps the row that shows the text in the top window, as a finger on the text lands on the clickable row around it. */
+  public static boolean tap(Activity activity, String text) {
+    View view = find(top(activity), text);
+    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    if (view == null) {
+      return false;
+    }
+    view.performClick();
+    idle(0);
+    return true;
+  }
+
   private static View find(View view, String text) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaldavan.pos.R;
@@ -29,7 +28,6 @@ import com.jaldavan.pos.activity.MyInfoActivity;
 import com.jaldavan.pos.functions.businessLicense.CorporateFilesActivity;
 import com.jaldavan.pos.functions.ubo.UboParentActivity;
 import com.jaldavan.pos.view.InputItemLayout;
-import com.jaldavan.pos.view.MainItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
 import java.awt.image.BufferedImage;
@@ -57,7 +55,7 @@ public class MerchantInfoTest {
       JsonObject kyc = kyc(server);
       kyc.remove("ubomap");
       MyInfoActivity info = myInfo(server);
-      assertEquals(info.getString(R.string.info_toBe_perfect), status(info, R.id.llMyInfoUbo));
+      assertEquals(info.getString(R.string.info_toBe_perfect), MyInfoTest.status(info, R.id.llMyInfoUbo));
 
       info.findViewById(R.id.llMyInfoUbo).performClick();
       FragmentActivity ubo = (FragmentActivity) Screens.next(info, 0);
@@ -92,7 +90,7 @@ public class MerchantInfoTest {
       assertEquals("FR99887766554", owner.get("idno").getAsString());
       assertEquals("60", owner.get("percentage").getAsString());
       assertTrue(server.state().files.containsKey(owner.get("corporateDoc").getAsString()));
-      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(status(info, R.id.llMyInfoUbo))));
+      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.llMyInfoUbo))));
     } finally {
       server.stop();
     }
@@ -111,7 +109,7 @@ public class MerchantInfoTest {
           + "{type:'5',fengkongStatus:'2',fileUrl:'" + articles + "',errorMsg:'Unsigned'}]"));
       kyc.add("corpList", JsonParser.parseString("[{type:'2002',fengkongStatus:'1',fileUrl:'" + register + "'}]"));
       MyInfoActivity info = myInfo(server);
-      assertEquals(info.getString(R.string.info_review_failed), status(info, R.id.ll_myInfo_corporate_rule));
+      assertEquals(info.getString(R.string.info_review_failed), MyInfoTest.status(info, R.id.ll_myInfo_corporate_rule));
 
       info.findViewById(R.id.ll_myInfo_corporate_rule).performClick();
       Activity files = Screens.next(info, 0);
@@ -132,7 +130,7 @@ public class MerchantInfoTest {
       assertTrue(Screens.await(() -> kyc.getAsJsonArray("corpList").size() == 2));
       assertTrue(Screens.await(() -> kyc.getAsJsonArray("plist").toString().contains("{\"type\":\"5\",\"fengkongStatus\":\"0\"")));
       assertEquals(licence, kyc.getAsJsonArray("plist").get(0).getAsJsonObject().get("fileUrl").getAsString());
-      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(status(info, R.id.ll_myInfo_corporate_rule))));
+      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.ll_myInfo_corporate_rule))));
     } finally {
       server.stop();
     }
@@ -174,7 +172,7 @@ public class MerchantInfoTest {
       assertEquals("FR0123456789", kyc.getAsJsonObject("imap").get("idno").getAsString());
       assertEquals("0", kyc.getAsJsonObject("imap").get("fkStatus").getAsString());
       assertEquals(2, kyc.getAsJsonArray("plist").toString().split("\"type\":\"[12]\"", -1).length - 1);
-      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(status(info, R.id.ll_myInfo_legalPerson_id))));
+      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.ll_myInfo_legalPerson_id))));
     } finally {
       server.stop();
     }
@@ -206,7 +204,7 @@ public class MerchantInfoTest {
       assertTrue(Screens.await(() -> "2034-06-01".equals(kyc.getAsJsonObject("pmap").get("ppExpireDate").getAsString())));
       assertEquals("19FV28374", kyc.getAsJsonObject("pmap").get("passportCode").getAsString());
       assertTrue(kyc.getAsJsonArray("plist").toString().contains("\"type\":\"3\""));
-      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(status(info, R.id.ll_myInfo_legalPerson_passport))));
+      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.ll_myInfo_legalPerson_passport))));
     } finally {
       server.stop();
     }
@@ -222,7 +220,7 @@ public class MerchantInfoTest {
     Fragment me = Screens.tab(main, R.id.meFragment);
     me.getView().findViewById(R.id.tv_me_status).performClick();
     MyInfoActivity info = (MyInfoActivity) Screens.next(main, 0);
-    assertTrue(Screens.await(() -> "Approved".equals(status(info, R.id.ll_myInfo_business_license))));
+    assertTrue(Screens.await(() -> "Approved".equals(MyInfoTest.status(info, R.id.ll_myInfo_business_license))));
     return info;
   }
 
@@ -235,36 +233,7 @@ public class MerchantInfoTest {
   private static void choose(Activity activity, TextItemLayout item, String choice) {
     item.parentLayout.performClick();
     Screens.idle(0);
-    assertTrue(choice, Screens.await(() -> tap(activity, choice)));
-  }
-
-  private static boolean tap(Activity activity, String text) {
-    View view = find(Screens.top(activity), text);
-    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-      view = (View) view.getParent();
-    }
-    if (view == null) {
-      return false;
-    }
-    view.performClick();
-    Screens.idle(0);
-    return true;
-  }
-
-  private static View find(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
+    assertTrue(choice, Screens.await(() -> Screens.tap(activity, choice)));
   }
 
   /** In the bottom sheet that shows, takes the option; the system picker it opens hands back the file. */
@@ -308,8 +277,4 @@ public class MerchantInfoTest {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
-  private static String status(Activity activity, int row) {
-    MainItemLayout item = activity.findViewById(row);
-    return item.statusView.getText().toString();
-  }
 }

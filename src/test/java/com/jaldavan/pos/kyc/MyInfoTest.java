@@ -71,7 +71,8 @@ public class MyInfoTest {
     }
   }
 
-  private static String status(Activity activity, int row) {
+  /** The review status that a row of My information shows. */
+  static String status(Activity activity, int row) {
     MainItemLayout item = activity.findViewById(row);
     return item.statusView.getText().toString();
   }

@@ -104,7 +104,7 @@ public class OnboardingTest {
     View page = waitFor(info, OpenCorporateInfoNameFragment.class).requireView();
     items(page, TextItemLayout.class).get(0).getTextView().performClick();
     Screens.idle(0);
-    assertTrue(tap(info, "France"));
+    assertTrue(Screens.tap(info, "France"));
     List<InputItemLayout> inputs = items(page, InputItemLayout.class);
     inputs.get(0).getEditView().setText("Boulangerie du Port");
     inputs.get(1).getEditView().setText("FR40123456789");
@@ -122,8 +122,8 @@ public class OnboardingTest {
     List<TextItemLayout> texts = items(page, TextItemLayout.class);
     texts.get(0).getTextView().performClick();
     Screens.idle(0);
-    assertTrue(tap(info, "Food and beverage"));
-    until(() -> tap(info, "Restaurants"));
+    assertTrue(Screens.tap(info, "Food and beverage"));
+    until(() -> Screens.tap(info, "Restaurants"));
     texts.get(1).getTextView().performClick();
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
     date.updateDate(2020, 4, 12);
@@ -143,7 +143,7 @@ public class OnboardingTest {
     click(info, texts.get(0), "Goods");
     click(info, texts.get(1), "France");
     texts.get(2).getTextView().performClick();
-    until(() -> tap(info, "Paris"));
+    until(() -> Screens.tap(info, "Paris"));
     inputs.get(0).getEditView().setText("3 Quai du Port");
     inputs.get(1).getEditView().setText("13002");
     click(info, texts.get(3), "Yes");
@@ -334,37 +334,7 @@ public class OnboardingTest {
   private static void click(Activity activity, TextItemLayout item, String choice) {
     item.getTextView().performClick();
     Screens.idle(0);
-    until(() -> tap(activity, choice));
-  }
-
-  /** Taps the row that shows the text, as a finger on the text lands on the clickable row around it. */
-  private static boolean tap(Activity activity, String text) {
-    View view = find(Screens.top(activity), text);
-    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-      view = (View) view.getParent();
-    }
-    if (view == null) {
-      return false;
-    }
-    view.performClick();
-    Screens.idle(0);
-    return true;
-  }
-
-  private static View find(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-      return view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
+    until(() -> Screens.tap(activity, choice));
   }
 
   /** Runs the looper until the condition holds (the stand-in server answers on other threads). */

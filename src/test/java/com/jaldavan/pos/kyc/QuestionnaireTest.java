@@ -22,7 +22,6 @@ import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.activity.MyInfoActivity;
 import com.jaldavan.pos.functions.pep.QuestionParentActivity;
 import com.jaldavan.pos.view.InputItemLayout;
-import com.jaldavan.pos.view.MainItemLayout;
 import com.jaldavan.pos.view.TextItemLayout;
 
 import org.junit.Test;
@@ -46,8 +45,8 @@ public class QuestionnaireTest {
       Fragment me = Screens.tab(main, R.id.meFragment);
       me.getView().findViewById(R.id.tv_me_status).performClick();
       MyInfoActivity info = (MyInfoActivity) Screens.next(main, 0);
-      assertTrue(Screens.await(() -> "Approved".equals(status(info, R.id.ll_myInfo_business_license))));
-      assertEquals(info.getString(R.string.info_toBe_perfect), status(info, R.id.ll_myInfo_questionnaire));
+      assertTrue(Screens.await(() -> "Approved".equals(MyInfoTest.status(info, R.id.ll_myInfo_business_license))));
+      assertEquals(info.getString(R.string.info_toBe_perfect), MyInfoTest.status(info, R.id.ll_myInfo_questionnaire));
 
       info.findViewById(R.id.ll_myInfo_questionnaire).performClick();
       FragmentActivity parent = (FragmentActivity) Screens.next(info, 0);
@@ -121,8 +120,4 @@ public class QuestionnaireTest {
     Screens.idle(0);
   }
 
-  private static String status(Activity activity, int row) {
-    MainItemLayout item = activity.findViewById(row);
-    return item.statusView.getText().toString();
-  }
 }
