@@ -64,6 +64,10 @@ public class SettingsTest {
     ListView shown = again.findViewById(R.id.list_layout_simple_list);
     assertTrue(Screens.texts(shown.getAdapter().getView(3, null, shown)).contains("\u2713"));
     assertEquals("fr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    assertTrue(Screens.texts(again.getWindow().getDecorView()).contains("Langue"));
+    ((ListView) again.findViewById(R.id.list_layout_simple_list)).performItemClick(null, 1, 1);
+    Activity english = Screens.next(again, 0);
+    assertTrue(Screens.texts(english.getWindow().getDecorView()).contains("Language"));
   }
 
   @Test
