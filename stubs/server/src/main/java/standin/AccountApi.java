@@ -190,7 +190,7 @@ class AccountApi {
             JsonObject u = r.user();
             String code = str(u, "invitationCode");
             String url = r.base + "/share/" + code;
-            return ok("invitationCode", code, "shareUrl", url, "shareStr", "Join " + str(st.merchantOf(u), "corpName") + " on the merchant app with code " + code + ": " + url);
+            return ok("invitationCode", code, "shareUrl", url, "shareStr", "Join " + State.text(str(st.merchantOf(u), "corpName")) + " on the merchant app with code " + code + ": " + url);
         });
     }
 
@@ -281,7 +281,7 @@ class AccountApi {
             c.addProperty("step", str(m, "lastStep"));
             c.addProperty("riskStatus", str(m, "fengkongStatus"));
             c.addProperty("corporationId", corp);
-            c.addProperty("corporationName", str(m, "corpName"));
+            c.addProperty("corporationName", State.text(str(m, "corpName")));
             c.addProperty("orgId", str(m, "orgId"));
             c.addProperty("registrationEntrance", "app");
             corps.add(c);

@@ -78,6 +78,8 @@ class KycApi {
                     {"isSameCountry", "busSameCountry"}, {"city", "busCity"}, {"addrLine", "busAddress"}, {"operatorName", "operator"}, {"operationsContactEmail", "email"},
                     {"corpNameEng", "corpName"}, {"busLicense", "businessLicense"}, {"busEmail", "email"}, {"conPhone", "operatorPhone"}};
             for (String[] a : alias) if (r.s(a[0]) != null) c.addProperty(a[1], r.s(a[0]));
+            // this form sends the name and the addresses in plain text
+            for (String[] a : new String[][]{{"businessName", "corpName"}, {"regAddress", "regAddress"}, {"addrLine", "busAddress"}}) if (r.s(a[0]) != null) c.addProperty(a[1], State.b64(r.s(a[0])));
             if (!str(c, "corpName").isEmpty()) m.addProperty("corpName", str(c, "corpName"));
             c.addProperty("fkStatus", "0");
             step(m, 3);
@@ -94,6 +96,7 @@ class KycApi {
             String[][] alias = {{"firstName", "surname"}, {"lastName", "givnames"}, {"middleName", "middlename"}, {"birthDate", "birthday"}, {"nationality", "nation"},
                     {"residenceCountryCode", "liveCountry"}, {"cityCode", "city"}};
             for (String[] a : alias) if (r.s(a[0]) != null) u.addProperty(a[1], r.s(a[0]));
+            if (r.s("address") != null) u.addProperty("address", State.b64(r.s("address")));
             if (str(u, "personId").isEmpty()) u.addProperty("personId", st.nextId());
             u.addProperty("fkStatus", "0");
             step(m, 6);
@@ -106,6 +109,8 @@ class KycApi {
             i.addProperty("idno", no);
             for (String[] a : new String[][]{{"name", "name"}, {"birthday", "birthday"}, {"issueDate", "idnoIssueDate"}, {"expireDate", "idnoExpireDate"}, {"expiryDate", "idnoExpireDate"}, {"personId", "personId"}})
                 if (r.s(a[0]) != null) i.addProperty(a[1], r.s(a[0]));
+            // the onboarding step sends the name in plain text; My information sends it Base64-encoded, as it is read
+            if ("sendlegperidno".equals(r.name) && r.s("name") != null) i.addProperty("name", State.b64(r.s("name")));
             i.addProperty("fkStatus", "0");
             step(m, 7);
             return ok();
@@ -151,9 +156,12 @@ class KycApi {
                 try { parsed = com.google.gson.JsonParser.parseString(new String(Base64.getMimeDecoder().decode(list), StandardCharsets.UTF_8)); } catch (Exception e) { throw new StandInServer.ApiError("02", "uboList is not a list"); }
             }
             // a company owner comes as corporateName/corporateResidentCountry/corporateRegNum; the app reads it back as name/residentCountry/idno
-            for (JsonElement e : parsed.getAsJsonArray())
+            for (JsonElement e : parsed.getAsJsonArray()) {
                 for (String[] a : new String[][]{{"corporateName", "name"}, {"corporateResidentCountry", "residentCountry"}, {"corporateRegNum", "idno"}})
                     if (e.getAsJsonObject().has(a[0])) e.getAsJsonObject().add(a[1], e.getAsJsonObject().get(a[0]));
+                // a person's address comes in plain text and is read Base64-encoded (a company owner's is not read)
+                if (!"1".equals(str(e.getAsJsonObject(), "shareholderType")) && e.getAsJsonObject().has("address")) e.getAsJsonObject().addProperty("address", State.b64(str(e.getAsJsonObject(), "address")));
+            }
             u.add("uboList", parsed);
             u.addProperty("fkStatus", "0");
             return ok();
@@ -165,7 +173,7 @@ class KycApi {
             byte[] bytes;
             try { bytes = Base64.getMimeDecoder().decode(data.replace(' ', '+')); } catch (Exception e) { throw new StandInServer.ApiError("02", "fileData is not Base64"); }
             if (bytes.length > 10 * 1024 * 1024) throw new StandInServer.ApiError("43", "The file is larger than 10 MB");
-            String suffix = r.s("fileSuffix", "jpg").replace(".", "");
+            String suffix = r.s("fileSuffix", r.s("fileIndex", "jpg")).replace(".", "");
             String type = suffix.equalsIgnoreCase("pdf") ? "application/pdf" : suffix.equalsIgnoreCase("png") ? "image/png" : "image/jpeg";
             State.StoredFile f = st.putFile("u" + r.user().get("userId").getAsString() + "_" + r.s("fileType", r.s("fileIndex", "0")) + "." + suffix, type, bytes);
             r.user().addProperty("upload" + r.s("fileType", "0"), f.id);
@@ -279,16 +287,6 @@ class KycApi {
         o.addProperty("orgId", str(m, "orgId"));
         // a part not given yet is left out (the app shows it as not filled); the company part is always there
         for (String p : new String[]{"cmap", "imap", "pmap", "umap", "questionnaire", "ubomap"}) if (k.has(p) || p.equals("cmap")) o.add(p, k.has(p) ? k.get(p).deepCopy() : new JsonObject());
-        // the app reads the addresses Base64-encoded (CommonUtils.base64Decode)
-        for (String[] f : new String[][]{{"cmap", "regAddress"}, {"cmap", "busAddress"}, {"umap", "address"}}) {
-            JsonObject part = o.getAsJsonObject(f[0]);
-            if (part != null && part.has(f[1])) part.addProperty(f[1], Base64.getEncoder().encodeToString(str(part, f[1]).getBytes(StandardCharsets.UTF_8)));
-        }
-        // a person's address is read Base64-encoded as well (a company owner's is not read)
-        if (o.has("ubomap") && o.getAsJsonObject("ubomap").has("uboList"))
-            for (JsonElement e : o.getAsJsonObject("ubomap").getAsJsonArray("uboList"))
-                if (!"1".equals(str(e.getAsJsonObject(), "shareholderType")) && e.getAsJsonObject().has("address"))
-                    e.getAsJsonObject().addProperty("address", Base64.getEncoder().encodeToString(str(e.getAsJsonObject(), "address").getBytes(StandardCharsets.UTF_8)));
         for (String p : new String[]{"plist", "corpList", "olist"}) o.add(p, k.has(p) ? k.get(p) : new JsonArray());
         return o;
     }

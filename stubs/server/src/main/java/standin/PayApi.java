@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import static standin.State.num;
 import static standin.State.str;
@@ -31,6 +32,7 @@ class PayApi {
             t.addProperty("tradeStatus", "1");
             t.addProperty("asn", mask(pan));
             t.addProperty("posSn", r.s("posSn", ""));
+            t.addProperty("deviceType", r.s("deviceType", ""));
             t.addProperty("authCode", State.hex(3));
             t.addProperty("referenceNo", String.valueOf(100000000000L + st.seq.get()));
             String id = str(t, "id");
@@ -124,7 +126,7 @@ class PayApi {
             o.addProperty("issuer", str(t, "issuer"));
             JsonObject m = AccountApi.merchant(r);
             o.addProperty("merchantId", str(m, "corporationId"));
-            o.addProperty("merchantName", str(m, "corpName"));
+            o.addProperty("merchantName", State.text(str(m, "corpName")));
             o.addProperty("posNo", 1);
             o.addProperty("recordTime", str(t, "recordTime"));
             String status = str(t, "tradeStatus");
@@ -152,7 +154,7 @@ class PayApi {
         StandInServer.Handler receipt = r -> {
             JsonObject t = trade(st, r, r.s("tradeId", r.s("id")));
             JsonObject m = AccountApi.merchant(r);
-            List<String> lines = new ArrayList<>(List.of(str(m, "corpName"), "Receipt", "", "Transaction: " + str(t, "id"), "Date: " + str(t, "recordTime"),
+            List<String> lines = new ArrayList<>(List.of(State.text(str(m, "corpName")), "Receipt", "", "Transaction: " + str(t, "id"), "Date: " + str(t, "recordTime"),
                     "Type: " + typeName(st, str(t, "tradeType")), "Card: " + str(t, "asn"), "Amount: EUR " + dec(num(t, "amount")), "Tip: EUR " + dec(num(t, "tipAmount")),
                     "Status: " + STATUS[Integer.parseInt(str(t, "tradeStatus"))], "Auth code: " + str(t, "authCode"), "Reference: " + str(t, "referenceNo")));
             if (num(t, "refundAmount") > 0) lines.add("Refunded: EUR " + dec(num(t, "refundAmount")));
@@ -167,7 +169,7 @@ class PayApi {
             String batch = r.s("userBatchId", "");
             State.StoredFile f;
             if ("1".equals(r.s("fileType", "1"))) {
-                List<String> lines = new ArrayList<>(List.of(str(m, "corpName") + " - transactions " + r.s("startDate", "") + " " + r.s("endDate", "") + (batch.isEmpty() ? "" : " batch " + batch), ""));
+                List<String> lines = new ArrayList<>(List.of(State.text(str(m, "corpName")) + " - transactions " + r.s("startDate", "") + " " + r.s("endDate", "") + (batch.isEmpty() ? "" : " batch " + batch), ""));
                 long total = 0;
                 for (JsonObject t : hits) {
                     lines.add(str(t, "recordTime") + "  " + str(t, "id") + "  " + typeName(st, str(t, "tradeType")) + "  EUR " + dec(num(t, "amount")) + "  " + STATUS[Integer.parseInt(str(t, "tradeStatus"))]);
@@ -285,12 +287,13 @@ class PayApi {
     }
 
     static List<JsonObject> filter(State st, StandInServer.Req r, JsonObject m) {
-        String batch = r.s("userBatchId", r.s("userBatch", "")), status = r.s("tradeStatus", ""), type = r.s("tradeType", "");
+        // the app's filter: statuses 1 success, 5 refunded, 6 voided, 10 failed; types 1 card reader, 2 NFC, 3 QR code, 5 refund, 6 void
+        String batch = r.s("userBatchId", r.s("userBatch", "")), status = Map.of("5", "4", "6", "3", "10", "0").getOrDefault(r.s("tradeStatus", ""), r.s("tradeStatus", "")), type = r.s("tradeType", "");
         // the records screen sends its dates as yyyyMMdd, the bill screen as yyyy-MM-dd
         String from = r.s("startDate", "").replace("-", ""), to = r.s("endDate", "").replace("-", "");
         List<JsonObject> hits = State.all(st.trades, t -> str(t, "corporationId").equals(str(m, "corporationId")) && !"2".equals(str(t, "tradeStatus"))
                 && (batch.isEmpty() || batch.equals(str(t, "userBatchId"))) && (status.isEmpty() || status.equals(str(t, "tradeStatus")))
-                && (type.isEmpty() || type.equals(str(t, "tradeType")) || type.contains(str(t, "tradeType")))
+                && (type.isEmpty() || type.equals(num(t, "csMethod") == 2 ? "3" : "ME30S".equals(str(t, "deviceType")) ? "1" : "2") || type.equals(Map.of("4", "5", "3", "6").get(str(t, "tradeStatus"))))
                 && (from.isEmpty() || day(t).compareTo(from) >= 0) && (to.isEmpty() || day(t).compareTo(to) <= 0));
         hits.sort(Comparator.comparing((JsonObject t) -> str(t, "recordTime")).reversed());
         return hits;
@@ -334,11 +337,11 @@ class PayApi {
     /** A one-page PDF with the given text lines (Helvetica). */
     static byte[] pdf(List<String> lines) {
         StringBuilder c = new StringBuilder("BT /F1 11 Tf 50 800 Td 14 TL\n");
-        for (String l : lines) c.append('(').append(l.replaceAll("[^\\x20-\\x7E]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        for (String l : lines) c.append('(').append(l.replaceAll("[^\\x20-\\x7E\\xA0-\\xFF]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
         c.append("ET");
         String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
                 "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + c.length() + " >>\nstream\n" + c + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+                "<< /Length " + c.length() + " >>\nstream\n" + c + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
         int[] offsets = new int[objs.length];

@@ -79,6 +79,10 @@ public class State {
     }
     public static JsonObject by(List<JsonObject> list, String k, String v) { return v == null ? null : find(list, o -> v.equals(str(o, k))); }
 
+    /** The names and addresses that the app reads Base64-encoded (CommonUtils.base64Decode) are kept so; text() gives the plain text back. */
+    static String b64(String s) { return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8)); }
+    static String text(String s) { try { return new String(Base64.getDecoder().decode(s), StandardCharsets.UTF_8); } catch (Exception e) { return s; } }
+
     static String digits(String s) { return s == null ? "" : s.replaceAll("[^0-9]", ""); }
 
     /** Matches a phone number as the app sends it: national number, with country code, with + or 00. */
@@ -173,7 +177,6 @@ public class State {
         b.addProperty("deviceNumber", deviceNumber == null ? "" : deviceNumber);
         b.addProperty("status", "open");
         b.addProperty("createDate", now());
-        b.addProperty("updateDate", now());
         batches.add(b);
         return b;
     }

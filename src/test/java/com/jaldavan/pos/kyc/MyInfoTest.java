@@ -63,7 +63,7 @@ public class MyInfoTest {
       assertTrue(submit.isEnabled());
       submit.performClick();
       assertTrue(Screens.await(() -> "0".equals(kyc.getAsJsonObject("umap").get("fkStatus").getAsString())));
-      assertEquals("8 Rue des Archives", kyc.getAsJsonObject("umap").get("address").getAsString());
+      assertEquals("8 Rue des Archives", new String(java.util.Base64.getDecoder().decode(kyc.getAsJsonObject("umap").get("address").getAsString())));
       assertEquals("Martin", kyc.getAsJsonObject("umap").get("surname").getAsString());
       assertTrue(Screens.await(() -> "Pending review".equals(status(info, R.id.llMyInfoLegalPersonInfo))));
     } finally {

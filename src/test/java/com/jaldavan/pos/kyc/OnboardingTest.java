@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -106,7 +107,7 @@ public class OnboardingTest {
     Screens.idle(0);
     assertTrue(Screens.tap(info, "France"));
     List<InputItemLayout> inputs = items(page, InputItemLayout.class);
-    inputs.get(0).getEditView().setText("Boulangerie du Port");
+    inputs.get(0).getEditView().setText("Café Nord");
     inputs.get(1).getEditView().setText("FR40123456789");
     Screens.idle(300);
     Button next = page.findViewById(R.id.btnSubmit);
@@ -154,10 +155,18 @@ public class OnboardingTest {
     next = page.findViewById(R.id.tvSubmit);
     assertTrue(next.isEnabled());
     next.performClick();
-    assertEquals(MainActivity.class, Screens.next(info, 0).getClass());
+    Activity main = Screens.next(info, 0);
+    assertEquals(MainActivity.class, main.getClass());
     com.google.gson.JsonObject merchant = server.state().merchantOf(server.state().userByPhone("655501234"));
     assertEquals("3", merchant.get("lastStep").getAsString());
-    assertEquals("Boulangerie du Port", merchant.getAsJsonObject("kyc").getAsJsonObject("cmap").get("corpName").getAsString());
+    // the company name shows as typed on the main screen and in My information's company form
+    Fragment me = Screens.tab(main, R.id.meFragment);
+    assertEquals("Café Nord", ((TextView) me.getView().findViewById(R.id.tv_me_name)).getText().toString());
+    me.getView().findViewById(R.id.tv_me_status).performClick();
+    Activity myInfo = Screens.next(main, 0);
+    myInfo.findViewById(R.id.ll_myInfo_business_license).performClick();
+    FragmentActivity form = (FragmentActivity) Screens.next(myInfo, 0);
+    assertEquals("Café Nord", items(waitFor(form, OpenCorporateInfoNameFragment.class).requireView(), InputItemLayout.class).get(0).getEditView().getText().toString());
 
     // the next login goes on at the licence file: none chosen is refused, a chosen PDF is uploaded
     login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());

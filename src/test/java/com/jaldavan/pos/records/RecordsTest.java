@@ -25,6 +25,7 @@ import com.jaldavan.pos.activity.RecordsActivity;
 import com.jaldavan.pos.activity.TransDetailActivity;
 import com.jaldavan.pos.functions.batch.BatchDetailsActivity;
 import com.jaldavan.pos.functions.batch.BatchRecordsActivity;
+import com.jaldavan.pos.view.TextItemLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,6 +154,11 @@ public class RecordsTest {
     assertEquals(TransDetailActivity.class, detail.getClass());
     assertTrue("the detail never loaded", Screens.await(() -> detail.findViewById(R.id.tv_records_detail_return).getVisibility() == View.VISIBLE));
     Screens.record(detail, "detail");
+    // the detail and its receipt name the merchant as it is written
+    assertEquals("Café Lumière SARL", ((TextView) detail.findViewById(R.id.tv_detail_merchant_name)).getText().toString());
+    ((androidx.appcompat.app.AppCompatActivity) detail).getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right).performClick();
+    String receipt = Screens.next(detail, 0).getIntent().getStringExtra("DATA_ADDRESS");
+    assertTrue(new String(server.state().files.get(receipt.substring(receipt.lastIndexOf('/') + 1)).data, java.nio.charset.StandardCharsets.ISO_8859_1).contains("Café Lumière SARL"));
 
     Activity wrong = refund(detail, "000000");
     assertTrue("the server's refusal is not shown", Screens.await(() -> find(Screens.top(wrong), "refund password is incorrect") != null));
@@ -164,6 +170,15 @@ public class RecordsTest {
     assertEquals(Activity.RESULT_OK, shadowOf(right).getResultCode());
     assertEquals("4", trade("900002").get("tradeStatus").getAsString());
     assertEquals(1280, trade("900002").get("refundAmount").getAsLong());
+
+    // the filter's status Refunded finds the refunded payment only
+    filter = recordsMenu(records, R.string.filter);
+    pickDate(filter, R.id.ll_filter_startDate, 2024, 4, 1);
+    ((TextItemLayout) filter.findViewById(R.id.itemTransactionType)).parentLayout.performClick();
+    Screens.idle(0);
+    assertTrue(Screens.tap(filter, "Refunded"));
+    filter.findViewById(R.id.tv_filter_sure).performClick();
+    assertTrue("the refunded payment is not found", Screens.await(() -> find(screen(records), "1 " + count) != null && find(screen(records), "12.80") != null));
   }
 
   @Test
@@ -196,6 +211,7 @@ public class RecordsTest {
     Activity details = Screens.next(batches, 0);
     assertEquals(BatchDetailsActivity.class, details.getClass());
     assertTrue("the open batch's details never showed", Screens.await(() -> find(details.getWindow().getDecorView(), number) != null));
+    assertEquals(details.getString(R.string.now), ((TextView) details.findViewById(R.id.tvDateTo)).getText().toString());
     Screens.record(details, "batch-details");
 
     batches.findViewById(R.id.tvStop).performClick();

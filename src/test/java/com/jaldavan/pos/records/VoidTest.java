@@ -20,6 +20,7 @@ import com.jaldavan.pos.activity.NfcPayActivity;
 import com.jaldavan.pos.activity.RecordsActivity;
 import com.jaldavan.pos.activity.TransDetailActivity;
 import com.jaldavan.pos.nfc.ContactlessCard;
+import com.jaldavan.pos.view.TextItemLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,16 @@ public class VoidTest {
       input.findViewById(R.id.btn_activity_nfc_input_sure).performClick();
       assertTrue("the void was not confirmed", Screens.await(input::isFinishing));
       assertEquals("3", paid.get("tradeStatus").getAsString());
+
+      // the records filtered by the type Void find the voided payment only
+      Activity all = RecordsTest.openRecords(main);
+      Activity filter = RecordsTest.recordsMenu(all, R.string.filter);
+      ((TextItemLayout) filter.findViewById(R.id.itemPaymentType)).parentLayout.performClick();
+      Screens.idle(0);
+      assertTrue(Screens.tap(filter, "Void"));
+      filter.findViewById(R.id.tv_filter_sure).performClick();
+      assertTrue("the voided payment is not found", Screens.await(() -> RecordsTest.find(RecordsTest.screen(all), "1 " + all.getString(R.string.transaction_records)) != null
+          && RecordsTest.find(RecordsTest.screen(all), "13.75") != null));
     } finally {
       server.stop();
     }
