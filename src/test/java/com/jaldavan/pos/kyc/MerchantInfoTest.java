@@ -130,6 +130,7 @@ public class MerchantInfoTest {
       assertTrue(Screens.await(() -> kyc.getAsJsonArray("corpList").size() == 2));
       assertTrue(Screens.await(() -> kyc.getAsJsonArray("plist").toString().contains("{\"type\":\"5\",\"fengkongStatus\":\"0\"")));
       assertEquals(licence, kyc.getAsJsonArray("plist").get(0).getAsJsonObject().get("fileUrl").getAsString());
+      assertTrue(kyc.getAsJsonArray("corpList").get(1).getAsJsonObject().get("fileUrl").getAsString().endsWith(".pdf")); // a PDF stays a PDF
       assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.ll_myInfo_corporate_rule))));
     } finally {
       server.stop();

@@ -167,6 +167,7 @@ public class OnboardingTest {
     myInfo.findViewById(R.id.ll_myInfo_business_license).performClick();
     FragmentActivity form = (FragmentActivity) Screens.next(myInfo, 0);
     assertEquals("Café Nord", items(waitFor(form, OpenCorporateInfoNameFragment.class).requireView(), InputItemLayout.class).get(0).getEditView().getText().toString());
+    Screens.record(form, "kyc-myinfo-company");
 
     // the next login goes on at the licence file: none chosen is refused, a chosen PDF is uploaded
     login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
