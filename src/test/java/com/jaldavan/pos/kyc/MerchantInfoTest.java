@@ -40,12 +40,14 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
 /** The onboarded merchant keeps its information up to date from My information: owners, company files, ID card, passport. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantInfoTest {
 
   @Test
@@ -57,11 +59,12 @@ public class MerchantInfoTest {
       MyInfoActivity info = myInfo(server);
       assertEquals(info.getString(R.string.info_toBe_perfect), MyInfoTest.status(info, R.id.llMyInfoUbo));
 
-      info.findViewById(R.id.llMyInfoUbo).performClick();
+      assertTrue(Screens.tap(info, info.getString(R.string.ubo_info)));
       FragmentActivity ubo = (FragmentActivity) Screens.next(info, 0);
       assertEquals(UboParentActivity.class, ubo.getClass());
       View owners = page(ubo);
       View card = ((ViewGroup) owners.findViewById(R.id.layout_activity_open_account_kyc_partner_contain)).getChildAt(0);
+      Screens.record(ubo, "ubo-owners");
       choose(ubo, card.findViewById(R.id.itemUboType), "Shareholder");
       ((InputItemLayout) card.findViewById(R.id.itemName)).setEditText("Lumière Holding SAS");
       choose(ubo, card.findViewById(R.id.itemCountry), "France");
@@ -82,6 +85,7 @@ public class MerchantInfoTest {
           .findViewById(R.id.layoutPicture2).performClick();
       pick(ubo, R.id.tv_bottom_select_album, jpeg());
       assertTrue(Screens.await(submit::isEnabled));
+      Screens.record(ubo, "ubo-documents");
       submit.performClick();
       assertTrue(Screens.await(() -> kyc.has("ubomap")));
       JsonObject owner = kyc.getAsJsonObject("ubomap").getAsJsonArray("uboList").get(0).getAsJsonObject();
@@ -111,7 +115,7 @@ public class MerchantInfoTest {
       MyInfoActivity info = myInfo(server);
       assertEquals(info.getString(R.string.info_review_failed), MyInfoTest.status(info, R.id.ll_myInfo_corporate_rule));
 
-      info.findViewById(R.id.ll_myInfo_corporate_rule).performClick();
+      assertTrue(Screens.tap(info, info.getString(R.string.corporate_document)));
       Activity files = Screens.next(info, 0);
       assertEquals(CorporateFilesActivity.class, files.getClass());
       assertEquals(files.getString(R.string.info_review_failed) + ":Unsigned", text(files, R.id.tv_myInfo4CorporateRule_error));
@@ -126,6 +130,7 @@ public class MerchantInfoTest {
       files.findViewById(R.id.layoutAdd).performClick();
       pick(files, R.id.tv_bottom_select_file, pdf("pacte.pdf"));
       assertEquals(2, listed.getChildCount());
+      Screens.record(files, "company-files");
       files.findViewById(R.id.tv_myInfo4CorporateRule_submit).performClick();
       assertTrue(Screens.await(() -> kyc.getAsJsonArray("corpList").size() == 2));
       assertTrue(Screens.await(() -> kyc.getAsJsonArray("plist").toString().contains("{\"type\":\"5\",\"fengkongStatus\":\"0\"")));
@@ -142,7 +147,7 @@ public class MerchantInfoTest {
     try {
       JsonObject kyc = kyc(server);
       MyInfoActivity info = myInfo(server);
-      info.findViewById(R.id.ll_myInfo_legalPerson_id).performClick();
+      assertTrue(Screens.tap(info, info.getString(R.string.legalPerson_id_card)));
       Activity id = Screens.next(info, 0);
       assertEquals(MyInfo4LegalPersonIdActivity.class, id.getClass());
       InputItemLayout number = id.findViewById(R.id.itemId);
@@ -160,6 +165,7 @@ public class MerchantInfoTest {
       assertEquals("2031-01-09", expiry.getTextShow());
       View submit = id.findViewById(R.id.tv_myInfo4LegalPersonId_submit);
       assertTrue(submit.isEnabled());
+      Screens.record(id, "legal-id");
       // the number is required: left empty, the submit button goes off
       number.setEditText("");
       Screens.idle(0);
@@ -185,7 +191,7 @@ public class MerchantInfoTest {
       JsonObject kyc = kyc(server);
       kyc.add("pmap", JsonParser.parseString("{passportCode:'19FV28374',ppIssueDate:'2019-06-01',ppExpireDate:'2029-06-01',fkStatus:'1'}"));
       MyInfoActivity info = myInfo(server);
-      info.findViewById(R.id.ll_myInfo_legalPerson_passport).performClick();
+      assertTrue(Screens.tap(info, info.getString(R.string.legalPerson_passport)));
       Activity passport = Screens.next(info, 0);
       assertEquals(MyInfo4LegalPassPortActivity.class, passport.getClass());
       InputItemLayout number = passport.findViewById(R.id.itemId);
@@ -200,6 +206,7 @@ public class MerchantInfoTest {
       pick(passport, R.id.tv_bottom_select_album, jpeg());
       date(passport, expiry, 2034, 5, 1);
       assertTrue(submit.isEnabled());
+      Screens.record(passport, "legal-passport");
       submit.performClick();
       assertTrue(Screens.await(() -> "2034-06-01".equals(kyc.getAsJsonObject("pmap").get("ppExpireDate").getAsString())));
       assertEquals("19FV28374", kyc.getAsJsonObject("pmap").get("passportCode").getAsString());

@@ -21,11 +21,13 @@ import com.jaldavan.pos.view.MainItemLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
 /** An onboarded merchant whose legal representative was refused sees the saved data in My information and corrects it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyInfoTest {
 
   @Test
@@ -41,14 +43,16 @@ public class MyInfoTest {
       assertTrue(Screens.await(() -> "Review failed".equals(status(info, R.id.llMyInfoLegalPersonInfo))));
       assertEquals("Approved", status(info, R.id.ll_myInfo_business_license));
       assertEquals("Approved", status(info, R.id.ll_myInfo_questionnaire));
+      Screens.record(info, "my-info");
 
-      info.findViewById(R.id.llMyInfoLegalPersonInfo).performClick();
+      assertTrue(Screens.tap(info, info.getString(R.string.legal_person_info)));
       Activity legal = Screens.next(info, 0);
       assertEquals(Sign4LegalPersonInfoActivity.class, legal.getClass());
       InputItemLayout address = legal.findViewById(R.id.itemAddress);
       View submit = legal.findViewById(R.id.tv_sign7_next);
       assertEquals("5 Rue des Archives", address.getEditText());
       assertTrue(submit.isEnabled());
+      Screens.record(legal, "legal-person");
 
       // a required field left empty: the screen's own error shows and the submit button stays off
       address.getEditView().requestFocus();

@@ -63,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -74,6 +75,7 @@ import standin.StandInServer;
 
 /** A merchant at onboarding step 1 logs in, goes through every onboarding step and reaches the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = OnboardingTest.PictureCamera.class)
 public class OnboardingTest {
   private StandInServer server;
@@ -95,6 +97,7 @@ public class OnboardingTest {
     Screens.logIn(login, "France", "655501234", "Boulange2024");
     Activity notice = Screens.next(login, 0);
     assertEquals(Sign4UserNoticeActivity.class, notice.getClass());
+    Screens.record(notice, "kyc-notice");
     ((View) field(notice, "binding", "tvNext")).performClick();
     Screens.idle(300);
     FragmentActivity info = (FragmentActivity) Screens.next(notice, 0);
@@ -102,6 +105,7 @@ public class OnboardingTest {
 
     // step 1: country, company name, number; nothing is found, so the form goes on to step 2
     View page = waitFor(info, OpenCorporateInfoNameFragment.class).requireView();
+    Screens.record(info, "kyc-company");
     items(page, TextItemLayout.class).get(0).getTextView().performClick();
     Screens.idle(0);
     assertTrue(Screens.tap(info, "France"));
@@ -190,6 +194,7 @@ public class OnboardingTest {
     Activity rule = Screens.next(licence, 0);
     Screens.record(licence, "kyc-licence");
     assertEquals(Sign4CorporateRuleActivity.class, rule.getClass());
+    Screens.record(rule, "kyc-rule");
     assertEquals("4", merchant.getAsJsonObject("kyc").getAsJsonArray("plist").get(0).getAsJsonObject().get("type").getAsString());
 
     // the articles of association are left for later; the legal person's details come next
@@ -217,13 +222,16 @@ public class OnboardingTest {
     assertEquals("1985-03-04", merchant.getAsJsonObject("kyc").getAsJsonObject("umap").get("birthday").getAsString());
 
     // the ID card: the camera takes the front, it is checked and uploaded; then the back side
+    Screens.record(idCard, "kyc-idcard");
     Activity check = snap(idCard);
+    Screens.record(check, "kyc-check-id");
     assertEquals(Sign4CheckIdActivity.class, check.getClass());
     ((View) field(check, "binding", "tvSure")).performClick();
     Activity back = Screens.next(check, 0);
     assertEquals(Sign4TakePicId2Activity.class, back.getClass());
     assertEquals("1", merchant.getAsJsonObject("kyc").getAsJsonArray("plist").get(1).getAsJsonObject().get("type").getAsString());
     Activity check2 = snap(back);
+    Screens.record(check2, "kyc-check-id2");
     assertEquals(Sign4CheckId2Activity.class, check2.getClass());
     ((View) field(check2, "binding", "tvSure")).performClick();
     Activity idInfo = Screens.next(check2, 0);
@@ -251,6 +259,7 @@ public class OnboardingTest {
     ((View) field(passport, "binding", "ivTakePic")).performClick();
     Activity checkPassport = Screens.next(passport, 0);
     assertEquals(Sign4CheckPassportActivity.class, checkPassport.getClass());
+    Screens.record(checkPassport, "kyc-check-passport");
     ((View) field(checkPassport, "binding", "sureText")).performClick();
     Activity passportInfo = Screens.next(checkPassport, 0);
     assertEquals(Sign4PassportInfoActivity.class, passportInfo.getClass());
@@ -272,6 +281,7 @@ public class OnboardingTest {
     ((View) field(passportInfo, "binding", "nextText")).performClick();
     Activity face = Screens.next(passportInfo, 0);
     assertEquals(Sign4FaceActivity.class, face.getClass());
+    Screens.record(face, "kyc-face");
     JsonObject pmap = merchant.getAsJsonObject("kyc").getAsJsonObject("pmap");
     assertEquals("19FV28374", pmap.get("passportCode").getAsString());
     assertEquals("2029-06-01", pmap.get("ppExpireDate").getAsString());

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -27,12 +26,14 @@ import com.jaldavan.pos.view.TextItemLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
 /** An onboarded merchant who has not answered the questionnaire answers it from My information, as a politically exposed person. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionnaireTest {
 
   @Test
@@ -48,12 +49,13 @@ public class QuestionnaireTest {
       assertTrue(Screens.await(() -> "Approved".equals(MyInfoTest.status(info, R.id.ll_myInfo_business_license))));
       assertEquals(info.getString(R.string.info_toBe_perfect), MyInfoTest.status(info, R.id.ll_myInfo_questionnaire));
 
-      info.findViewById(R.id.ll_myInfo_questionnaire).performClick();
+      assertTrue(Screens.tap(info, info.getString(R.string.questionnaire)));
       FragmentActivity parent = (FragmentActivity) Screens.next(info, 0);
       assertEquals(QuestionParentActivity.class, parent.getClass());
       Fragment page = parent.getSupportFragmentManager().findFragmentById(R.id.fragment_records);
       assertTrue(page instanceof QuestionnaireFragment);
       View form = page.requireView();
+      Screens.record(parent, "questionnaire");
       pick(parent, form, R.id.itemLicence, "Yes");
       pick(parent, form, R.id.itemNumber, "6 to 20");
       pick(parent, form, R.id.itemYear, "50,000 to 250,000");
@@ -78,6 +80,7 @@ public class QuestionnaireTest {
       Fragment pep = parent.getSupportFragmentManager().findFragmentById(R.id.fragment_records);
       assertTrue(pep instanceof PepFormFragment);
       View pepForm = pep.requireView();
+      Screens.record(parent, "pep");
       ((InputItemLayout) pepForm.findViewById(R.id.itemRelationship)).setEditText("Self");
       ((InputItemLayout) pepForm.findViewById(R.id.itemFirstName)).setEditText("Claire");
       ((InputItemLayout) pepForm.findViewById(R.id.itemLastName)).setEditText("Martin");
@@ -92,7 +95,7 @@ public class QuestionnaireTest {
       Screens.idle(0);
       View send = pepForm.findViewById(R.id.btnSure);
       assertFalse(send.isEnabled()); // no PEP category ticked yet
-      ((CheckBox) pepForm.findViewById(R.id.cbPep4)).setChecked(true);
+      assertTrue(Screens.tap(parent, parent.getString(R.string.pep_mayor)));
       Screens.idle(300);
       assertTrue(send.isEnabled());
       send.performClick();
