@@ -27,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 import standin.State;
 
 /** From the start: log in, enter 12.50 on the keypad, add the 10% tip, pay by QR code, see the success screen and receipt. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrPaymentTest {
 
   @Test
@@ -48,16 +50,21 @@ public class QrPaymentTest {
         keypad.getView().findViewById(id).performClick();
       }
       assertEquals("12.50", ((CollectionFragment) keypad).amount());
-      keypad.getView().findViewById(R.id.layout_collection_tip).performClick();
-      Screens.idle(600);
-      Screens.top(main).findViewById(R.id.layout_collection_type_code).performClick();
+      Screens.top(main).findViewById(R.id.tv_dialog_version_cancel).performClick(); // the update notice: later
       Screens.idle(0);
+      Screens.record(main, "keypad");
+      assertTrue(Screens.tap(main, main.getString(R.string.add_tip)));
+      Screens.idle(600);
+      Screens.record(main, "payment-types");
+      assertTrue(Screens.tap(main, main.getString(R.string.collection_qr_code)));
 
       Activity tip = Screens.next(main, 0);
       assertEquals(CollectionTipActivity.class, tip.getClass());
-      tip.findViewById(R.id.layout10Tip).performClick();
+      Screens.record(tip, "tip");
+      assertTrue(Screens.tap(tip, "10%"));
       Activity code = Screens.next(tip, 0);
       assertEquals(CollectionCodeActivity.class, code.getClass());
+      Screens.record(code, "order-qr");
       assertEquals("13.75", code.getIntent().getStringExtra("DATA_amount"));
       Activity success = Screens.next(code, 1000);
       assertNotNull("the QR order was never reported paid", success);
@@ -65,7 +72,7 @@ public class QrPaymentTest {
       JsonObject paid = State.find(server.state().trades, t -> t.get("amount").getAsLong() == 1375);
       assertEquals("the server holds the order paid, tip 1.25", "1/125", paid.get("tradeStatus").getAsString() + "/" + paid.get("tipAmount").getAsLong());
       Screens.record(success, "pay-success");
-      success.findViewById(R.id.tv_pay_success_send_bill).performClick();
+      assertTrue(Screens.tap(success, success.getString(R.string.trade_records_bank_slip)));
       Activity pdf = Screens.next(success, 0);
       assertNotNull("no receipt", pdf);
       assertEquals(PdfActivity.class, pdf.getClass());
