@@ -18,6 +18,7 @@ import com.jaldavan.pos.records.RecordsTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +31,7 @@ import standin.StandInServer;
  * tags and amount factor are hidden strings (blank), so the read ends in the read-card error.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ContactlessCard.Chip.class)
 public class NfcTapTest {
   @Test
@@ -41,7 +43,7 @@ public class NfcTapTest {
       NfcAdapter adapter = NfcAdapter.getDefaultAdapter(main);
       shadowOf(adapter).setEnabled(true);
       Activity tip = tipScreen(main);
-      tip.findViewById(R.id.layout10Tip).performClick();
+      assertTrue(Screens.tap(tip, "10%"));
       Activity reader = Screens.next(tip, 0);
       assertEquals(NFCReadCardActivity.class, reader.getClass());
       Screens.idle(100);
@@ -100,7 +102,7 @@ public class NfcTapTest {
     }
     keypad.findViewById(R.id.layout_collection_tip).performClick();
     Screens.idle(600);
-    Screens.top(main).findViewById(R.id.layout_collection_type_nfc).performClick();
+    assertTrue(Screens.tap(main, main.getString(R.string.collection_nfc)));
     Activity tip = Screens.next(main, 0);
     assertEquals(CollectionTipActivity.class, tip.getClass());
     return tip;

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import standin.StandInServer;
  * find it, connect, load its keys, read the chip card, PIN on the reader), sign, and get the receipt.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardReaderPaymentTest {
 
   @Test
@@ -63,11 +65,11 @@ public class CardReaderPaymentTest {
       }
       keypad.getView().findViewById(R.id.layout_collection_tip).performClick();
       Screens.idle(600);
-      Screens.top(main).findViewById(R.id.layout_collection_type_pos).performClick();
+      assertTrue(Screens.tap(main, main.getString(R.string.collection_str_reader)));
       Screens.idle(0);
       Activity tip = Screens.next(main, 0);
       assertEquals(CollectionTipActivity.class, tip.getClass());
-      tip.findViewById(R.id.layout10Tip).performClick();
+      assertTrue(Screens.tap(tip, "10%"));
       Screens.idle(600);
 
       // The reader kind: the ME30.
@@ -111,7 +113,7 @@ public class CardReaderPaymentTest {
       assertNotNull("the signature was not taken: " + ShadowToast.getTextOfLatestToast(), success);
       assertEquals(PaySuccessActivity.class, success.getClass());
       assertTrue(Screens.record(success, "reader-pay-success").toString().contains("13.75"));
-      success.findViewById(R.id.tv_pay_success_send_bill).performClick();
+      assertTrue(Screens.tap(success, success.getString(R.string.trade_records_bank_slip)));
       Activity pdf = Screens.next(success, 0);
       assertNotNull("no receipt", pdf);
       assertEquals(PdfActivity.class, pdf.getClass());

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -39,6 +40,7 @@ import standin.State;
 
 /** From the start: the records, their filter, a detail and its refund, the bill download, and closing a batch. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecordsTest {
   private StandInServer server;
 
@@ -122,7 +124,8 @@ public class RecordsTest {
   private static Activity refund(Activity detail, String password) {
     detail.findViewById(R.id.tv_records_detail_return).performClick();
     Screens.idle(300);
-    Screens.top(detail).findViewById(R.id.tv_records_return_continue).performClick();
+    Screens.record(detail, "refund-amount");
+    assertTrue(Screens.tap(detail, detail.getString(R.string.collection_str_next)));
     Activity pin = Screens.next(detail, 0);
     assertEquals(PasswordInputActivity.class, pin.getClass());
     // typed as on the soft keyboard: a field passes its second digit on to the next field, which takes the focus
@@ -142,7 +145,8 @@ public class RecordsTest {
     Activity filter = recordsMenu(records, R.string.filter);
     assertEquals(FilterActivity.class, filter.getClass());
     pickDate(filter, R.id.ll_filter_startDate, 2024, 4, 1);
-    filter.findViewById(R.id.tv_filter_sure).performClick();
+    Screens.record(filter, "filter");
+    assertTrue(Screens.tap(filter, filter.getString(R.string.sure)));
     // both seeded payments, the newest first
     assertTrue("the filtered list does not show the payments", Screens.await(() -> find(screen(records), "2 " + count) != null
         && find(screen(records), "12.80") != null));
@@ -172,7 +176,8 @@ public class RecordsTest {
     Activity filter = recordsMenu(records, R.string.records_menu_bill_download);
     assertEquals(FilterActivity.class, filter.getClass());
     pickDate(filter, R.id.ll_filter_startDate, 2024, 4, 1);
-    filter.findViewById(R.id.tv_filter_sure).performClick();
+    Screens.record(filter, "bill-filter");
+    assertTrue(Screens.tap(filter, filter.getString(R.string.sure)));
     Activity pdf = Screens.next(filter, 0);
     assertEquals(PdfActivity.class, pdf.getClass());
     String address = pdf.getIntent().getStringExtra("DATA_ADDRESS");
@@ -192,13 +197,13 @@ public class RecordsTest {
     assertEquals(BatchRecordsActivity.class, batches.getClass());
     assertTrue("the closed seeded batch is not listed", Screens.await(() -> find(screen(batches), "000001") != null));
     Screens.record(batches, "batches");
-    batches.findViewById(R.id.tvRecords).performClick();
+    assertTrue(Screens.tap(batches, batches.getString(R.string.batch_details)));
     Activity details = Screens.next(batches, 0);
     assertEquals(BatchDetailsActivity.class, details.getClass());
     assertTrue("the open batch's details never showed", Screens.await(() -> find(details.getWindow().getDecorView(), number) != null));
     Screens.record(details, "batch-details");
 
-    batches.findViewById(R.id.tvStop).performClick();
+    assertTrue(Screens.tap(batches, batches.getString(R.string.collection_str_close_batch)));
     Screens.idle(0);
     Screens.top(batches).findViewById(R.id.tv_dialog_http_sure).performClick();
     assertTrue("the batch was not closed", Screens.await(() -> "closed".equals(open.get("status").getAsString())));

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
@@ -40,6 +41,7 @@ import standin.State;
  * the test starts it from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ContactlessCard.Chip.class)
 public class VoidTest {
   @Test
@@ -55,10 +57,10 @@ public class VoidTest {
       }
       keypad.findViewById(R.id.layout_collection_tip).performClick();
       Screens.idle(600);
-      Screens.top(main).findViewById(R.id.layout_collection_type_code).performClick();
+      assertTrue(Screens.tap(main, main.getString(R.string.collection_qr_code)));
       Activity tip = Screens.next(main, 0);
       assertEquals(CollectionTipActivity.class, tip.getClass());
-      tip.findViewById(R.id.layout10Tip).performClick();
+      assertTrue(Screens.tap(tip, "10%"));
       Activity code = Screens.next(tip, 0);
       assertEquals(CollectionCodeActivity.class, code.getClass());
       Screens.await(() -> { Screens.idle(1000); return shadowOf(code).peekNextStartedActivity() != null; });
@@ -88,7 +90,7 @@ public class VoidTest {
       read.putString("DEVICE_POS_CARD_NUMBER", "5413330089600010");
       Activity input = Robolectric.buildActivity(NfcInputActivity.class, new Intent(main, NfcInputActivity.class).putExtras(read)).setup().get();
       Screens.record(input, "void-confirm");
-      input.findViewById(R.id.btn_activity_nfc_input_sure).performClick();
+      assertTrue(Screens.tap(input, input.getString(R.string.sure)));
       assertTrue("the void was not confirmed", Screens.await(input::isFinishing));
       assertEquals("3", paid.get("tradeStatus").getAsString());
     } finally {
