@@ -64,6 +64,8 @@ public class QrPaymentTest {
       assertTrue(Screens.tap(tip, "10%"));
       Activity code = Screens.next(tip, 0);
       assertEquals(CollectionCodeActivity.class, code.getClass());
+      android.widget.ImageView qr = code.findViewById(R.id.img_collection_code_qr);
+      assertTrue("no order QR shown", Screens.await(() -> qr.getDrawable() != null));
       Screens.record(code, "order-qr");
       assertEquals("13.75", code.getIntent().getStringExtra("DATA_amount"));
       Activity success = Screens.next(code, 1000);

@@ -70,7 +70,7 @@ public class VoidTest {
       Activity records = Robolectric.buildActivity(RecordsActivity.class, new Intent(main, RecordsActivity.class).putExtra("type", "cancel")).setup().get();
       assertTrue("the payment is not in the void list", Screens.await(() -> RecordsTest.find(RecordsTest.screen(records), "13.75") != null));
       Screens.record(records, "void-list");
-      assertTrue(RecordsTest.clickRow(RecordsTest.screen(records), "13.75"));
+      assertTrue(RecordsTest.clickRow(records.findViewById(R.id.rv_collectionRecords), "13.75"));
       Activity detail = Screens.next(records, 0);
       assertEquals(TransDetailActivity.class, detail.getClass());
       Screens.await(() -> RecordsTest.find(RecordsTest.screen(detail), "13.75") != null);
