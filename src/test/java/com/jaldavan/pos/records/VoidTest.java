@@ -90,7 +90,7 @@ public class VoidTest {
       read.putString("DEVICE_POS_CARD_NUMBER", "5413330089600010");
       Activity input = Robolectric.buildActivity(NfcInputActivity.class, new Intent(main, NfcInputActivity.class).putExtras(read)).setup().get();
       Screens.record(input, "void-confirm");
-      assertTrue(Screens.tap(input, input.getString(R.string.sure)));
+      input.findViewById(R.id.btn_activity_nfc_input_sure).performClick();
       assertTrue("the void was not confirmed", Screens.await(input::isFinishing));
       assertEquals("3", paid.get("tradeStatus").getAsString());
     } finally {
