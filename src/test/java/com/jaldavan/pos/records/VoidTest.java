@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +42,7 @@ import standin.State;
  * the test starts it from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ContactlessCard.Chip.class)
 public class VoidTest {
   @Test
@@ -56,10 +58,10 @@ public class VoidTest {
       }
       keypad.findViewById(R.id.layout_collection_tip).performClick();
       Screens.idle(600);
-      Screens.top(main).findViewById(R.id.layout_collection_type_code).performClick();
+      assertTrue(Screens.tap(main, main.getString(R.string.collection_qr_code)));
       Activity tip = Screens.next(main, 0);
       assertEquals(CollectionTipActivity.class, tip.getClass());
-      tip.findViewById(R.id.layout10Tip).performClick();
+      assertTrue(Screens.tap(tip, "10%"));
       Activity code = Screens.next(tip, 0);
       assertEquals(CollectionCodeActivity.class, code.getClass());
       Screens.await(() -> { Screens.idle(1000); return shadowOf(code).peekNextStartedActivity() != null; });
@@ -69,7 +71,7 @@ public class VoidTest {
       Activity records = Robolectric.buildActivity(RecordsActivity.class, new Intent(main, RecordsActivity.class).putExtra("type", "cancel")).setup().get();
       assertTrue("the payment is not in the void list", Screens.await(() -> RecordsTest.find(RecordsTest.screen(records), "13.75") != null));
       Screens.record(records, "void-list");
-      assertTrue(RecordsTest.clickRow(RecordsTest.screen(records), "13.75"));
+      assertTrue(RecordsTest.clickRow(records.findViewById(R.id.rv_collectionRecords), "13.75"));
       Activity detail = Screens.next(records, 0);
       assertEquals(TransDetailActivity.class, detail.getClass());
       Screens.await(() -> RecordsTest.find(RecordsTest.screen(detail), "13.75") != null);
