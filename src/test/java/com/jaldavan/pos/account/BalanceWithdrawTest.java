@@ -14,11 +14,13 @@ import com.jaldavan.pos.functions.balance.BalanceWithdrawActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
 /** From the start: log in, Me, account balance, withdraw: an amount above the balance is refused, a smaller one lowers it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BalanceWithdrawTest {
 
   @Test
@@ -43,6 +45,7 @@ public class BalanceWithdrawTest {
 
       TextView amount = withdraw.findViewById(R.id.et_return_amount);
       amount.setText(String.format(java.util.Locale.ROOT, "%.2f", before + 100));
+      Screens.record(withdraw, "withdraw");
       assertTrue(withdraw.findViewById(R.id.tvcontinue).isEnabled());
       withdraw.findViewById(R.id.tvcontinue).performClick();
       Account.until(() -> Account.dialogText(withdraw).contains("exceeds"));

@@ -27,12 +27,14 @@ import com.jaldavan.pos.activity.StartDownloadActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import scanner.ScannerView;
 import standin.StandInServer;
 
 /** From the start: bind a free device by showing its QR code to the camera, download its parameters to the end, then remove it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceTest {
 
   @Test
