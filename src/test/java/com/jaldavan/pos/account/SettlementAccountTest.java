@@ -57,6 +57,7 @@ public class SettlementAccountTest {
       assertTrue(Account.tapRow(Screens.top(add), "France"));
       attachProof(add);
       assertTrue("submit stays disabled", add.findViewById(R.id.tv_addSettlementAccount_submit).isEnabled());
+      Screens.record(add, "add-account");
 
       add.findViewById(R.id.tv_addSettlementAccount_submit).performClick();
       Account.until(() -> server.lastCode("612345678") != null && Screens.top(add).findViewById(R.id.et_layout_verification_code_5) != null);

@@ -61,7 +61,8 @@ public class DeviceTest {
       Activity parameters = Screens.next(add, 100);
       assertEquals(DownloadParameterActivity.class, parameters.getClass());
       assertEquals("N5NL00067890", parameters.getIntent().getStringExtra("sn"));
-      parameters.findViewById(R.id.tv_download_parameter_start).performClick();
+      Screens.record(parameters, "download-parameters");
+      assertTrue(Screens.tap(parameters, parameters.getString(R.string.download_parameter)));
       Activity start = Screens.next(parameters, 0);
       assertEquals(StartDownloadActivity.class, start.getClass());
       Activity downloading = Screens.next(start, 0);
@@ -69,7 +70,7 @@ public class DeviceTest {
       Activity success = Screens.next(downloading, 1000);
       assertEquals(DownloadSuccessActivity.class, success.getClass());
       Screens.record(success, "download-success");
-      success.findViewById(R.id.tv_download_success).performClick();
+      assertTrue(Screens.tap(success, success.getString(R.string.complete)));
       Screens.idle(300);
       assertTrue(start.isFinishing() && parameters.isFinishing() && success.isFinishing());
 
@@ -84,7 +85,8 @@ public class DeviceTest {
         if (shown != null && Screens.texts(shown).toString().contains("N5NL00067890")) row = shown;
       }
       assertTrue("bound device not listed", row != null);
-      row.findViewById(R.id.tv_device_delete).performClick();
+      Screens.record(manager, "devices");
+      assertTrue(Screens.click(row, manager.getString(R.string.confirm_delete)));
       Screens.idle(300);
       Screens.top(manager).findViewById(R.id.tv_dialog_http_sure).performClick();
       assertTrue("device not removed", Screens.await(() -> list.getAdapter().getItemCount() == 1));

@@ -50,6 +50,7 @@ public class ShareAndSupportTest {
       assertEquals(ShareActivity.class, share.getClass());
       TextView code = share.findViewById(R.id.tv_share_code);
       assertTrue("no invitation code", Screens.await(() -> code.getText().length() > 0));
+      Screens.record(share, "share");
 
       shadowOf(share.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
       Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
@@ -61,6 +62,7 @@ public class ShareAndSupportTest {
       list.measure(0, 0);
       list.layout(0, 0, 1080, 1920);
       ((CheckBox) list.getChildAt(0).findViewById(R.id.cb_contact_persons_select)).setChecked(true);
+      Screens.record(persons, "contacts");
       persons.findViewById(R.id.tv_contact_persons_next).performClick();
       Screens.idle(0);
       Intent sms = shadowOf(persons).getNextStartedActivity();
@@ -71,7 +73,7 @@ public class ShareAndSupportTest {
       menu.getView().findViewById(R.id.layoutContact).performClick();
       Activity support = Screens.next(main, 0);
       assertEquals(ServiceAndSupportActivity.class, support.getClass());
-      support.findViewById(R.id.ll_serviceAndSupport_email).performClick();
+      assertTrue("support email row not shown", Screens.tap(support, support.getString(R.string.jaldavan_pos_email)));
       Intent mail = shadowOf(support).getNextStartedActivity();
       assertNotNull("support email not opened", mail);
       Screens.record(support, "support");
