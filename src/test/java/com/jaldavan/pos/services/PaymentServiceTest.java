@@ -59,6 +59,7 @@ public class PaymentServiceTest {
       View unionPay = choices.getAdapter().getView(0, null, choices);
       assertEquals(grid.getString(R.string.service_unionPay), ((TextView) unionPay.findViewById(R.id.tv_item_open_services_name)).getText().toString());
       unionPay.findViewById(R.id.layout_item_open_services_contain).performClick();
+      Screens.record(grid, "service-grid");
       grid.findViewById(R.id.tv_openService_submit).performClick();
       Activity shop = Screens.next(grid, 0);
       assertEquals(OpenServicesOnlineActivity.class, shop.getClass());
@@ -66,6 +67,7 @@ public class PaymentServiceTest {
       ((TextView) shop.findViewById(R.id.et_open_services_online_web)).setText("https://boutique-lumiere.fr");
       ((TextView) shop.findViewById(R.id.et_test_account_number)).setText("demo@boutique-lumiere.fr");
       ((TextView) shop.findViewById(R.id.et_test_account_password)).setText("Essai2024");
+      Screens.record(shop, "service-online");
       shop.findViewById(R.id.tv_open_services_online_submit).performClick();
       Activity pictures = Screens.next(shop, 0);
       assertEquals(OpenServicesPictureActivity.class, pictures.getClass());
