@@ -46,7 +46,9 @@ public class SettlementAccountTest {
       RecyclerView rows = list.findViewById(R.id.rvSettlementRecords);
       Account.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
 
-      Activity add = Account.clickAndFollow(list, R.id.tv_add_settlement_account_sure);
+      Screens.idle(500);
+      assertTrue("no add row to tap", Screens.tap(list, list.getString(R.string.add_beneficiary)));
+      Activity add = Account.next(list);
       assertEquals(AddSettlementAccountActivity.class, add.getClass());
       type(add, R.id.itemNickName, "Savings");
       type(add, R.id.itemIban, "FR7630004000031234567890143");

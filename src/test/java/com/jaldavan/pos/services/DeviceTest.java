@@ -52,9 +52,11 @@ public class DeviceTest {
       manager.findViewById(R.id.iv_deviceManager_add).performClick();
       Activity add = Screens.next(manager, 0);
       assertEquals(AddDeviceActivity.class, add.getClass());
+      Screens.record(add, "add-device");
       add.findViewById(R.id.tv_addDevice_add).performClick();
       Activity scan = Screens.next(add, 0);
       assertEquals(AddDevice2Activity.class, scan.getClass());
+      Screens.record(scan, "scan-device");
       showToCamera(scan.findViewById(R.id.zx_addDevice2), "N5NL00067890");
       assertTrue(scan.isFinishing());
 

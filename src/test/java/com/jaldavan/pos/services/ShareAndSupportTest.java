@@ -62,6 +62,8 @@ public class ShareAndSupportTest {
       list.measure(0, 0);
       list.layout(0, 0, 1080, 1920);
       ((CheckBox) list.getChildAt(0).findViewById(R.id.cb_contact_persons_select)).setChecked(true);
+      list.requestLayout(); // laid out again by the screen, as shown
+      Screens.idle(0);
       Screens.record(persons, "contacts");
       persons.findViewById(R.id.tv_contact_persons_next).performClick();
       Screens.idle(0);
