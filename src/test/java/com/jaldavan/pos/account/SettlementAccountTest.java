@@ -28,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
 /** From the start: Me, settlement accounts, add one with its proof and the SMS code (a wrong code is refused), then delete it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettlementAccountTest {
 
   @Test
@@ -44,7 +46,9 @@ public class SettlementAccountTest {
       RecyclerView rows = list.findViewById(R.id.rvSettlementRecords);
       Account.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
 
-      Activity add = Account.clickAndFollow(list, R.id.tv_add_settlement_account_sure);
+      Screens.idle(500);
+      assertTrue("no add row to tap", Screens.tap(list, list.getString(R.string.add_beneficiary)));
+      Activity add = Account.next(list);
       assertEquals(AddSettlementAccountActivity.class, add.getClass());
       type(add, R.id.itemNickName, "Savings");
       type(add, R.id.itemIban, "FR7630004000031234567890143");
@@ -55,6 +59,7 @@ public class SettlementAccountTest {
       assertTrue(Account.tapRow(Screens.top(add), "France"));
       attachProof(add);
       assertTrue("submit stays disabled", add.findViewById(R.id.tv_addSettlementAccount_submit).isEnabled());
+      Screens.record(add, "add-account");
 
       add.findViewById(R.id.tv_addSettlementAccount_submit).performClick();
       Account.until(() -> server.lastCode("612345678") != null && Screens.top(add).findViewById(R.id.et_layout_verification_code_5) != null);

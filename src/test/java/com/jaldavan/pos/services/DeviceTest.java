@@ -27,12 +27,14 @@ import com.jaldavan.pos.activity.StartDownloadActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import scanner.ScannerView;
 import standin.StandInServer;
 
 /** From the start: bind a free device by showing its QR code to the camera, download its parameters to the end, then remove it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceTest {
 
   @Test
@@ -50,16 +52,19 @@ public class DeviceTest {
       manager.findViewById(R.id.iv_deviceManager_add).performClick();
       Activity add = Screens.next(manager, 0);
       assertEquals(AddDeviceActivity.class, add.getClass());
+      Screens.record(add, "add-device");
       add.findViewById(R.id.tv_addDevice_add).performClick();
       Activity scan = Screens.next(add, 0);
       assertEquals(AddDevice2Activity.class, scan.getClass());
+      Screens.record(scan, "scan-device");
       showToCamera(scan.findViewById(R.id.zx_addDevice2), "N5NL00067890");
       assertTrue(scan.isFinishing());
 
       Activity parameters = Screens.next(add, 100);
       assertEquals(DownloadParameterActivity.class, parameters.getClass());
       assertEquals("N5NL00067890", parameters.getIntent().getStringExtra("sn"));
-      parameters.findViewById(R.id.tv_download_parameter_start).performClick();
+      Screens.record(parameters, "download-parameters");
+      assertTrue(Screens.tap(parameters, parameters.getString(R.string.download_parameter)));
       Activity start = Screens.next(parameters, 0);
       assertEquals(StartDownloadActivity.class, start.getClass());
       Activity downloading = Screens.next(start, 0);
@@ -67,7 +72,7 @@ public class DeviceTest {
       Activity success = Screens.next(downloading, 1000);
       assertEquals(DownloadSuccessActivity.class, success.getClass());
       Screens.record(success, "download-success");
-      success.findViewById(R.id.tv_download_success).performClick();
+      assertTrue(Screens.tap(success, success.getString(R.string.complete)));
       Screens.idle(300);
       assertTrue(start.isFinishing() && parameters.isFinishing() && success.isFinishing());
 
@@ -82,7 +87,8 @@ public class DeviceTest {
         if (shown != null && Screens.texts(shown).toString().contains("N5NL00067890")) row = shown;
       }
       assertTrue("bound device not listed", row != null);
-      row.findViewById(R.id.tv_device_delete).performClick();
+      Screens.record(manager, "devices");
+      assertTrue(Screens.click(row, manager.getString(R.string.confirm_delete)));
       Screens.idle(300);
       Screens.top(manager).findViewById(R.id.tv_dialog_http_sure).performClick();
       assertTrue("device not removed", Screens.await(() -> list.getAdapter().getItemCount() == 1));
