@@ -5,7 +5,6 @@ import android.view.View
 import com.jaldavan.pos.bean.LoginBean
 import com.jaldavan.pos.functions.openCorporateInfo.OpenCorporateInfoActivity
 import app.camera.BaseActivity
-import app.media.LoadingDialog
 import app.binding.Sign4UserNoticeBinding
 import java.util.concurrent.TimeUnit
 
@@ -23,9 +22,6 @@ class Sign4UserNoticeActivity : BaseActivity() {
     override fun doSomething() {
         setInstance(this)
         initView()
-        // The loading dialog is shown after the click handlers are registered. Nothing shown in
-        // this screen hides it.
-        LoadingDialog.showLoadingWithLocale(this)
     }
 
     override fun getLayoutId(): View {

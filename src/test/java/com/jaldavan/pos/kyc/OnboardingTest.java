@@ -95,6 +95,8 @@ public class OnboardingTest {
     Screens.logIn(login, "France", "655501234", "Boulange2024");
     Activity notice = Screens.next(login, 0);
     assertEquals(Sign4UserNoticeActivity.class, notice.getClass());
+    Screens.record(notice, "kyc-notice");
+    assertEquals(notice.getWindow().getDecorView(), Screens.top(notice)); // nothing covers Next
     ((View) field(notice, "binding", "tvNext")).performClick();
     Screens.idle(300);
     FragmentActivity info = (FragmentActivity) Screens.next(notice, 0);
