@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** From the login screen: register a new phone number (a used one and a wrong code refused), its email and password, then log in with them. */
+/** From the login screen: register a new phone number with an invitation code (a short code, a used number and a wrong code refused), its email and password, then log in with them. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -38,7 +38,13 @@ public class RegisterTest {
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_register_protocol)).setChecked(true);
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_privacy_protocol)).setChecked(true);
       Steps.type(register, R.id.et_activity_register_mobile, "612345678");
+      Steps.type(register, R.id.etInvitaitionCode, "LUM100");
       register.findViewById(R.id.btn_activity_register_sure).performClick();
+      Steps.awaitNotice(register, "Please enter a correct invitation code");
+      Screens.record(register, "register-invitation");
+      Steps.confirm(register);
+      Steps.type(register, R.id.etInvitaitionCode, "LUM10010");
+      Steps.tapAgain(register, R.id.btn_activity_register_sure);
       Steps.awaitNotice(register, "This phone number is already registered");
       Steps.confirm(register);
 
@@ -60,6 +66,7 @@ public class RegisterTest {
       password.findViewById(R.id.btn_activity_register_sure).performClick();
       assertEquals(OpenCorporateInfoActivity.class.getName(), Steps.started(password));
 
+      assertEquals("LUM10010", server.state().userByPhone("699887766").get("invitedBy").getAsString());
       Screens.logIn(login, "France", "699887766", "Atelier2025");
       String next = Steps.started(login);
       assertNotEquals(null, next);

@@ -300,10 +300,10 @@ class RegisterActivity : BaseActivity(), ActionCallback {
                     return false
                 }
             }
-            if (inviteCode.isEmpty() || inviteCode.length == 6) {
+            if (inviteCode.isEmpty() || inviteCode.length == 8) {
                 return true
             } else {
-                val errorMessage = getResString(R.string.login_pass_bits_error)
+                val errorMessage = getInviteCodeError()
                 DialogHelper.showPlainMessage(this, errorMessage)
                 return false
             }
