@@ -742,7 +742,7 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
             // For a new account the account name is fixed from the corporation name and cannot be
             // edited.
             binding.itemName.editText =
-                CommonUtils.base64Encode(UserInfo.getUserInfo().cmap?.corpName)
+                CommonUtils.base64Decode(UserInfo.getUserInfo().cmap?.corpName)
             binding.itemName.setEnabled(false)
             binding.tvAddSettlementAccountSubmit.text = getString(R.string.submit)
         }

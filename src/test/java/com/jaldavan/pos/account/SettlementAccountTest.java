@@ -55,6 +55,8 @@ public class SettlementAccountTest {
       assertTrue(Account.tapRow(Screens.top(add), "France"));
       attachProof(add);
       assertTrue("submit stays disabled", add.findViewById(R.id.tv_addSettlementAccount_submit).isEnabled());
+      Screens.record(add, "account-add");
+      assertEquals("Café Lumière SARL", ((TextView) add.findViewById(R.id.itemName).findViewById(R.id.et_layout_input_item_input)).getText().toString());
 
       add.findViewById(R.id.tv_addSettlementAccount_submit).performClick();
       Account.until(() -> server.lastCode("612345678") != null && Screens.top(add).findViewById(R.id.et_layout_verification_code_5) != null);
@@ -71,6 +73,7 @@ public class SettlementAccountTest {
 
       InstrumentationRegistry.getInstrumentation().callActivityOnResume(list); // back on the list
       Account.until(() -> rows.getAdapter().getItemCount() == 2);
+      assertEquals("Café Lumière SARL", server.state().accounts.get(1).get("bankAccName").getAsString());
       rows.measure(0, 0);
       rows.layout(0, 0, 1080, 1920);
       Screens.record(list, "accounts");
