@@ -145,7 +145,7 @@ class TransDetailActivity : BaseActivity() {
                                 if (!it.image.isNullOrEmpty()) {
                                     try {
                                         binding.ivDetailTransactionSign.visibility = View.VISIBLE
-                                        binding.ivDetailBack.setImageBitmap(CommonUtils.base64ToBitmap(it.image!!))
+                                        binding.ivDetailTransactionSign.setImageBitmap(CommonUtils.base64ToBitmap(it.image!!))
                                     } catch (e: Exception) {
                                         AppLogger.log("异常:image:$e")
                                     }
