@@ -1,6 +1,7 @@
 package com.jaldavan.pos.records;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,10 +149,14 @@ public class RecordsTest {
         && find(screen(records), "12.80") != null));
     Screens.record(records, "records-filtered");
 
+    // the payment was a UnionPay card's, signed by the customer (type 1511): the detail shows the signature
+    trade("900002").addProperty("tradeType", "1511");
+    trade("900002").addProperty("signImage", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     assertTrue(clickRow(screen(records), "12.80"));
     Activity detail = Screens.next(records, 0);
     assertEquals(TransDetailActivity.class, detail.getClass());
     assertTrue("the detail never loaded", Screens.await(() -> detail.findViewById(R.id.tv_records_detail_return).getVisibility() == View.VISIBLE));
+    assertNotNull("no signature", ((android.widget.ImageView) detail.findViewById(R.id.iv_detail_transaction_sign)).getDrawable());
     Screens.record(detail, "detail");
 
     Activity wrong = refund(detail, "000000");
@@ -180,6 +185,11 @@ public class RecordsTest {
     String text = new String(file.data, java.nio.charset.StandardCharsets.ISO_8859_1);
     assertTrue("the bill does not list the payments: " + text, text.startsWith("%PDF") && text.contains("900001") && text.contains("2 transactions"));
     Screens.record(pdf, "bill");
+    pdf.findViewById(R.id.tv_pdf_download_sure).performClick();
+    assertTrue("no share sheet after the download", Screens.await(() -> shadowOf(pdf).peekNextStartedActivity() != null));
+    android.content.Intent send = shadowOf(pdf).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+    assertEquals("application/pdf", send.getType());
+    assertTrue(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM).toString().startsWith("content://com.jaldavan.pos.provider/"));
   }
 
   @Test
