@@ -64,7 +64,7 @@ public class QrPaymentTest {
       assertEquals(PaySuccessActivity.class, success.getClass());
       JsonObject paid = State.find(server.state().trades, t -> t.get("amount").getAsLong() == 1375);
       assertEquals("the server holds the order paid, tip 1.25", "1/125", paid.get("tradeStatus").getAsString() + "/" + paid.get("tipAmount").getAsLong());
-      Screens.record(success, "pay-success");
+      assertTrue(Screens.record(success, "pay-success").contains(paid.get("tradeType").getAsString().equals("1503") ? "Alipay" : "WeChat Pay"));
       success.findViewById(R.id.tv_pay_success_send_bill).performClick();
       Activity pdf = Screens.next(success, 0);
       assertNotNull("no receipt", pdf);
