@@ -39,6 +39,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,6 +92,45 @@ public class MerchantInfoTest {
       assertEquals("60", owner.get("percentage").getAsString());
       assertTrue(server.state().files.containsKey(owner.get("corporateDoc").getAsString()));
       assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.llMyInfoUbo))));
+
+      // refused: the saved owner's share is corrected, a second owner added, each one's document chosen
+      kyc.getAsJsonObject("ubomap").addProperty("fkStatus", "2");
+      MyInfoActivity again = (MyInfoActivity) Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+      assertTrue(Screens.await(() -> info.getString(R.string.info_review_failed).equals(MyInfoTest.status(again, R.id.llMyInfoUbo))));
+      again.findViewById(R.id.llMyInfoUbo).performClick();
+      FragmentActivity ubo2 = (FragmentActivity) Screens.next(again, 0);
+      owners = page(ubo2);
+      ViewGroup cards = owners.findViewById(R.id.layout_activity_open_account_kyc_partner_contain);
+      owners.findViewById(R.id.img_activity_open_account_kyc_partner_add).performClick();
+      ((InputItemLayout) cards.getChildAt(0).findViewById(R.id.itemShareholder)).setEditText("55");
+      card = cards.getChildAt(1);
+      choose(ubo2, card.findViewById(R.id.itemUboType), "Shareholder");
+      ((InputItemLayout) card.findViewById(R.id.itemName)).setEditText("Nordlicht Beteiligungen GmbH");
+      choose(ubo2, card.findViewById(R.id.itemCountry), "Germany");
+      ((InputItemLayout) card.findViewById(R.id.itemId)).setEditText("DE445566778");
+      ((InputItemLayout) card.findViewById(R.id.itemShareholder)).setEditText("45");
+      Screens.idle(0);
+      owners.findViewById(R.id.btn_activity_open_account_kyc_partner_sure).performClick();
+      Screens.idle(300);
+      documents = page(ubo2);
+      ViewGroup docs = documents.findViewById(R.id.layout_activity_open_account_kyc_partner_contain);
+      for (int i = 0; i < 2; i++) { // as a user, once the Loading dialog of the last upload is gone
+        docs.getChildAt(i).findViewById(R.id.layoutPicture2).performClick();
+        pick(ubo2, R.id.tv_bottom_select_album, jpeg());
+        assertTrue(Screens.await(() -> Screens.top(ubo2) == ubo2.getWindow().getDecorView()));
+        Thread.sleep(250);
+      }
+      Screens.record(ubo2, "ubo-documents");
+      View submit2 = documents.findViewById(R.id.btn_activity_open_account_kyc_partner_sure);
+      assertTrue(submit2.isEnabled());
+      submit2.performClick();
+      assertTrue(Screens.await(() -> kyc.getAsJsonObject("ubomap").getAsJsonArray("uboList").size() == 2));
+      com.google.gson.JsonArray saved = kyc.getAsJsonObject("ubomap").getAsJsonArray("uboList");
+      assertEquals("55", saved.get(0).getAsJsonObject().get("percentage").getAsString());
+      owner = saved.get(1).getAsJsonObject();
+      assertEquals("Nordlicht Beteiligungen GmbH/DE/DE445566778/45", owner.get("name").getAsString() + "/" + owner.get("residentCountry").getAsString()
+          + "/" + owner.get("idno").getAsString() + "/" + owner.get("percentage").getAsString());
+      assertTrue(server.state().files.containsKey(saved.get(0).getAsJsonObject().get("corporateDoc").getAsString()));
     } finally {
       server.stop();
     }
@@ -131,6 +171,19 @@ public class MerchantInfoTest {
       assertTrue(Screens.await(() -> kyc.getAsJsonArray("plist").toString().contains("{\"type\":\"5\",\"fengkongStatus\":\"0\"")));
       assertEquals(licence, kyc.getAsJsonArray("plist").get(0).getAsJsonObject().get("fileUrl").getAsString());
       assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.ll_myInfo_corporate_rule))));
+
+      // with no licence on the server, a further file is sent and the empty licence slot passed over
+      kyc.getAsJsonArray("plist").remove(0);
+      MyInfoActivity again = (MyInfoActivity) Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+      assertTrue(Screens.await(() -> info.getString(R.string.info_toBe_perfect).equals(MyInfoTest.status(again, R.id.ll_myInfo_corporate_rule))));
+      again.findViewById(R.id.ll_myInfo_corporate_rule).performClick();
+      Activity files2 = Screens.next(again, 0);
+      files2.findViewById(R.id.layoutAdd).performClick();
+      pick(files2, R.id.tv_bottom_select_file, pdf("annexe.pdf"));
+      files2.findViewById(R.id.tv_myInfo4CorporateRule_submit).performClick();
+      assertTrue(Screens.await(() -> Screens.texts(Screens.top(files2)).contains(files2.getString(R.string.submit_success))));
+      Screens.record(files2, "files-no-licence");
+      assertEquals(3, kyc.getAsJsonArray("corpList").size());
     } finally {
       server.stop();
     }

@@ -418,7 +418,7 @@ class CorporateFilesActivity : BaseActivity() {
         val type = Util.parseInt(fileItem.type)
 
 
-        if (fileItem.flag == "1") {
+        if (fileItem.flag == "1" || fileItem.fileType.isEmpty()) {
             proceedToStep(step)
             return
         }
