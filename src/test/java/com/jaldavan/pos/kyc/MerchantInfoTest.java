@@ -51,6 +51,7 @@ public class MerchantInfoTest {
 
   @Test
   public void aCompanyOwnerIsAddedWithItsDocumentAndSaved() throws Exception {
+    com.jaldavan.pos.settings.Steps.forgetEarlierTests(); // earlier tests' My information screens would answer its status events
     StandInServer server = StandInServer.start(0);
     try {
       JsonObject kyc = kyc(server);

@@ -172,7 +172,8 @@ public class RecordsTest {
   }
 
   @Test
-  public void billDownloadForAChosenPeriod() {
+  public void billDownloadForAChosenPeriod() throws Exception {
+    com.jaldavan.pos.settings.Steps.forgetEarlierTests();
     Activity records = openRecords(Screens.startAndLogIn(server.port()));
     Activity filter = recordsMenu(records, R.string.records_menu_bill_download);
     assertEquals(FilterActivity.class, filter.getClass());

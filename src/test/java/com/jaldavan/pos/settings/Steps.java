@@ -13,7 +13,7 @@ import com.jaldavan.pos.Screens;
 import com.jaldavan.pos.view.InputItemLayout;
 
 /** The steps the settings tests share: open a row of Settings, type a code the server sent, read and confirm notices. */
-final class Steps {
+public final class Steps {
   private Steps() {}
 
   /**
@@ -22,7 +22,7 @@ final class Steps {
    * pending layout passes belong to a main looper since reset: Robolectric throws), and
    * FileProvider keeps the file roots of their (deleted) data directories.
    */
-  static void forgetEarlierTests() throws ReflectiveOperationException {
+  public static void forgetEarlierTests() throws ReflectiveOperationException {
     java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
     bus.setAccessible(true);
     bus.set(null, null);

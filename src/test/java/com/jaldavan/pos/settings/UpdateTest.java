@@ -34,6 +34,7 @@ public class UpdateTest {
 
   @Test
   public void updateIsOfferedAndDownloaded() throws Exception {
+    Steps.forgetEarlierTests();
     StandInServer server = StandInServer.start(0);
     try {
       Activity about = Steps.openSetting(Screens.startAndLogIn(server.port()), R.id.itemAbout);
