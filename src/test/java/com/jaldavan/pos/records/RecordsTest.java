@@ -127,7 +127,7 @@ public class RecordsTest {
     detail.findViewById(R.id.tv_records_detail_return).performClick();
     Screens.idle(300);
     Screens.record(detail, "refund-amount");
-    assertTrue(Screens.tap(detail, detail.getString(R.string.collection_str_next)));
+    assertTrue(Screens.tap(detail, detail.getString(R.string.next)));
     Activity pin = Screens.next(detail, 0);
     assertEquals(PasswordInputActivity.class, pin.getClass());
     // typed as on the soft keyboard: a field passes its second digit on to the next field, which takes the focus
