@@ -166,7 +166,9 @@ public class OnboardingTest {
     assertEquals("3", merchant.get("lastStep").getAsString());
     // the company name shows as typed on the main screen and in My information's company form
     Fragment me = Screens.tab(main, R.id.meFragment);
-    assertEquals("Café Nord", ((TextView) me.getView().findViewById(R.id.tv_me_name)).getText().toString());
+    TextView meName = me.getView().findViewById(R.id.tv_me_name);
+    Screens.await(() -> "Café Nord".contentEquals(meName.getText())); // the user information comes from the server
+    assertEquals("Café Nord", meName.getText().toString());
     me.getView().findViewById(R.id.tv_me_status).performClick();
     Activity myInfo = Screens.next(main, 0);
     myInfo.findViewById(R.id.ll_myInfo_business_license).performClick();
