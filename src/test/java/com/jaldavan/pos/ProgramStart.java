@@ -39,6 +39,11 @@ public class ProgramStart {
       if (next != null) {
         Screens.idle(1000);
         Screens.record(next, "main");
+        Screens.tap(next, next.getString(R.string.cancel));
+        Screens.tab(next, R.id.meFragment);
+        Screens.record(next, "me");
+        Screens.tab(next, R.id.menuFragment);
+        Screens.record(next, "menu");
       }
     } finally {
       server.stop();

@@ -151,7 +151,7 @@ public class InputItemLayout extends LinearLayout {
             imgRight.setImageResource(iconResId);
             imgRight.setVisibility(View.VISIBLE);
         }
-        addView(mainView);
+        addView(mainView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         // The TypedArray is recycled only after every attribute read, and must not be used after
         // this point.
         a.recycle();

@@ -90,7 +90,7 @@ public class MainItemLayout extends RelativeLayout {
         // always hides the status layout.
         setStatusTxt(statusText);
 
-        addView(mainView);
+        addView(mainView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         // The TypedArray is recycled last; no attribute may be read after this point.
         a.recycle();
     }
