@@ -1,6 +1,7 @@
 package com.jaldavan.pos.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -14,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
 /** From the login screen: forgotten password, the SMS code, a new password, then a login with it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForgotPasswordTest {
 
   @Test
@@ -30,13 +33,16 @@ public class ForgotPasswordTest {
       login.findViewById(R.id.tv_fragment_login_forget_password).performClick();
       Activity forget = Screens.next(login, 0);
       Steps.type(forget, R.id.et_forget1_phone, "612345678");
-      forget.findViewById(R.id.tv_forget1_next).performClick();
+      Screens.record(forget, "forgot-password");
+      assertTrue(Screens.tap(forget, forget.getString(R.string.next)));
       Steps.typeCode(forget, RegisterTest.awaitCode(server, "612345678"));
       Activity reset = Screens.next(forget, 0);
       Steps.type(reset, R.id.et_forget3_pass, "Nouveau2025");
       Steps.type(reset, R.id.inputConfirm, "Nouveau2025");
+      Screens.record(reset, "new-password");
       reset.findViewById(R.id.tv_forget3_sure).performClick();
       Steps.awaitNotice(reset, reset.getString(R.string.change_pass_success));
+      Screens.record(reset, "password-changed");
       Steps.confirm(reset);
 
       Activity again = Screens.next(reset, 0);

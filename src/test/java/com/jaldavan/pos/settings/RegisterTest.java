@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
 /** From the login screen: register a new phone number (a used one and a wrong code refused), its email and password, then log in with them. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterTest {
 
   @Test
@@ -38,8 +40,10 @@ public class RegisterTest {
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_register_protocol)).setChecked(true);
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_privacy_protocol)).setChecked(true);
       Steps.type(register, R.id.et_activity_register_mobile, "612345678");
-      register.findViewById(R.id.btn_activity_register_sure).performClick();
+      Screens.record(register, "register");
+      assertTrue(Screens.tap(register, register.getString(R.string.next)));
       Steps.awaitNotice(register, "This phone number is already registered");
+      Screens.record(register, "register-refused");
       Steps.confirm(register);
 
       Steps.type(register, R.id.et_activity_register_mobile, "699887766");
@@ -52,12 +56,14 @@ public class RegisterTest {
       Activity email = Screens.next(register, 0);
 
       Steps.type(email, R.id.etEmail, "nora@atelier.example");
-      email.findViewById(R.id.btnRegisterEmailSure).performClick();
+      Screens.record(email, "register-email");
+      assertTrue(Screens.tap(email, email.getString(R.string.next)));
       Steps.typeCode(email, awaitCode(server, "nora@atelier.example"));
       Activity password = Screens.next(email, 0);
       Steps.type(password, R.id.et_activity_register_password, "Atelier2025");
       Steps.type(password, R.id.et_activity_register_confirm_password, "Atelier2025");
-      password.findViewById(R.id.btn_activity_register_sure).performClick();
+      Screens.record(password, "register-password");
+      assertTrue(Screens.tap(password, password.getString(R.string.sign_up)));
       assertEquals(OpenCorporateInfoActivity.class.getName(), Steps.started(password));
 
       Screens.logIn(login, "France", "699887766", "Atelier2025");
