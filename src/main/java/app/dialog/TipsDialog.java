@@ -39,6 +39,9 @@ public class TipsDialog {
         dialog = new Dialog(activity, R.style.flagDialog);
         dialog.setContentView(R.layout.dialog_tips_discount);
         input = dialog.findViewById(R.id.etTip);
+        if (code == 2) {
+            ((android.widget.TextView) dialog.findViewById(R.id.tv_tips_discount_title)).setText(R.string.discount_dialog_title);
+        }
         // Keeps input within 0 to 1,000,000.00.
         input.setFilters(new InputFilter[] { new DecimalInputFilter(0.0f, 1000000.00f) });
         input.addTextChangedListener(new TextWatcher() {

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,6 +35,7 @@ import standin.StandInServer;
 
 /** From the main screen, Me, Settings: language, refund password, contact email, login password, store. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
   private StandInServer server;
   private Activity main;
@@ -56,7 +58,15 @@ public class SettingsTest {
 
   @Test
   public void changeLanguage() {
-    Activity language = Steps.openSetting(main, R.id.itemLanguage);
+    assertTrue(Screens.tap(main, main.getString(R.string.cancel))); // the update notice
+    Screens.tab(main, R.id.meFragment);
+    Screens.record(main, "me");
+    assertTrue(Screens.tap(main, main.getString(R.string.setting)));
+    Activity settings = Screens.next(main, 0);
+    Screens.record(settings, "settings");
+    assertTrue(Screens.tap(settings, settings.getString(R.string.language_setting)));
+    Activity language = Screens.next(settings, 0);
+    Screens.record(language, "language");
     ListView list = language.findViewById(R.id.list_layout_simple_list);
     list.performItemClick(null, 3, 3);
     Activity again = Screens.next(language, 0);
@@ -72,6 +82,7 @@ public class SettingsTest {
     Steps.type(refund, R.id.inputOld, "000000");
     Steps.type(refund, R.id.inputNew, "246810");
     Steps.type(refund, R.id.inputConfirm, "246810");
+    Screens.record(refund, "change-refund-password");
     refund.findViewById(R.id.tvChangePassSure).performClick();
     Steps.awaitNotice(refund, "The original refund password is incorrect");
     Steps.confirm(refund);
@@ -84,11 +95,13 @@ public class SettingsTest {
   @Test
   public void changeContactEmail() {
     Activity contact = Steps.openSetting(main, R.id.itemContact);
+    Screens.record(contact, "contact-info");
     contact.findViewById(R.id.imgChangeEmail).performClick();
     Steps.typeCode(contact, RegisterTest.awaitCode(server, "claire@lumiere.example"));
     Activity reset = Screens.next(contact, 0);
     Steps.type(reset, R.id.itemEmail, "caisse@lumiere.example");
-    reset.findViewById(R.id.tvNext).performClick();
+    Screens.record(reset, "new-email");
+    assertTrue(Screens.tap(reset, reset.getString(R.string.next)));
     Steps.typeCode(reset, RegisterTest.awaitCode(server, "caisse@lumiere.example"));
     Steps.awaitNotice(reset, reset.getString(R.string.change_tel_success));
     assertEquals("caisse@lumiere.example", user().get("email").getAsString());
@@ -100,8 +113,10 @@ public class SettingsTest {
     Steps.type(change, R.id.inputOld, "Lumiere2024");
     Steps.type(change, R.id.et_changePass_new, "Soleil2025");
     Steps.type(change, R.id.inputConfirm, "Soleil2025");
+    Screens.record(change, "change-login-password");
     change.findViewById(R.id.tv_changePass_sure).performClick();
     Steps.awaitNotice(change, change.getString(R.string.change_pass_success));
+    Screens.record(change, "password-changed");
     Steps.confirm(change);
     Activity login = Screens.next(change, 0);
     Screens.logIn(login, "France", "612345678", "Soleil2025");
@@ -114,6 +129,7 @@ public class SettingsTest {
     assertEquals(StoreSwitchActivity.class, stores.getClass());
     RecyclerView list = stores.findViewById(R.id.rv_collectionRecords);
     assertTrue("no stores listed", Screens.await(() -> list.getAdapter().getItemCount() == 2));
+    Screens.record(stores, "switch-store");
     list.measure(0, 0);
     list.layout(0, 0, 1080, 1920);
     assertTrue(Steps.pickRow(list, "Lumière Marais"));
@@ -127,6 +143,7 @@ public class SettingsTest {
   @Test
   public void deleteAccountThenLoginRefused() throws Exception {
     Activity delete = Steps.openSetting(main, R.id.itemDelete);
+    Screens.record(delete, "delete-account");
     delete.findViewById(R.id.tv_delete_account_submit).performClick();
     Steps.awaitNotice(delete, delete.getString(R.string.delete_account_reason_notice));
     Steps.confirm(delete);

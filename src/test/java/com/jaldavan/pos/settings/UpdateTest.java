@@ -24,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import standin.StandInServer;
 
 /** Settings, About: the server's newer version is offered; confirming downloads the APK and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateTest {
 
   @Test
@@ -38,7 +40,8 @@ public class UpdateTest {
     try {
       Activity about = Steps.openSetting(Screens.startAndLogIn(server.port()), R.id.itemAbout);
       Steps.awaitNotice(about, "New: faster payments and a clearer receipt.");
-      Screens.top(about).findViewById(R.id.tv_dialog_version_sure).performClick();
+      Screens.record(about, "update-offered");
+      assertTrue(Screens.tap(about, about.getString(R.string.update)));
       Application app = about.getApplication();
       Intent service = shadowOf(app).getNextStartedService();
       while (service != null && !DownloadAppService.class.getName().equals(service.getComponent().getClassName())) {
