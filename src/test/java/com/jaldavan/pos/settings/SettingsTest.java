@@ -64,6 +64,9 @@ public class SettingsTest {
     assertTrue(Screens.tap(main, main.getString(R.string.setting)));
     Activity settings = Screens.next(main, 0);
     Screens.record(settings, "settings");
+    assertTrue(Screens.tap(settings, settings.getString(R.string.log_out)));
+    Screens.record(settings, "log-out");
+    assertTrue(Screens.tap(settings, settings.getString(R.string.cancel)));
     assertTrue(Screens.tap(settings, settings.getString(R.string.language_setting)));
     Activity language = Screens.next(settings, 0);
     Screens.record(language, "language");
