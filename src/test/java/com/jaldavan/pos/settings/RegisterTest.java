@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
 /** From the login screen: register a new phone number with an invitation code (a short code, a used number and a wrong code refused), its email and password, then log in with them. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterTest {
 
   @Test
@@ -38,14 +40,16 @@ public class RegisterTest {
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_register_protocol)).setChecked(true);
       ((CheckBox) register.findViewById(R.id.cb_fragment_register_user_privacy_protocol)).setChecked(true);
       Steps.type(register, R.id.et_activity_register_mobile, "612345678");
+      Screens.record(register, "register");
       Steps.type(register, R.id.etInvitaitionCode, "LUM100");
-      register.findViewById(R.id.btn_activity_register_sure).performClick();
+      assertTrue(Screens.tap(register, register.getString(R.string.next)));
       Steps.awaitNotice(register, "Please enter a correct invitation code");
       Screens.record(register, "register-invitation");
       Steps.confirm(register);
       Steps.type(register, R.id.etInvitaitionCode, "LUM10010");
       Steps.tapAgain(register, R.id.btn_activity_register_sure);
       Steps.awaitNotice(register, "This phone number is already registered");
+      Screens.record(register, "register-refused");
       Steps.confirm(register);
 
       Steps.type(register, R.id.et_activity_register_mobile, "699887766");
@@ -58,12 +62,14 @@ public class RegisterTest {
       Activity email = Screens.next(register, 0);
 
       Steps.type(email, R.id.etEmail, "nora@atelier.example");
-      email.findViewById(R.id.btnRegisterEmailSure).performClick();
+      Screens.record(email, "register-email");
+      assertTrue(Screens.tap(email, email.getString(R.string.next)));
       Steps.typeCode(email, awaitCode(server, "nora@atelier.example"));
       Activity password = Screens.next(email, 0);
       Steps.type(password, R.id.et_activity_register_password, "Atelier2025");
       Steps.type(password, R.id.et_activity_register_confirm_password, "Atelier2025");
-      password.findViewById(R.id.btn_activity_register_sure).performClick();
+      Screens.record(password, "register-password");
+      assertTrue(Screens.tap(password, password.getString(R.string.sign_up)));
       assertEquals(OpenCorporateInfoActivity.class.getName(), Steps.started(password));
 
       assertEquals("LUM10010", server.state().userByPhone("699887766").get("invitedBy").getAsString());
