@@ -53,7 +53,6 @@ public class MerchantInfoTest {
 
   @Test
   public void aCompanyOwnerIsAddedWithItsDocumentAndSaved() throws Exception {
-    com.jaldavan.pos.settings.Steps.forgetEarlierTests(); // earlier tests' My information screens would answer its status events
     StandInServer server = StandInServer.start(0);
     try {
       JsonObject kyc = kyc(server);
@@ -277,7 +276,8 @@ public class MerchantInfoTest {
   }
 
   /** From the start to My information, as the seeded merchant, once its statuses show. */
-  private static MyInfoActivity myInfo(StandInServer server) {
+  private static MyInfoActivity myInfo(StandInServer server) throws ReflectiveOperationException {
+    com.jaldavan.pos.settings.Steps.forgetEarlierTests(); // earlier tests' My information screens would answer its status events
     Activity main = Screens.startAndLogIn(server.port());
     Fragment me = Screens.tab(main, R.id.meFragment);
     me.getView().findViewById(R.id.tv_me_status).performClick();
