@@ -161,11 +161,13 @@ public final class Screens {
 
   /** Waits until the condition holds, letting the network answer and the main looper (and its clock, for animations) run. */
   public static boolean await(java.util.function.BooleanSupplier condition) {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+    boolean done = condition.getAsBoolean();
+    for (int i = 0; i < 300 && !done; i++) {
       sleep(50);
       idle(50);
+      done = condition.getAsBoolean();
     }
-    return condition.getAsBoolean();
+    return done;
   }
 
   /** Opens a tab of the main screen's navigation graph and returns its fragment. */
