@@ -271,7 +271,11 @@ public class BluetoothConnector implements DeviceConnector {
         // The receiver is unregistered only when cancelDiscovery succeeds; otherwise it stays
         // registered.
         if (bluetoothAdapter.cancelDiscovery()) {
-            context.unregisterReceiver(discoveryReceiver);
+            try {
+                context.unregisterReceiver(discoveryReceiver);
+            } catch (IllegalArgumentException e) {
+                // The receiver was not registered.
+            }
         }
     }
 }
