@@ -132,6 +132,8 @@ object CityPickerDialog {
                     cityList.clear()
                     cityList.addAll(viewModel.cities.value!!)
                     cityAdapter!!.notifyDataSetChanged()
+                } else if (isLoadMore) {
+                    viewModel.pageNum = viewModel.pageNum - 1
                 }
                 srlDevice.finishRefresh()
                 srlDevice.finishLoadMore()
@@ -145,6 +147,6 @@ object CityPickerDialog {
             popupWindow.dismiss()
         }
         popupWindow.showAtLocation(itemView, Gravity.BOTTOM, 0, 0)
-        return false
+        return true
     }
 }
