@@ -421,16 +421,24 @@ object MerchantApi {
                         LoginBean.loginBean.fengkongStatus = UserInfo.getUserInfo()!!.fengkongStatus ?: ""
                         if (UserInfo.getUserInfo()!!.cmap != null) {
                             LoginBean.loginBean.corpName = UserInfo.getUserInfo()!!.cmap!!.corpName ?: ""
+                            PreferenceUtils.putString(
+                                MyApp.Companion.instance,
+                                "CLOUD_POS_TOKENCOUNTRY" + LoginBean.loginBean.orgId,
+                                UserInfo.getUserInfo()!!.cmap!!.regCountry
+                            )
                         }
-                        PreferenceUtils.putString(
-                            MyApp.Companion.instance,
-                            "CLOUD_POS_TOKENCOUNTRY" + LoginBean.loginBean.orgId,
-                            UserInfo.getUserInfo()!!.cmap!!.regCountry
-                        )
                         val bundle = Bundle()
                         bundle.putInt("DATA_TYPE", 41)
                         callback.onResult(bundle)
+                    } else {
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_TYPE", 22)
+                        callback.onResult(bundle)
                     }
+                } else {
+                    val bundle = Bundle()
+                    bundle.putInt("DATA_TYPE", 22)
+                    callback.onResult(bundle)
                 }
             },
             { throwable ->
