@@ -115,7 +115,7 @@ class OperationFormFragment : BaseFragment() {
                     val adapter = AddressAdapter(requireContext(), addresses)
                     binding.regAddressList.visibility = View.VISIBLE
                     binding.regAddressList.adapter = adapter
-                    // poweredByView is a single shared view, so the footer is added only on the
+                    // poweredByView is a single view, so the footer is added only on the
                     // first result set and never stacked on later searches.
                     if (binding.regAddressList.footerViewsCount < 1) {
                         binding.regAddressList.addFooterView(poweredByView)
@@ -160,7 +160,7 @@ class OperationFormFragment : BaseFragment() {
                     binding.busAddressList.visibility = View.VISIBLE
                     binding.busAddressList.adapter = adapter
                     if (binding.busAddressList.footerViewsCount < 1) {
-                        binding.busAddressList.addFooterView(poweredByView)
+                        binding.busAddressList.addFooterView(newPoweredByView())
                     }
                     binding.scrollView.scrollTo(0, Util.parseInt("" + binding.busAddressLayout.y))
                     binding.busAddressList.setOnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
@@ -247,8 +247,8 @@ class OperationFormFragment : BaseFragment() {
     }
 
     private fun initViews() {
-        // One footer view is built here and shared by both address lists. The search methods add
-        // it only if a list has no footer yet.
+        // The registered address list's footer view is built here; the operation address list
+        // gets its own. The search methods add a footer only if a list has no footer yet.
         poweredByView = TextView(requireContext())
         poweredByView!!.text = "powered by Google"
         poweredByView!!.gravity = Gravity.CENTER
@@ -319,6 +319,14 @@ class OperationFormFragment : BaseFragment() {
         // Drops any address lookup still pending before search is re-enabled for this view.
         AddressSearch.cancel()
         binding.regAddress.post { searchAddressEnabled = true }
+    }
+
+    private fun newPoweredByView(): TextView {
+        val view = TextView(requireContext())
+        view.text = "powered by Google"
+        view.gravity = Gravity.CENTER
+        view.layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT)
+        return view
     }
 
     private fun setupCheckListeners() {
