@@ -8,7 +8,7 @@ public final class BitRange {
     public final int startBit;
 
     public BitRange(int start, int bitLength) {
-        this.startBit = 0;
+        this.startBit = start;
         this.bitLength = bitLength;
     }
 }
