@@ -44,6 +44,7 @@ public class CollectionTypeDialog {
     public void showCollectionTypes(String supportServices) {
         // Assumes supportServices is not null; contains() below would throw on null.
         AppLogger.INSTANCE.log("supportServices=" + supportServices);
+        selectedType = -1;
         dialog = new Dialog(context, R.style.flagDialog);
         //构建视图
         dialog.setContentView(R.layout.dialog_collection_type);
