@@ -147,7 +147,7 @@ public class DatePickerHelper {
             public void onDismiss(DialogInterface dialog) {
                 if (callback != null) {
                     Message msg = new Message();
-                    msg.what = 30;
+                    msg.what = 23;
                     callback.handleMessage(msg);
                 }
             }
