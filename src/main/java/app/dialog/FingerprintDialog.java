@@ -99,6 +99,10 @@ public class FingerprintDialog {
         } catch (Exception e) {
         }
         //调用指纹
+        cancelled = false;
+        if (cancelSignal.isCanceled()) {
+            cancelSignal = new CancellationSignal();
+        }
         fingerprintManager.authenticate(null, 0 /* flags */, cancelSignal,
                 authCallback, null);
     }
