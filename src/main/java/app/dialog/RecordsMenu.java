@@ -32,6 +32,7 @@ public class RecordsMenu {
     }
 
     public void show(View view) {
+        selection = "";
         LayoutInflater inflater = LayoutInflater.from(activity);
         View contentView = inflater.inflate(R.layout.dialog_records_menu,
                 null);
