@@ -57,7 +57,10 @@ object CameraHelper {
             // the outer one.
             camera.takePicture(null, null, Camera.PictureCallback { data, camera ->
                 val appDir =
-                    File(context.getExternalFilesDir("pic")?.path!!)
+                    File(context.getExternalFilesDir("pic")?.path ?: run {
+                        listener.onResult("")
+                        return@PictureCallback
+                    })
                 AppLogger.log("appDir=$appDir")
                 var imageFile: File? = null
                 var imageName = "passport.jpg";
