@@ -272,7 +272,7 @@ object CommonUtils {
         }
         // Each number was prefixed with ';', so substring(1) drops the first one; an empty list
         // gives a bare "smsto:".
-        val data = Uri.parse("smsto:" + sb.substring(1, sb.length))
+        val data = Uri.parse("smsto:" + sb.substring(minOf(1, sb.length), sb.length))
         intent.data = data
         intent.putExtra("sms_body", msg)
         context.startActivity(intent)
