@@ -143,10 +143,9 @@ object CountryPicker {
                                 window.showAtLocation(
                                     itemView, Gravity.BOTTOM, 0, 0
                                 )
-                                // Returning false leaves the long press unconsumed, so the
-                                // framework may still deliver the row's click when the finger
-                                // lifts.
-                                return false
+                                // Returning true consumes the long press, so the row's click
+                                // is not delivered when the finger lifts.
+                                return true
                             }
                         })
                     }
@@ -258,7 +257,7 @@ object CountryPicker {
                                 window.showAtLocation(
                                     itemView, Gravity.BOTTOM, 0, 0
                                 )
-                                return false
+                                return true
                             }
                         })
                     }
@@ -369,7 +368,7 @@ object CountryPicker {
                                 window.showAtLocation(
                                     itemView, Gravity.BOTTOM, 0, 0
                                 )
-                                return false
+                                return true
                             }
                         })
                     }
