@@ -29,7 +29,7 @@ object FilePathResolver {
             var name = "document"
             context.contentResolver.query(uri, null, null, null, null)?.use { c ->
                 val i = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                if (i >= 0 && c.moveToFirst()) name = c.getString(i) ?: name
+                if (i >= 0 && c.moveToFirst()) name = c.getString(i)?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: name
             }
             val file = File(context.cacheDir, name)
             context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
