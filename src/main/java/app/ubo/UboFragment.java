@@ -495,6 +495,15 @@ public class UboFragment extends BaseFragment implements View.OnClickListener {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.dispose();
+            subscription = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * @param fileName 文件路径
      * @param icon     ImageView
