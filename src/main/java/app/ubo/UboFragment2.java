@@ -82,9 +82,11 @@ public class UboFragment2 extends BaseFragment implements View.OnClickListener {
             msg.what = 1;
             callback.sendMessage(msg);
         } else if (id == R.id.img_activity_open_account_kyc_partner_add) { //add
-            CompanyForm form = new CompanyForm();
-            viewModel.getForm().getValue().add(form);
-            addShareholderView(form, this.editable);
+            if (container.getChildCount() < 4) {
+                CompanyForm form = new CompanyForm();
+                viewModel.getForm().getValue().add(form);
+                addShareholderView(form, this.editable);
+            }
         } else if (id == R.id.img_item_kyc_shareholder_delete) { //delete
             this.selectedTag = (String) v.getTag();
             final View viewWithTag = this.container.findViewWithTag(this.selectedTag);
