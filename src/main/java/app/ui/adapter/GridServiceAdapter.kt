@@ -20,6 +20,7 @@ class GridServiceAdapter() : BaseAdapter() {
     private var context: Context? = null
     private var items: List<String>? = null
     private var listener: ActionCallback? = null
+    private val checkedItems = HashSet<String>()
 
     /**
      * Must run before the list is shown, because getView reads items with !! and inflates with
@@ -98,9 +99,12 @@ class GridServiceAdapter() : BaseAdapter() {
         // Tapping anywhere in the container flips the checkbox, which then fires the checked
         // listener below.
         holder!!.containerView!!.setOnClickListener(View.OnClickListener { toggleCheckBox(holder, it) })
+        holder!!.checkBox!!.setOnCheckedChangeListener(null)
+        holder!!.checkBox!!.isChecked = checkedItems.contains(item)
         holder!!.checkBox!!.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener {
             buttonView: CompoundButton,
                 isChecked: Boolean ->
+                if (isChecked) checkedItems.add(item) else checkedItems.remove(item)
                 notifyCheckChanged(position, buttonView, isChecked)
         })
 
