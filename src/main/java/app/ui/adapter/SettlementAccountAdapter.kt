@@ -43,6 +43,11 @@ class SettlementAccountAdapter(itemList: List<SettlementAccountInfo>, listener: 
             AppLogger.log(items[position])
             // Labels, the delete button and the status badge are only set when both the account
             // name and the account number are non-null and non-empty.
+            holder.nameView.text = ""
+            holder.accountView.text = ""
+            holder.accountNumberView.text = ""
+            holder.accountNumberView.background = null
+            holder.deleteView.visibility = View.GONE
             if (startTime != null && endTime != null){
                 if(startTime.isNotEmpty() && endTime.isNotEmpty()){
                     holder.nameView.text = MyApp.app.getString(R.string.settlementAccount_name) + startTime
@@ -57,6 +62,7 @@ class SettlementAccountAdapter(itemList: List<SettlementAccountInfo>, listener: 
                     }
                     // status must be non-null here, or the !! throws. Codes other than "0", "1"
                     // and "2" display as pending like "0", with the change icon hidden.
+                    holder.changeIcon.visibility = View.VISIBLE
                     when (items[position].status!!) {
                         "0" -> {
                             holder.accountNumberView.text = MyApp.app.getString(R.string.info_pending_review)
