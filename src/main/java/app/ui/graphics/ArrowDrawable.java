@@ -44,6 +44,9 @@ public class ArrowDrawable extends PaintedDrawable {
             this.lastHeight = height;
         }
 
+        canvas.save();
+        canvas.translate((float)bounds.left, (float)bounds.top);
         canvas.drawPath(this.path, this.paint);
+        canvas.restore();
     }
 }
