@@ -34,11 +34,14 @@ import io.reactivex.rxjava3.functions.Consumer;
 public abstract class UploadHelper {
     public static Disposable pendingRequest;
     public static UploadResultListener currentListener;
-    // Forwards upload results to the current listener; what is 53 on success and 51 on failure
+    private static final Map<Integer, UploadResultListener> listeners = new HashMap<>();
+    // Forwards upload results to the listener that started the upload; what is 53 on success and 51 on failure
     public static Handler resultHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            getCurrentListener().onMessageResult(msg.getData().getInt("DATA_NUMBER"), msg);
+            int dataNumber = msg.getData().getInt("DATA_NUMBER");
+            UploadResultListener listener = listeners.remove(dataNumber);
+            (listener != null ? listener : getCurrentListener()).onMessageResult(dataNumber, msg);
         }
     };
 
@@ -253,6 +256,7 @@ public abstract class UploadHelper {
 
     public static void uploadFileAsync(final String filetype, final int dataNumer, String file, UploadResultListener listener) {
         currentListener = listener;
+        listeners.put(dataNumer, listener);
         new AsyncTask<String, String, Bundle>() {
 
             @Override
@@ -325,6 +329,7 @@ public abstract class UploadHelper {
 
     public static void uploadBytesAsync(final String filetype, final int dataNumer, byte[] file, UploadResultListener listener) {
         currentListener = listener;
+        listeners.put(dataNumer, listener);
         new AsyncTask<byte[], String, Bundle>() {
             @Override
             protected Bundle doInBackground(byte[]... strs) {
@@ -369,6 +374,7 @@ public abstract class UploadHelper {
 
     public static void uploadDrawableAsync(final String filetype, final int dataNumer, Drawable file, UploadResultListener listener) {
         currentListener = listener;
+        listeners.put(dataNumer, listener);
         new AsyncTask<Drawable, String, Bundle>() {
             @Override
             protected Bundle doInBackground(Drawable... strs) {
@@ -413,6 +419,7 @@ public abstract class UploadHelper {
 
     public static void uploadFileByIndexAsync(final String filetype, final int dataNumer, String file, UploadResultListener listener) {
         currentListener = listener;
+        listeners.put(dataNumer, listener);
         new AsyncTask<String, String, Bundle>() {
 
             @Override
@@ -486,6 +493,7 @@ public abstract class UploadHelper {
 
     public static void uploadBytesByIndexAsync(final String filetype, final int dataNumer, byte[] file, UploadResultListener listener) {
         currentListener = listener;
+        listeners.put(dataNumer, listener);
         new AsyncTask<byte[], String, Bundle>() {
             @Override
             protected Bundle doInBackground(byte[]... strs) {
