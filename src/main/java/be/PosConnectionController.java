@@ -262,8 +262,14 @@ public class PosConnectionController implements BluetoothChooseListener {
             // showDeviceList().
             deviceAddress = PreferenceUtils.getString2(activity, "DEVICE_BLUE_ADDRESS", "");
             if (!StringUtils.isEmptyString(deviceAddress)) {
-                // Unlike the 7 path in onConnectMessage, this connects on the calling thread.
-                posConnector.connectDevice(60, deviceAddress);
+                // Like the 7 path in onConnectMessage, this connects on its own thread.
+                final String savedAddress = deviceAddress;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        posConnector.connectDevice(60, savedAddress);
+                    }
+                }).start();
                 return;
             }
         }
