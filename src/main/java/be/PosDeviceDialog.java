@@ -135,6 +135,7 @@ public abstract class PosDeviceDialog {
 
                     // close dialog
                     dialog.cancel();
+                    dialog = null;
                     dialogView = null;
 
                     // notify canceled
@@ -162,6 +163,9 @@ public abstract class PosDeviceDialog {
                     new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialogInterface) {
+                            // Selection and the close button clear dialog first and handle their own callback.
+                            if (dialog == dialogInterface)
+                                _canceller.cancel();
                             dialog = null;
                             dialogView = null;
                         }
