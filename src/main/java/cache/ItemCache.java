@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ItemCache {
-    public static ItemCache instance;
+    public static volatile ItemCache instance;
     public List items = new ArrayList<>();
 
     /**
