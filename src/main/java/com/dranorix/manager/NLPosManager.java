@@ -357,7 +357,11 @@ public class NLPosManager implements PosManager {
      */
     @Override public void stopScanning() {
         if (mBluetoothAdapter.cancelDiscovery()) {
-            mContext.unregisterReceiver(mDiscoveryReciever);
+            try {
+                mContext.unregisterReceiver(mDiscoveryReciever);
+            } catch (IllegalArgumentException e) {
+                // the receiver was not registered
+            }
         }
     }
 
@@ -1141,7 +1145,7 @@ public class NLPosManager implements PosManager {
         UpdateAppListener listener = new UpdateAppListener() {
             @Override
             public void onUpdateProgress(long total, long finished) {
-                float process = total / 100.0f;
+                float process = finished / (total / 100.0f);
                 mSwiperCardChangedListener.onUpdateFirmwareProcess(process);
             }
 
@@ -1322,8 +1326,8 @@ public class NLPosManager implements PosManager {
         @Override
         public void onRequestOnline(EmvTransController controller, EmvTransInfo emvTransInfo) throws Exception {
             // The controller is kept so that addSelectApplication and secondIssuance can continue
-            // this transaction. Until the first online request it stays null, and secondIssuance
-            // then reports an error.
+            // this transaction. Until the first online request or application selection it stays
+            // null, and secondIssuance then reports an error.
             mEmvTransController = controller;
             CardInfoEntity cardInfoEntity = getCardInfoEntity(emvTransInfo);
             mSwiperCardChangedListener.onReadCardSucc(cardInfoEntity);
@@ -1362,11 +1366,11 @@ public class NLPosManager implements PosManager {
             return;
         }
 
-        // The EMV flow is cancelled before the candidate list is passed to the caller. An empty
-        // list produces no callback at all.
+        // The controller is kept so that addSelectApplication can continue the flow after the
+        // candidate list is passed to the caller. An empty list produces no callback at all.
         @Override
         public void onRequestSelectApplication(EmvTransController controller, EmvTransInfo appList) throws Exception {
-            controller.cancelEmv();
+            mEmvTransController = controller;
             byte[] tempAidList = appList.getMultiAppSelectValue();
             if (tempAidList.length > 0) {
                 mSwiperCardChangedListener.requestSelectApplication(tempAidList);
