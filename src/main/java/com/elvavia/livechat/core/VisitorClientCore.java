@@ -58,6 +58,7 @@ public class VisitorClientCore {
     deviceId = deviceID;
     if(isChatReady) {
       setPushConfig();
+      setNeedRemoteNotification(isNeedPush);
     }
   }
 
