@@ -45,7 +45,7 @@ class UserProfileManager private constructor(
             return instance ?: synchronized(this) {
                 // Arguments passed to later calls are ignored once an instance exists.
                 instance ?: UserProfileManager(
-                    context,
+                    context.applicationContext,
                     datasource
                 ).also {
                     instance = it
@@ -175,7 +175,9 @@ class UserProfileManager private constructor(
     override fun onActivityStopped(activity: Activity) {
         // Fires only when the last started activity stops, e.g. 1→0, so moving between activities
         // does not pause the session.
-        if (activeActivityCount.decrementAndGet() == 0) {
+        val remaining = activeActivityCount.decrementAndGet()
+        if (remaining < 0) activeActivityCount.set(0)
+        if (remaining <= 0) {
             // App went to background
             // Run on background thread since this is called from main thread
             executorService.execute {
