@@ -379,6 +379,8 @@ class AddSettlementAccountActivity : BaseActivity(), ActionCallback, ValueCallba
         fileExt = getFilePath.substring(getFilePath.lastIndexOf("."), filePath.length).lowercase(Locale.ROOT)
         binding.imgFile.setImageResource(R.drawable.updown_img)
         binding.tvFileTitle.text = getString(R.string.upload_attachment)
+        resultUri = null
+        checkClickable()
     }
 
     /**
