@@ -353,6 +353,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), ActionCallback {
         if (mobile.isNotEmpty()) {
             if (countryCode == "86") {
                 if (mobile.length < 11) {
+                    isCanNext = false
                     val tel = StringUtils.stringFirstToLowerCase(getString(R.string.tel))
                     val top = String.format(getString(R.string.please_enter_correct),tel)
                     TextViewUtils.showBottom(
@@ -362,6 +363,7 @@ class ApplyJaldavanAccountActivity : BaseActivity(), ActionCallback {
                 }
             } else {
                 if (mobile.length < 5) {
+                    isCanNext = false
                     val tel = StringUtils.stringFirstToLowerCase(getString(R.string.tel))
                     val top = String.format(getString(R.string.please_enter_correct),tel)
                     TextViewUtils.showBottom(
