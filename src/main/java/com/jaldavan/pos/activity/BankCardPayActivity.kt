@@ -134,7 +134,7 @@ class BankCardPayActivity : BaseActivity() {
                 binding.itemNumber.imgRight.setImageResource(resolveCardLogo(editable.toString()))
                 binding.itemNumber.setImgRightVisibility(View.VISIBLE)
                 if (!StringUtils.isEmpty(editable.toString()) &&
-                    editable.toString().length > 3) {
+                    editable.toString().length <= 3) {
                     binding.itemNumber.showEmptyError()
                 } else {
                     binding.itemNumber.hideError()
@@ -189,7 +189,7 @@ class BankCardPayActivity : BaseActivity() {
             if (editable.subSequence(0, 2) == "62") {
                 binding.itemMobile.visibility = View.VISIBLE
                 return R.drawable.nfc_type_union_pay
-            } else if (editable.last() == '4') {
+            } else if (editable.first() == '4') {
                 binding.itemMobile.visibility = View.GONE
                 return R.drawable.visa_logo
             } else if (editable.subSequence(0, 2) == "34" || editable.subSequence(0, 2) == "37" || editable.contains("5554")) {
