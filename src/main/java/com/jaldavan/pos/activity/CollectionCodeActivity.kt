@@ -65,6 +65,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     private var wechatQrBitmap: Bitmap? = null
     private var alipayQrBitmap: Bitmap? = null
     private var disposable: Disposable? = null
+    private var qrDisposable: Disposable? = null
 
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -128,6 +129,7 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
     }
 
     override fun onDestroy() {
+        qrDisposable?.dispose()
         cancelCountdown()
         super.onDestroy()
     }
@@ -271,7 +273,8 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
         AppLogger.log("reqstr = $jsonRequest \n,signature =  $signature")
         val encodedRequest = URLEncoder.encode(jsonRequest)
 
-        ApiClient.createApiService()
+        qrDisposable?.dispose()
+        qrDisposable = ApiClient.createApiService()
             .weixinPay(encodedRequest, signature, timestamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -307,7 +310,8 @@ class CollectionCodeActivity : BaseActivity(), ActionCallback {
         AppLogger.log("reqstr = $jsonRequest \n,signature =  $signature")
         val encodedRequest = URLEncoder.encode(jsonRequest)
 
-        ApiClient.createApiService()
+        qrDisposable?.dispose()
+        qrDisposable = ApiClient.createApiService()
             .alipayPay(encodedRequest, signature, timestamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
