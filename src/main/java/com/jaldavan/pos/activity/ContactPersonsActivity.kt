@@ -285,6 +285,8 @@ class ContactPersonsActivity : BaseActivity(), SideWordsView.OnWordsChangeListen
                 itemView.findViewById<TextView>(R.id.item_contact_persons_firstWord).background = getDrawable(bgid)
 
                 // 处理checkbox 的选中状态和选中的联系人集合
+                itemView.findViewById<CheckBox>(R.id.cb_contact_persons_select).setOnCheckedChangeListener(null)
+                itemView.findViewById<CheckBox>(R.id.cb_contact_persons_select).isChecked = selectedContacts.contains(bean)
                 itemView.findViewById<CheckBox>(R.id.cb_contact_persons_select).setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                     override fun onCheckedChanged(cb: CompoundButton?, checked: Boolean) {
                         if (checked) {
