@@ -101,7 +101,7 @@ class DeviceManagerActivity: BaseActivity() {
         binding.srlDevice.setOnLoadMoreListener {
             // The single-page check uses the last reported total; when the total is at most 10,
             // the load-more spinner is ended at once and no request is sent.
-            if (total <= pageSize) {
+            if (total <= pageSize || start >= total) {
                 // Nothing more to load
                 binding.srlDevice.finishLoadMoreWithNoMoreData()
             } else {
@@ -269,7 +269,7 @@ class DeviceManagerActivity: BaseActivity() {
                                     loadingMore = false
                                      binding.srlDevice.finishLoadMore()
                                 }
-                                posList.addAll(it.posList!!.toMutableList())
+                                it.posList?.let { list -> posList.addAll(list.toMutableList()) }
                             }
                             adapter.notifyDataSetChanged()
                         } else if (it.respCode == "99") {
