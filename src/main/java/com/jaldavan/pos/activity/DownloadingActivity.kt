@@ -36,13 +36,13 @@ class DownloadingActivity : BaseActivity() {
 
 
     /**
-     * Each call starts a new one-shot timer; its subscription is not stored in disposable, so
-     * destroy() does not cancel it.
+     * Each call starts a new one-shot timer; its subscription is stored in disposable, so
+     * destroy() cancels it.
      */
     fun startProgressPolling() {
         // Emits a single value after 5 seconds, so each "2" reply schedules exactly one more
         // progress request, giving a poll every 5 seconds plus round-trip time.
-        io.reactivex.rxjava3.core.Observable.intervalRange(0, 1, 5, 0, TimeUnit.SECONDS)
+        disposable = io.reactivex.rxjava3.core.Observable.intervalRange(0, 1, 5, 0, TimeUnit.SECONDS)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
@@ -242,7 +242,7 @@ class DownloadingActivity : BaseActivity() {
     }
 
     /**
-     * Only the last progress request is cancelled; pending timers still fire.
+     * Only the last progress request or polling timer is cancelled; a pending success timer still fires.
      */
     override fun destroy() {
         disposable?.apply {
