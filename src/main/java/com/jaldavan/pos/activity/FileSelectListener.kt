@@ -19,8 +19,8 @@ class FileSelectListener(private val activity: MyInfo4BusinessLicenseActivity):B
         activity.filePath = getFilePath
 
         // Keeps the extension with its dot, lower-cased: "scan.PDF" gives ".pdf". A path with no
-        // dot makes lastIndexOf return -1 and substring throws.
-        activity.fileType = activity.filePath.substring(activity.filePath.lastIndexOf("."), activity.filePath.length).lowercase(
+        // dot gives an empty type.
+        activity.fileType = activity.filePath.lastIndexOf(".").let { dot -> if (dot < 0) "" else activity.filePath.substring(dot, activity.filePath.length) }.lowercase(
             Locale.ROOT
         )
         activity.binding.ivMyInfo4businessLicenseImg.setImageResource(R.drawable.updown_img)
