@@ -390,7 +390,7 @@ class FilterActivity : BaseActivity() {
             }
             // Bill download needs both dates. The screen stays open, because the result arrives in
             // onBillDownloaded; so this branch returns instead of reaching finish().
-            RECORDS_BILL -> {
+            RECORDS_BILL, SETTLEMENT_BILL -> {
                 if (StringUtils.isEmpty(start) || StringUtils.isEmpty(end)) {
                     DialogHelper.showPlainMessage(
                         this,
