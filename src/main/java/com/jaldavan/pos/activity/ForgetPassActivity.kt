@@ -117,7 +117,8 @@ class ForgetPassActivity : BaseActivity() {
                             val info = item as CountryBean
                             CommonUtils.setFlagImage(binding.ivFlag, this@ForgetPassActivity, info.code)
                             countryCode = info.code
-                            binding.tvCountryCode.text = "+" + info.countryCode
+                            areaCode = "+" + info.countryCode
+                            binding.tvCountryCode.text = areaCode
                             if (countryCode == "CN") {
                                 binding.etPhone.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(11))
                             } else {
@@ -205,8 +206,8 @@ class ForgetPassActivity : BaseActivity() {
         params["merchantId"] = bean.loginBean.corporationId
         params["storeId"] = bean.loginBean.storeId
         params["phoneNumber"] = phoneNumber
-        // areaCode is set only by loadCountry; picking another country in the dialog changes the
-        // shown prefix but not this value.
+        // areaCode is set by loadCountry and updated when another country is picked in the dialog,
+        // so it follows the shown prefix.
         params["areaCode"] = areaCode
         params["nonce_str"] = RandomUtils.randomString()
         val reqstr = CommonUtils.mapToJson(params)
