@@ -238,6 +238,8 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                 if (result.data != null) {
                     val dialogFlag: Int? = result.data!!.extras?.getInt("DIALOG_FLAG", 0)
                     AppLogger.log("dialogFlag=$dialogFlag")
+                    val previousSuffix = activity.fileSuffix
+                    activity.fileSuffix = ""
                     // The picker returns either a plain path under DATA_PATH_1 or a Uri under
                     // "path". A non-empty path wins and drops any earlier Uri, so submitFile
                     // uploads from filePath.
@@ -270,9 +272,13 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                         type = 2002
                     }
                     AppLogger.log("type=$type")
-                    // submitFile runs even when neither a path nor a Uri was returned. In that
-                    // case it uploads whatever filePath and fileSuffix were left from before.
-                    activity.submitFile(type)
+                    // submitFile runs only when a supported file was accepted above; otherwise the
+                    // earlier suffix is kept and nothing is uploaded.
+                    if (activity.fileSuffix == "") {
+                        activity.fileSuffix = previousSuffix
+                    } else {
+                        activity.submitFile(type)
+                    }
                 }
             }
         }
@@ -524,7 +530,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                 // processed wins. These values feed a later submitFile that has no new selection.
                 filePath = bean.fileUrl!!
                 fileSuffix =
-                    bean.fileUrl!!.substring(bean.fileUrl!!.indexOf("."), bean.fileUrl!!.length)
+                    bean.fileUrl!!.substring(bean.fileUrl!!.lastIndexOf("."), bean.fileUrl!!.length)
                 fileSuffix = fileSuffix.lowercase(Locale.ROOT)
                 // An intent extra of "2" means the stored file failed review and must be
                 // re-uploaded. The error text then shows the server's errorMsg after a colon when
@@ -556,7 +562,7 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
             if ("5" == bean.type) {
                 filePath = bean.fileUrl!!
                 fileSuffix =
-                    bean.fileUrl!!.substring(bean.fileUrl!!.indexOf("."), bean.fileUrl!!.length)
+                    bean.fileUrl!!.substring(bean.fileUrl!!.lastIndexOf("."), bean.fileUrl!!.length)
                 fileSuffix = fileSuffix.lowercase(Locale.ROOT)
 
                 if ("2" == intent.getStringExtra("file_business_rule")) {
@@ -630,9 +636,9 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
         }
 
         this.filePath = filePath
-        // The suffix starts at the first dot in the path, for example "scan.JPG" gives ".jpg". The
+        // The suffix starts at the last dot in the path, for example "scan.JPG" gives ".jpg". The
         // extension check above ensures a dot exists.
-        fileSuffix = this.filePath.substring(this.filePath.indexOf("."), this.filePath.length)
+        fileSuffix = this.filePath.substring(this.filePath.lastIndexOf("."), this.filePath.length)
         fileSuffix = fileSuffix.lowercase(Locale.ROOT)
         val resId: Int
         var file: ImageView? = null
@@ -689,6 +695,9 @@ class MyInfo4CorporateRuleActivity : BaseActivity(), ActionCallback, ValueCallba
                 } catch (e: Exception) {
                     AppLogger.log("Exception:$e")
                     e.printStackTrace()
+                } finally {
+                    runCatching { inputStream.close() }
+                    runCatching { descriptor.close() }
                 }
                 // An empty read is treated like a read error, so a zero-byte file is never sent.
                 if (fileByte != null && fileByte.size > 0) {
