@@ -204,7 +204,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
         params.put("merchantId", LoginBean.loginBean.corporationId)
         params.put("storeId", LoginBean.loginBean.storeId)
         params.put("passport", "1")
-        params.put("idNumber", if (passportCode != "") passportCode else passportNumber)
+        params.put("idNumber", if (passportCode != "" && passportNumber == CommonUtils.maskString(passportCode)) passportCode else passportNumber)
         params.put("issueDate", issueDate)
         params.put("expiryDate", expiryDate)
         params.put("nonce_str", RandomUtils.randomString())
@@ -322,8 +322,9 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
 
             filePath = message.value!!
             imageUri = null
+            val dotIndex = filePath.lastIndexOf(".")
             fileSuffix =
-                message.value!!.substring(message.value!!.indexOf("."), filePath.length)
+                if (dotIndex > filePath.lastIndexOf("/")) filePath.substring(dotIndex, filePath.length) else ""
             LoadingDialog.showLoadingWithLocale(this@MyInfo4LegalPassPortActivity)
             binding.uploadIcon.visibility = View.GONE
             Glide.with(this).load(filePath)
@@ -456,6 +457,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                             binding.uploadIcon.setImageResource(R.drawable.updown_img)
                             if (!filePath.startsWith("http")) {
                                 ImageLoader.load(this@MyInfo4LegalPassPortActivity, filePath, binding.ivMyInfo4LegalPassPortImg)
+                                LoadingDialog.dismiss()
                             } else {
                                 Glide.with(this@MyInfo4LegalPassPortActivity).load(filePath)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -463,6 +465,8 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
                                     .addListener(PassportImageListener())
                                     .into(binding.ivMyInfo4LegalPassPortImg)
                             }
+                        } else {
+                            LoadingDialog.dismiss()
                         }
                         if (intent.getStringExtra("file_passport") == "2") {
                             reuploadRequired = true
@@ -556,7 +560,7 @@ class MyInfo4LegalPassPortActivity : BaseActivity(), ActionCallback {
 
                     binding.reuploadHint.visibility = View.GONE //再次上传
                     // 路径中没有扩展名时后缀为空
-                    val dotIndex = filePath.indexOf(".")
+                    val dotIndex = filePath.lastIndexOf(".")
                     fileSuffix = if (dotIndex >= 0) filePath.substring(dotIndex, filePath.length) else ""
                     LoadingDialog.showLoadingWithLocale(this@MyInfo4LegalPassPortActivity)
                     binding.uploadIcon.setImageResource(R.drawable.updown_img)
