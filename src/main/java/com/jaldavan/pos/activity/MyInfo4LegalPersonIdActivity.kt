@@ -892,7 +892,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                         //保存正面图片路径
                         path1 = path ?: ""
                         imgSuffixName1 =
-                            path1.substring(path1.lastIndexOf("."), path1.length)
+                            if (path1.lastIndexOf(".") < 0) "" else path1.substring(path1.lastIndexOf("."), path1.length)
                         LoadingDialog.showLoadingWithLocale(this)
 
                         binding.frontIcon.visibility = View.GONE
@@ -954,7 +954,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
                         //保存反面图片路径
                         imgSuffixName2 =
-                            path2.substring(path2.lastIndexOf("."), path2.length)
+                            if (path2.lastIndexOf(".") < 0) "" else path2.substring(path2.lastIndexOf("."), path2.length)
                         LoadingDialog.showLoadingWithLocale(this)
 
                         binding.backIcon.visibility = View.GONE
@@ -1007,6 +1007,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
 
                     //保存正面图片路径
                     path1 = path
+                    comeFrom1 = "0"
                     imgSuffixName1 = path1.substring(path1.lastIndexOf("."), path1.length)
                     LoadingDialog.showLoadingWithLocale(this)
                     binding.frontIcon.visibility = View.GONE
@@ -1053,6 +1054,7 @@ class MyInfo4LegalPersonIdActivity: BaseActivity() {
                     }
                     //保存反面图片路径
                     path2 = path
+                    comeFrom2 = "0"
                     imgSuffixName2 = path2.substring(path2.lastIndexOf("."), path2.length)
                     LoadingDialog.showLoadingWithLocale(this)
                     binding.backIcon.visibility = View.GONE
