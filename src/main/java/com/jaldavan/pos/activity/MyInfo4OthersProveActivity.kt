@@ -122,12 +122,14 @@ class MyInfo4OthersProveActivity : BaseActivity() {
             if (!exists) {
                 LoadingDialog.dismiss()
             }
+            firstLoaded = lastType6List.none { it.type == "6" }
+            secondLoaded = lastType6List.none { it.type == "7" }
 
             for (bean in lastType6List) {
                 if (bean.type == "6") {
                     firstFilePath = bean.fileUrl!!
-                    var oldIndex = firstFilePath.indexOf(".")
-                    // The suffix runs from the first "." to the end and is lowercased, so
+                    var oldIndex = firstFilePath.lastIndexOf(".")
+                    // The suffix runs from the last "." to the end and is lowercased, so
                     // "proof.PNG" gives ".png".
                     firstSuffix = firstFilePath.substring(oldIndex, firstFilePath.length).lowercase()
                     if (firstSuffix == ".jpg" || firstSuffix == ".jpeg" || firstSuffix == ".png" || firstSuffix == ".heic") {
@@ -179,7 +181,7 @@ class MyInfo4OthersProveActivity : BaseActivity() {
 
                 if (bean.type == "7") {
                     secondFilePath = bean.fileUrl!!
-                    var oldIndex = secondFilePath.indexOf(".")
+                    var oldIndex = secondFilePath.lastIndexOf(".")
                     secondSuffix = secondFilePath.substring(oldIndex, secondFilePath.length).lowercase()
                     if (secondSuffix == ".jpg" || secondSuffix == ".jpeg" || secondSuffix == ".png" || secondSuffix == ".heic") {
                         binding.ivCorporateStructureDelete.visibility = View.GONE
@@ -259,7 +261,8 @@ class MyInfo4OthersProveActivity : BaseActivity() {
             override fun onCodeSelected(getFilePath: String) {
                 AppLogger.log("回调select:" + getFilePath)
                 firstFilePath = getFilePath
-                firstSuffix = firstFilePath.substring(firstFilePath.indexOf("."), firstFilePath.length).lowercase()
+                firstUri = null
+                firstSuffix = firstFilePath.substring(firstFilePath.lastIndexOf("."), firstFilePath.length).lowercase()
                 binding.ivShareHolderIdDelete.visibility = View.GONE
                 Glide.with(this@MyInfo4OthersProveActivity).load(firstFilePath).dontAnimate()
                     .signature(ObjectKey(System.currentTimeMillis()))
@@ -274,7 +277,8 @@ class MyInfo4OthersProveActivity : BaseActivity() {
             override fun onCodeSelected(getFilePath: String) {
                 AppLogger.log("回调select:" + getFilePath)
                 secondFilePath = getFilePath
-                secondSuffix = secondFilePath.substring(secondFilePath.indexOf("."), secondFilePath.length).lowercase()
+                secondUri = null
+                secondSuffix = secondFilePath.substring(secondFilePath.lastIndexOf("."), secondFilePath.length).lowercase()
                 binding.ivCorporateStructureDelete.visibility = View.GONE
                 Glide.with(this@MyInfo4OthersProveActivity).load(secondFilePath).dontAnimate()
                     .signature(ObjectKey(System.currentTimeMillis()))
@@ -598,8 +602,10 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 val intentString = intent.toString()
                 AppLogger.log(intentString)
                 var path: String?
+                val previousUri = if (selectedSlot == 1) firstUri else secondUri
                 if (selectedSlot == 1) {
-                    // The slot's URI is cleared first so an earlier content URI is never reused. A
+                    // The slot's URI is cleared first so an earlier content URI is not reused for a
+                    // new file, and is restored if the new file is rejected. A
                     // "file" URI leaves it null, so that file is uploaded by path.
                     firstUri = null
                 } else {
@@ -633,6 +639,11 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 }
                 AppLogger.log("path = $path")
                 changeImageView(path)
+                if (selectedSlot == 1 && firstFilePath != path) {
+                    firstUri = previousUri
+                } else if (selectedSlot != 1 && secondFilePath != path) {
+                    secondUri = previousUri
+                }
             }
         } else {
             super.onActivityResult(requestCode, resultCode, intent)
@@ -693,14 +704,14 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 secondFilePath = filePath
 
                 secondSuffix =
-                    secondFilePath.substring(secondFilePath.indexOf("."), secondFilePath.length)
+                    secondFilePath.substring(secondFilePath.lastIndexOf("."), secondFilePath.length)
                         .lowercase()
                 binding.ivCorporateStructureDelete.visibility = View.GONE
                 binding.ivCorporateStructure.setImageResource(R.drawable.updown_pdf)
             } else {
                 firstFilePath = filePath
                 firstSuffix =
-                    firstFilePath.substring(firstFilePath.indexOf("."), firstFilePath.length)
+                    firstFilePath.substring(firstFilePath.lastIndexOf("."), firstFilePath.length)
                         .lowercase()
                 binding.ivShareHolderIdDelete.visibility = View.GONE
                 binding.ivShareHolderId.setImageResource(R.drawable.updown_pdf)
@@ -713,14 +724,14 @@ class MyInfo4OthersProveActivity : BaseActivity() {
                 secondFilePath = filePath
 
                 secondSuffix =
-                    secondFilePath.substring(secondFilePath.indexOf("."), secondFilePath.length)
+                    secondFilePath.substring(secondFilePath.lastIndexOf("."), secondFilePath.length)
                         .lowercase()
                 binding.ivCorporateStructureDelete.visibility = View.GONE
                 binding.ivCorporateStructure.setImageResource(R.drawable.updown_word)
             } else {
                 firstFilePath = filePath
                 firstSuffix =
-                    firstFilePath.substring(firstFilePath.indexOf("."), firstFilePath.length)
+                    firstFilePath.substring(firstFilePath.lastIndexOf("."), firstFilePath.length)
                         .lowercase()
                 binding.ivShareHolderIdDelete.visibility = View.GONE
                 binding.ivShareHolderId.setImageResource(R.drawable.updown_word)
@@ -730,14 +741,14 @@ class MyInfo4OthersProveActivity : BaseActivity() {
 
         if (selectedSlot == 1) {
             firstFilePath = filePath
-            firstSuffix = firstFilePath.substring(firstFilePath.indexOf("."), firstFilePath.length).lowercase()
+            firstSuffix = firstFilePath.substring(firstFilePath.lastIndexOf("."), firstFilePath.length).lowercase()
             binding.ivShareHolderIdDelete.visibility = View.GONE
             Glide.with(this@MyInfo4OthersProveActivity).load(firstFilePath).dontAnimate()
                 .signature(ObjectKey(System.currentTimeMillis()))
                 .into(binding.ivShareHolderId)
         } else {
             secondFilePath = filePath
-            secondSuffix = secondFilePath.substring(secondFilePath.indexOf("."), secondFilePath.length).lowercase()
+            secondSuffix = secondFilePath.substring(secondFilePath.lastIndexOf("."), secondFilePath.length).lowercase()
             binding.ivCorporateStructureDelete.visibility = View.GONE
             Glide.with(this@MyInfo4OthersProveActivity).load(secondFilePath).dontAnimate()
                 .signature(ObjectKey(System.currentTimeMillis()))
