@@ -255,10 +255,11 @@ class MyQrActivity : BaseActivity() {
                     out.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    LogUtils.d("保存图片失败...")
+                    return
                 }
 
-                // The path is set before the stream opens, so it is non-null even when writing
-                // fails, and the scan and success toast still run.
+                // The scan and success toast only run once the image has been written.
                 galleryAddPic(str!!)
                 ToastUtils.show(getString(R.string.save_img))
             } else {
