@@ -265,8 +265,8 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
     }
 
     /**
-     * Tries each AID with SELECT and takes the first response that is not 6A82 (file not found). A
-     * transceive error just moves on to the next AID.
+     * Tries each AID with SELECT and takes the first response whose status word reports success
+     * (9000 or 61xx). A transceive error just moves on to the next AID.
      */
     private fun selectBankAid(tag: Tag?): Int {
         val isoDep = IsoDep.get(tag)
@@ -291,7 +291,7 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
                 AppLogger.log("NFC:尝试 AID: $aid")
 
                 // 构造 SELECT AID 命令
-                val selectAIDCommand = "00A4040007$aid"
+                val selectAIDCommand = "00A40400%02X%s".format(aid.length / 2, aid)
                 val command = StringUtils.hexToBytes(selectAIDCommand)
 
                 // 发送命令并获取响应
@@ -304,7 +304,8 @@ class NFCReadCardActivity : BaseActivity(), NfcEventListener {
 
                 // 检查响应是否表示成功
                 val hexResponse = StringUtils.bytesToHex(response)
-                if (!hexResponse.startsWith("6A82", ignoreCase = true)) {
+                val sw = if (hexResponse.length >= 4) hexResponse.substring(hexResponse.length - 4) else ""
+                if (sw.equals("9000", ignoreCase = true) || sw.startsWith("61")) {
                     AppLogger.log("NFC:找到银行卡 AID: $aid")
                     // Every index in the 7-entry list is below 7, so any match returns 2.
                     isNotVisa = allAids.indexOf(aid) < 7
