@@ -444,6 +444,12 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
         super.onResume()
     }
 
+    private fun fileSuffix(path: String): String {
+        val name = path.substringAfterLast('/')
+        val dot = name.lastIndexOf('.')
+        return if (dot < 0) "" else name.substring(dot)
+    }
+
     fun showPicture(path: String, type: Int, uri: Uri?) {
         var imageView: XCRoundRectImageView
         if (path.isEmpty()) {
@@ -466,10 +472,9 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                 picture1Pending = false
                 binding.imgOpenServicesPicture1Error.visibility = View.INVISIBLE
                 picturePaths[0] = path
-                // The suffix starts at the first dot in the whole path, so "/data/app.x/img.jpg"
-                // gives ".x/img.jpg". A path without any dot makes indexOf return -1 and substring
-                // throws.
-                val suffix = path.substring(path.indexOf("."), path.length)
+                // The suffix starts at the last dot in the file name, so "/data/app.x/img.jpg"
+                // gives ".jpg". A file name without any dot gives an empty suffix.
+                val suffix = fileSuffix(path)
                 pictureSuffixes[0] = suffix
                 LoadingDialog.showLoadingWithLocale(this)
                 binding.imgOpenServicesPicture1D.visibility = View.GONE
@@ -479,7 +484,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                 picture2Pending = false
                 binding.tvOpenServicesPicture2Error.visibility = View.INVISIBLE
                 picturePaths[1] = path
-                val suffix = path.substring(path.indexOf("."), path.length)
+                val suffix = fileSuffix(path)
                 pictureSuffixes[1] = suffix
                 LoadingDialog.showLoadingWithLocale(this)
                 binding.imgOpenServicesPicture2D.visibility = View.GONE
@@ -490,7 +495,7 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
                 picture3Pending = false
                 binding.tvOpenServicesPicture3Error.visibility = View.INVISIBLE
                 picturePaths[2] = path
-                val suffix = path.substring(path.indexOf("."), path.length)
+                val suffix = fileSuffix(path)
                 pictureSuffixes[2] = suffix
                 LoadingDialog.showLoadingWithLocale(this)
                 binding.imgOpenServicesPicture3D.visibility = View.GONE
