@@ -72,6 +72,12 @@ class PasswordInputActivity : BaseActivity() {
                     }
                     // Two characters in one field: keep the first, move the second to the next field
                     if (currentText.trim { it <= ' ' }.length == 2) {
+                        if (digitIndex == 5) {
+                            digitValues[digitIndex] = currentText.trim { it <= ' ' }.substring(1)
+                            digitFields[digitIndex]!!.setText(digitValues[digitIndex])
+                            digitFields[digitIndex]!!.setSelection(digitValues[digitIndex]!!.length)
+                            return
+                        }
                         digitValues[digitIndex] = currentText.trim { it <= ' ' }.substring(0, 1)
                         digitValues[digitIndex + 1] = currentText.trim { it <= ' ' }.substring(1)
                         digitFields[digitIndex]!!.setText(digitValues[digitIndex])
