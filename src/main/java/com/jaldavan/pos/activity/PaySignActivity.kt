@@ -130,7 +130,7 @@ class PaySignActivity : SignBaseActivity() {
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
-            val encodeTradeId = URLEncoder.encode(tradeId)
+            val encodeTradeId = URLEncoder.encode(tradeId ?: "")
             val encodeTradeType = URLEncoder.encode("Trade")
             val encodePayType = URLEncoder.encode("mobile_pay")
             val encodeSign = URLEncoder.encode(finalSignature)
@@ -218,6 +218,7 @@ class PaySignActivity : SignBaseActivity() {
     }
 
     override fun onDestroy() {
+        signTask?.dispose()
         LocaleUtils.setLanguageAndCountry(
             this@PaySignActivity,
             language, countryCode
