@@ -37,6 +37,12 @@ class SelectGalleryActivity : AppCompatActivity() {
     private var photoPath = ""
 
     /**
+     * True when the activity is recreated; the launchers are registered again but not launched,
+     * so the pending result is delivered to them.
+     */
+    private var restoring = false
+
+    /**
      * The exit animation is applied after super.finish() so it replaces the default close
      * transition on every path that finishes.
      */
@@ -45,11 +51,20 @@ class SelectGalleryActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.silent_bottom, R.anim.bottom_out)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoPath", photoPath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The enter animation is set before super.onCreate() so that the slide-in is used instead
         // of the default one.
         overridePendingTransition(R.anim.bottom_in, R.anim.silent_bottom)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            restoring = true
+            photoPath = savedInstanceState.getString("photoPath", "")
+        }
         setContentView(R.layout.activity_transparent)
 
         supportActionBar?.hide()
@@ -127,7 +142,7 @@ class SelectGalleryActivity : AppCompatActivity() {
 
     // 拍照
     private fun launchCamera() {
-        resultLauncher.launch(createCaptureIntent());
+        if (!restoring) resultLauncher.launch(createCaptureIntent());
     }
 
     // 注册相机启动器
@@ -160,7 +175,7 @@ class SelectGalleryActivity : AppCompatActivity() {
                 handlePhotoResult(uri);
             }
         // Launch the photo picker and let the user choose only images.
-        pickMedia.launch("image/*")
+        if (!restoring) pickMedia.launch("image/*")
     }
 
     //处理从相册选择的结果
@@ -175,12 +190,16 @@ class SelectGalleryActivity : AppCompatActivity() {
                 "image/jpeg" -> {
                 }
             }
-            // The read grant is persisted so the caller can still open the URI after this activity
-            // has finished.
-            contentResolver.takePersistableUriPermission(
-                uri,
-                Intent.FLAG_GRANT_READ_URI_PERMISSION
-            )
+            // The read grant is persisted, where the provider allows it, so the caller can still
+            // open the URI after this activity has finished.
+            try {
+                contentResolver.takePersistableUriPermission(
+                    uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION
+                )
+            } catch (e: SecurityException) {
+                AppLogger.log("no persistable grant for $uri")
+            }
             AppLogger.log(uri)
             setResult(
                 Activity.RESULT_OK,
@@ -204,7 +223,7 @@ class SelectGalleryActivity : AppCompatActivity() {
                 handleDocumentResult(uri);
             }
         // Let the user choose a file of any type.
-        pickMedia.launch(arrayOf("*/*"))
+        if (!restoring) pickMedia.launch(arrayOf("*/*"))
     }
 
     //处理从文件选择的结果
