@@ -31,10 +31,10 @@ class SelectHostActivity : BaseActivity() {
         // matches none of them is shown as a custom host.
         val path = PrefsStore.getString("host_path", null)
         if (!path.isNullOrEmpty()) {
+            hostPath = path
             if (path == binding.tvHost247.text.toString().trim()) {
                 // Checking a box here fires its listener later only if the listeners are already
-                // set; initView runs after this, so hostPath stays empty until the user changes
-                // the choice.
+                // set; initView runs after this, so hostPath is set directly from the saved path.
                 binding.cbHost247.isChecked = true
             } else if (path == binding.tvHost78.text.toString().trim()) {
                 binding.cbHost78.isChecked = true
@@ -42,7 +42,7 @@ class SelectHostActivity : BaseActivity() {
                 binding.cbHost76.isChecked = true
             } else {
                 binding.cbHostOther.isChecked = true
-                binding.etHostOther.setText(path)
+                binding.etHostOther.setText(path.removePrefix("http://"))
             }
         }
         initView()
@@ -92,8 +92,7 @@ class SelectHostActivity : BaseActivity() {
                 hostPath = "http://" + binding.etHostOther.text.toString().trim()
             }
             AppLogger.log("before save:path=$hostPath")
-            // If no box was touched, hostPath is still an empty string and overwrites the saved
-            // host.
+            // If no host was saved and no box was touched, hostPath is still an empty string.
             PrefsStore.putValue("host_path", hostPath)
             finish()
         }
