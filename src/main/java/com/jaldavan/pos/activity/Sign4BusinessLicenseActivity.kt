@@ -126,7 +126,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
         }
         filePath = getFilePath
         // For "/docs/License.Docx" this gives ".docx", which then selects the word icon.
-        fileSuffix = getFilePath.substring(getFilePath.indexOf("."), filePath.length)
+        fileSuffix = getFilePath.substring(getFilePath.lastIndexOf("."), filePath.length)
             .lowercase(Locale.ROOT)
         when {
             fileSuffix == ".pdf" -> binding.ivUpDownFile.setImageResource(R.drawable.updown_pdf)
@@ -257,6 +257,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
             if (data != null && data.data != null) {
                 // Clearing selectedUri here means a "file" scheme result is uploaded by path. Only
                 // the other schemes keep the Uri for the byte upload.
+                val previousUri = selectedUri
                 selectedUri = null
                 AppLogger.log(data.toString())
                 val uri = data.data!!
@@ -285,6 +286,7 @@ class Sign4BusinessLicenseActivity : BaseActivity() {
                 }
                 AppLogger.log("path = $path")
                 changeImageView(path)
+                if (filePath != path) selectedUri = previousUri
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
