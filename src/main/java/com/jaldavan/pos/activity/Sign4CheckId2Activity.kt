@@ -55,7 +55,7 @@ class Sign4CheckId2Activity : BaseActivity() {
 
     fun initView() {
         val path = intent.getStringExtra("path")!!
-        if (path.isEmpty()) {
+        if (path.isEmpty() || path.lastIndexOf(".") < 0) {
             val msg = getString(R.string.take_picture_failed)
             DialogHelper.showErrorMessage(
                 this,
@@ -66,6 +66,7 @@ class Sign4CheckId2Activity : BaseActivity() {
                     }
                 }
             )
+            return
         }
         val options = RequestOptions()
             .transform(RoundedCorners(30))
