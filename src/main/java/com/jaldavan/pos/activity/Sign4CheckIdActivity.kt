@@ -63,6 +63,7 @@ class Sign4CheckIdActivity:BaseActivity() {
                     }
                 },
                 )
+            return
         }
         val options = RequestOptions()
             .transform(RoundedCorners(30))
