@@ -265,6 +265,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 10003 && resultCode == -1) {
             if (data != null && data.data != null) {
+                val previousUri = fileUri
                 fileUri = null
                 val uriStr = data.toString()
                 AppLogger.log(uriStr)
@@ -293,6 +294,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
 
                 AppLogger.log("path = $path")
                 changeImageView(path)
+                if (filePath != path) fileUri = previousUri
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
