@@ -152,6 +152,7 @@ class Sign4EmailAuthActivity : BaseActivity() {
                                     val tip = if (firstSend) R.string.send_email_success
                                     else R.string.reSend_email_success
                                     ToastHelper.show( getString(tip))
+                                    countdownDisposable?.takeIf { !it.isDisposed }?.dispose()
                                     startCountdown(email)
                                     firstSend = false
                                 }
