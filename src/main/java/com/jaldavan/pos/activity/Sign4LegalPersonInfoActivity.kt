@@ -112,6 +112,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                         }
                         umap.cityName?.takeIf { it.isNotEmpty() }?.let {
                             binding.cityName.setTextShow(it)
+                            cityCode = umap.city ?: ""
                         }
                         umap.addrIndex?.takeIf { it.isNotEmpty() }?.let {
                             binding.postCode.setEditText(it)
@@ -150,6 +151,18 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                         layoutReady = true
                     }
                 }
+            }
+            else{
+                AddressSearch.prepare()
+                binding.address.post{
+                    layoutReady = true
+                }
+            }
+        }
+        else{
+            AddressSearch.prepare()
+            binding.address.post{
+                layoutReady = true
             }
         }
     }
@@ -480,6 +493,7 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                             requestStep(step + 1)
                         }
                     } else if (response.respCode == "99") {
+                        LoadingDialog.dismiss()
                         DialogHelper.showOtherDeviceError(
                             this@Sign4LegalPersonInfoActivity,
                             object : DialogHelper.DialogCallback {
@@ -488,9 +502,11 @@ class Sign4LegalPersonInfoActivity : BaseActivity() {
                                 }
                             })
                     } else {
+                        LoadingDialog.dismiss()
                         DialogHelper.showResponseError(this)
                     }
                 } else {
+                    LoadingDialog.dismiss()
                     DialogHelper.showResponseError(this)
                 }
             }, { e: Throwable ->
