@@ -89,7 +89,9 @@ open class BaseCameraActivity:BaseActivity(),SurfaceHolder.Callback{
 		//设置图片格式
 		parameters.pictureFormat = ImageFormat.JPEG
 		//设置聚焦模式
-		parameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+		if (parameters.supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE) == true) {
+			parameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+		}
 		val dm = DisplayMetrics()
 		windowManager.defaultDisplay.getMetrics(dm)
 		val screenWidth = dm.widthPixels
@@ -125,6 +127,9 @@ open class BaseCameraActivity:BaseActivity(),SurfaceHolder.Callback{
 		mSurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
 		// The display is attached again in showCameraView once the surface exists.
 		mCamera!!.setPreviewDisplay(mSurfaceHolder)
+		if (mSurfaceHolder.surface?.isValid == true) {
+			showCameraView(mSurfaceHolder)
+		}
 
 		//这个地方是表示当获取的预览尺寸和图片尺寸不一样的时候需要重新赋值
 		if (!supportedPictureSizes.contains(previewSize)) {
