@@ -64,6 +64,7 @@ public class SignImageView extends AppCompatImageView {
         invalidate(); // 刷新UI
         dirty = false;
         strokeCount = 0;
+        strokeTrail = null;
     }
 
     public Bitmap getCroppedSignature() {
