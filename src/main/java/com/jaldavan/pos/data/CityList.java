@@ -97,7 +97,7 @@ public class CityList {
 
     /**
      * Returns the cached selection when its first entry already has this country code. Otherwise
-     * the held list is cleared and refilled in place, then posted. Returns null when nothing
+     * a new list is filled and then posted. Returns null when nothing
      * matches; in that case the live value is left unchanged.
      */
     public List<City> getCityList(String code){
@@ -106,11 +106,7 @@ public class CityList {
         if (cL!=null && !cL.isEmpty() && code.equals(cL.get(0).getCountryCode())){
             return cL;
         }
-        if (cL==null){
-            cL =  new ArrayList<>();
-        }else if(!cL.isEmpty()){
-            cL.clear();
-        }
+        cL = new ArrayList<>();
 
         for (City city:cityList){
             if (code.equals(city.getCountryCode())){
@@ -133,11 +129,7 @@ public class CityList {
         if (cL!=null && !cL.isEmpty() && code.equals(cL.get(0).getParentcode())){
             return cL;
         }
-        if (cL==null){
-            cL =  new ArrayList<>();
-        }else if(!cL.isEmpty()){
-            cL.clear();
-        }
+        cL = new ArrayList<>();
 
         for (City city:cityList){
             if (code.equals(city.getParentcode())){
