@@ -38,6 +38,7 @@ public class CollectionMenuDialog {
      * on it directly.
      */
     public void show(String accessCode) {
+        selectItem = -1;
         mDialog = new Dialog(mContext, R.style.flagDialog);
         mDialog.setContentView(R.layout.dialog_collection_type);
         mDialog.findViewById(R.id.img_collection_type_close).setOnClickListener(new View.OnClickListener() {
