@@ -395,6 +395,8 @@ class MessageCodeDialog : View.OnClickListener {
         when (v?.id) {
             R.id.tv_sms_times -> if ("4" != type) {
                 toGetSMSCode(mobile)
+            } else {
+                toApplyJaldavanGetSMSCode(mobile)
             }
         }
     }
