@@ -169,11 +169,12 @@ public class NewFingerLoginDialog {
 	};
 
 	private void setCallBack(){
+		final CancellationSignal sessionSignal = mCancelSignal;
 		callBak = new FingerprintManagerCompat.AuthenticationCallback() {
 			@Override
 			public void onAuthenticationError(int errMsgId, CharSequence errString) {
 				// errors from a replaced authentication session are ignored
-				if (isNewShowFlg != 1){
+				if (sessionSignal == mCancelSignal){
 					if (!mCancelSignal.isCanceled()){
 						mCancelSignal.cancel();
 					}
