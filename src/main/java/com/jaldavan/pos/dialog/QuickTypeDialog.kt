@@ -35,8 +35,9 @@ class QuickTypeDialog {
     fun showDialog() {
         mDialog = Dialog(mContext!!, R.style.customDialog)
         mDialog!!.setContentView(R.layout.dialog_quick_type)
-        // Close sends a data-less message here. The dismiss listener sends another one.
+        // Close sends a data-less message here. The dismiss listener is cleared first so it does not send another.
         mDialog!!.findViewById<ImageView>(R.id.img_dialog_quick_type_close).setOnClickListener {
+            mDialog!!.setOnDismissListener(null)
             try {
                 if (mDialog!!.isShowing) {
                     mDialog!!.dismiss()
@@ -50,9 +51,10 @@ class QuickTypeDialog {
                 mCloseListener!!.handleMessage(message)
             }
         }
-        // dismiss() also fires the dismiss listener, so choosing an option yields this message
-        // plus a data-less one.
+        // The dismiss listener is cleared before dismiss(), so choosing an option yields only this
+        // message.
         mDialog!!.findViewById<LinearLayout>(R.id.layout_dialog_quick_type_union).setOnClickListener {
+            mDialog!!.setOnDismissListener(null)
             try {
                 if (mDialog!!.isShowing) {
                     mDialog!!.dismiss()
@@ -70,6 +72,7 @@ class QuickTypeDialog {
             }
         }
         mDialog!!.findViewById<LinearLayout>(R.id.layout_dialog_quick_type_master).setOnClickListener {
+            mDialog!!.setOnDismissListener(null)
             try {
                 if (mDialog!!.isShowing) {
                     mDialog!!.dismiss()
@@ -87,6 +90,7 @@ class QuickTypeDialog {
             }
         }
         mDialog!!.findViewById<LinearLayout>(R.id.layout_dialog_quick_type_visa).setOnClickListener {
+            mDialog!!.setOnDismissListener(null)
             try {
                 if (mDialog!!.isShowing) {
                     mDialog!!.dismiss()
@@ -103,7 +107,7 @@ class QuickTypeDialog {
                 mCloseListener!!.handleMessage(message)
             }
         }
-        // Runs on every dismissal, including after an option is chosen.
+        // Runs on dismissals other than the close icon or a chosen option.
         mDialog!!.setOnDismissListener { dialogInterface: DialogInterface? ->
             if (mCloseListener != null) {
                 val message = Message()
