@@ -321,6 +321,7 @@ class CollectionRecordsFragment : BaseFragment() {
         refreshing = true
         offset = 0
         records.clear()
+        adapter.notifyDataSetChanged()
         queryRecords(offset, startDate, endDate, tradeType, status)
     }
 
@@ -367,9 +368,9 @@ class CollectionRecordsFragment : BaseFragment() {
             itemView.findViewById<ImageView>(R.id.iv_recycle_collection_type).setImageResource(R.drawable.icon_default)
         }
 
-        // The settlement label is hidden first on every bind. Rows are recycled, so each bind has
+        // The settlement label is made visible first on every bind. Rows are recycled, so each bind has
         // to set the label state again.
-        itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).visibility = View.VISIBLE
         when (item.settlementType) {
             "1" -> {
                 itemView.findViewById<TextView>(R.id.tv_recycle_collection_type).text = getString(R.string.settlemented)
@@ -450,7 +451,6 @@ class CollectionRecordsFragment : BaseFragment() {
         // resets the empty state.
         loadingMore = false
         refreshing = true
-        adapter.notifyDataSetChanged()
 
         startDate = start
         endDate = end
@@ -458,13 +458,14 @@ class CollectionRecordsFragment : BaseFragment() {
         status = data.status
         offset = 0
         records.clear()
+        adapter.notifyDataSetChanged()
 
         // The query starts on the UI thread after a 50 ms pause on a background thread, not
         // directly inside this handler.
         object : Thread() {
             override fun run() {
                 sleep(50)
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     LoadingDialog.showLoadingWithLocale(requireActivity())
                     queryRecords(offset, startDate, endDate, tradeType, status)
                 }
