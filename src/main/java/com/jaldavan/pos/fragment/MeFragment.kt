@@ -457,6 +457,7 @@ class MeFragment : BaseFragment() {
 
         // The subscription result is kept in this field. Results are delivered to handleUserInfo,
         // and errors go to ignoreError, which does nothing.
+        disposable?.dispose()
         disposable = ApiClient
             .createApiService()
             .getUserInfo(URLEncoder.encode(reqstr), signature, datetime)
@@ -474,6 +475,7 @@ class MeFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
+        disposable?.dispose()
         super.onDestroy()
     }
 
