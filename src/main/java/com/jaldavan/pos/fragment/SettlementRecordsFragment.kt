@@ -201,6 +201,7 @@ class SettlementRecordsFragment : BaseFragment() {
         refreshing = true
         offset = 0
         dataList.clear()
+        adapter.notifyDataSetChanged()
         loadRecords(offset, startDate, endDate, type)
     }
 
@@ -272,11 +273,12 @@ class SettlementRecordsFragment : BaseFragment() {
 
         offset = 0
         dataList.clear()
+        adapter.notifyDataSetChanged()
         // Reload after a short delay, on the UI thread
         object : Thread() {
             override fun run() {
                 sleep(50)
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     loadRecords(
                         offset,
                         this@SettlementRecordsFragment.startDate,
