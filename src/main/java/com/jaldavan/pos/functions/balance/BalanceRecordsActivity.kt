@@ -208,6 +208,7 @@ class BalanceRecordsActivity : BaseActivity() {
             //当前起始位置设置为0
             currentStart = 0
             infoLists.clear()
+            adapter.notifyDataSetChanged()
             getInfo(
                 currentStart,
                 currentStartDate,
@@ -317,8 +318,8 @@ class BalanceRecordsActivity : BaseActivity() {
         val endDate: String = data.endDate.replace("-", "")
         val type: String = data.type
         AppLogger.log("startDate:$startDate,endDate:$endDate,type:$type")
-        // The adapter is notified before the list is cleared below; the list is filled again only
-        // when the new response arrives.
+        // The adapter is notified again once the list is cleared below; the list is filled again
+        // only when the new response arrives.
         adapter.notifyDataSetChanged()
         currentStartDate = startDate
         currentEndDate = endDate
@@ -327,6 +328,7 @@ class BalanceRecordsActivity : BaseActivity() {
         // pull-to-refresh does.
         currentStart = 0
         infoLists.clear()
+        adapter.notifyDataSetChanged()
         isRefresh = true
         // The request runs on the UI thread about 50 ms after this event, because getInfo and its
         // callbacks touch the views.
