@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
 
-/** From the start: log in, Me, account balance, withdraw: an amount above the balance is refused, a smaller one lowers it. */
+/** From the start: log in, Me, account balance, withdraw: an amount above the available balance can't go on, a smaller one lowers it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BalanceWithdrawTest {
@@ -46,12 +46,7 @@ public class BalanceWithdrawTest {
       TextView amount = withdraw.findViewById(R.id.et_return_amount);
       amount.setText(String.format(java.util.Locale.ROOT, "%.2f", before + 100));
       Screens.record(withdraw, "withdraw");
-      assertTrue(withdraw.findViewById(R.id.tvcontinue).isEnabled());
-      withdraw.findViewById(R.id.tvcontinue).performClick();
-      Account.until(() -> Account.dialogText(withdraw).contains("exceeds"));
-      Screens.record(withdraw, "withdraw-refused");
-      Screens.top(withdraw).findViewById(R.id.tv_dialog_http_sure).performClick();
-      assertTrue(!withdraw.isFinishing());
+      assertTrue("an amount above the available balance can go on", !withdraw.findViewById(R.id.tvcontinue).isEnabled());
 
       amount.setText("20.00");
       Thread.sleep(250); // the button takes one tap per 200 ms

@@ -168,9 +168,10 @@ class BalanceWithdrawActivity : BaseActivity() {
 
     private fun checkAmount(amount: String): Boolean {
         // Empty input and the zero spellings "0", "0.", "0.0" and "0.00" are rejected, as is any
-        // amount for which Util.isGreater(minAmount, amount) holds.
+        // amount for which Util.isGreater(minAmount, amount) or Util.isGreater(amount, maxAmount) holds.
         return (!amount.isEmpty() && amount != "0.00"
                 && amount != "0" && amount != "0." && amount != "0.0"
-                && !Util.isGreater(minAmount, amount))
+                && !Util.isGreater(minAmount, amount)
+                && !Util.isGreater(amount, maxAmount))
     }
 }
