@@ -206,7 +206,7 @@ class SettlementAccountListActivity : BaseActivity() {
                         "99" -> {
                             DialogHelper.showOtherDeviceError(this@SettlementAccountListActivity, object : DialogHelper.DialogCallback {
                                     override fun next() {
-                                        ActivityManager.toLoginActivity(SettlementAccountListActivity.instance)
+                                        ActivityManager.toLoginActivity(this@SettlementAccountListActivity)
                                     }
                                 })
                         }
