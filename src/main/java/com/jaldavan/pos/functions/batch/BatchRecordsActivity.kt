@@ -58,6 +58,7 @@ class BatchRecordsActivity : BaseActivity() {
                         isRefresh = true
                         currentStart = 0
                         infoLists.clear()
+                        adapter.notifyDataSetChanged()
                         getInfo(currentStart)
                     }
                 }
@@ -77,6 +78,7 @@ class BatchRecordsActivity : BaseActivity() {
             isRefresh = true
             currentStart = 0
             infoLists.clear()
+            adapter.notifyDataSetChanged()
             getInfo(currentStart)
         }
         //可以加载更多
@@ -157,6 +159,15 @@ class BatchRecordsActivity : BaseActivity() {
                         binding.srlRefresh.visibility = View.VISIBLE
                         adapter.notifyDataSetChanged()
                     }
+                }
+            } else if (26 == bundle.getInt("DATA_TYPE", -1)) {
+                if (isRefresh) {
+                    isRefresh = false
+                    binding.srlRefresh.finishRefresh()
+                }
+                if (isLoadMore) {
+                    isLoadMore = false
+                    binding.srlRefresh.finishLoadMore()
                 }
             }
         }
