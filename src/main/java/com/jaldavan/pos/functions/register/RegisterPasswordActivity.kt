@@ -243,10 +243,10 @@ class RegisterPasswordActivity : BaseActivity() {
                 finish()
         }
 
-        RxView.clicks(binding.imgConfirmDelete).debounce(200, TimeUnit.MILLISECONDS).subscribe {
+        RxView.clicks(binding.imgConfirmDelete).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             binding.etConfirmPassword.setText("")
         }
-        RxView.clicks(binding.imgPasswordDelete).debounce(200, TimeUnit.MILLISECONDS).subscribe {
+        RxView.clicks(binding.imgPasswordDelete).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe {
             binding.etPassword.setText("")
         }
 
