@@ -115,7 +115,12 @@ public class Me30Manger implements BluetoothChooseListener {
         } else {
             deviceToConnect = PreferenceUtils.getString2(mContext, "DEVICE_BLUE_ADDRESS", "");
             if (!StringUtils.isEmptyString(deviceToConnect)) {
-                controller.connectDeviceByBluetooth(60, deviceToConnect);
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        controller.connectDeviceByBluetooth(60, deviceToConnect);
+                    }
+                }).start();
             } else {
                 startDiscovery();
             }
