@@ -27,8 +27,8 @@ class CollectionTipDeleteService : Service() {
         super.onCreate()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val dataType = intent.extras?.getInt("DATA_TYPE") ?: -1
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val dataType = intent?.extras?.getInt("DATA_TYPE") ?: -1
         if(dataType>-1){
             submitTipData(dataType)
         }else{
