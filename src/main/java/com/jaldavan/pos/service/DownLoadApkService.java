@@ -116,6 +116,9 @@ public class DownLoadApkService extends Service {
                     break;
                 case DownloadManager.STATUS_PENDING:
                     LogUtils2.logInfo(">>>下载延迟");
+                    registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
+                    downloadObserver = new DownloadObserver();
+                    getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, downloadObserver);
                     break;
                 case DownloadManager.STATUS_RUNNING:
                     completionHandled = false;
@@ -238,6 +241,7 @@ public class DownLoadApkService extends Service {
         DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
         // 查询下载记录
         Cursor cursor = downloadManager.query(query);
+        try {
         // 检查查询结果
         if (cursor.moveToFirst()) {
             // 获取下载状态
@@ -319,6 +323,9 @@ public class DownLoadApkService extends Service {
             // 查询不到下载记录时重新开始下载
             LogUtils2.logInfo(">>>下载失败1");
             restartDownload();
+        }
+        } finally {
+            cursor.close();
         }
     }
 
