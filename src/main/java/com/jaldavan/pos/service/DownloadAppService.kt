@@ -38,8 +38,12 @@ class DownloadAppService : Service() {
         super.onCreate()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        url = intent.getStringExtra(URL)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val newUrl = intent?.getStringExtra(URL)
+        if (newUrl == null) {
+            return super.onStartCommand(intent, flags, startId)
+        }
+        url = newUrl
         LogUtils.d("url = $url")
         versionName = url!!.substring(url!!.lastIndexOf("/") + 1)
         downloadPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + versionName
