@@ -47,6 +47,10 @@ public abstract class BitmapUtil {
 
     // Lowers the quality in steps of 10 while the encoded image exceeds 300 KB
     public static Bitmap compressToLimit(Bitmap bitmap, String format) {
+        return BitmapFactory.decodeStream(new ByteArrayInputStream(compressToLimitBytes(bitmap, format)), null, null);
+    }
+
+    private static byte[] compressToLimitBytes(Bitmap bitmap, String format) {
         Bitmap.CompressFormat compressFormat;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         if (StringUtils.isEmptyString(format) || !"png".equals(format.toLowerCase())) {
@@ -67,7 +71,7 @@ public abstract class BitmapUtil {
             }
         }
         LogUtils2.logInfo("length_Bitmap=" + byteArrayOutputStream.toByteArray().length);
-        return BitmapFactory.decodeStream(new ByteArrayInputStream(byteArrayOutputStream.toByteArray()), null, null);
+        return byteArrayOutputStream.toByteArray();
     }
 
     // Returns the recompressed image only when it is smaller than the original
@@ -78,14 +82,11 @@ public abstract class BitmapUtil {
                 Bitmap bitmap = toBitmap(imageBytes);
                 if (bitmap != null && bitmap.getByteCount() > 0) {
                     LogUtils2.logInfo("length_Bitmap=" + bitmap.getByteCount());
-                    Bitmap compressToLimit = compressToLimit(bitmap, format);
-                    if (compressToLimit != null && compressToLimit.getByteCount() > 0) {
-                        byte[] bitmapToByte = toBytes(compressToLimit, format);
-                        if (bitmapToByte != null && bitmapToByte.length > 0) {
-                            LogUtils2.logInfo("length_imageTwo=" + bitmapToByte.length);
-                            if (imageBytes.length > bitmapToByte.length) {
-                                return bitmapToByte;
-                            }
+                    byte[] bitmapToByte = compressToLimitBytes(bitmap, format);
+                    if (bitmapToByte != null && bitmapToByte.length > 0) {
+                        LogUtils2.logInfo("length_imageTwo=" + bitmapToByte.length);
+                        if (imageBytes.length > bitmapToByte.length) {
+                            return bitmapToByte;
                         }
                     }
                 }
