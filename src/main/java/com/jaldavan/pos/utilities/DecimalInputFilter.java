@@ -33,7 +33,8 @@ public class DecimalInputFilter implements InputFilter {
             if (dest.toString().contains(".") && dest.toString().substring(dest.toString().indexOf(".")).length() == 3) {
                 return "";
             }
-            if (isInRange(this.minValue, this.maxValue, Float.valueOf(dest.toString() + source.toString()).floatValue())) {
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()).toString();
+            if (isInRange(this.minValue, this.maxValue, Float.valueOf(result).floatValue())) {
                 return null;
             }
             return "";
