@@ -141,6 +141,10 @@ public class ImageUtil {
      * @return
      */
     public static Bitmap compressImage(Bitmap image) {
+        return BitmapFactory.decodeStream(new ByteArrayInputStream(compressImageBytes(image)), null, null);
+    }
+
+    private static byte[] compressImageBytes(Bitmap image) {
         // Re-encodes as JPEG, first at quality 100 and then at 90, 80 and down to 0, stopping once
         // the output is at most 100 KB after integer division by 1024.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -157,9 +161,7 @@ public class ImageUtil {
                 break;
             }
         }
-        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
-        Bitmap newBitmap = BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
-        return newBitmap;
+        return baos.toByteArray();
     }
 
     /**
@@ -219,6 +221,10 @@ public class ImageUtil {
      * @return
      */
     public static Bitmap compressImage(Bitmap image,String formatName) {
+        return BitmapFactory.decodeStream(new ByteArrayInputStream(compressImageBytes(image, formatName)), null, null);
+    }
+
+    private static byte[] compressImageBytes(Bitmap image,String formatName) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap.CompressFormat type = Bitmap.CompressFormat.JPEG;
         if(StringUtils.isEmptyString(formatName) || !"png".equals(formatName.toLowerCase())) {
@@ -239,9 +245,7 @@ public class ImageUtil {
             }
         }
         LogUtil.log("length_Bitmap="+baos.toByteArray().length);
-        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
-        Bitmap newBitmap = BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
-        return newBitmap;
+        return baos.toByteArray();
     }
 
     /**
@@ -256,16 +260,13 @@ public class ImageUtil {
                 Bitmap bitmap = byteToBitmap(imageBytes);
                 if (bitmap != null && bitmap.getByteCount() > 0) {
                     LogUtil.log("length_Bitmap="+bitmap.getByteCount());
-                    bitmap = compressImage(bitmap);
-                    if (bitmap != null && bitmap.getByteCount() > 0) {
-                        imageBytesTwo = bitmapToByte(bitmap);
-                        if (imageBytesTwo != null && imageBytesTwo.length > 0) {
-                            LogUtil.log("length_imageTwo="+imageBytesTwo.length);
-                            // The result is PNG from bitmapToByte, so a JPEG input can come back
-                            // as PNG bytes when the PNG is smaller.
-                            if (imageBytes.length > imageBytesTwo.length) {
-                                return imageBytesTwo;
-                            }
+                    imageBytesTwo = compressImageBytes(bitmap);
+                    if (imageBytesTwo != null && imageBytesTwo.length > 0) {
+                        LogUtil.log("length_imageTwo="+imageBytesTwo.length);
+                        // The result is JPEG from compressImageBytes, so a PNG input can come back
+                        // as JPEG bytes when the JPEG is smaller.
+                        if (imageBytes.length > imageBytesTwo.length) {
+                            return imageBytesTwo;
                         }
                     }
                 }
@@ -289,14 +290,11 @@ public class ImageUtil {
                 Bitmap bitmap = byteToBitmap(imageBytes);
                 if (bitmap != null && bitmap.getByteCount() > 0) {
                     LogUtil.log("length_Bitmap="+bitmap.getByteCount());
-                    bitmap = compressImage(bitmap,formatName);
-                    if (bitmap != null && bitmap.getByteCount() > 0) {
-                        imageBytesTwo = bitmapToByte(bitmap,formatName);
-                        if (imageBytesTwo != null && imageBytesTwo.length > 0) {
-                            LogUtil.log("length_imageTwo="+imageBytesTwo.length);
-                            if (imageBytes.length > imageBytesTwo.length) {
-                                return imageBytesTwo;
-                            }
+                    imageBytesTwo = compressImageBytes(bitmap,formatName);
+                    if (imageBytesTwo != null && imageBytesTwo.length > 0) {
+                        LogUtil.log("length_imageTwo="+imageBytesTwo.length);
+                        if (imageBytes.length > imageBytesTwo.length) {
+                            return imageBytesTwo;
                         }
                     }
                 }
