@@ -37,9 +37,13 @@ public class InputFilterMaxMin implements InputFilter {
                 if (substring.length() == 3)  //保留两位小数
                     return "";
             }
-            // The new text is only appended, so an insert in the middle is range-checked as if
-            // typed at the end.
-            Float input = Float.valueOf(dest.toString() + source.toString());
+            // The new text is placed at its real position, replacing any selection, before the range check.
+            String result = dest.toString().substring(0, dstart) + source.subSequence(start, end)
+                    + dest.toString().substring(dend);
+            if (result.length() == 0) {
+                return null;
+            }
+            Float input = Float.valueOf(result);
 
             if (isInRange(min, max, input)) {
                 return null;
