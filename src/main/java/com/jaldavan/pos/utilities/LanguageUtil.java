@@ -164,7 +164,7 @@ public class LanguageUtil {
         if(isOnlyChinese){
             return Locale.CHINESE.getLanguage();
         }
-        if(isSameWithSetting(MyApp.Companion.getInstance().getApplicationContext())){
+        if(isSameWithSetting(MyApp.Companion.getInstance().getApplicationContext()) || TextUtils.isEmpty(PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext() ,"APP_LANGUAGE",""))){
             return getAppLocale(MyApp.Companion.getInstance().getApplicationContext()).getLanguage();
         }
         String language = PreferenceUtils.getString2(MyApp.Companion.getInstance().getApplicationContext() ,"APP_LANGUAGE","");
