@@ -140,9 +140,9 @@ public abstract class LocaleUtils {
             AppLogger.INSTANCE.log("changeAppLanguage1:Exception=" + e);
         }
         try {
-            // Only the language is carried over, and only the display metrics of the new context
+            // The full locale is carried over, and only the display metrics of the new context
             // are kept for the update below.
-            context = createContextForLanguage(context, locale.getLanguage());
+            context = context.createConfigurationContext(config);
             dm = context.getResources().getDisplayMetrics();
         } catch (Exception e) {
             AppLogger.INSTANCE.log("changeAppLanguage2:Exception=" + e);
