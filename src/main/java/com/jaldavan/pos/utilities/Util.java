@@ -150,7 +150,7 @@ public abstract class Util {
     }
 
     public static String getTimeZoneOffset() {
-        return formatGmtOffset(true, true, TimeZone.getDefault().getRawOffset()).replace("0", "");
+        return formatGmtOffset(true, true, TimeZone.getDefault().getRawOffset()).replaceFirst("([+-])0", "$1").replaceAll("0+$", "");
     }
 
     public static boolean isGreater(String first, String second) {
