@@ -122,9 +122,9 @@ object SelectDialogUtils {
                             menuWindow.dismiss()
                         }
                         menuWindow.showAtLocation(itemView, Gravity.BOTTOM, 0,0)
-                        // Returning false leaves the long press unconsumed, so the view's default
-                        // handling also runs.
-                        return@setOnLongClickListener false
+                        // Returning true consumes the long press, so the click does not also fire
+                        // on release.
+                        return@setOnLongClickListener true
                     }
                 }
                 // Dismissed before notifying, so the listener can safely open another dialog.
@@ -220,7 +220,7 @@ object SelectDialogUtils {
                             menuWindow.dismiss()
                         }
                         menuWindow.showAtLocation(itemView, Gravity.BOTTOM, 0,0)
-                        return@setOnLongClickListener false
+                        return@setOnLongClickListener true
                     }
                 }
                 itemView.setOnClickListener {
@@ -272,7 +272,7 @@ object SelectDialogUtils {
                             menuWindow.dismiss()
                         }
                         menuWindow.showAtLocation(itemView, Gravity.BOTTOM, 0,0)
-                        return@setOnLongClickListener false
+                        return@setOnLongClickListener true
                     }
                 }
                 itemView.setOnClickListener {
@@ -366,7 +366,7 @@ object SelectDialogUtils {
                             menuWindow.dismiss()
                         }
                         menuWindow.showAtLocation(itemView, Gravity.BOTTOM, 0,0)
-                        return@setOnLongClickListener false
+                        return@setOnLongClickListener true
                     }
                 }
                 itemView.setOnClickListener {
