@@ -92,7 +92,7 @@ object TextViewUtils {
                     when (isJustFirstFormat) {
                         1 -> {
                             //首字母大写限制
-                            if (editable.isNotEmpty() && (editable[0] !in 'A'..'Z')) editable.replace(
+                            if (editable.isNotEmpty() && (editable[0] !in 'A'..'Z') && editable[0].toString().uppercase(Locale.ROOT) != editable[0].toString()) editable.replace(
                                 0, 1, editable[0].toString().uppercase(Locale.ROOT)
                             )
                         }
