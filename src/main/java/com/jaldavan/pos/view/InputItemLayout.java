@@ -45,6 +45,7 @@ public class InputItemLayout extends LinearLayout {
     public boolean requiredMark = false;
     public OnCheckedListener flagListener = null;
     public FocusChangeListener focusListener = null;
+    private OnFocusChangeListener viewFocusListener = null;
     public int iconResId, checkButtonResId;
 
     public boolean extraOption = false, extraState = false, extraMode = false, forceUpperCase = false;
@@ -178,7 +179,7 @@ public class InputItemLayout extends LinearLayout {
 
     @Override
     public void setOnFocusChangeListener(OnFocusChangeListener onFocusChangeListener) {
-        editText.setOnFocusChangeListener(onFocusChangeListener);
+        this.viewFocusListener = onFocusChangeListener;
     }
 
     public void setEditText(String editText) {
@@ -360,6 +361,9 @@ public class InputItemLayout extends LinearLayout {
                 // from before showCorrect or the error.
                 if (getFocusListener(InputItemLayout.this) != null) {
                     getFocusListener(InputItemLayout.this).onFocusChange(hasFocus);
+                }
+                if (viewFocusListener != null) {
+                    viewFocusListener.onFocusChange(v, hasFocus);
                 }
                 // On blur, input that is too short shows the "please enter" error; while typing,
                 // only the correct state is shown or cleared.
