@@ -58,9 +58,9 @@ public class MainItemLayout extends RelativeLayout {
         showStatus = a.getBoolean(2, false);
         statusBgId = a.getResourceId(4, -1);
         statusText = a.getString(6);
-        // statusColor is used as a colour resource id, not a colour value, and is applied only
-        // when positive.
-        statusColor = a.getColor(5, -1);
+        // statusColor is used as a colour resource id, not a colour value; a literal colour leaves
+        // it at -1 and is applied directly.
+        statusColor = a.getResourceId(5, -1);
 
         iconView = mainView.findViewById(R.id.iv_main_layout_icon);
         if (iconId > 0) {
@@ -85,6 +85,8 @@ public class MainItemLayout extends RelativeLayout {
 
         if (statusColor > 0) {
             statusView.setTextColor(context.getResources().getColor(statusColor));
+        } else if (a.hasValue(5)) {
+            statusView.setTextColor(a.getColor(5, 0));
         }
         // This call overrides the showStatus visibility set above: an empty or missing status text
         // always hides the status layout.
