@@ -134,6 +134,7 @@ public class TextItemLayout extends LinearLayout {
     public void showLoading() {
         errorText.setVisibility(GONE);
         textView.setText("");
+        setFlag(false);
         textView.setHint(R.string.loading);
     }
 
