@@ -220,8 +220,8 @@ public class CapitalAssgin extends Activity implements View.OnClickListener
 				Toast.makeText(getApplicationContext(),
 						"你选择了第" + position + "个，模板ID：" + resultId + " 模板名:"
 								+ resultName, Toast.LENGTH_SHORT).show();
-				// The template is stored before the random is requested, and the random's success
-				// does not change the NFC state.
+				// The template is stored before the random is requested, and a failed random
+				// request returns the NFC state to MSG.
 				Card.templateID = resultId;
 				// 先读取主卡认证
 				promtMainCardAuth("请读主卡授权...");
@@ -240,6 +240,7 @@ public class CapitalAssgin extends Activity implements View.OnClickListener
 
 				} else
 				{
+					readCardCtl = ReadCardContrl.MSG;
 					showData("分配失败", "无法获得唯一随机数,请重试!" + returnInfo);
 
 				}
