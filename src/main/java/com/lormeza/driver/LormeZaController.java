@@ -45,8 +45,12 @@ public final class LormeZaController extends d {
 
     @Override
     public a b() {
-        // This method has no null check, so it throws if called after a() has cleared the driver.
-        return driver.b();
+        // Reports idle if called after a() has cleared the driver.
+        d driver2 = driver;
+        if (driver2 != null) {
+            return driver2.b();
+        }
+        return a.STATUS_IDLE;
     }
 
     @Override
