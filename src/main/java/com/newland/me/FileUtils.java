@@ -111,8 +111,11 @@ public class FileUtils {
                 } else {
                     file = new File(outPathString + File.separator + szName);
                     checkInsideDirectory(outPathString, file, szName);
-                    // Parent directories are not created here, so an entry whose folder is listed
-                    // after it in the archive fails to open.
+                    // Creates missing parents, so file entries do not depend on the archive
+                    // listing their directory entries first.
+                    if (!file.getParentFile().exists()) {
+                        file.getParentFile().mkdirs();
+                    }
                     file.createNewFile();
                     // 将压缩文件内容写入到这个文件中
                     FileOutputStream fos = new FileOutputStream(file);
@@ -128,7 +131,7 @@ public class FileUtils {
             inZip.close();
 
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IOException(e);
         }
     }
 
