@@ -581,7 +581,7 @@ public interface NfcEventListenerCallback extends IInterface {
 						if (t14 % 2 == 0) {
 							busyFlag = 1;
 						} else {
-							busyFlag = 0;
+							busyFlag = 1;
 						}
 					}
 					reply.writeInt(busyFlag);
@@ -1140,7 +1140,7 @@ public interface NfcEventListenerCallback extends IInterface {
 						int t8 = (t7 & 0x7b) - ~(t7 | 0x7b) - 1;
 						int t9 = t8 % 128;
 						lastSequence = t9;
-						changed = (t8 % 2 != 0 ? 50 : 46) != 50;
+						changed = true;
 						int t10 = ((t9 | 0x31) << 1) - (t9 ^ 0x31);
 						nextSequence = t10 % 128;
 						int t11 = t10 % 2;
