@@ -254,9 +254,9 @@ public final class SensorSeedSource {
         String firstText = String.valueOf(av);
         String secondText = String.valueOf(bv);
         String thirdText = String.valueOf(cv);
-        String firstVal = firstText.substring(firstText.indexOf(".") + 1);
-        String secondVal = secondText.substring(secondText.indexOf(".") + 1);
-        String thirdVal = thirdText.substring(thirdText.indexOf(".") + 1);
+        String firstVal = firstText.substring(firstText.indexOf(".") + 1).replace("-", "");
+        String secondVal = secondText.substring(secondText.indexOf(".") + 1).replace("-", "");
+        String thirdVal = thirdText.substring(thirdText.indexOf(".") + 1).replace("-", "");
         String appendStr = firstVal + secondVal + thirdVal;
         // Each reading adds the digits after the decimal point of all three values.
         stream.buffer = stream.buffer + appendStr;
