@@ -18,7 +18,7 @@ public final class DataItem {
     private String[] names;
 
     public final void setLabel(String value) {
-        dispatch(new Object[]{this, value}, 468770452, -468770446, System.identityHashCode(this));
+        dispatch(new Object[]{this, value}, 468770452, -468770450, System.identityHashCode(this));
     }
 
     public final String[] getNames() {
@@ -34,7 +34,7 @@ public final class DataItem {
     }
 
     public final String getDescription() {
-        return (String)dispatch(new Object[]{this}, -67773844, 67773848, System.identityHashCode(this));
+        return (String)dispatch(new Object[]{this}, -67773844, 67773851, System.identityHashCode(this));
     }
 
     private static Object readNames(Object[] args) {
@@ -64,7 +64,7 @@ public final class DataItem {
     }
 
     public final void setText(String value) {
-        dispatch(new Object[]{this, value}, -1165067765, 1165067767, System.identityHashCode(this));
+        dispatch(new Object[]{this, value}, -1165067765, 1165067771, System.identityHashCode(this));
     }
 
     public final void setRaw(byte[] raw) {
@@ -72,11 +72,11 @@ public final class DataItem {
     }
 
     public final String getLabel() {
-        return (String)dispatch(new Object[]{this}, 1946088105, -1946088097, System.identityHashCode(this));
+        return (String)dispatch(new Object[]{this}, 1946088105, -1946088102, System.identityHashCode(this));
     }
 
     public final String getTitle() {
-        return (String)dispatch(new Object[]{this}, 1676877388, -1676877381, System.identityHashCode(this));
+        return (String)dispatch(new Object[]{this}, 1676877388, -1676877380, System.identityHashCode(this));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class DataItem {
     }
 
     public final String getText() {
-        return (String)dispatch(new Object[]{this}, -1733673212, 1733673215, System.identityHashCode(this));
+        return (String)dispatch(new Object[]{this}, -1733673212, 1733673216, System.identityHashCode(this));
     }
 
     private static Object writeText(Object[] args) {
