@@ -30,6 +30,8 @@ final class TransactionThread extends Thread implements OutcomeCallback {
         try {
             this.runTransaction();
         } catch (TransactionException ignored) {
+            SessionState.reset();
+            this.online = false;
         }
     }
 
