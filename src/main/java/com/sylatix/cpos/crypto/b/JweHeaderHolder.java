@@ -180,12 +180,13 @@ public abstract class JweHeaderHolder {
 	}
 	
 	/**
-	 * Makes sure the current thread has a header instance.
+	 * Removes the current thread's header instance.
 	 */
 	public static void release() {
 		// Routes to the default branch of dispatch, which fetches the thread's instance (creating
 		// it if needed) and returns nothing.
 		dispatch(new Object[0], 2057567656, -2057567656, (int) System.currentTimeMillis());
+		currentHeaders.remove();
 	}
 
 	/**
