@@ -425,9 +425,9 @@ public final class CardCommunicationProvider implements HandlerBuilder {
 				counter = 0;
 			}
 			while (true) {
-				// The loop runs while counter is zero or less; the arithmetic at the end of each
-				// pass changes counter so that it ends after one pass.
-				if ((counter <= 0 ? 1 : 0) != 1) {
+				// The loop runs while counter is below the number of handlers; each pass moves
+				// counter on to the next slot.
+				if ((counter < handlers.length ? 1 : 0) != 1) {
 					int i9 = flowState + 18 - 1;
 					flowCheck = i9 % 128;
 					int i10 = i9 % 2;
@@ -444,12 +444,12 @@ public final class CardCommunicationProvider implements HandlerBuilder {
 					// A null entry at the chosen position stops the loop and raises the
 					// configuration error below, after earlier entries may already have been
 					// stored.
-					current = handlers[1];
+					current = handlers[counter];
 					if (current == null) {
 						break;
 					}
 				} else {
-					current = handlers[0];
+					current = handlers[counter];
 					if (current == null) {
 						break;
 					}
