@@ -21,7 +21,7 @@ public final class StringPair {
     }
 
     public final String getFirst() {
-        return (String)dispatch(new Object[]{this}, -1082027911, 1082027911, System.identityHashCode(this));
+        return (String)dispatch(new Object[]{this}, -1082027911, 1082027912, System.identityHashCode(this));
     }
 
     private static Object readFirst(Object[] args) {
@@ -29,7 +29,7 @@ public final class StringPair {
     }
 
     public final String getSecond() {
-        return (String)dispatch(new Object[]{this}, 1741793134, -1741793133, System.identityHashCode(this));
+        return (String)dispatch(new Object[]{this}, 1741793134, -1741793134, System.identityHashCode(this));
     }
 
     public static Object dispatch(Object[] args, int selector, int offset, int hash) {
