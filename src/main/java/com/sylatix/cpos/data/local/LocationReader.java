@@ -17,6 +17,7 @@ public class LocationReader {
             return null;
         }
         String country = telephony.getNetworkCountryIso();
-        return country == null || country.isEmpty() ? telephony.getSimCountryIso() : country;
+        if (country == null || country.isEmpty()) country = telephony.getSimCountryIso();
+        return country == null || country.isEmpty() ? null : country;
     }
 }
