@@ -49,7 +49,7 @@ object DeviceUtils {
         // A set, so a device connected on several profiles, such as A2DP and HEADSET, is collected
         // only once.
         val allConnectedDevices = mutableSetOf<BluetoothDevice>()
-        val profiles = listOf(
+        val profiles = mutableListOf(
             BluetoothProfile.A2DP,
             BluetoothProfile.HEADSET,
             BluetoothProfile.HID_DEVICE,
@@ -59,8 +59,8 @@ object DeviceUtils {
         // Number of profile proxies that have connected so far
         val pendingCount = Ref.IntRef()
 
-        for (profile in profiles) {
-            bluetoothAdapter.getProfileProxy(context, ProfileListener(
+        for (profile in profiles.toList()) {
+            val requested = bluetoothAdapter.getProfileProxy(context, ProfileListener(
                 allConnectedDevices,
                 bluetoothAdapter,
                 pendingCount,
@@ -68,6 +68,12 @@ object DeviceUtils {
                 callback,
                 context
             ), profile)
+            if (!requested) {
+                profiles.remove(profile)
+            }
+        }
+        if (profiles.isEmpty()) {
+            callback.onResult(emptyList())
         }
     }
 
