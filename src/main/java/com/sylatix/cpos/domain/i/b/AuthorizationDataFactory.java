@@ -152,7 +152,7 @@ public final class AuthorizationDataFactory {
     private static int[] encodedKeySchedule;
 
     public static Object decodeWithSeed(Object[] args, int selector, int inverse, int timestamp) {
-        return dispatch(args);
+        return createAuthorizationData(args);
     }
 
     public static AuthorizationData toAuthorizationData(PaymentTransaction model) {
