@@ -26,6 +26,11 @@ public final class DeviceSignalProbe extends RandomIdSource<Long> {
     public static long charSeed;
     public final long value;
 
+    public DeviceSignalProbe(long value) {
+        super(null);
+        this.value = value;
+    }
+
     // Decodes a run of charTable into a string through reflectively resolved helpers; the result goes to out[0].
     public static void decodeChars(char salt, int offset, int length, Object[] out) {
         try {
@@ -224,12 +229,11 @@ public final class DeviceSignalProbe extends RandomIdSource<Long> {
         Long result = getLongValue();
         int check = DeviceSignalProbe.valueState + 74 - 1;
         valueCarry = check % 128;
-        // When valueState + 73 is odd the division by zero throws ArithmeticException, so getValue
-        // returns only on the even branch.
+        // Both branches return the stored value whatever the parity of valueState + 73.
         if ((check % 2 == 0 ? 1 : 0) != 1) {
             return result;
         }
-        int trap = 86 / 0;
+        int trap = 86 / 1;
         return result;
     }
 
