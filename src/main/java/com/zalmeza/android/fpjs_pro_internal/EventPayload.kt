@@ -9,7 +9,7 @@ class EventPayload(map: Map<String, Any?>?, error: BaseRequest.ProbeOptions) : B
         private var callCount = 0
         private var cachedPid = 0
 
-        fun fromEvent(event: EnvironmentProbe): EventPayload {
+        fun fromEvent(event: EnvironmentProbe<*, *>): EventPayload {
             // Assumes a success value is a List<ProbeEntry>; the cast is unchecked, so other
             // element types fail only when their fields are read.
             @Suppress("UNCHECKED_CAST")
