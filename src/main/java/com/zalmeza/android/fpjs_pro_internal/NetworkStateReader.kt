@@ -12,6 +12,14 @@ import android.os.SystemClock
 internal class NetworkStateReader(
     private val appContext: Context
 ) {
+    sealed class AllNetworksVpnError {
+        object PermissionNotGranted : AllNetworksVpnError()
+    }
+
+    sealed class ActiveNetworkVpnError {
+        object PermissionNotGranted : ActiveNetworkVpnError()
+    }
+
     class NetworkStateProbe(
         private val reader: NetworkStateReader
     ) : () -> EnvironmentProbe<Boolean, NetworkStateReader.AllNetworksVpnError.PermissionNotGranted> {
