@@ -20,7 +20,7 @@ internal class SecondaryStateRequest(
          * Failure gives null with NotFound; Success passes the payload through unchanged, tagged
          * Success.
          */
-        operator fun invoke(result: EnvironmentProbe<String>): SecondaryStateRequest {
+        operator fun invoke(result: EnvironmentProbe<String, *>): SecondaryStateRequest {
             return when (result) {
                 is EnvironmentProbe.Failure -> SecondaryStateRequest(
                     value = null,
