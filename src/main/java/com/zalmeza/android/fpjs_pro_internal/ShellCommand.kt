@@ -2,6 +2,7 @@ package com.zalmeza.android.fpjs_pro_internal
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.concurrent.thread
 import kotlin.math.min
 
 /**
@@ -13,6 +14,9 @@ object ShellCommand {
     fun execute(args: List<String>): EnvironmentProbe<String, Throwable> = try {
         // Start process
         val proc = Runtime.getRuntime().exec(args.toTypedArray())
+        // Read from stdout while the process runs so a full pipe does not block it
+        var output: ByteArray? = null
+        val reader = thread(isDaemon = true) { output = proc.inputStream.use { it.readBytes() } }
         // Wait for exit
         if (!proc.waitForExit(1000L, TimeUnit.MILLISECONDS)) {
             // Kill process if it did not exit in time
@@ -24,8 +28,9 @@ object ShellCommand {
         // A non-zero exit is a failure even when stdout holds output.
         if (proc.exitValue() != 0)
             throw Exception()
-        // Read from stdout
-        Success(proc.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
+        // Collect what was read from stdout
+        reader.join()
+        Success(output!!.toString(Charsets.UTF_8))
     } catch (e: Throwable) {
         ErrorBox(e)
     }
