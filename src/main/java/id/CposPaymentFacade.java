@@ -400,10 +400,7 @@ public abstract class CposPaymentFacade {
                     AppLogger.INSTANCE.log("Master:getUIRDMessageID=" + paymentOutcome.getUIRDMessageID() + ";" +
                             "getTransactionID= " + paymentOutcome.getTransactionID() + ";" +
                             "getMessage= " + paymentOutcome.getMessage() + ";" +
-                            "getCardPan= " + Arrays.toString(paymentOutcome.getCardPan()) + ";" +
                             "getCardBrandName= " + paymentOutcome.getCardBrandName() + ";" +
-                            "getCardExpiryDate= " + Arrays.toString(paymentOutcome.getCardExpiryDate()) + ";" +
-                            "getCardExpiryDateFormat= " + paymentOutcome.getCardExpiryDateFormat() + ";" +
                             "getIssuerCode= " + paymentOutcome.getIssuerCode() + ";" +
                             "getCvm= " + paymentOutcome.getCvm());
 
