@@ -45,7 +45,7 @@ internal object DescriptorUtils {
             descriptor = module.getContextualDescriptor(descriptor)?.unwrapInline(module) ?: descriptor
         }
         else if (descriptor.isInline) {
-            descriptor = descriptor.getElementDescriptor(0)
+            descriptor = descriptor.getElementDescriptor(0).unwrapInline(module)
         }
 
         return descriptor
