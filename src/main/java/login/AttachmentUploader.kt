@@ -151,6 +151,9 @@ object AttachmentUploader {
                 } catch (e: Exception) {
                     AppLogger.log("Exception:$e")
                     e.printStackTrace()
+                } finally {
+                    runCatching { reader.close() }
+                    runCatching { fileStream.close() }
                 }
 
                 // A read that threw leaves fileByte null, and an empty file gives zero bytes. Both
@@ -242,6 +245,9 @@ object AttachmentUploader {
                 } catch (e: Exception) {
                     AppLogger.log("Exception:$e")
                     e.printStackTrace()
+                } finally {
+                    runCatching { reader.close() }
+                    runCatching { fileStream.close() }
                 }
                 // Unlike uploadAttachment, an unreadable or empty file shows a dialog and never
                 // calls the callback.
