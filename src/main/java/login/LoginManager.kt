@@ -84,8 +84,9 @@ object LoginManager {
                         if (code == "00") {
                             // A successful response with a null or empty store list is reported as
                             // a request failure, and only when show is true; the loading dialog is
-                            // left as it is.
+                            // dismissed either way.
                             if (storeListBean.storeList.isNullOrEmpty()) {
+                                LoadingDialog.dismiss()
                                 if (show) {
                                     DialogHelper.showPlainMessage(
                                         activity,
@@ -104,11 +105,10 @@ object LoginManager {
                                         for (model in storeListBean.storeList) {
                                             if (StringUtils.isEmpty(storeId)) {
                                             } else {
-                                                // Matching uses contains on the saved string rather
-                                                // than equality, so a saved id also matches any
-                                                // store whose id is a substring of it, and the first
-                                                // such store in list order wins.
-                                                if (storeId!!.contains("" + model.storeId)) {
+                                                // Matching uses equality on the saved string, so
+                                                // only the store with exactly the saved id is
+                                                // chosen.
+                                                if (storeId == "" + model.storeId) {
                                                     selectStore = model
                                                     break
                                                 }
