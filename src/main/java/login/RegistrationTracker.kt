@@ -74,6 +74,8 @@ object RegistrationTracker {
     }
     
     private fun onRegisterError(e: Throwable) {
+        LoadingDialog.dismiss()
+        AppLogger.log("getUserInfo error: " + e.message)
         disposeRequest()
     }
     
