@@ -113,6 +113,7 @@ class CollectionRecordsFragment2 : BaseFragment() {
         refreshing = true
         offset = 0
         records.clear()
+        adapter.notifyDataSetChanged()
         requestRecords(offset, startDate, endDate, type)
     }
 
@@ -202,20 +203,20 @@ class CollectionRecordsFragment2 : BaseFragment() {
         // 重置状态
         loadingMore = false
         refreshing = false
-        adapter.notifyDataSetChanged()
 
         this.startDate = startDate
         this.endDate = endDate
         this.type = type
         offset = 0
         records.clear()
+        adapter.notifyDataSetChanged()
 
         // The request is posted back to the UI thread after a 50 ms sleep on a worker thread; it
         // reads the fields at run time, so a later filter event within that window is the one
         // used.
         Thread {
             Thread.sleep(50)
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 requestRecords(offset, this.startDate, this.endDate, this.type)
             }
         }.start()
