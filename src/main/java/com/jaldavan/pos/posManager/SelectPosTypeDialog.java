@@ -63,9 +63,9 @@ public class SelectPosTypeDialog {
             img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // cancel() also runs the OnCancelListener, which sets the dialog to null so
-                    // the next call inflates it again.
+                    // The dialog is set to null so that the next call inflates it again.
                     mDeviceChooseDialog.cancel();
+                    mDeviceChooseDialog = null;
                     firstPageView =  null;
                     cancelListener.cancel();
                 }
@@ -87,12 +87,14 @@ public class SelectPosTypeDialog {
 
             initView();
 
-            // Cancelling by back or outside touch only resets the dialog; unlike the close button,
-            // it does not call cancelListener.
+            // Cancelling by back or outside touch resets the dialog and, like the close button,
+            // calls cancelListener.
             mDeviceChooseDialog = new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_DARK).setView(contentView).setCancelable(true).create();
             mDeviceChooseDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
+                    // The close button and a selection clear the dialog first and handle their own callback.
+                    if (mDeviceChooseDialog == dialog) cancelListener.cancel();
                     mDeviceChooseDialog = null;
                     firstPageView = null;
                 }
