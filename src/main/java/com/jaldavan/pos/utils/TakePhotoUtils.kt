@@ -35,7 +35,7 @@ object TakePhotoUtils {
             // The callback runs later, so the outer catch only covers errors raised before or
             // while the picture is requested.
             camera.takePicture(null,null){ bytes, _ ->
-                val fileDir = context.getExternalFilesDir("pic")?.path!!
+                val fileDir = context.getExternalFilesDir("pic")?.path ?: run { listener.result(""); return@takePicture }
                 val dir = File(fileDir)
                 val fileName= when(type){
                     1->{
