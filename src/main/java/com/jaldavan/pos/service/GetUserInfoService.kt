@@ -63,10 +63,10 @@ class GetUserInfoService : Service() {
                         LoginBean.loginBean.fengkongStatus=UserInfo.getUserInfo()!!.fengkongStatus?:""
                         if(UserInfo.getUserInfo()!!.cmap!=null) {
                             LoginBean.loginBean.corpName=UserInfo.getUserInfo()!!.cmap!!.corpName?:""
+                            // The country is stored under a key that includes orgId, so each
+                            // organisation keeps its own value.
+                            PreferenceUtils.putString(MyApp.instance,"CLOUD_POS_TOKENCOUNTRY"+ LoginBean.loginBean.orgId,UserInfo.getUserInfo()!!.cmap!!.regCountry)
                         }
-                        // The country is stored under a key that includes orgId, so each
-                        // organisation keeps its own value.
-                        PreferenceUtils.putString(MyApp.instance,"CLOUD_POS_TOKENCOUNTRY"+ LoginBean.loginBean.orgId,UserInfo.getUserInfo()!!.cmap!!.regCountry)
                         stopSelf()
                     }
 
