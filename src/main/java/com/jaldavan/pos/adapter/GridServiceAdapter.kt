@@ -25,6 +25,7 @@ class GridServiceAdapter : BaseAdapter() {
     var mContext: Context? = null
     var mFunctions: List<String>? = null
     var mListener: ActionCallback? = null
+    private val checkedItems = HashSet<String>()
 
     /**
      * Call this before the adapter is shown, because getView and the check listener read
@@ -118,8 +119,11 @@ class GridServiceAdapter : BaseAdapter() {
         }
         // The listener is replaced on every bind, so a recycled check box reports the code for its
         // current position.
+        holder.cb_select!!.setOnCheckedChangeListener(null)
+        holder.cb_select!!.isChecked = checkedItems.contains(function)
         holder.cb_select!!.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                if (isChecked) checkedItems.add(function) else checkedItems.remove(function)
                 if (mListener != null) {
                     // The message is what 42. DATA_TYPE is 1 for checked and 0 for unchecked, and
                     // DATA_data holds the row's service code.
