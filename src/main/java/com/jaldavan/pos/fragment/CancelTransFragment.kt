@@ -238,6 +238,7 @@ class CancelTransFragment : Fragment() {
             isRefresh = true
             currentStart = 0
             infoLists.clear()
+            adapter.notifyDataSetChanged()
             getInfo(currentStart, currentStartDate, currentEndDate, currentTradeStatus)
         }
         binding.srlCancelTrans.setEnableLoadMore(true)
@@ -364,8 +365,8 @@ class CancelTransFragment : Fragment() {
         // finished by this new query's reply.
         isLoadMore = false
         isRefresh = false
-        // The adapter is told about the change here because the list is cleared below without
-        // another notify before the reply.
+        // The list is cleared and the adapter told before the reply.
+        infoLists.clear()
         adapter.notifyDataSetChanged()
 
         currentStartDate = startDate
@@ -373,7 +374,6 @@ class CancelTransFragment : Fragment() {
         currentTradeStatus = type
         currentStart = 0
 
-        infoLists.clear()
         // The request is delayed by 50 ms on a background thread and then posted back to
         // RecordsActivity's UI thread, because the reply handler touches views.
         object : Thread() {
