@@ -449,6 +449,9 @@ class CorporateFilesActivity : BaseActivity() {
                 } catch (e: Exception) {
                     AppLogger.log("Exception:$e")
                     e.printStackTrace()
+                } finally {
+                    runCatching { fis.close() }
+                    runCatching { pfd.close() }
                 }
 
                 if (fileByte == null || fileByte.size <= 0) {
