@@ -65,7 +65,7 @@ class MenuItemSource {
     /**
      * Invokes a static method with (0L, supplier, 1, null). Failures are unwrapped to their cause.
      */
-    fun collectNetworkInterfaces(): EnvironmentProbe<List<MenuItem>> {
+    fun collectNetworkInterfaces(): EnvironmentProbe<List<MenuItem>, *> {
         val supplier = NetworkInterfacesSupplier(this)
         val result = try {
             var method = MethodCache.lookup(-1218204385)
@@ -90,7 +90,7 @@ class MenuItemSource {
                 )
             }
             @Suppress("UNCHECKED_CAST")
-            (method as Method).invoke(null, 0L, supplier, 1, null) as EnvironmentProbe<List<MenuItem>>
+            (method as Method).invoke(null, 0L, supplier, 1, null) as EnvironmentProbe<List<MenuItem>, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
@@ -120,7 +120,7 @@ class MenuItemSource {
                 var proceed = 1
                 // Per-interface errors become Failure, so that interface is skipped and the loop
                 // goes on.
-                val result: EnvironmentProbe<MenuItem> = try {
+                val result: EnvironmentProbe<MenuItem, *> = try {
                     val name = networkInterface.name!!
                     val up = networkInterface.isUp
                     val success = Success(MenuItem(name, up))

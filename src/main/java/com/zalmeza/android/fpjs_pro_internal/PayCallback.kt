@@ -25,12 +25,12 @@ internal class PayCallback(private val source: NativeTimestampBridge) {
     ProbeState.File71, ProbeState.File72, ProbeState.File73, ProbeState.File74, ProbeState.File75, ProbeState.File76,
     ProbeState.File77, ProbeState.File78, ProbeState.File79, ProbeState.File80, ProbeState.File81)
 
-    fun fetchResult(): EnvironmentProbe {
+    fun fetchResult(): EnvironmentProbe<*, *> {
 
         // Maps each probe id to its three file timestamps, or to null when source has none;
         // LinkedHashMap keeps probe order.
         val timestampCollector = {
-            val result: EnvironmentProbe = try {
+            val result: EnvironmentProbe<*, *> = try {
                 val results = LinkedHashMap<String, Array<Long>?>()
                 for (probe in probes) {
                     val key = probe.id.toString()
@@ -72,7 +72,7 @@ internal class PayCallback(private val source: NativeTimestampBridge) {
                     arrayOf<Class<*>>(java.lang.Long.TYPE, Function0::class.java, java.lang.Integer.TYPE, Any::class.java)
                 )
             }
-            return (method as Method).invoke(null, *args) as EnvironmentProbe
+            return (method as Method).invoke(null, *args) as EnvironmentProbe<*, *>
         } catch (e: Throwable) {
             // Reflection wraps exceptions from the target in InvocationTargetException; rethrowing
             // the cause surfaces the original throwable.

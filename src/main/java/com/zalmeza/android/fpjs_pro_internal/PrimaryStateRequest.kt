@@ -20,7 +20,7 @@ internal class PrimaryStateRequest(
          * Failure always yields a null code with NotFound; Success maps the payload through
          * EventCodeMapper and is marked Success.
          */
-        operator fun invoke(result: EnvironmentProbe<ProbeEvent>): PrimaryStateRequest {
+        operator fun invoke(result: EnvironmentProbe<ProbeEvent, *>): PrimaryStateRequest {
             return when (result) {
                 is EnvironmentProbe.Failure -> PrimaryStateRequest(
                     value = null,

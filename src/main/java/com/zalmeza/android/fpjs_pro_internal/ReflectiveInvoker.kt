@@ -74,14 +74,14 @@ object ReflectiveInvoker {
     }
 
     @JvmStatic
-    fun invokeReflective(): EnvironmentProbe {
+    fun invokeReflective(): EnvironmentProbe<*, *> {
         val counter = callCounter
         // (c and m) + (c or m) equals c + m, so entry is callCounter + 125.
         val entry = (counter and 0x7d) + (counter or 0x7d)
         flowState = entry % 128
         val entryParity = entry % 2
         val reader = FileContentReader
-        val probe: EnvironmentProbe
+        val probe: EnvironmentProbe<*, *>
         try {
             val args = arrayOfNulls<Any?>(4)
             args[3] = null
@@ -117,7 +117,7 @@ object ReflectiveInvoker {
                 )
             }
             // The argument order must match pType: Long, Function0, Int, Any.
-            probe = (result as Method).invoke(null, *args) as EnvironmentProbe
+            probe = (result as Method).invoke(null, *args) as EnvironmentProbe<*, *>
         } catch (t: Throwable) {
             // Reflection wraps thrown errors in InvocationTargetException, so the cause is
             // rethrown to surface the callee's own exception.
