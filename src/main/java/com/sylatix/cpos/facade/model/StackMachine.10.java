@@ -274,8 +274,8 @@ public class StackMachine {
 				break;
 			case 37:
 				intStack[sp] = 2;
-				// The second 2 is written at the slot above sp but is only used as the divisor, so
-				// the net effect replaces the top with top % 2 and leaves the depth the same.
+				// Both 2s are pushed and the remainder replaces the first, so this pushes 2 % 2, that
+				// is 0, and the depth grows by one.
 				intStack[sp + 1] = 2;
 				sp++;
 				intStack[sp - 1] = intStack[sp - 1] % intStack[sp];
