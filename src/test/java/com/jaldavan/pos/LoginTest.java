@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import app.media.PrefsStore;
+
 import com.jaldavan.pos.activity.MainActivity;
+import com.jaldavan.pos.activity.SelectHostActivity;
 import com.jaldavan.pos.activity.StartActivity;
 
 import org.junit.After;
@@ -35,6 +38,17 @@ public class LoginTest {
   @Test
   public void theSeededUserReachesTheMainScreen() {
     assertEquals(MainActivity.class, Screens.startAndLogIn(server.port()).getClass());
+  }
+
+  @Test
+  public void savingTheHostScreenAgainKeepsTheServer() {
+    Screens.pointAtServer(server.port());
+    String saved = PrefsStore.INSTANCE.getString("host_path", null);
+    Activity host = Robolectric.buildActivity(SelectHostActivity.class).setup().get();
+    host.findViewById(R.id.tv_host_sure).performClick();
+    Screens.idle(0);
+    assertEquals(saved, PrefsStore.INSTANCE.getString("host_path", null));
+    assertEquals(MainActivity.class, Screens.startAndLogIn().getClass());
   }
 
   @Test
