@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import standin.State;
 import standin.StandInServer;
 
-/** From the main screen, Me, Settings: language, refund password, contact email, login password, store. */
+/** From the main screen, Me, Settings: language, refund password, contact email and phone, login password, store. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
@@ -112,6 +112,23 @@ public class SettingsTest {
     Steps.typeCode(reset, RegisterTest.awaitCode(server, "caisse@lumiere.example"));
     Steps.awaitNotice(reset, reset.getString(R.string.change_tel_success));
     assertEquals("caisse@lumiere.example", user().get("email").getAsString());
+  }
+
+  @Test
+  public void changePhoneToAnotherCountry() {
+    Activity contact = Steps.openSetting(main, R.id.itemContact);
+    contact.findViewById(R.id.iv_concatInfo_changePhone).performClick();
+    Steps.typeCode(contact, RegisterTest.awaitCode(server, "612345678"));
+    Activity change = Screens.next(contact, 0);
+    change.findViewById(R.id.ll_forget1_country).performClick();
+    Screens.idle(0);
+    assertTrue(Steps.pickRow(Screens.top(change), "Germany"));
+    Steps.type(change, R.id.et_forget1_phone, "15112345678");
+    assertTrue(Screens.tap(change, change.getString(R.string.next)));
+    Steps.typeCode(change, RegisterTest.awaitCode(server, "15112345678"));
+    Steps.awaitNotice(change, change.getString(R.string.change_tel_success));
+    assertEquals("49", user().get("areaCode").getAsString());
+    assertEquals("15112345678", user().get("mobile").getAsString());
   }
 
   @Test
