@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import standin.StandInServer;
 
 /** From the login screen: register a new phone number with an invitation code (a short code, a used number and a wrong code refused), its email and password, then log in with them. */
@@ -29,6 +33,10 @@ public class RegisterTest {
   @Test
   public void registerThenLogIn() throws Exception {
     StandInServer server = StandInServer.start(0);
+    // an exception no one catches, on any thread, ends the app (Android's default handler kills the process)
+    List<Throwable> crashes = new CopyOnWriteArrayList<>();
+    Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     try {
       Screens.pointAtServer(server.port());
       Activity login = Screens.passStart(Robolectric.buildActivity(StartActivity.class).setup().get());
@@ -66,6 +74,12 @@ public class RegisterTest {
       assertTrue(Screens.tap(email, email.getString(R.string.next)));
       Steps.typeCode(email, awaitCode(server, "nora@atelier.example"));
       Activity password = Screens.next(email, 0);
+      Steps.type(password, R.id.et_activity_register_password, "Atelier");
+      password.findViewById(R.id.imgPasswordDelete).performClick();
+      Thread.sleep(300); // past the clear icon's 200 ms guard
+      Screens.idle(0);
+      assertEquals("", ((TextView) password.findViewById(R.id.et_activity_register_password)).getText().toString());
+      assertTrue("crashed: " + crashes, crashes.isEmpty());
       Steps.type(password, R.id.et_activity_register_password, "Atelier2025");
       Steps.type(password, R.id.et_activity_register_confirm_password, "Atelier2025");
       Screens.record(password, "register-password");
@@ -78,6 +92,7 @@ public class RegisterTest {
       assertNotEquals(null, next);
       assertNotEquals(login.getClass().getName(), next);
     } finally {
+      Thread.setDefaultUncaughtExceptionHandler(handler);
       server.stop();
     }
   }
