@@ -69,6 +69,7 @@ public class MyInfoTest {
       assertTrue(Screens.await(() -> "0".equals(kyc.getAsJsonObject("umap").get("fkStatus").getAsString())));
       assertEquals("8 Rue des Archives", new String(java.util.Base64.getDecoder().decode(kyc.getAsJsonObject("umap").get("address").getAsString())));
       assertEquals("Martin", kyc.getAsJsonObject("umap").get("surname").getAsString());
+      assertEquals("75056", kyc.getAsJsonObject("umap").get("city").getAsString()); // the saved city, not picked again, is kept
       assertTrue(Screens.await(() -> "Pending review".equals(status(info, R.id.llMyInfoLegalPersonInfo))));
     } finally {
       server.stop();
