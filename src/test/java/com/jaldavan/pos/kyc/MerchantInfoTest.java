@@ -266,6 +266,19 @@ public class MerchantInfoTest {
       assertEquals("19FV28374", kyc.getAsJsonObject("pmap").get("passportCode").getAsString());
       assertTrue(kyc.getAsJsonArray("plist").toString().contains("\"type\":\"3\""));
       assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.ll_myInfo_legalPerson_passport))));
+
+      // refused: a new number typed over the saved one is the one sent
+      kyc.getAsJsonObject("pmap").addProperty("fkStatus", "2");
+      MyInfoActivity again = (MyInfoActivity) Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+      assertTrue(Screens.await(() -> info.getString(R.string.info_review_failed).equals(MyInfoTest.status(again, R.id.ll_myInfo_legalPerson_passport))));
+      again.findViewById(R.id.ll_myInfo_legalPerson_passport).performClick();
+      Activity passport2 = Screens.next(again, 0);
+      ((InputItemLayout) passport2.findViewById(R.id.itemId)).setEditText("21AB45678");
+      Screens.idle(0);
+      View submit2 = passport2.findViewById(R.id.tv_myInfo4LegalPassPort_submit);
+      assertTrue(submit2.isEnabled());
+      submit2.performClick();
+      assertTrue(Screens.await(() -> "21AB45678".equals(kyc.getAsJsonObject("pmap").get("passportCode").getAsString())));
     } finally {
       server.stop();
     }
