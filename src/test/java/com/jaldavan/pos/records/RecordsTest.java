@@ -169,14 +169,16 @@ public class RecordsTest {
     String receipt = Screens.next(detail, 0).getIntent().getStringExtra("DATA_ADDRESS");
     assertTrue(new String(server.state().files.get(receipt.substring(receipt.lastIndexOf('/') + 1)).data, java.nio.charset.StandardCharsets.ISO_8859_1).contains("Café Lumière SARL"));
 
-    Activity wrong = refund(detail, "000000");
+    Activity wrong = refund(detail, "135791");
     assertTrue("the server's refusal is not shown", Screens.await(() -> find(Screens.top(wrong), "refund password is incorrect") != null));
     assertTrue("a wrong refund password was accepted", !wrong.isFinishing());
     assertEquals("1", trade("900002").get("tradeStatus").getAsString());
     Screens.record(wrong, "refund-refused");
-    Activity right = refund(detail, "135790");
-    assertTrue("the refund with the right password did not go through", Screens.await(right::isFinishing));
-    assertEquals(Activity.RESULT_OK, shadowOf(right).getResultCode());
+    Screens.top(wrong).findViewById(R.id.tv_dialog_http_sure).performClick();
+    // the last digit typed again, right this time: the six digits are sent again
+    ((TextView) wrong.findViewById(R.id.et_activity_trade_password_5)).append("0");
+    assertTrue("the refund with the right password did not go through", Screens.await(wrong::isFinishing));
+    assertEquals(Activity.RESULT_OK, shadowOf(wrong).getResultCode());
     assertEquals("4", trade("900002").get("tradeStatus").getAsString());
     assertEquals(1280, trade("900002").get("refundAmount").getAsLong());
 
