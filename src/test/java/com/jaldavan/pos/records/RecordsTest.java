@@ -153,6 +153,8 @@ public class RecordsTest {
     assertTrue("the filtered list does not show the payments", Screens.await(() -> find(screen(records), "2 " + count) != null
         && find(screen(records), "12.80") != null));
     Screens.record(records, "records-filtered");
+    // their batch is closed: the rows say they are settled
+    assertNotNull("the rows show no settlement status", find(screen(records), records.getString(R.string.settlemented)));
 
     // the payment was a UnionPay card's, signed by the customer (type 1511): the detail shows the signature
     trade("900002").addProperty("tradeType", "1511");
