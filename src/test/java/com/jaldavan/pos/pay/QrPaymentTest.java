@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.jaldavan.pos.R;
 import com.jaldavan.pos.Screens;
+import com.jaldavan.pos.activity.BankCardPayActivity;
 import com.jaldavan.pos.activity.CollectionCodeActivity;
 import com.jaldavan.pos.activity.CollectionTipActivity;
 import com.jaldavan.pos.activity.LoginActivity;
@@ -22,17 +25,19 @@ import com.jaldavan.pos.activity.PaySuccessActivity;
 import com.jaldavan.pos.activity.PdfActivity;
 import com.jaldavan.pos.activity.StartActivity;
 import com.jaldavan.pos.fragment.CollectionFragment;
+import com.jaldavan.pos.view.InputItemLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import standin.State;
 
-/** From the start: log in, enter 12.50 on the keypad, add the 10% tip, pay by QR code, see the success screen and receipt. */
+/** From the start: log in, enter 12.50 on the keypad, add the 10% tip, pay by QR code, see the success screen and receipt; or pay by card, typed in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrPaymentTest {
@@ -84,4 +89,37 @@ public class QrPaymentTest {
     }
   }
 
+  @Test
+  public void cardPaymentTakesAVisaNumber() throws Exception {
+    StandInServer server = StandInServer.start(0);
+    try {
+      Activity main = Screens.startAndLogIn(server.port());
+      Fragment keypad = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_main_main)
+          .getChildFragmentManager().getPrimaryNavigationFragment();
+      for (int id : new int[] {R.id.tv_collection_num1, R.id.tv_collection_num2, R.id.tv_collection_num5, R.id.tv_collection_num0}) {
+        keypad.getView().findViewById(id).performClick();
+      }
+      Screens.top(main).findViewById(R.id.tv_dialog_version_cancel).performClick(); // the update notice: later
+      keypad.getView().findViewById(R.id.iv_collection_next).performClick();
+      Screens.idle(600);
+      assertTrue(Screens.tap(main, main.getString(R.string.card_payment)));
+      Activity card = Screens.next(main, 0);
+      assertEquals(BankCardPayActivity.class, card.getClass());
+      ((InputItemLayout) card.findViewById(R.id.itemName)).getEditView().setText("Jean Dupont");
+      card.findViewById(R.id.itemDate).performClick();
+      Screens.idle(0);
+      DatePickerDialog expiry = (DatePickerDialog) ShadowDialog.getLatestDialog();
+      expiry.updateDate(2030, 11, 1);
+      expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      Screens.idle(0);
+      ((InputItemLayout) card.findViewById(R.id.itemCvv)).getEditView().setText("123");
+      InputItemLayout number = card.findViewById(R.id.itemNumber);
+      for (char digit : "4111111111111111".toCharArray()) number.getEditView().append(String.valueOf(digit)); // typed digit by digit
+      Screens.record(card, "card-payment");
+      assertTrue("a Visa number does not enable the pay button", card.findViewById(R.id.tv_bank_card_pay_sure).isEnabled());
+      assertEquals("no Visa logo", card.getDrawable(R.drawable.visa_logo).getConstantState(), number.imgRight.getDrawable().getConstantState());
+    } finally {
+      server.stop();
+    }
+  }
 }
