@@ -85,7 +85,7 @@ public class SearchBluetoothDialog {
         mDialog = new Dialog(mContext, R.style.customDialog);
         mDialog.setContentView(R.layout.dialog_bluetooth_list);
         // Find and set up the ListView for paired devices
-        ListView pairedListView = (ListView) mDialog.findViewById(R.id.lvPairedDevices);
+        ListView pairedListView = mDialog.findViewById(R.id.lvPairedDevices);
         pairedListView.setAdapter(mPairedDevicesArrayAdapter);
         pairedListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> av, View v, int arg2, long arg3) {

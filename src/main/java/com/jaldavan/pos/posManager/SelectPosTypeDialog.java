@@ -59,7 +59,7 @@ public class SelectPosTypeDialog {
             // 加载布局
             View contentView = LayoutInflater.from(context).inflate(
                     R.layout.dialog_choose_decice_pos, null);
-            img_close = (ImageView) contentView.findViewById(R.id.img_dialog_pos_close);
+            img_close = contentView.findViewById(R.id.img_dialog_pos_close);
             img_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -112,9 +112,9 @@ public class SelectPosTypeDialog {
         pointImage1 = null;
         pointImage2 = null;
         pointImage3 = null;
-        pointImage1 = (ImageView) contentView.findViewById(R.id.point_pos_1);
-        pointImage2 = (ImageView) contentView.findViewById(R.id.point_pos_2);
-        pointImage3 = (ImageView) contentView.findViewById(R.id.point_pos_3);
+        pointImage1 = contentView.findViewById(R.id.point_pos_1);
+        pointImage2 = contentView.findViewById(R.id.point_pos_2);
+        pointImage3 = contentView.findViewById(R.id.point_pos_3);
         viewPager.setOnPageChangeListener(new MyOnPageChangeListener());
 
 
@@ -126,8 +126,8 @@ public class SelectPosTypeDialog {
      */
     private static void initView() {
         // 获取自定义Dialog布局中的控件
-        layout_pos_new_me30 = (FrameLayout) firstPageView.findViewById(R.id.layout_dialog_device_new_me30);
-        img_pos_new_me30 = (ImageView) firstPageView.findViewById(R.id.img_dialog_pos_new_me30);
+        layout_pos_new_me30 = firstPageView.findViewById(R.id.layout_dialog_device_new_me30);
+        img_pos_new_me30 = firstPageView.findViewById(R.id.img_dialog_pos_new_me30);
         layout_pos_new_me30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
