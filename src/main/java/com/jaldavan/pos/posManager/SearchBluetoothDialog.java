@@ -88,11 +88,11 @@ public class SearchBluetoothDialog {
         ListView pairedListView = mDialog.findViewById(R.id.lvPairedDevices);
         pairedListView.setAdapter(mPairedDevicesArrayAdapter);
         pairedListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> av, View v, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> av, View v, int position, long id) {
                 if (mChooseListener != null) {
-                    // arg2 is the clicked row position, which indexes discoveredDevices because of
-                    // the shared ordering.
-                    String address = discoveredDevices.get(arg2).getAddress();
+                    // The clicked row's position indexes discoveredDevices because of the shared
+                    // ordering.
+                    String address = discoveredDevices.get(position).getAddress();
                     isChooseFlag=true;
                     Message message = new Message();
                     message.what = DevicePosManger.BLUETOOTH_CHOOSE_OK;
