@@ -230,8 +230,8 @@ public class NewScanIdCardActivity extends AppCompatActivity implements SurfaceH
                     R.string.open_account_picture_show_str_id_card_positive :
                     R.string.open_account_picture_show_str_id_card);
         }
-        surfaceView = (SurfaceView) findViewById(R.id.surface_activity_idcard);
-        cameraLayout = (RelativeLayout) findViewById(R.id.layout_activity_id_card);
+        surfaceView = findViewById(R.id.surface_activity_idcard);
+        cameraLayout = findViewById(R.id.layout_activity_id_card);
 
         DisplayMetrics metric = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metric);
