@@ -92,10 +92,10 @@ class NfcInputActivity : BaseActivity() {
         val bundle = intent.extras
         if (!StringUtils.isEmptyString(bundle?.getString("DEVICE_POS_CARD_NUMBER"))) {
             val cn = intent.extras?.getString("DEVICE_POS_CARD_NUMBER")
-            val str1 = cn!!.subSequence(0, 6)
-            val str2 = cn.length - 4
-            val str3 = cn.subSequence(str2, cn.length)
-            displayBinding.tvCardNum.text = "$str1****$str3"
+            val firstSix = cn!!.subSequence(0, 6)
+            val lastFourStart = cn.length - 4
+            val lastFour = cn.subSequence(lastFourStart, cn.length)
+            displayBinding.tvCardNum.text = "$firstSix****$lastFour"
         }
         val rate = intent.extras?.getString("DATA_CURRENCY") ?: ""
         val amount = intent.extras?.getString("DATA_AMOUNT") ?: ""
