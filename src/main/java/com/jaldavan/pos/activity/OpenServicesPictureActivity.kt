@@ -327,23 +327,23 @@ class OpenServicesPictureActivity : BaseActivity(), ActionCallback, ValueCallbac
         return true
     }
 
-    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // Request 57 comes back from the camera path of ImagePicker; any result other than
         // RESULT_OK is ignored.
-        if (i == 57) {
-            if (i2 == RESULT_OK) {
-                picker?.onActivityResult(i2, intent, "0")
+        if (requestCode == 57) {
+            if (resultCode == RESULT_OK) {
+                picker?.onActivityResult(resultCode, intent, "0")
                 return
             }
             return
         }
         // Only request 67, the gallery pick, is handled below; every other request code goes to
         // the base class.
-        if (i != 67) {
-            super.onActivityResult(i, i2, intent)
+        if (requestCode != 67) {
+            super.onActivityResult(requestCode, resultCode, intent)
             return
         }
-        if (i2 == RESULT_OK && intent != null) {
+        if (resultCode == RESULT_OK && intent != null) {
             if (pickType == 1) {
                 if (intent.data != null) {
                     var subString: String? = null
