@@ -22,15 +22,14 @@ class InstallActivity : AppCompatActivity() {
         // A Uri passed in by the caller wins over the path, so the path is only turned into a
         // content Uri when no Uri was given.
         val data = if (this.fileUri != null) {
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content
-            // Uri.
-            intent.addFlags(1)
+            // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content Uri.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             this.fileUri
         } else {
             // The authority must match the FileProvider declared in the manifest, or getUriForFile
             // throws.
             val uri = FileProvider.getUriForFile(context, "com.jaldavan.pos.provider", File(path))
-            intent.addFlags(1)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             uri
         }
         intent.setDataAndType(data, "application/vnd.android.package-archive")
@@ -47,9 +46,9 @@ class InstallActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 10086) {
-            // -1 is RESULT_OK; any other result for this request closes the screen instead of
+            // Any result other than RESULT_OK for this request closes the screen instead of
             // retrying the install.
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 startInstall(this, this.filePath)
             } else {
                 finish()

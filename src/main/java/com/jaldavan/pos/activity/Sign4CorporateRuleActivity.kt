@@ -263,7 +263,7 @@ class Sign4CorporateRuleActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 10003 && resultCode == -1) {
+        if (requestCode == 10003 && resultCode == RESULT_OK) {
             if (data != null && data.data != null) {
                 val previousUri = fileUri
                 fileUri = null
