@@ -3,6 +3,7 @@ package com.jaldavan.pos.utilities;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public abstract class CurrencyUtil {
             int indexOf = num.indexOf(".") + 1;
             int length = num.length();
             if (!TextUtils.isEmpty(str)) {
-                str.setSpan(new RelativeSizeSpan(0.8f), indexOf, length, 33);
+                str.setSpan(new RelativeSizeSpan(0.8f), indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return str;
@@ -73,7 +74,7 @@ public abstract class CurrencyUtil {
         if (TextUtils.isEmpty(spannableString)) {
             return null;
         }
-        spannableString.setSpan(new RelativeSizeSpan(0.5f), 0, length, 33);
+        spannableString.setSpan(new RelativeSizeSpan(0.5f), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -82,7 +83,7 @@ public abstract class CurrencyUtil {
         if (TextUtils.isEmpty(spannableString)) {
             return;
         }
-        spannableString.setSpan(new RelativeSizeSpan(0.5f), 0, 1, 33);
+        spannableString.setSpan(new RelativeSizeSpan(0.5f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 }
