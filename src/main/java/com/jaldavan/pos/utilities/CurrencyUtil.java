@@ -61,7 +61,7 @@ public abstract class CurrencyUtil {
             JsonReader reader = new JsonReader(new InputStreamReader(mContext.getAssets().open("currencySymbols.json")));
             Type type = new TypeToken<Map<String, String>>() {
             }.getType();
-            currencySymbols = (Map) new Gson().fromJson(reader, type);
+            currencySymbols = new Gson().fromJson(reader, type);
         } catch (Exception e) {
             e.printStackTrace();
         }
