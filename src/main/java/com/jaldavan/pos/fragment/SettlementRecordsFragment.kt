@@ -215,8 +215,8 @@ class SettlementRecordsFragment : BaseFragment() {
     }
 
     private fun bindItem(itemView: View, bean: SettlementRecordsBean.TradeListBean?) {
-        (itemView.findViewById<View>(R.id.tv_recycle_collection_amount) as TextView).text = "€${bean!!.txAmount}"
-        (itemView.findViewById<View>(R.id.tv_recycle_collection_date) as TextView).text = bean.createTime
+        itemView.findViewById<TextView>(R.id.tv_recycle_collection_amount).text = "€${bean!!.txAmount}"
+        itemView.findViewById<TextView>(R.id.tv_recycle_collection_date).text = bean.createTime
 
         val status = bean.status
         if (status == null || status.isEmpty()) {
@@ -225,27 +225,27 @@ class SettlementRecordsFragment : BaseFragment() {
             itemView.findViewById<View>(R.id.tv_recycle_collection_asn).visibility = View.VISIBLE
             when {
                 status == "1" -> {
-                    (itemView.findViewById<View>(R.id.tv_recycle_collection_asn) as TextView).text =
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_asn).text =
                         getString(R.string.change_tel_success)
-                    (itemView.findViewById<View>(R.id.tv_recycle_collection_asn) as TextView)
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_asn)
                         .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_green))
                 }
                 status == "2" -> {
-                    (itemView.findViewById<View>(R.id.tv_recycle_collection_asn) as TextView).text =
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_asn).text =
                         getString(R.string.failed)
-                    (itemView.findViewById<View>(R.id.tv_recycle_collection_asn) as TextView)
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_asn)
                         .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_red))
                 }
                 else -> {
-                    (itemView.findViewById<View>(R.id.tv_recycle_collection_asn) as TextView).text =
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_asn).text =
                         getString(R.string.processing)
-                    (itemView.findViewById<View>(R.id.tv_recycle_collection_asn) as TextView)
+                    itemView.findViewById<TextView>(R.id.tv_recycle_collection_asn)
                         .setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow_e9))
                 }
             }
         }
 
-        (itemView.findViewById<View>(R.id.iv_recycle_collection_type) as ImageView)
+        itemView.findViewById<ImageView>(R.id.iv_recycle_collection_type)
             .setImageResource(R.drawable.settlement_icon)
 
         itemView.setOnClickListener { view -> openTradeDetail(bean, view) }
