@@ -342,18 +342,18 @@ class ChangeRefundPassActivity: BaseActivity(), ActionCallback{
         LoadingDialog.showLoadingWithLocale(this)
 
         val tel = PrefsStore.getString("login_tel", null)
-        val str1 = tel + "CHANGE_REFUND_PASSWORD" + "6" + "YOUR_SIGN_KEY"
-        val signature1 = CommonUtils.md5(str1)!!
+        val signSource = tel + "CHANGE_REFUND_PASSWORD" + "6" + "YOUR_SIGN_KEY"
+        val signature = CommonUtils.md5(signSource)!!
 
         val now = TimestampProvider.getAppLanguage()
-        AppLogger.log(tel + ", " + "CHANGE_REFUND_PASSWORD" + ", " + "6" + ", " + signature1 + ", " + now)
+        AppLogger.log(tel + ", " + "CHANGE_REFUND_PASSWORD" + ", " + "6" + ", " + signature + ", " + now)
 
         val api = ApiClient.createApiService()
         checkCodeSubscription = api.getCheckCode(
             URLEncoder.encode(tel),
             "CHANGE_REFUND_PASSWORD",
             "6",
-            signature1,
+            signature,
             now,
             DeviceInfo.getSysInfoJson(),
             AppSettings.getInstance().fingerPrintVisitorId,
