@@ -23,7 +23,7 @@ public abstract class DesCipher {
 
     public static String decryptDes(String encoded, String key) {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
-        byte[] decode = Base64.decode(encoded, 0);
+        byte[] decode = Base64.decode(encoded, Base64.DEFAULT);
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DES");
             Cipher instance = Cipher.getInstance("DES/CBC/PKCS5Padding");
@@ -36,7 +36,7 @@ public abstract class DesCipher {
     }
 
     public static byte[] encryptTripleDes(byte[] data, String key) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] decode = Base64.decode(key.substring(0, 8).getBytes(), 0);
+        byte[] decode = Base64.decode(key.substring(0, 8).getBytes(), Base64.DEFAULT);
         DESedeKeySpec keySpec = new DESedeKeySpec(decode);
         SecretKey secretKey = SecretKeyFactory.getInstance("desede").generateSecret(keySpec);
         Cipher instance = Cipher.getInstance("desede/ECB/PKCS5Padding");
@@ -47,7 +47,7 @@ public abstract class DesCipher {
     public static String encryptData(String plainText, String key) {
         String result;
         try {
-            result = new String(Base64.encode(encryptTripleDes(plainText.getBytes("UTF-8"), key), 0), "UTF-8");
+            result = new String(Base64.encode(encryptTripleDes(plainText.getBytes("UTF-8"), key), Base64.DEFAULT), "UTF-8");
         } catch (Exception e) {
             // Falls back to DES/CBC with at most the first 8 key characters
             IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
@@ -62,7 +62,7 @@ public abstract class DesCipher {
                 e1.printStackTrace();
                 encrypted = null;
             }
-            result = Base64.encodeToString(encrypted, 0).replace("\n", "").replace("\r", "").replace(" ", "");
+            result = Base64.encodeToString(encrypted, Base64.DEFAULT).replace("\n", "").replace("\r", "").replace(" ", "");
         }
         return result;
     }

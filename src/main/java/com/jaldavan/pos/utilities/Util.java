@@ -37,7 +37,7 @@ public abstract class Util {
         }
         String str = new String(bytes);
         try {
-            return Base64.encodeToString(bytes, 0).trim();
+            return Base64.encodeToString(bytes, Base64.DEFAULT).trim();
         } catch (Exception e) {
             e.printStackTrace();
             return str.trim();
@@ -77,7 +77,7 @@ public abstract class Util {
             return null;
         }
         try {
-            return Base64.decode(str, 0);
+            return Base64.decode(str, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
