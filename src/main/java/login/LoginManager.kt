@@ -177,12 +177,12 @@ object LoginManager {
         userInfoDisposable =
             ApiClient.createApiService()
                 .getUserInfo(URLEncoder.encode(reqstr), signatstr, timestamps).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe({ aDouble: UserInfo? ->
-                    if (aDouble != null) {
-                        AppLogger.log(Gson().toJson(aDouble))
-                        val code = aDouble.respCode
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ userInfo: UserInfo? ->
+                    if (userInfo != null) {
+                        AppLogger.log(Gson().toJson(userInfo))
+                        val code = userInfo.respCode
                         if (code == "00") {
-                            UserInfo.setDate(aDouble)
+                            UserInfo.setDate(userInfo)
                             // setDate is done before these reads, so getUserInfo returns the
                             // object just received.
                             LoginBean.loginBean.fengkongStatus =
@@ -206,7 +206,7 @@ object LoginManager {
                         } else {
                             LoadingDialog.dismiss()
                             if (show) {
-                                DialogHelper.showPlainMessage(activity, aDouble.msg)
+                                DialogHelper.showPlainMessage(activity, userInfo.msg)
                             }
                         }
                     } else {
