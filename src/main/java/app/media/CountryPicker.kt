@@ -76,21 +76,21 @@ object CountryPicker {
             search.textChanges().skipInitialValue().subscribe {
                 // The query is trimmed, so a query of only spaces counts as empty and brings back
                 // the full list.
-                val str = it.toString().trim()
-                AppLogger.log("1==$str")
+                val query = it.toString().trim()
+                AppLogger.log("1==$query")
                 listData.clear()
-                if (str.isNotEmpty()) {
-                    val i = str.lowercase()
-                    AppLogger.log("2==$i")
+                if (query.isNotEmpty()) {
+                    val lowerQuery = query.lowercase()
+                    AppLogger.log("2==$lowerQuery")
                     for (countryBean in list) {
                         // The lowercased query is checked against code, "+" plus countryCode,
                         // english, and text. For example, "+86" matches a countryCode of "86"
                         // because the plus sign is added before comparing. The text field is
                         // compared without lowercasing.
-                        if (countryBean.code.lowercase().contains(i)
-                            ||"+${countryBean.countryCode.lowercase()}".contains(i)
-                            || countryBean.english.lowercase().contains(i)
-                            || countryBean.text.contains(i)
+                        if (countryBean.code.lowercase().contains(lowerQuery)
+                            ||"+${countryBean.countryCode.lowercase()}".contains(lowerQuery)
+                            || countryBean.english.lowercase().contains(lowerQuery)
+                            || countryBean.text.contains(lowerQuery)
                         ) {
                             listData.add(countryBean)
                         }
@@ -208,16 +208,16 @@ object CountryPicker {
             }
             val search = findViewById<TextView>(R.id.et_phone_search)
             search.textChanges().skipInitialValue().subscribe {
-                val str = it.toString().trim()
+                val query = it.toString().trim()
                 listData.clear()
-                if (str.isNotEmpty()) {
-                    val i = str.lowercase()
+                if (query.isNotEmpty()) {
+                    val lowerQuery = query.lowercase()
                     for (countryBean in list) {
                         // Every item's name must be non-null whenever a non-empty query is typed,
                         // or this !! throws. The raw name is checked first, then its lowercase
                         // form.
-                        if (countryBean.name!!.contains(i)
-                            || countryBean.name!!.lowercase().contains(i)
+                        if (countryBean.name!!.contains(lowerQuery)
+                            || countryBean.name!!.lowercase().contains(lowerQuery)
                         ) {
                             listData.add(countryBean)
                         }
@@ -319,13 +319,13 @@ object CountryPicker {
             }
             val search = findViewById<TextView>(R.id.et_phone_search)
             search.textChanges().skipInitialValue().subscribe {
-                val str = it.toString().trim()
+                val query = it.toString().trim()
                 listData.clear()
-                if (str.isNotEmpty()) {
-                    val i = str.lowercase()
+                if (query.isNotEmpty()) {
+                    val lowerQuery = query.lowercase()
                     for (countryBean in list) {
-                        if (countryBean.name!!.contains(i)
-                            || countryBean.name!!.lowercase().contains(i)
+                        if (countryBean.name!!.contains(lowerQuery)
+                            || countryBean.name!!.lowercase().contains(lowerQuery)
                         ) {
                             listData.add(countryBean)
                         }
