@@ -225,12 +225,10 @@ object CommonUtils {
      * @param password 输入文字
      */
     fun isLetterAndDigit(password: String): Boolean {
-        val isLetterDigit: Boolean
         // matches() needs the whole input to match, hence the leading and trailing .* around the
         // letter/digit pair in either order.
         val regex = "(.*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z])"
-        isLetterDigit = Pattern.compile(regex).matcher(password).matches()
-        return isLetterDigit
+        return Pattern.compile(regex).matcher(password).matches()
     }
 
     /**
@@ -239,10 +237,8 @@ object CommonUtils {
      * @param password 输入文字
      */
     fun containsLetter(password: String): Boolean {
-        val isLetterDigit: Boolean
         val regex = ".*[a-zA-Z].*"
-        isLetterDigit = password.matches(regex.toRegex())
-        return isLetterDigit
+        return password.matches(regex.toRegex())
     }
 
     /**
@@ -251,10 +247,8 @@ object CommonUtils {
      * @param password 输入文字
      */
     fun containsDigit(password: String): Boolean {
-        val isLetterDigit: Boolean
         val regex = ".*\\d.*"
-        isLetterDigit = password.matches(regex.toRegex())
-        return isLetterDigit
+        return password.matches(regex.toRegex())
     }
 
     /**
