@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import nfc.ServiceNavigator
 import payment.PaymentInfoHolder
 import be.DeviceConnector
+import com.jaldavan.pos.posManager.DevicePosManger
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URLEncoder
 object PosPaymentFlow {
@@ -141,7 +142,7 @@ object PosPaymentFlow {
          LoadingDialog.dismiss()
          when (message.what) {
              //POS设备断开连接
-             9 -> {
+             DevicePosManger.DEVICE_POS_DISCONNECT -> {
                  AppLogger.log("DEVICE_POS_DISCONNECT=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
                  ToastHelper.show(
                      activity
@@ -152,7 +153,7 @@ object PosPaymentFlow {
              }
              
              //连接POS设备成功
-             3 -> {
+             DevicePosManger.DEVICE_POS_CONNECT_SUCCESS -> {
                  AppLogger.log("DEVICE_POS_CONNECT_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
                  ToastHelper.show(
                      activity
@@ -163,17 +164,17 @@ object PosPaymentFlow {
              }
              
              //POS错误信息
-             1 -> {
+             DevicePosManger.DEVICE_POS_ERROR -> {
                  AppLogger.log("DEVICE_POS_ERROR=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
                  ToastHelper.show(message.data.getString("DEVICE_POS_ERROR_MSG")!!)
              }
              
              
              //POS取消
-             2 -> AppLogger.log("DEVICE_POS_CANCEL=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
+             DevicePosManger.DEVICE_POS_CANCEL -> AppLogger.log("DEVICE_POS_CANCEL=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
              
              //读卡成功
-             4 -> {
+             DevicePosManger.DEVICE_POS_READ_CARD_SUCCESS -> {
                  AppLogger.log("DEVICE_POS_READ_CARD_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
                  PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
@@ -181,7 +182,7 @@ object PosPaymentFlow {
              
              
              //密码输入成功
-             5 -> {
+             DevicePosManger.DEVICE_POS_PIN_SUCCESS -> {
                  AppLogger.log("DEVICE_POS_PIN_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
                  PrefsStore.putValue("POS_CONNECTED", true)
                  EventBus.getDefault().post(EventMessage(true))
@@ -189,10 +190,10 @@ object PosPaymentFlow {
              }
              
              //交易成功
-             6 -> AppLogger.log("DEVICE_POS_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
+             DevicePosManger.DEVICE_POS_SUCCESS -> AppLogger.log("DEVICE_POS_SUCCESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
              
              //POS进度
-             0 -> {
+             DevicePosManger.DEVICE_POS_PROGRESS -> {
                  AppLogger.log("DEVICE_POS_PROGRESS=>" + message.data.getString("DEVICE_POS_ERROR_MSG"))
                  LoadingDialog.setMessage(message.data.getString("DEVICE_POS_ERROR_MSG")!!)
              }
