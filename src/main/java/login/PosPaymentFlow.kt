@@ -221,8 +221,7 @@ object PosPaymentFlow {
         val amount = payAmount.replace(",", "")
         val amount2 = amount.replace(".", "")
         val tempAmount = amount2.toInt()
-        val v = tempAmount.toString()
-        requestData["amount"] = v
+        requestData["amount"] = tempAmount.toString()
         requestData["posSn"] = message.data.getString("DEVICE_POS_KSN", "")
         
         requestData["deviceType"] = "ME30S"
@@ -233,8 +232,7 @@ object PosPaymentFlow {
         requestData["posEntry"] = message.data.getString("DEVICE_POS_CARD_TYPE", "")
         requestData["nonce_str"] = RandomUtils.randomString()
         val reqStr: String = CommonUtils.mapToJson(requestData)
-        val left: String = reqStr + LoginBean.loginBean.md5Key
-        val signature: String = CommonUtils.md5(left)!!
+        val signature: String = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
         // the request carries card number, track data and PIN, so only the signature is logged
         AppLogger.log("signature =  " + signature)

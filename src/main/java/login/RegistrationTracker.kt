@@ -29,8 +29,7 @@ object RegistrationTracker {
         requestData["storeId"] = LoginBean.loginBean.storeId
         requestData["nonce_str"] = RandomUtils.randomString()
         val reqStr: String = CommonUtils.mapToJson(requestData)
-        val left: String = reqStr + LoginBean.loginBean.md5Key
-        val signature: String = CommonUtils.md5(left)!!
+        val signature: String = CommonUtils.md5(reqStr + LoginBean.loginBean.md5Key)!!
         val timestamp = TimestampProvider.getAppLanguage()
         AppLogger.log("reqstr = " + reqStr + " \n,signature =  " + signature)
         disposable = ApiClient
