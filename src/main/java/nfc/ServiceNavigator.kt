@@ -183,8 +183,8 @@ object ServiceNavigator {
         // The permission request is asynchronous. Returning false stops the flow, which is not
         // restarted by this object.
         if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            val PERMISSIONS_STORAGE = arrayOf(Manifest.permission.RECORD_AUDIO)
-            ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE, 1)
+            val audioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+            ActivityCompat.requestPermissions(activity, audioPermissions, 1)
             return false
         }
         return true
