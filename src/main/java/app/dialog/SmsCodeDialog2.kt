@@ -219,29 +219,29 @@ class SmsCodeDialog2 : View.OnClickListener {
 
     fun showEmailVerify(email: String, type: String, msg: String, uniqueId: String, switchable: Boolean) {
         this.uniqueId = uniqueId
-        var b = 0
+        var switchType = 0
         if (switchable) {
-            b = 2
+            switchType = 2
         }
-        show(1, email, type, msg, b)
+        show(1, email, type, msg, switchType)
     }
 
     fun showSmsVerify(mobile: String, type: String, msg: String, uniqueId: String, switchable: Boolean) {
         this.uniqueId = uniqueId
-        var b = 0
+        var switchType = 0
         if (switchable) {
-            b = 1
+            switchType = 1
         }
-        show(0, mobile, type, msg, b)
+        show(0, mobile, type, msg, switchType)
     }
 
     fun showSmsVerifyWithCheck(mobile: String, type: String, msg: String, uniqueId: String, switchable: Boolean, needVerify: Boolean) {
         this.uniqueId = uniqueId
-        var b = 0
+        var switchType = 0
         if (switchable) {
-            b = 1
+            switchType = 1
         }
-        showDialog(0, mobile, type, msg, b, needVerify)
+        showDialog(0, mobile, type, msg, switchType, needVerify)
     }
 
     fun resendSms(address: String?) {
