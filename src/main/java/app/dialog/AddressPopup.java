@@ -66,7 +66,7 @@ public class AddressPopup {
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Width is read now, so an anchor not yet laid out gives width 0.
         popupWindow = new PopupWindow(inflate, width, height, true);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_address);
+        recyclerView = inflate.findViewById(R.id.recycler_address);
         adapter = new FunctionAdapter.Builder().items(items).layoutId(R.layout.item_kyc_select)
                 .itemBind(new Function2<View, Object, Unit>() {
                     @Override

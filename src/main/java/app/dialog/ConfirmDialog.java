@@ -53,7 +53,7 @@ public class ConfirmDialog {
             dialog.setContentView(R.layout.layout_dialog_http);
 
             //图标
-            ImageView imgIcon = (ImageView) dialog.findViewById(R.id.imgNotice);
+            ImageView imgIcon = dialog.findViewById(R.id.imgNotice);
             if (iconUrl != -1) {//-1 表示不显示图标
                 imgIcon.setImageResource(iconUrl);
                 imgIcon.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class ConfirmDialog {
                 imgIcon.setVisibility(View.GONE);
             }
             //标题文字
-            TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_dialog_title);
+            TextView tvTitle = dialog.findViewById(R.id.tv_dialog_title);
             if (StringUtils.isEmptyString(title)) {
                 tvTitle.setVisibility(View.GONE);
             } else {
@@ -69,14 +69,14 @@ public class ConfirmDialog {
                 tvTitle.setText(title);
             }
             //消息内容
-            final TextView tvMessage = (TextView) dialog.findViewById(R.id.tv_dialog_http_message);
+            final TextView tvMessage = dialog.findViewById(R.id.tv_dialog_http_message);
             tvMessage.setMovementMethod(ScrollingMovementMethod.getInstance());
             tvMessage.setText(content);
 
             //取消按钮
             AppLogger.INSTANCE.log("cancelStr=" + cancelStr);
             if (!StringUtils.isEmptyString(cancelStr)) {
-                TextView btnCancel = (TextView) dialog.findViewById(R.id.tv_dialog_http_cancel);
+                TextView btnCancel = dialog.findViewById(R.id.tv_dialog_http_cancel);
                 btnCancel.setVisibility(View.VISIBLE);
                 dialog.findViewById(R.id.view_dialog_http_cancel_line).setVisibility(View.VISIBLE);
                 btnCancel.setText(cancelStr);
@@ -99,7 +99,7 @@ public class ConfirmDialog {
                 });
             }
             //确定按钮
-            TextView btnNext = (TextView) dialog.findViewById(R.id.tv_dialog_http_sure);
+            TextView btnNext = dialog.findViewById(R.id.tv_dialog_http_sure);
             btnNext.setText(sureStr);
             btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -65,9 +65,9 @@ public class FingerprintDialog {
         dialog.setContentView(R.layout.dialog_finger);
 
         //messageView
-        messageView = (TextView) dialog.findViewById(R.id.tv_dialog_finger_message);
+        messageView = dialog.findViewById(R.id.tv_dialog_finger_message);
 
-        TextView cancelView = (TextView) dialog.findViewById(R.id.tv_dialog_finger_cancel);
+        TextView cancelView = dialog.findViewById(R.id.tv_dialog_finger_cancel);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -76,7 +76,7 @@ public class NoticeDialog {
             dialog.setContentView(R.layout.layout_dialog_http);
 
             //图标
-            ImageView imgIcon = (ImageView) dialog.findViewById(R.id.imgNotice);
+            ImageView imgIcon = dialog.findViewById(R.id.imgNotice);
             if (iconUrl != -1) {
                 imgIcon.setImageResource(iconUrl);
                 imgIcon.setVisibility(View.VISIBLE);//展示图片
@@ -84,13 +84,13 @@ public class NoticeDialog {
                 imgIcon.setVisibility(View.GONE);//隐藏
             }
             //消息内容
-            TextView tvMessage = (TextView) dialog.findViewById(R.id.tv_dialog_http_message);
+            TextView tvMessage = dialog.findViewById(R.id.tv_dialog_http_message);
             tvMessage.setMovementMethod(ScrollingMovementMethod.getInstance());
             tvMessage.setText(content);
 
             //取消按钮，文字为空时不显示
             if (!StringUtils.isEmptyString(cancelStr)) {
-                TextView btnCancel = (TextView) dialog.findViewById(R.id.tv_dialog_http_cancel);
+                TextView btnCancel = dialog.findViewById(R.id.tv_dialog_http_cancel);
                 btnCancel.setVisibility(View.VISIBLE);
                 dialog.findViewById(R.id.view_dialog_http_cancel_line).setVisibility(View.VISIBLE);
                 btnCancel.setText(cancelStr);
@@ -107,7 +107,7 @@ public class NoticeDialog {
                 });
             }
             //确定BTN
-            TextView btnNext = (TextView) dialog.findViewById(R.id.tv_dialog_http_sure);
+            TextView btnNext = dialog.findViewById(R.id.tv_dialog_http_sure);
             btnNext.setText(sureStr);
             btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override

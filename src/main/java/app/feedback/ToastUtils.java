@@ -28,7 +28,7 @@ public abstract class ToastUtils {
         toast = new Toast(context);
         toast.setGravity(17, 0, 0);
         View toastView = LayoutInflater.from(context).inflate(R.layout.common_interaction_toast_view, null);
-        TextView toastMessage = (TextView) toastView.findViewById(R.id.txt_toast_message);
+        TextView toastMessage = toastView.findViewById(R.id.txt_toast_message);
         toastMessage.setText(message);
         toast.setView(toastView);
         toast.setDuration(1);
