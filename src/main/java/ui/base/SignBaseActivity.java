@@ -46,13 +46,13 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
     {
         // Replaces Activity.setTitle and writes into the custom action-bar view instead. Calling
         // it before setAction has installed that view fails.
-        TextView title = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_title);
+        TextView title = getSupportActionBar().getCustomView().findViewById(R.id.tv_action_title);
         title.setText(titleRes);
     }
 
     public void setLeftAction(int textRes)
     {
-        TextView action_left = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_left);
+        TextView action_left = getSupportActionBar().getCustomView().findViewById(R.id.tv_action_left);
         action_left.setText(textRes);
         action_left.setVisibility(View.VISIBLE);
         action_left.setOnClickListener(this);
@@ -60,7 +60,7 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
 
     public void setRightAction(int textRes)
     {
-        TextView action_right = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right);
+        TextView action_right = getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right);
         action_right.setText(textRes);
         action_right.setVisibility(View.VISIBLE);
         action_right.setOnClickListener(this);
@@ -73,14 +73,14 @@ public abstract class SignBaseActivity extends AppCompatActivity implements View
     public void setLeftActionWithColor(int textRes, int color)
     {
         setLeftAction(textRes);
-        TextView action_left = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_left);
+        TextView action_left = getSupportActionBar().getCustomView().findViewById(R.id.tv_action_left);
         action_left.setTextColor(color);
     }
 
     public void setRightActionWithColor(int textRes, int color)
     {
         setRightAction(textRes);
-        TextView action_right = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right);
+        TextView action_right = getSupportActionBar().getCustomView().findViewById(R.id.tv_action_right);
         action_right.setTextColor(color);
     }
 
