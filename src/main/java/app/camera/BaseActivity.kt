@@ -49,29 +49,29 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getResString(id: Int): String = resources.getString(id)
 
     override fun setTitle(titleId: Int) {
-        val tvTitle = supportActionBar!!.customView.findViewById(R.id.tv_action_title) as TextView
+        val tvTitle = supportActionBar!!.customView.findViewById<TextView>(R.id.tv_action_title)
         tvTitle.setText(titleId)
     }
 
     open fun showActionRightTx(stringId: Int) {
-        val textView = supportActionBar!!.customView.findViewById(R.id.tv_action_right) as TextView
+        val textView = supportActionBar!!.customView.findViewById<TextView>(R.id.tv_action_right)
         textView.setText(stringId)
         textView.visibility = View.VISIBLE
     }
 
     open fun setTitle(title: String?) {
-        val tvTitle = supportActionBar!!.customView.findViewById(R.id.tv_action_title) as TextView
+        val tvTitle = supportActionBar!!.customView.findViewById<TextView>(R.id.tv_action_title)
         tvTitle.setText(title)
     }
 
     open fun showActionRightTx(stringId: String) {
-        val textView = supportActionBar!!.customView.findViewById(R.id.tv_action_right) as TextView
+        val textView = supportActionBar!!.customView.findViewById<TextView>(R.id.tv_action_right)
         textView.text = stringId
         textView.visibility = View.VISIBLE
     }
 
     open fun hideActionRightTx() {
-        val textView = supportActionBar!!.customView.findViewById(R.id.tv_action_right) as TextView
+        val textView = supportActionBar!!.customView.findViewById<TextView>(R.id.tv_action_right)
         textView.visibility = View.GONE
     }
 
@@ -221,7 +221,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @SuppressLint("CheckResult")
     open fun showActionLeft() {
-        val imgLeft = supportActionBar!!.customView.findViewById(R.id.img_action_left) as ImageView
+        val imgLeft = supportActionBar!!.customView.findViewById<ImageView>(R.id.img_action_left)
         imgLeft.visibility = View.VISIBLE
         // Only the first click in each 500 ms window calls finish, so a double tap does not finish
         // twice.
@@ -230,7 +230,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun showActionRight(res: Int) {
-        val imgRight = supportActionBar!!.customView.findViewById(R.id.img_action_right) as ImageView
+        val imgRight = supportActionBar!!.customView.findViewById<ImageView>(R.id.img_action_right)
         imgRight.setImageResource(res)
         imgRight.visibility = View.VISIBLE
     }
