@@ -215,7 +215,7 @@ class OperationFormFragment : BaseFragment() {
         val map = binding.viewModel!!.submitForm()
 
         // When hasCmap has no value, "0" is sent.
-        val hasCmap = binding.viewModel!!.hasCmap.value as String?
+        val hasCmap = binding.viewModel!!.hasCmap.value
         MerchantApi.submitMerchantLogin(requireActivity(), map, hasCmap ?: "0")
     }
 
