@@ -34,7 +34,7 @@ object AttachmentUploader {
         AppLogger.log("flag=$flag,msg=$msg")
         // A `what` of 53 counts as success; any other value is handled as a failure.
         when (msg!!.what) {
-            53, 53 -> {
+            53 -> {
                 // upload succeeded
                 ThreadUtil.runOnMain {
                     // The success branch does not hide the loader; only the failure branches do.
@@ -80,7 +80,7 @@ object AttachmentUploader {
     ) {
         AppLogger.log("flag=$flag,msg=$msg")
         when (msg!!.what) {
-            53, 53 -> {
+            53 -> {
                 // upload succeeded
                 ThreadUtil.runOnMain {
                     val uploadMsg = msg.data.getString("DATA_data")
@@ -274,7 +274,7 @@ object AttachmentUploader {
     ) {
         AppLogger.log("flag=$flag,msg=$msg")
         when (msg!!.what) {
-            53, 53 -> {
+            53 -> {
                 ThreadUtil.runOnMain {
                     val uploadMsg = msg.data.getString("DATA_data")
                     val fileName = "" + Util.parseResponseMap(uploadMsg)["fileName"]
@@ -312,7 +312,7 @@ object AttachmentUploader {
     ) {
         AppLogger.log("flag=$flag,msg=$msg")
         when (msg!!.what) {
-            53, 53 -> {
+            53 -> {
                 ThreadUtil.runOnMain {
                     val uploadMsg = msg.data.getString("DATA_data")
                     val fileName = "" + Util.parseResponseMap(uploadMsg)["fileName"]
