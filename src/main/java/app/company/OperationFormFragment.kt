@@ -249,10 +249,7 @@ class OperationFormFragment : BaseFragment() {
     private fun initViews() {
         // The registered address list's footer view is built here; the operation address list
         // gets its own. The search methods add a footer only if a list has no footer yet.
-        poweredByView = TextView(requireContext())
-        poweredByView!!.text = "powered by Google"
-        poweredByView!!.gravity = Gravity.CENTER
-        poweredByView!!.layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT)
+        poweredByView = newPoweredByView()
         setupCheckListeners()
         setupListeners()
 
