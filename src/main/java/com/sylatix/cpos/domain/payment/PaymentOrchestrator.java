@@ -377,10 +377,10 @@ public class PaymentOrchestrator {
     private boolean checkSession(Context context, String sessionToken, String sessionMerchantId, String sessionId) {
         if (hasAllFields(sessionToken, sessionMerchantId, sessionId)) {
             if (!sessionToken.equalsIgnoreCase(gateway.getSessionToken(context))) {
-                return false;
+                return true;
             }
-            return sessionId.equalsIgnoreCase(gateway.getSessionId())
-                    && !sessionMerchantId.equalsIgnoreCase(gateway.getSessionMerchantId(context));
+            return !sessionId.equalsIgnoreCase(gateway.getSessionId())
+                    || !sessionMerchantId.equalsIgnoreCase(gateway.getSessionMerchantId(context));
         }
         return false;
     }
