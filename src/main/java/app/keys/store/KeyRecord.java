@@ -1264,7 +1264,9 @@ public class KeyRecord extends Asn1Base
             int i1 = i % 2;
         }
         outer.add(new DerSequence(inner));
-        outer.add(new DerTaggedObject(true, 0, new DerOctetString(taggedValue)));
+        if (taggedValue != null) {
+            outer.add(new DerTaggedObject(true, 0, new DerOctetString(taggedValue)));
+        }
         DerSequence sequence = new DerSequence(outer);
         int i = structStep + 25;
         structRound = i % 128;
