@@ -110,9 +110,10 @@ class CancelTransFragment : Fragment() {
         map["userId"] = LoginBean.loginBean!!.userId!!
         map["start"] = start.toString()
         map["maxResult"] = maxResult.toString()
+        map["startDate"] = startDate
+        map["endDate"] = endDate
+        map["tradeStatus"] = tradeStatus
         map["nonce_str"] = RandomUtils.getDefaultRandomStr()
-        // The date and status arguments are never put into the map, so the filter values do not
-        // change the request.
         val reqstr = CommonUtils.mapToJson(map)
 
         // The signature is the MD5 of the exact JSON text sent plus the user's key, so the map
