@@ -281,8 +281,8 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
                     }
                 });
             } catch (Exception e) {
-                CameraActivity.this.finish();
                 setResult(39);
+                CameraActivity.this.finish();
 
             }
         }
@@ -300,8 +300,8 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
             try {
                 camera = Camera.open();
             } catch (Exception e) {
-                CameraActivity.this.finish();
                 setResult(39);
+                CameraActivity.this.finish();
                 return;
             }
         }
@@ -339,8 +339,8 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils2.logWithTag("TAG_CAMERA_EXCEPTION", e.toString());
-                CameraActivity.this.finish();
                 setResult(39);
+                CameraActivity.this.finish();
             }
         }
     }
