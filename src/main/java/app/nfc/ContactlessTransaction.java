@@ -183,7 +183,7 @@ public abstract class ContactlessTransaction {
         strF55.append(TlvParser.encode("",HexUtil.toHexString((byte[]) map.get("")),false));
         strF55.append(TlvParser.encode("",(StringUtils.isEmptyString(HexUtil.toHexString((byte[]) map.get("")))?"":HexUtil.toHexString((byte[]) map.get(""))),false));
         strF55.append(TlvParser.encode("",map.get("")!=null?HexUtil.toHexString((byte[]) map.get("")):"000000",false));
-        AppLogger.INSTANCE.log("builder.toString():"+ strF55.toString());
+        AppLogger.INSTANCE.log("builder.toString():" + strF55.length() + " chars");
 
         Map resultMap = new LinkedHashMap();
         String iccExpDate=HexUtil.toHexString((byte[]) map.get(""));
