@@ -96,6 +96,10 @@ public class MerchantInfoTest {
       assertEquals("60", owner.get("percentage").getAsString());
       assertTrue(server.state().files.containsKey(owner.get("corporateDoc").getAsString()));
       assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(info, R.id.llMyInfoUbo))));
+      // the screen's refresh after the save is answered before the server's state changes below,
+      // else its late answer (still pending review) locks the owners for the next visit
+      Thread.sleep(500);
+      Screens.idle(0);
 
       // refused: the saved owner's share is corrected, a second owner added, each one's document chosen
       kyc.getAsJsonObject("ubomap").addProperty("fkStatus", "2");
