@@ -697,8 +697,7 @@ public class PaymentServiceImpl implements PaymentProcessor {
 			String encodeString = amount.encode((String) TransactionRequest.dispatch(requestArgs,
 					659490639, -659490639, System.identityHashCode(request)));
 			RequestEncoder encoder = amount;
-			byte[] signatureBytes = systemStore.getSignatureBytes();
-			String encodeToken = encoder.encrypt(request, encodeString, new String(signatureBytes));
+			String encodeToken = encoder.encrypt(request, encodeString, readCacheString());
 			try {
 				byte[] sessionKeyBytes = systemStore.getSessionKey();
 				if (sessionKeyBytes == null) {
