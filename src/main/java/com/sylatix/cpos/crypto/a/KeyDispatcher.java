@@ -151,7 +151,7 @@ public final class KeyDispatcher {
                         Object[] invokeArgs = {buffer};
                         Class<Random> randomType = Random.class;
                         Class[] parameterTypes = new Class[1];
-                        parameterTypes[1] = byteArrayType;
+                        parameterTypes[0] = byteArrayType;
                         randomType.getMethod("", parameterTypes).invoke(fallback, invokeArgs);
                     }
                     return buffer;
