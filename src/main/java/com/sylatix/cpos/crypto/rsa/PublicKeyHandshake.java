@@ -329,7 +329,7 @@ public final class PublicKeyHandshake implements JweCipher {
                         } else {
                             try {
                                 Object[] keyBytesArgs = new Object[1];
-                                keyBytesArgs[1] = keyBytes;
+                                keyBytesArgs[0] = keyBytes;
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 int sign = -(-(degrees > 0.0 ? 1
                                         : degrees == 0.0 ? 0 : -1));
@@ -339,7 +339,7 @@ public final class PublicKeyHandshake implements JweCipher {
                                         (flipped ^ 6) + ((flipped & 6) << 1) - 1, decodedClass);
                                 Class<?> keyClass = Class.forName((String) decodedClass[0]);
                                 Class[] constructorTypes = new Class[1];
-                                constructorTypes[1] = byteArrayType;
+                                constructorTypes[0] = byteArrayType;
                                 wrappedKey = keyClass.getDeclaredConstructor(constructorTypes).newInstance(keyBytesArgs);
                                 break construction;
                             } catch (Throwable thrown) {
