@@ -83,6 +83,7 @@ public class JoseGateway implements PaymentGateway {
     private JoseHelper helper;
     private ClientConfig clientConfig;
     private DeviceInfo device;
+    private boolean keyRetried;
 
     static {
         initNameKey();
@@ -672,14 +673,22 @@ public class JoseGateway implements PaymentGateway {
             int next = branchSeed + 7;
             branchState = next % 128;
             int marker = next % 2 != 0 ? 24 : 64;
+            if (keyRetried) {
+                break checkCode;
+            }
             ensureKeyLoaded();
 
             // Retry once
-            if (marker == 24) {
-                processPayment(request);
-                throw null;
+            keyRetried = true;
+            try {
+                if (marker == 24) {
+                    processPayment(request);
+                    throw null;
+                }
+                return processPayment(request);
+            } finally {
+                keyRetried = false;
             }
-            return processPayment(request);
         }
         throw new DomainException((String) GatewayException.dispatch(new Object[]{e},
                 1464465371, -1464465371, System.identityHashCode(e)),
