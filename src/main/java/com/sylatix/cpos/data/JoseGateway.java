@@ -422,12 +422,18 @@ public class JoseGateway implements PaymentGateway {
                 int parity = step % 2;
                 if ((((String) GatewayException.dispatch(new Object[]{e}, 1464465371, -1464465371,
                         System.identityHashCode(e))).equals(DomainErrorCode.JOSE_INVALID_KEY.code)
-                        ? 96 : 11) == 96) {
+                        ? 96 : 11) == 96 && !gateway.keyRetried) {
                     Logger logger = gateway.logger;
                     gateway.ensureKeyLoaded();
 
                     // Retry once
-                    List<PaymentType> paymentTypes = gateway.readPaymentTypes(request);
+                    List<PaymentType> paymentTypes;
+                    gateway.keyRetried = true;
+                    try {
+                        paymentTypes = gateway.readPaymentTypes(request);
+                    } finally {
+                        gateway.keyRetried = false;
+                    }
                     int next = branchState + 35;
                     branchSeed = next % 128;
                     if ((next % 2 == 0 ? 1 : evenMarker) == 1) {
@@ -710,14 +716,20 @@ public class JoseGateway implements PaymentGateway {
                 }
             } else if ((((String) GatewayException.dispatch(new Object[]{e}, 1464465371, -1464465371,
                     System.identityHashCode(e))).equals(DomainErrorCode.JOSE_INVALID_KEY.code) ? 55
-                    : 59) != 55) {
+                    : 59) != 55 || keyRetried) {
                 break checkCode;
             }
             ensureKeyLoaded();
 
             // Retry once
-            PaymentResult result = (PaymentResult) dispatch(new Object[]{this,
-                    request}, -1325608418, 1325608418, System.identityHashCode(this));
+            PaymentResult result;
+            keyRetried = true;
+            try {
+                result = (PaymentResult) dispatch(new Object[]{this,
+                        request}, -1325608418, 1325608418, System.identityHashCode(this));
+            } finally {
+                keyRetried = false;
+            }
             int next = branchState + 69;
             branchSeed = next % 128;
             int parity = next % 2;
@@ -741,7 +753,7 @@ public class JoseGateway implements PaymentGateway {
                 System.identityHashCode(e)) != null ? 0 : 1) != 0
                 || (!((String) GatewayException.dispatch(new Object[]{e}, 1464465371, -1464465371,
                 System.identityHashCode(e))).equals(DomainErrorCode.JOSE_INVALID_KEY.code) ? 1 : 0)
-                != 0) {
+                != 0 || keyRetried) {
             throw new DomainException((String) GatewayException.dispatch(new Object[]{e},
                     1464465371, -1464465371, System.identityHashCode(e)),
                     (String) GatewayException.dispatch(new Object[]{e}, -1518762966, 1518762969,
@@ -750,7 +762,13 @@ public class JoseGateway implements PaymentGateway {
         ensureKeyLoaded();
 
         // Retry once
-        boolean backEndResult = verify(request);
+        boolean backEndResult;
+        keyRetried = true;
+        try {
+            backEndResult = verify(request);
+        } finally {
+            keyRetried = false;
+        }
         int next = branchSeed + 123;
         branchState = next % 128;
         int parity = next % 2;
