@@ -818,6 +818,8 @@ import java.util.Map;
                         String code = response.getHome();
                         String message = response.getBase();
                         emitter.onError(new PosException(code, message));
+                    } else {
+                        emitter.onError(unsupportedError);
                     }
                     return;
                 }
