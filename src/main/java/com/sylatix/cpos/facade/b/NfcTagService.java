@@ -1438,7 +1438,7 @@ public final class NfcTagService extends NfcEventListenerCallback.Stub {
         }
     }
 
-    // Registers a reader callback on the adapter when possible, then blocks until a tag arrives
+    // Registers a reader callback on the adapter when possible and, if it did, blocks until a tag arrives
     private static Object waitForTag(Object[] args) {
         try {
             NfcTagService service = (NfcTagService) args[0];
@@ -1452,6 +1452,7 @@ public final class NfcTagService extends NfcEventListenerCallback.Stub {
             Tag[] tags = (Tag[]) Array.newInstance(Class.forName((String) tagOut[0]), 1);
             tags[0] = null;
             Object lock = new Object();
+            boolean registered = false;
             register: {
                 if (service.adapter != null) {
                     WeakReference<Activity> reference = service.activityRef;
@@ -1571,6 +1572,7 @@ public final class NfcTagService extends NfcEventListenerCallback.Stub {
                             decodeString(optionsOffset, optionsTypeLength, (byte) (optionsTypeLength + 5), optionsTypeOut);
                             paramTypes[3] = Class.forName((String) optionsTypeOut[0]);
                             adapterType.getMethod(methodName, paramTypes).invoke(nfcAdapter, callArgs);
+                            registered = true;
                             break register;
                         } catch (Throwable t) {
                             failure = t;
@@ -1585,7 +1587,9 @@ public final class NfcTagService extends NfcEventListenerCallback.Stub {
             }
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    if (registered) {
+                        lock.wait();
+                    }
                 } catch (InterruptedException interrupted) {
                     short ownerOffset = (short) 4158;
                     Object instance;
