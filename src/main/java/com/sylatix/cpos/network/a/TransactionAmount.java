@@ -62,7 +62,7 @@ public final class TransactionAmount {
      * @return Value of {@code amount}.
      */
     public final String getAmount() {
-        return (String) dispatch(new Object[]{this}, -1541408618, 1541408618, System.identityHashCode(this));
+        return (String) dispatch(new Object[]{this}, -586835386, 586835387, System.identityHashCode(this));
     }
 
     /**
@@ -71,6 +71,6 @@ public final class TransactionAmount {
      * @return Value of {@code type}.
      */
     public final String getType() {
-        return (String) dispatch(new Object[]{this}, -586835386, 586835387, System.identityHashCode(this));
+        return (String) dispatch(new Object[]{this}, -1541408618, 1541408618, System.identityHashCode(this));
     }
 }
