@@ -216,6 +216,7 @@ public class TlvParser {
 			int currentIndex = 0;
 			int curTlvLen = 0;
 			int nextIndex = 0;
+			HashSet<String> ownTags = new HashSet<String>();
 			while(currentIndex < current.length) {
 				short[] arr = new short[2];
 				nextIndex = parseTagLength(current, currentIndex, arr);
@@ -227,7 +228,7 @@ public class TlvParser {
 				if(duplicatec) {
 					HashSet<String> seenTags = tagList;
 					if(seenTags == null) {
-						seenTags = new HashSet<String>();
+						seenTags = ownTags;
 					}
 					if(seenTags.contains(tag)) {
 						throw new TlvException(StatusCode.PARSE_RESPONSE_ERROR);
