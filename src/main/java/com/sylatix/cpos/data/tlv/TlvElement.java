@@ -440,7 +440,7 @@ public final class TlvElement implements Cloneable {
     }
 
     public final Bytes getRawBytes() {
-        return (Bytes) dispatch(new Object[]{this}, 154000984, -154000979, System.identityHashCode(this));
+        return (Bytes) dispatch(new Object[]{this}, 1734670444, -1734670437, System.identityHashCode(this));
     }
 
     public final TlvElement copy() {
@@ -448,7 +448,7 @@ public final class TlvElement implements Cloneable {
     }
 
     public final Bytes getEncodedLength() {
-        return (Bytes) dispatch(new Object[]{this}, 1734670444, -1734670437, System.identityHashCode(this));
+        return (Bytes) dispatch(new Object[]{this}, 154000984, -154000979, System.identityHashCode(this));
     }
 
     public final TlvTag getTagObject() {
