@@ -479,6 +479,8 @@ public final class ProfileSyncManager {
                     throw new PosException(code, message);
                 } catch (CryptoException ex) {
                     throw new PosException(ex.getErrorCode(), ex.getErrorMessage());
+                } catch (PosException ex) {
+                    throw ex;
                 } catch (Exception ex) {
                     String code = NetworkErrorCode.SERVER_DEFAULT_ERROR.getCode();
                     String message = CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.EC_02);
