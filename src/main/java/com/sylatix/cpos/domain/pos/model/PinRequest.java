@@ -35,7 +35,7 @@ public final class PinRequest {
     public final void setDeviceId(String s) {
         dispatch(new Object[]{
             this, s
-        }, -710069069, 710069072, System.identityHashCode(this));
+        }, -486817741, 486817742, System.identityHashCode(this));
     }
 
     public final void setAppPinEnabled(Boolean enabled) {
@@ -47,7 +47,7 @@ public final class PinRequest {
     public final void setPin(String s) {
         dispatch(new Object[]{
             this, s
-        }, -486817741, 486817742, System.identityHashCode(this));
+        }, -710069069, 710069072, System.identityHashCode(this));
     }
 
     // Routes to the accessor selected by the mixed arguments.
