@@ -70,15 +70,15 @@ class LocationUpdateListener(
         guardCount = step % 128
         consumer.onResult(location)
         val args = arrayOf<Any?>(owner)
-        val noise = (null as GuardRegistry.Source?)!!.next()
-        val noiseNext = (null as GuardRegistry.Source?)!!.next()
-        val noiseLast = (null as GuardRegistry.Source?)!!.next()
+        val noise = NoiseProvider.next()
+        val noiseNext = NoiseProvider.next()
+        val noiseLast = NoiseProvider.next()
         val locationManager = LocationFetcher.route(
             noiseNext,
             args,
             -1803463134,
             1803463136,
-            (null as GuardRegistry.Source?)!!.next(),
+            NoiseProvider.next(),
             noise,
             noiseLast
         ) as LocationManager?
