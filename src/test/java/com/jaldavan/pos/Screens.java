@@ -215,13 +215,16 @@ public final class Screens {
 
   /** The root of what shows on top: the activity's latest dialog when one is showing, else the activity. */
   public static View top(Activity activity) {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    android.content.Context owner = dialog == null ? null : dialog.getContext();
-    while (owner instanceof android.content.ContextWrapper && owner != activity) {
-      owner = ((android.content.ContextWrapper) owner).getBaseContext();
-    }
-    if (dialog != null && dialog.isShowing() && owner == activity) {
-      return dialog.getWindow().getDecorView();
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) { // another screen's dialog shown later is passed over
+      Dialog dialog = shown.get(i);
+      android.content.Context owner = dialog.getContext();
+      while (owner instanceof android.content.ContextWrapper && owner != activity) {
+        owner = ((android.content.ContextWrapper) owner).getBaseContext();
+      }
+      if (dialog.isShowing() && owner == activity) {
+        return dialog.getWindow().getDecorView();
+      }
     }
     return activity.getWindow().getDecorView();
   }

@@ -88,7 +88,7 @@ public class MerchantInfoTest {
       assertTrue(Screens.await(submit::isEnabled));
       Screens.record(ubo, "ubo-documents");
       submit.performClick();
-      assertTrue(Screens.await(() -> kyc.has("ubomap")));
+      assertTrue(Screens.await(() -> kyc.has("ubomap") && kyc.getAsJsonObject("ubomap").has("uboList"))); // the server adds the map, then its list
       JsonObject owner = kyc.getAsJsonObject("ubomap").getAsJsonArray("uboList").get(0).getAsJsonObject();
       assertEquals("Lumière Holding SAS", owner.get("name").getAsString());
       assertEquals("FR", owner.get("residentCountry").getAsString());

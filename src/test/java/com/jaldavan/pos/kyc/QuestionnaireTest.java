@@ -100,8 +100,7 @@ public class QuestionnaireTest {
       assertTrue(send.isEnabled());
       send.performClick();
       assertTrue(Screens.await(() -> kyc.has("questionnaire")));
-      Screens.idle(300);
-      assertTrue(Screens.texts(Screens.top(parent)).contains(parent.getString(R.string.submit_success)));
+      assertTrue(Screens.await(() -> Screens.texts(Screens.top(parent)).contains(parent.getString(R.string.submit_success))));
 
       JsonObject q = kyc.getAsJsonObject("questionnaire");
       assertEquals("Bakery and pastry shop with a tea room", q.get("businessScop").getAsString());
