@@ -194,6 +194,7 @@ public class MerchantInfoTest {
       assertTrue(Screens.await(() -> Screens.texts(Screens.top(files2)).contains(files2.getString(R.string.submit_success))));
       Screens.record(files2, "files-no-licence");
       assertEquals(3, kyc.getAsJsonArray("corpList").size());
+      letTheRefreshEnd();
     } finally {
       server.stop();
     }
@@ -283,8 +284,21 @@ public class MerchantInfoTest {
       assertTrue(submit2.isEnabled());
       submit2.performClick();
       assertTrue(Screens.await(() -> "21AB45678".equals(kyc.getAsJsonObject("pmap").get("passportCode").getAsString())));
+      assertTrue(Screens.await(() -> info.getString(R.string.info_pending_review).equals(MyInfoTest.status(again, R.id.ll_myInfo_legalPerson_passport))));
+      letTheRefreshEnd();
     } finally {
       server.stop();
+    }
+  }
+
+  /**
+   * My information refreshes after a save from a thread of its own, 50 ms later: the refresh and
+   * its answers are let in before the test ends, else they land in the next test's start.
+   */
+  private static void letTheRefreshEnd() throws InterruptedException {
+    for (int i = 0; i < 2; i++) {
+      Thread.sleep(500);
+      Screens.idle(0);
     }
   }
 
