@@ -220,7 +220,8 @@ final class QPbocChina extends PbocCard {
 																		+ Utilities
 																				.bytesToHexStr(rsp));
 														if ((rsp == null)
-																|| (rsp.length < 2)) {
+																|| (rsp.length < 2)
+																|| !(Utilities.bytesToHexStr(rsp).endsWith("9000"))) {
 															return null;
 														} else {
 															TemEmvMessageDealer.aflCardData
@@ -630,7 +631,8 @@ final class QPbocChina extends PbocCard {
 																.SystemLog4Debug("返回生成AC结果:"
 																		+ Utilities.bytesToHexStr(rsp));
 														if ((rsp == null)
-																|| (rsp.length < 2)) {
+																|| (rsp.length < 2)
+																|| !(Utilities.bytesToHexStr(rsp).endsWith("9000"))) {
 															return null;
 														} else {
 															TemEmvMessageDealer.aflCardData
@@ -804,7 +806,7 @@ final class QPbocChina extends PbocCard {
 			int int02 = (indexOf94 + 4) / 2;
 			int i = 0;
 			while (true) {
-				if (int02 < afl[lenIndex] * 2 + (indexOf94 + 4) / 2
+				if (int02 < afl[lenIndex] + (indexOf94 + 4) / 2
 						&& int02 + 2 < afl.length) {
 					i = int02;
 				} else {
