@@ -323,6 +323,9 @@ class CollectionRecordsFragment2 : BaseFragment() {
             this["storeId"] = loginBean.storeId
             this["start"] = offset.toString()
             this["maxResult"] = pageSize.toString()
+            this["startDate"] = startDate
+            this["endDate"] = endDate
+            this["tradeType"] = type
             this["nonce_str"] = RandomUtils.randomString()
         }
 
