@@ -106,9 +106,11 @@ object CommonUtils {
     fun mapToJson(map: Map<*, *>): String {
         val gson = GsonBuilder().disableHtmlEscaping().create()
         var json = gson.toJson(map)
-        // Removes every backslash-quote pair, so any escaped quote inside a string value is
-        // dropped entirely, not just unescaped.
-        json = json.replace("\\\"", "")
+        // Removes every escaped quote, so a JSON text held in a value (mobileInfo) goes out
+        // without its quotes, and a quote inside any other string value is dropped too. An
+        // escaped backslash before a quote is kept, so a value ending in a backslash keeps its
+        // closing quote.
+        json = json.replace(Regex("""(?<!\\)((?:\\\\)*)\\""""), "\$1")
         return json
     }
 
