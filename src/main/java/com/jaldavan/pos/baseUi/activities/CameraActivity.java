@@ -110,8 +110,8 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
                 LogUtils2.logWithTag("TAG_CAMERA_Width", size.width + "");
 
                 // First pass: the first size taller than 1000 px where size.height / size.width
-                // (integer division) equals screen width / height as a double.
-                if (size.height > 1000 && size.height / size.width == (double) screenWidth / screenHeight) {
+                // equals screen width / height, both as doubles.
+                if (size.height > 1000 && (double) size.height / size.width == (double) screenWidth / screenHeight) {
                     height = size.height;
                     width = size.width;
                     supportPreview = true;
