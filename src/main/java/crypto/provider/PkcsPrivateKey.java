@@ -55,7 +55,7 @@ public final class PkcsPrivateKey implements Key, PrivateKey {
 
     @Override
     public final String getFormat() {
-        return "";
+        return "PKCS#8";
     }
 
     @Override
