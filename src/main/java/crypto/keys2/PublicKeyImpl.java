@@ -3,12 +3,16 @@ package crypto.keys2;
 import lib.crypto.pqc.keys.factory.PublicKeyDecoder;
 import lib.crypto.pqc.provider.spi.util.KeyEncoding;
 
+import app.crypto2.Asn1Sequence;
 import app.reflect2.ReflectiveCallHelper;
 import util.ArrayUtil;
 import util.ByteFormatter;
 
 import crypto.asn1.keys.PublicKeyInfo;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
@@ -53,11 +57,22 @@ public final class PublicKeyImpl implements Key, PublicKey {
 
 	@Override
 	public final String getFormat() {
-		return "";
+		return "X.509";
 	}
 
 	@Override
 	public final int hashCode() {
 		return ArrayUtil.hash(this.getEncoded());
+	}
+
+	private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.keyInfo = (ReflectiveCallHelper) PublicKeyDecoder.decode(new PublicKeyInfo(Asn1Sequence.getInstance((byte[]) in.readObject())));
+		this.algorithm = ByteFormatter.format(this.keyInfo.parameters.identifier);
+	}
+
+	private void writeObject(final ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		out.writeObject(this.getEncoded());
 	}
 }
