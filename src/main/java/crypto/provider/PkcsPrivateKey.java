@@ -1,6 +1,7 @@
 package crypto.provider;
 
 import app.crypto2.AlgorithmParams;
+import app.crypto2.Asn1Sequence;
 import lib.crypto.ext.provider.util.PrivateInfoFactory;
 import lib.crypto.ext.provider.util.PrivateKeyParser;
 
@@ -8,6 +9,8 @@ import util.ArrayUtil;
 import util.ByteFormatter;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
@@ -61,5 +64,17 @@ public final class PkcsPrivateKey implements Key, PrivateKey {
     @Override
     public final int hashCode() {
         return ArrayUtil.hash(ArrayUtil.copy(keyInfo.keyData));
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        EncodedKeyInfo info = new EncodedKeyInfo(Asn1Sequence.getInstance((byte[]) in.readObject()));
+        params = info.attributes;
+        keyInfo = (ChainParams) PrivateKeyParser.parse(info);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
     }
 }
