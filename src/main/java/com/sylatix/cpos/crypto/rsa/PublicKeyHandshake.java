@@ -15,6 +15,7 @@ import java.security.spec.InvalidKeySpecException;
 import com.sylatix.cpos.crypto.jose.error.CryptoException;
 import com.sylatix.cpos.crypto.jose.jwe.JweAlgorithm;
 import java.security.cert.X509Certificate;
+import java.util.Arrays;
 import java.util.Map;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -579,14 +580,18 @@ public final class PublicKeyHandshake implements JweCipher {
                     exponentArgs[0] = jwk;
                     com.sylatix.cpos.crypto.jwk.JwkMembers.dispatch(useArgs, -1199872354, 1199872355,
                             System.identityHashCode(jwk));
-                    // BigInteger.toString() gives decimal digits, so the exponent 65537 is stored
-                    // as the string "65537", not in base64url.
-                    exponentArgs[1] = handshake.publicKey.getPublicExponent().toString();
+                    // The exponent is stored in base64url of its unsigned big-endian bytes, so the
+                    // sign byte of zero that BigInteger.toByteArray() may lead with is dropped.
+                    byte[] exponent = handshake.publicKey.getPublicExponent().toByteArray();
+                    exponentArgs[1] = com.sylatix.cpos.crypto.json.Base64Codec.encodeBytes(
+                            exponent[0] == 0 ? Arrays.copyOfRange(exponent, 1, exponent.length) : exponent);
                     modulusArgs[0] = jwk;
                     com.sylatix.cpos.crypto.jwk.JwkBuilder.dispatch(exponentArgs, 1240267147, -1240267146,
                             System.identityHashCode(jwk));
-                    // The modulus is written as a decimal string, the same way as the exponent.
-                    modulusArgs[1] = handshake.publicKey.getModulus().toString();
+                    // The modulus is written in base64url, the same way as the exponent.
+                    byte[] modulus = handshake.publicKey.getModulus().toByteArray();
+                    modulusArgs[1] = com.sylatix.cpos.crypto.json.Base64Codec.encodeBytes(
+                            modulus[0] == 0 ? Arrays.copyOfRange(modulus, 1, modulus.length) : modulus);
                     com.sylatix.cpos.crypto.jwk.JwkBuilder.dispatch(modulusArgs, 466901440, -466901440,
                             System.identityHashCode(jwk));
                     result = (String) com.sylatix.cpos.crypto.jose.util.JsonSupport.dispatch(new Object[]{jwk},
