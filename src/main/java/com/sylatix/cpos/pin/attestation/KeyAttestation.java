@@ -153,8 +153,8 @@ public class KeyAttestation implements CertificateProvider {
                     }
                     throw reflectionError;
                 }
+                throw e;
             }
-            return null;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
