@@ -66,7 +66,7 @@ public class PaymentServiceTest {
 
       ((TextView) shop.findViewById(R.id.et_open_services_online_web)).setText("https://boutique-lumiere.fr");
       ((TextView) shop.findViewById(R.id.et_test_account_number)).setText("demo@boutique-lumiere.fr");
-      ((TextView) shop.findViewById(R.id.et_test_account_password)).setText("Essai2024");
+      ((TextView) shop.findViewById(R.id.et_test_account_password)).setText("Essai2024\\");  // a password that ends in a backslash goes out as valid JSON
       Screens.record(shop, "service-online");
       shop.findViewById(R.id.tv_open_services_online_submit).performClick();
       Activity pictures = Screens.next(shop, 0);
