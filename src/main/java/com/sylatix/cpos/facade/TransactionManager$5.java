@@ -498,6 +498,8 @@ final class TransactionManager$5 implements SingleOnSubscribe<List<Transaction>>
                     int matchCounter = stateA + 49;
                     stateB = matchCounter % 128;
                     int matchParity = matchCounter % 2;
+                } else {
+                    emitter.onError(e);
                 }
                 int exitCounter = stateA + 77;
                 stateB = exitCounter % 128;
