@@ -1587,7 +1587,7 @@ public final class NfcTagService extends NfcEventListenerCallback.Stub {
             }
             synchronized (lock) {
                 try {
-                    if (registered) {
+                    if (registered && tags[0] == null) {
                         lock.wait();
                     }
                 } catch (InterruptedException interrupted) {
