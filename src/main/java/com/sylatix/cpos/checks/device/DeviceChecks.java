@@ -749,12 +749,12 @@ public class DeviceChecks {
             throw null;
         }
         if ((!isBluetoothEnabled() ? 0 : 1) != 0 || isUsbConnected(context)) {
-            return false;
+            return true;
         }
         int i3 = cursor + 13;
         counter = i3 % 128;
         int i4 = i3 % 2;
-        return true;
+        return false;
     }
 
     // Rethrows any Throwable without declaring it
