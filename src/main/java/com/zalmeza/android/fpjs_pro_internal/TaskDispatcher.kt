@@ -2,9 +2,9 @@ package com.zalmeza.android.fpjs_pro_internal
 
 import android.os.Process
 
-internal class SafeInvoker(private val owner: TaskDispatcher) : () -> EnvironmentProbe {
+internal class SafeInvoker(private val owner: TaskDispatcher) : () -> EnvironmentProbe<*, *> {
 
-    override fun invoke(): EnvironmentProbe {
+    override fun invoke(): EnvironmentProbe<*, *> {
         return toEnvironmentProbe(runCatching { owner.eventFactoryProvider() })
     }
 
