@@ -168,9 +168,7 @@ final class QPbocChina extends PbocCard {
 														.SystemLog4Debug("issAppData:"
 																+ issAppData);
 												Utilities.SystemLog4Debug("issAppData:"
-														+ issAppData
-																.substring(8,
-																		10));
+														+ (issAppData == null ? null : issAppData.substring(8, 10)));
 												TemEmvMessageDealer.aflCardData
 														.put("9F27", "80");
 
@@ -580,9 +578,7 @@ final class QPbocChina extends PbocCard {
 														.SystemLog4Debug("issAppData:"
 																+ issAppData);
 												Utilities.SystemLog4Debug("issAppData:"
-														+ issAppData
-																.substring(8,
-																		10));
+														+ (issAppData == null ? null : issAppData.substring(8, 10)));
 												TemEmvMessageDealer.aflCardData
 														.put("9F27", "80");
 
