@@ -200,7 +200,10 @@ public class PaymentServiceImpl implements PaymentProcessor {
 					(String) PaymentLinkResponse.dispatch(new Object[]{response}, 1515482731, -1515482727, System.identityHashCode(response))},
 					-2055752364, 2055752367, System.identityHashCode(paymentLink));
 		} catch (ApiClientException apiClientException) {
-			throw new RuntimeException(apiClientException);
+			throw new CPosException((String) ApiClientException.dispatch(new Object[]{apiClientException}, 1464465371, -1464465371,
+					System.identityHashCode(apiClientException)),
+					(String) ApiClientException.dispatch(new Object[]{apiClientException}, -1518762966, 1518762969,
+					System.identityHashCode(apiClientException)));
 		}
 		int next = flowParity + 39;
 		flowCounter = next % 128;
