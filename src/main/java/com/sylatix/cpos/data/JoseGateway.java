@@ -479,6 +479,10 @@ public class JoseGateway implements PaymentGateway {
                 String sasSecret = new String(secretBytes);
                 final String encryptPayload = helper.encodeToBytes(clientId);
                 final byte[] signatureBytes      = store.getSignatureBytes();
+                if (signatureBytes == null) {
+                    throw new DomainException(GatewayError.CACHE_FLUSHED.getCode(),
+                            CPosSdk.sINSTANCE.getmContext().getResources().getString(R.string.DEC_01));
+                }
                 final String sasSignature     = new String(signatureBytes);
                 final String signedPayload     = helper.signPayload(operationRequest, encryptPayload, sasSignature);
                 response = api.authorise(sasSecret, signedPayload);
