@@ -2711,23 +2711,8 @@ public class PaymentOutcomeResponse {
      * This second shared value is likewise written by program steps and read by others.
      */
     private static int Vasudha;
-    @SerializedName("authorizationCode")
-    private String Base;
     @SerializedName("UIRDMessageID")
     private String Dharti;
-    /**
-     * This is a primitive, so it defaults to false when absent from JSON.
-     */
-    @SerializedName("success")
-    private boolean Home;
-    @SerializedName("issuer")
-    private String Kshithi;
-    @SerializedName("applicationIdentifier")
-    private String Nikita;
-    @SerializedName("maskedCardNumber")
-    private String River;
-    @SerializedName("applicationCryptogram")
-    private String Urvi;
 
     /**
      * This returns the Dharti value through the program's return step. Errors surface through
@@ -3179,9 +3164,9 @@ public class PaymentOutcomeResponse {
                                         sujal.Base = 1;
                                         sujal.Home(1);
                                         sujal.Home(2);
-                                        // The boolean field Home is turned into 1 or 0 so that it
+                                        // The boolean field success is turned into 1 or 0 so that it
                                         // can live in the int slot Base.
-                                        sujal.Base = ((PaymentOutcomeResponse) sujal.River).Home ? 1 : 0;
+                                        sujal.Base = ((PaymentOutcomeResponse) sujal.River).success ? 1 : 0;
                                         sujal.Home(9);
                                         break;
                                     }
@@ -3371,14 +3356,14 @@ public class PaymentOutcomeResponse {
                                     sujal.Home(1);
                                     sujal.Home(2);
                                     // The first pulled value is cast as the receiver, and the
-                                    // second is stored into Urvi. A null s is stored as-is, but a
+                                    // second is stored into applicationCryptogram. A null s is stored as-is, but a
                                     // non-String argument would fail the cast.
                                     PaymentOutcomeResponse response = (PaymentOutcomeResponse) sujal.River;
                                     sujal.Home(2);
-                                    // This is the only step that writes Urvi. If the program
+                                    // This is the only step that writes applicationCryptogram. If the program
                                     // returns through case -5 before running it, the field is left
                                     // unchanged.
-                                    response.Urvi = (String) sujal.River;
+                                    response.applicationCryptogram = (String) sujal.River;
                                     break;
                                 }
                             case -1:
@@ -3598,10 +3583,10 @@ public class PaymentOutcomeResponse {
                                         sujal.Home(2);
                                         // The receiver comes first and the argument second,
                                         // mirroring setApplicationCryptogram, but here the value
-                                        // is stored into Nikita.
+                                        // is stored into applicationIdentifier.
                                         PaymentOutcomeResponse response = (PaymentOutcomeResponse) sujal.River;
                                         sujal.Home(2);
-                                        response.Nikita = (String) sujal.River;
+                                        response.applicationIdentifier = (String) sujal.River;
                                         break;
                                     }
                                 case -1:
